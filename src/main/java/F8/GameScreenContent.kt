@@ -1,0 +1,499 @@
+package F8
+
+import Eg.E_2
+import P4.g_2
+import Q0.L_2
+import Q0.t_2
+import Tg.n_2
+import Z8.s_2
+import app.sudoku.state.B_2
+import app.sudoku.state.f_2
+import b1.y_2
+import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
+import e0.u_2
+import h1.j_2
+import ij.l_2
+import app.compose2.r_2
+import app.core2.D_2
+import u0.F_2
+import u0.H_2
+import u0.M0_2
+import u0.X_2
+import u0.p0_2
+import u0.r0
+import x0.N0_2
+import x0.W_2
+import x0.q_2
+
+/** Composable content lambdas sharing one class; [caseIndex] selects which body runs. */
+class GameScreenContent(
+    @JvmField val caseIndex: Int,
+    @JvmField val sourceA: Any?,
+    @JvmField val sourceB: Any?,
+    @JvmField val sourceC: Any?
+) : n_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val composer = p1 as x0.n_2
+                // Bit pattern 2 in the low two bits of the changed flags means no parameter
+                // changed, so a composer that can skip just skips the whole body.
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
+                    (composer as q_2).P()
+                } else {
+                    val typography = sourceA as M0_2
+                    val composerImpl = composer as q_2
+                    // Start and end markers must pair up: every V here is closed by an r(false)
+                    // before the branch returns, or the group structure of the composition goes
+                    // out of step.
+                    composerImpl.V(625112511)
+                    // Each of the fifteen text styles goes through the same s0 call with the
+                    // composer, so the copy keeps the slot order of the source typography; adding
+                    // a style to M0_2 means adding one more line here, in the same position.
+                    val scaledTypography = M0_2(
+                        l_2.s0(typography.a, composerImpl),
+                        l_2.s0(typography.b, composerImpl),
+                        l_2.s0(typography.c, composerImpl),
+                        l_2.s0(typography.d, composerImpl),
+                        l_2.s0(typography.e, composerImpl),
+                        l_2.s0(typography.f, composerImpl),
+                        l_2.s0(typography.g, composerImpl),
+                        l_2.s0(typography.h, composerImpl),
+                        l_2.s0(typography.i, composerImpl),
+                        l_2.s0(typography.j, composerImpl),
+                        l_2.s0(typography.k, composerImpl),
+                        l_2.s0(typography.l, composerImpl),
+                        l_2.s0(typography.m_2, composerImpl),
+                        l_2.s0(typography.n, composerImpl),
+                        l_2.s0(typography.o, composerImpl)
+                    )
+                    composerImpl.r(false)
+                    val content = sourceC as F0.d_2
+                    // The scaled typography is handed on together with the colour scheme from
+                    // sourceB and the content from sourceC; the trailing 0 passes no changed flags
+                    // down.
+                    X_2.a(sourceB as F_2, null, scaledTypography, content, composer, 0)
+                }
+                return E_2.a
+            }
+
+            1 -> {
+                val composer = p1 as x0.n_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
+                    (composer as q_2).P()
+                } else if ((sourceB as N0_2).value as Boolean) {
+                    val composerImpl = composer as q_2
+                    composerImpl.V(657494584)
+                    val modifier = J0.l_2.b
+                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                    val colorSchemeLocal = H_2.a
+                    val background = androidx.compose.foundation.a_2.b(
+                        fillMaxSize,
+                        (composerImpl.l(colorSchemeLocal) as F_2).n,
+                        L_2.a_5
+                    )
+                    val measurePolicy = e0.o_2.e(J0.b_2.g, false)
+                    val compositeKeyHash = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materializedModifier = J0.a_2.d(background, composerImpl)
+                    val nodeConstructor = j_2.b
+                    // Node emission needs an applier of the expected kind; any other applier ends
+                    // in a thrown exception before a node is created.
+                    if (composerImpl.a !is x0.e_2) {
+                        x0.d_2.J()
+                        throw NullPointerException()
+                    }
+                    composerImpl.Z()
+                    // During first insertion a new node is built; on recomposition the existing
+                    // node is reused instead.
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeConstructor)
+                    } else {
+                        composerImpl.i0()
+                    }
+                    x0.d_2.V(j_2.f, measurePolicy, composerImpl)
+                    x0.d_2.V(j_2.e, localMap, composerImpl)
+                    val setCompositeKeyHash = j_2.g
+                    // The key hash is written on insertion, or when the stored value differs, so
+                    // an unchanged hash costs no update.
+                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+                        g_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    x0.d_2.V(j_2.d, materializedModifier, composerImpl)
+                    p0_2.a(
+                        androidx.compose.foundation.layout.c_2.j(modifier, 80),
+                        (composerImpl.l(colorSchemeLocal) as F_2).u,
+                        0.0f,
+                        0L,
+                        0,
+                        composerImpl,
+                        6
+                    )
+                    // r(true) closes the node group opened by Z, and r(false) closes the
+                    // replaceable group opened by V; swapping them would unbalance the groups.
+                    composerImpl.r(true)
+                    composerImpl.r(false)
+                } else {
+                    val composerImpl = composer as q_2
+                    composerImpl.V(657936427)
+                    val state = (sourceC as N0_2).value as f_2
+                    composerImpl.V(-671509941)
+                    val viewModel = sourceA as a9.q_2
+                    val onEventChanged = composerImpl.i(viewModel)
+                    var onEventRemembered = composerImpl.K()
+                    val empty = x0.m.a
+                    // Each handler is rebuilt only when the view model instance changes or no
+                    // value was stored yet, so the child sees the same lambda across
+                    // recompositions.
+                    if (onEventChanged || onEventRemembered === empty) {
+                        val onEventHandler = E7.d_2(
+                            1,
+                            viewModel,
+                            a9.q_2::class.java,
+                            "onEvent",
+                            "onEvent(Lcom/ralvolia/kmp/games/sudoku/ui/screens/board/SudokuGameEvent;)V",
+                            0,
+                            18
+                        )
+                        composerImpl.f0(onEventHandler)
+                        onEventRemembered = onEventHandler
+                    }
+                    composerImpl.r(false)
+                    val onEvent = onEventRemembered as Tg.k_2<Any?, E_2>
+                    composerImpl.V(-671508308)
+                    val secondViewModel = sourceA as a9.q_2
+                    val onSecondChanged = composerImpl.i(secondViewModel)
+                    var onSecondRemembered = composerImpl.K()
+                    if (onSecondChanged || onSecondRemembered === empty) {
+                        onSecondRemembered = E7.d_2(1, secondViewModel, a9.q_2::class.java, "onSecond", "onSecond(I)V", 0, 19)
+                        composerImpl.f0(onSecondRemembered)
+                    }
+                    composerImpl.r(false)
+                    val onSecond = onSecondRemembered as Tg.k_2<Any?, E_2>
+                    composerImpl.V(-671506644)
+                    val saveViewModel = sourceA as a9.q_2
+                    val saveGameChanged = composerImpl.i(saveViewModel)
+                    var saveGameRemembered = composerImpl.K()
+                    if (saveGameChanged || saveGameRemembered === empty) {
+                        // saveGame is kept as a zero-argument callback, while onEvent and onSecond
+                        // take one argument.
+                        saveGameRemembered = B_2(0, saveViewModel, a9.q_2::class.java, "saveGame", "saveGame(Ljava/lang/String;)V", 0, 0)
+                        composerImpl.f0(saveGameRemembered)
+                    }
+                    // Here the cast comes before r(false), unlike the two handlers above; the
+                    // order has no effect because the cast does not touch the composer.
+                    val saveGame = saveGameRemembered as Tg.a_2<E_2>
+                    composerImpl.r(false)
+                    a.a_2.c(state, onEvent, onSecond, saveGame, composerImpl, 0)
+                    composerImpl.r(false)
+                }
+                return E_2.a
+            }
+
+            2 -> {
+                val composer = p1 as x0.n_2
+                // Only the low two bits are tested; case 2 checks them once and returns early when
+                // skipping.
+                val changedFlags = (p2 as Number).toInt() and 3
+                val unit = E_2.a
+                if (changedFlags == 2) {
+                    val skippingComposer = composer as q_2
+                    if (skippingComposer.A()) {
+                        skippingComposer.P()
+                        return unit
+                    }
+                }
+                val modifier = J0.l_2.b
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                val scrimColor = t_2.g
+                val shape = L_2.a_5
+                val scrimBackground = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, shape)
+                val composerImpl = composer as q_2
+                composerImpl.V(974873019)
+                val onDismiss = sourceA as Tg.a_2<E_2>
+                val dismissChanged = composerImpl.g(onDismiss)
+                var pointerBlockRemembered = composerImpl.K()
+                val empty = x0.m.a
+                // The pointer block depends on onDismiss alone, so a new dismiss callback replaces
+                // it and a tap on the scrim reaches the current one.
+                if (dismissChanged || pointerBlockRemembered === empty) {
+                    pointerBlockRemembered = b9.d_2(onDismiss, null)
+                    composerImpl.f0(pointerBlockRemembered)
+                }
+                val pointerBlock = pointerBlockRemembered as n_2<Any?, Any?, Any?>
+                composerImpl.r(false)
+                // The scrim takes Unit as its key, so the pointer handler is keyed on the
+                // remembered block and not on any state.
+                val scrim = y_2.a(scrimBackground, unit, pointerBlock)
+                val boxPolicy = e0.o_2.e(J0.b_2.b, false)
+                val boxKeyHash = composerImpl.P
+                val boxLocalMap = composerImpl.n()
+                val boxModifier = J0.a_2.d(scrim, composerImpl)
+                val nodeConstructor = j_2.b
+                // The applier check is done once and its result reused for the nested column,
+                // since both nodes are emitted through the same composer.
+                val validApplier = composerImpl.a is x0.e_2
+                if (!validApplier) {
+                    x0.d_2.J()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                val setMeasurePolicy = j_2.f
+                x0.d_2.V(setMeasurePolicy, boxPolicy, composerImpl)
+                val setLocalMap = j_2.e
+                x0.d_2.V(setLocalMap, boxLocalMap, composerImpl)
+                val setCompositeKeyHash = j_2.g
+                if (composerImpl.O || composerImpl.K() != boxKeyHash) {
+                    g_2.s(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+                }
+                val setModifier = j_2.d
+                x0.d_2.V(setModifier, boxModifier, composerImpl)
+                val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, J0.b_2.j)
+                val dimensLocal = LocalDimens.localDimenValues
+                val bottomPadding = (composerImpl.l(dimensLocal) as DimenValues).outerPadding
+                // Side padding uses horizontalPadding on both edges and outerPadding at the
+                // bottom, with none at the top; the 12 rounds the corners before the background is
+                // painted in that shape.
+                val menuModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.a_2.b(
+                        ij.d_2.T(
+                            androidx.compose.foundation.layout.c_2.c(
+                                androidx.compose.foundation.layout.a_2.m(
+                                    alignedModifier,
+                                    (composerImpl.l(dimensLocal) as DimenValues).horizontalPadding,
+                                    0.0f,
+                                    (composerImpl.l(dimensLocal) as DimenValues).horizontalPadding,
+                                    bottomPadding,
+                                    2
+                                ),
+                                1.0f
+                            ),
+                            k0.e_2.a(12)
+                        ),
+                        (composerImpl.l(H_2.a) as F_2).p,
+                        shape
+                    ),
+                    0.0f,
+                    (composerImpl.l(dimensLocal) as DimenValues).listPadding,
+                    1
+                )
+                // The column is emitted inside the box, so the box group must stay open until both
+                // r(true) calls at the end.
+                val columnPolicy = u_2.a(e0.j_2.c, J0.b_2.n, composerImpl, 0)
+                val columnKeyHash = composerImpl.P
+                val columnLocalMap = composerImpl.n()
+                val columnModifier = J0.a_2.d(menuModifier, composerImpl)
+                if (!validApplier) {
+                    x0.d_2.J()
+                    throw NullPointerException()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.i0()
+                }
+                x0.d_2.V(setMeasurePolicy, columnPolicy, composerImpl)
+                x0.d_2.V(setLocalMap, columnLocalMap, composerImpl)
+                if (composerImpl.O || composerImpl.K() != columnKeyHash) {
+                    g_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                }
+                x0.d_2.V(setModifier, columnModifier, composerImpl)
+                val firstLabel = D_2.p(O8.f_2.e.value as rj.H_2, composerImpl)
+                composerImpl.V(-819721284)
+                val onItemClick = sourceC as Tg.k_2<Any?, E_2>
+                val firstChanged = composerImpl.g(onItemClick)
+                var firstRemembered = composerImpl.K()
+                if (firstChanged || firstRemembered === empty) {
+                    // The integers 4, 5 and 6 select which item the shared onItemClick callback
+                    // reports; each item keeps its own remembered lambda.
+                    firstRemembered = Z8.e_2(4, onItemClick)
+                    composerImpl.f0(firstRemembered)
+                }
+                val onFirstClick = firstRemembered as Tg.a_2<E_2>
+                composerImpl.r(false)
+                val menuItem = sourceB as b9.f_2
+                menuItem.c(firstLabel, onFirstClick, composerImpl, 0)
+                val dividerThickness = 0.5f
+                // A thin divider sits between items only, so three items give two dividers.
+                r0.d(null, dividerThickness, L_2.d(4291484658L), composerImpl, 432, 1)
+                val secondLabel = D_2.p(O8.f_2.l.value as rj.H_2, composerImpl)
+                composerImpl.V(-819709858)
+                val secondChanged = composerImpl.g(onItemClick)
+                var secondRemembered = composerImpl.K()
+                if (secondChanged || secondRemembered === empty) {
+                    secondRemembered = Z8.e_2(5, onItemClick)
+                    composerImpl.f0(secondRemembered)
+                }
+                val onSecondClick = secondRemembered as Tg.a_2<E_2>
+                composerImpl.r(false)
+                menuItem.c(secondLabel, onSecondClick, composerImpl, 0)
+                r0.d(null, dividerThickness, L_2.d(4291484658L), composerImpl, 432, 1)
+                val thirdLabel = D_2.p(O8.f_2.h.value as rj.H_2, composerImpl)
+                composerImpl.V(-819698436)
+                val thirdChanged = composerImpl.g(onItemClick)
+                var thirdRemembered = composerImpl.K()
+                if (thirdChanged || thirdRemembered === empty) {
+                    thirdRemembered = Z8.e_2(6, onItemClick)
+                    composerImpl.f0(thirdRemembered)
+                }
+                val onThirdClick = thirdRemembered as Tg.a_2<E_2>
+                composerImpl.r(false)
+                menuItem.c(thirdLabel, onThirdClick, composerImpl, 0)
+                // The first r(true) closes the column node and the second closes the box node.
+                composerImpl.r(true)
+                composerImpl.r(true)
+                return unit
+            }
+
+            3 -> {
+                val composer = p1 as x0.n_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
+                    (composer as q_2).P()
+                } else {
+                    // The wrong attempts are read before the remembered click handler, which is
+                    // keyed only on the data handler; a new sourceC alone does not rebuild it.
+                    val wrongAttempts = ((sourceB as N0_2).value as WordJumbleGame).wrongAttempts
+                    val composerImpl = composer as q_2
+                    composerImpl.V(-1601763281)
+                    val dataHandler = sourceA as r_2
+                    val handlerChanged = composerImpl.g(dataHandler)
+                    var onClickRemembered = composerImpl.K()
+                    if (handlerChanged || onClickRemembered === x0.m.a) {
+                        onClickRemembered = A7.j_2(29, dataHandler, sourceC as W_2)
+                        composerImpl.f0(onClickRemembered)
+                    }
+                    val onClick = onClickRemembered as Tg.a_2<E_2>
+                    composerImpl.r(false)
+                    ij.d_2.M(wrongAttempts, onClick, composerImpl, 0)
+                }
+                return E_2.a
+            }
+
+            4 -> {
+                val composer = p1 as x0.n_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
+                    (composer as q_2).P()
+                } else {
+                    val composerImpl = composer as q_2
+                    composerImpl.V(-1601690109)
+                    var firstRemembered = composerImpl.K()
+                    val empty = x0.m.a
+                    val dialogState = sourceB as W_2
+                    // These handlers are remembered with no key, so they hold the first dialog
+                    // state seen and are never rebuilt.
+                    if (firstRemembered === empty) {
+                        firstRemembered = Z8.B_2(dialogState, 6)
+                        composerImpl.f0(firstRemembered)
+                    }
+                    val firstHandler = firstRemembered as Tg.a_2<E_2>
+                    composerImpl.r(false)
+                    val wrongAttempts = ((sourceC as N0_2).value as WordJumbleGame).wrongAttempts
+                    composerImpl.V(-1601684937)
+                    var secondRemembered = composerImpl.K()
+                    if (secondRemembered === empty) {
+                        secondRemembered = Z8.B_2(dialogState, 7)
+                        composerImpl.f0(secondRemembered)
+                    }
+                    val secondHandler = secondRemembered as Tg.a_2<E_2>
+                    composerImpl.r(false)
+                    // The flags value 3078 is passed through as is to the dialog body.
+                    a.a_2.e(firstHandler, wrongAttempts, (sourceA as ui.B_2) as zi.c_2, secondHandler, composerImpl, 3078)
+                }
+                return E_2.a
+            }
+
+            5 -> {
+                val composer = p1 as x0.n_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
+                    (composer as q_2).P()
+                } else {
+                    val gameState = sourceA as N0_2
+                    // Nothing is emitted until the game is completed; while it is not, the body
+                    // leaves no groups behind.
+                    if ((gameState.value as WordJumbleGame).isCompleted) {
+                        val theme = (gameState.value as WordJumbleGame).theme
+                        val stateText = Vg.b_2.G(r_2.c(sourceB as N0_2))
+                        val wrongAttemptsCount = (gameState.value as WordJumbleGame).wrongAttempts.size
+                        val composerImpl = composer as q_2
+                        composerImpl.V(-1601970018)
+                        var onExitRemembered = composerImpl.K()
+                        // The exit handler is created once and kept for the life of this group.
+                        if (onExitRemembered === x0.m.a) {
+                            onExitRemembered = s_2(sourceC as W_2, 2)
+                            composerImpl.f0(onExitRemembered)
+                        }
+                        val onExit = onExitRemembered as Tg.k_2<Any?, E_2>
+                        composerImpl.r(false)
+                        // The word count sent is the size of the wrong attempts list, so zero
+                        // means no wrong attempts.
+                        s3.e_2.e(theme, stateText, wrongAttemptsCount, onExit, composerImpl, 3072)
+                    }
+                }
+                return E_2.a
+            }
+
+            else -> {
+                val composer = p1 as x0.n_2
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
+                    (composer as q_2).P()
+                } else {
+                    val modifier = J0.l_2.b
+                    val fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+                    val dimensLocal = LocalDimens.localDimenValues
+                    val composerImpl = composer as q_2
+                    val verticalPadding = (composerImpl.l(dimensLocal) as DimenValues).verticalPadding
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.j(
+                        fillMaxWidth,
+                        (composerImpl.l(dimensLocal) as DimenValues).outerPadding,
+                        verticalPadding
+                    )
+                    // The three slots share one box, each aligned to its own edge, so they overlap
+                    // instead of flowing side by side.
+                    val rowMeasurePolicy = e0.o_2.e(J0.b_2.b, false)
+                    // The name stands as is; the value is the composite key hash, compared below
+                    // just as in the other cases.
+                    val density = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materializedModifier = J0.a_2.d(paddedModifier, composer)
+                    val nodeConstructor = j_2.b
+                    if (composerImpl.a !is x0.e_2) {
+                        x0.d_2.J()
+                        throw NullPointerException()
+                    }
+                    composerImpl.Z()
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeConstructor)
+                    } else {
+                        composerImpl.i0()
+                    }
+                    x0.d_2.V(j_2.f, rowMeasurePolicy, composer)
+                    x0.d_2.V(j_2.e, localMap, composer)
+                    val setCompositeKeyHash = j_2.g
+                    if (composerImpl.O || composerImpl.K() != density) {
+                        g_2.s(density, composerImpl, density, setCompositeKeyHash)
+                    }
+                    x0.d_2.V(j_2.d, materializedModifier, composer)
+                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    // Start, center and end contents are called in that order, which also sets
+                    // their drawing order when they overlap.
+                    val startContent = boxScope.a(modifier, J0.b_2.f)
+                    (sourceA as Tg.o_2<Any?, Any?, Any?, Any?>).invoke(startContent, composer, 0)
+                    val centerContent = boxScope.a(modifier, J0.b_2.g)
+                    (sourceB as Tg.o_2<Any?, Any?, Any?, Any?>).invoke(centerContent, composer, 0)
+                    val endContent = boxScope.a(modifier, J0.b_2.h)
+                    (sourceC as Tg.o_2<Any?, Any?, Any?, Any?>).invoke(endContent, composer, 0)
+                    // A single r(true) closes the box node; no V group is opened in this case.
+                    composerImpl.r(true)
+                }
+                return E_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package a11y.bridge;
+
+/**
+ * Abstract marker type over NodeActionBase; it adds no fields or methods.
+ */
+public abstract class ActionVariantE extends NodeActionBase {
+}

@@ -1,0 +1,34 @@
+package ads.player;
+
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import collection.CompactMap;
+import error.RenderableAd;
+
+public interface RendererRegistry {
+
+    /**
+     * Interface fields are implicitly static and final. This map starts empty.
+     */
+    public static final CompactMap RENDERERS = new CompactMap(0);
+
+    public static final CompactMap BUILT_IN_RENDERERS = buildBuiltInRenderers();
+
+    /**
+     * Runs once when the interface initializes. Both "static" and "video" map to the same
+     * BuiltInRenderer.
+     */
+    static CompactMap buildBuiltInRenderers() {
+        CompactMap map = new CompactMap(0);
+        BuiltInRenderer renderer = BuiltInRenderer.INSTANCE;
+        map.put("static", renderer);
+        map.put("video", renderer);
+        return map;
+    }
+
+    public static final ArrayList ENTRIES = new ArrayList<>();
+
+    void render(RenderableAd ad, ViewGroup container, RenderCallback callback);
+}

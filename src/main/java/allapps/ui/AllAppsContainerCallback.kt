@@ -1,0 +1,116 @@
+package allapps.ui
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import binding.AllAppsBinding
+import cc.b_2
+import cc.e_2
+import cc.i_2
+import cc.j_2
+import ui.effects.a_2
+import app.spotlight.SpotlightHighlighter
+import easy.launcher.CounterClickListener
+import easy.launcher.Launcher
+import easy.launcher.ViewIds
+import easy.launcher.allapps.view.AllAppsContainerView
+import sheet.SheetStateCallback
+import tutorial.TargetCallback
+
+/**
+ * Drives the all-apps sheet UI and, on the first expansion only, may show the all-apps spotlight.
+ */
+class AllAppsContainerCallback(private val container: AllAppsContainerView) : SheetStateCallback() {
+    override val key: String = "all_apps_container"
+
+    // Only set while the all-apps spotlight has not been shown yet
+    private var tutorial: ActivityBindingHolder? = run {
+        val launcher = Launcher.getLauncher(container.context)
+        if (launcher != null) {
+            val prefs = container.context.getSharedPreferences("spotlight", Context.MODE_PRIVATE)
+            val shown = prefs.getBoolean("all_apps", false)
+            if (!shown) {
+                ActivityBindingHolder(launcher, container.binding)
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+    }
+
+    override fun onOffsetChanged(bottomSheet: View, slideOffset: Float, percentage: Float) {
+        // Flips the close button with the sheet: percentage 1 gives 0 degrees, 0.5 gives 90, 0
+        // gives 180.
+        container.binding.allAppsClose.rotationX = 180 * (1 - percentage)
+        container.onSheetSlide()
+    }
+
+    override fun onHidden(bottomSheet: View) {
+        // Runs the pending action once and then clears it, so a later hide does not repeat it.
+        container.pendingHideAction?.invoke()
+        container.pendingHideAction = null
+    }
+
+    override fun onExpanded(bottomSheet: View) {
+        tutorial?.let { holder ->
+            val onDestroy = { container.pendingHideAction = null; Unit }
+            holder.onFinished = null
+            (holder.spotlight as e_2?)?.a()
+            val target = holder.launcher as Launcher
+
+            // The flag is read again at expand time. If it is already set, the spotlight is
+            // skipped and only the pending hide action is cleared.
+            if (target.getSharedPreferences("spotlight", Context.MODE_PRIVATE).getBoolean("all_apps", false)) {
+                onDestroy()
+            } else {
+                // The flag is stored before the spotlight is built, so it is not offered again
+                // even if building throws.
+                target.getSharedPreferences("spotlight", Context.MODE_PRIVATE).edit().putBoolean("all_apps", true).apply()
+                holder.onFinished = onDestroy
+
+                val builder = SpotlightHighlighter(target)
+                val sequence = b_2(target)
+                sequence.d = holder.backgroundColor
+                sequence.b = holder.duration
+                sequence.f = holder
+
+                val bottomAppsBinding = holder.binding as AllAppsBinding
+
+                sequence.e = bottomAppsBinding.root.parent as ViewGroup
+
+                val list = arrayOfNulls<j_2>(2)
+                // The search item can be missing. In that case this slot stays null and is dropped
+                // below.
+                list[0] = bottomAppsBinding.toolbar.findViewById<View>(ViewIds.item_search)?.let { searchButton ->
+                    val targetBuilder = i_2()
+                    targetBuilder.b(searchButton)
+                    targetBuilder.d = builder
+                    // Half the view width, e.g. a 96 px button gives 48f.
+                    targetBuilder.b = a_2(searchButton.width / 2f)
+                    targetBuilder.e = TargetCallback { builder.pointAt(searchButton) }
+                    targetBuilder.a()
+                }
+                list[1] = i_2().apply {
+                    b(bottomAppsBinding.allAppsClose)
+                    d = builder
+                    b = a_2(bottomAppsBinding.allAppsClose.width / 2f)
+                    e = TargetCallback { holder.describeClose(builder) }
+                }.a()
+
+                val targets = list.filterNotNull()
+                // Throws IllegalArgumentException if both targets are null.
+                require(targets.isNotEmpty()) { "targets should not be empty. " }
+                sequence.a = targets.toTypedArray()
+
+                val dialog = sequence.a()
+                builder.setOnClickListener(CounterClickListener(dialog))
+                dialog.c()
+                holder.spotlight = dialog
+            }
+        }
+
+        // Cleared after any expansion, so this instance checks for the spotlight only once.
+        tutorial = null
+    }
+}

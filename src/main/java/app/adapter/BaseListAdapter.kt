@@ -1,0 +1,130 @@
+package app.adapter
+
+import adapter.DiffCallback
+import androidx.databinding.g_2
+import androidx.databinding.y_2
+import androidx.recyclerview.widget.L0_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.c_2
+import androidx.recyclerview.widget.f0_2
+import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.u_2
+import app.spacing.SpaceConsumer
+import app.spacing.Spaced
+import app.viewholder.ItemViewHolder
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+ open class BaseListAdapter(val listener: ChooserHost?): f0_2<L0_2>()
+{
+    var recyclerView: RecyclerView? = null
+
+
+    val rebindCallback = RebindCallback(this)
+
+    var items: ArrayList<Spaced> = arrayListOf()
+
+    /**
+     * Add multiple items ([items]).
+     */
+    fun addItems(vararg items: Spaced) {
+        val oldSize = this.items.size
+        this.items.addAll(items)
+        // Notifies from the old size, so only the appended range is inserted.
+        notifyItemRangeInserted(oldSize, items.size)
+    }
+
+    /**
+     * Bind [holder] with the item at [position].
+     */
+    open fun bindHolder(holder: ItemViewHolder, position: Int, payloads: List<Any?>) {
+        val item = getItem(position)
+        val binding = holder.binding
+
+        // Data-binding variable ids: item, position and listener.
+        binding.setVariable(16, item)
+        binding.setVariable(17, position)
+        // With no listener, setVariable is skipped and a recycled binding keeps its earlier
+        // listener value.
+        listener?.let { binding.setVariable(15, it) }
+
+        if (item is SpaceConsumer) item.consume(holder)
+    }
+
+    open fun getItem(position: Int): Spaced? {
+        if (position < 0 || position >= items.size) return null
+        return items[position]
+    }
+
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    final override fun getItemViewType(position: Int): Int {
+        val item = getItem(position)
+        // Positions outside the list give a null item and throw here instead of yielding a view
+        // type.
+        return item?.getSpace() ?: throw IllegalStateException("unknown item type $item")
+    }
+
+    final override fun onBindViewHolder(holder: L0_2, position: Int) = bindWithPayloads(
+        holder = holder as ItemViewHolder,
+        position = position,
+        payloads = emptyList()
+    )
+
+    override fun onBindViewHolder(holder: L0_2, position: Int, payloads: MutableList<Any>) = bindWithPayloads(
+        holder = holder as ItemViewHolder,
+        position = position,
+        payloads = payloads
+    )
+
+    final override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        this.recyclerView = recyclerView
+    }
+
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): L0_2 {
+        val binding: y_2 = g_2.b(LayoutInflater.from(parent.context), viewType, parent, false)
+        // Every holder's binding reports to the adapter's single rebind callback.
+        return ItemViewHolder(binding).apply { this.binding.addOnRebindCallback(rebindCallback) }
+    }
+
+    open fun createDiffCallback(items: List<Spaced>): o_2 = DiffCallback(
+        this.items,
+        1,
+        items
+    )
+
+    open fun bindWithPayloads(holder: ItemViewHolder, position: Int, payloads: List<Any?>) {
+        // Payloads made only of the marker just flush the pending bindings.
+        if (payloads.isNotEmpty() && payloads.all { it === PAYLOAD_MARKER }) {
+            holder.binding.executePendingBindings()
+            return
+        }
+        bindHolder(holder, position, payloads)
+        holder.binding.executePendingBindings()
+    }
+
+
+    final override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        this.recyclerView = null
+    }
+
+    /**
+     * Set all items at once.
+     */
+    open fun setItems(items: List<Spaced>) {
+        // The diff callback reads the current list, so it must be built before items is replaced.
+        val diffCallback = createDiffCallback(items)
+        val result = u_2.a(diffCallback)
+        // A copy is kept, so later changes to the caller's list do not bypass the diff.
+        this.items = ArrayList(items)
+        result.a(c_2(this))
+    }
+
+    companion object {
+        @JvmField
+        val PAYLOAD_MARKER = Object()
+    }
+}

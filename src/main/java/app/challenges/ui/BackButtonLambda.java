@@ -1,0 +1,34 @@
+package app.challenges.ui;
+
+import Eg.Unit;
+import Tg.Function2;
+
+import x0.Composer;
+import x0.ComposerImpl;
+
+public final class BackButtonLambda implements Function2 {
+
+    public final Tg.a_2 onBack;
+    public final long iconColor;
+
+    public BackButtonLambda(Tg.a_2 onBackClick, long iconColor) {
+        this.onBack = onBackClick;
+        this.iconColor = iconColor;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer1 = (Composer) composer;
+        ComposerImpl composerImpl;
+        // Low two bits equal to 2 with A() true calls P() and builds no button.
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer1).A()) {
+            composerImpl.P();
+        } else {
+            // The icon content captures iconColor and is built anew each time this branch runs.
+            F0.d_2 icon = F0.e_2.c(-715113942, new ChevronIconContent(this.iconColor), composer1);
+            m4.g_2.c("back", null, this.onBack, null, false, null, null, icon, composer1, 12582918, 122);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

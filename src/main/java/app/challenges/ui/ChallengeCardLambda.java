@@ -1,0 +1,79 @@
+package app.challenges.ui;
+
+import Eg.Unit;
+import J0.o_2;
+import Tg.Function2;
+
+import com.ralvolia.kmp.core.ui.models.ComponentColors;
+import com.ralvolia.kmp.games.foundation.data.models.Challenge;
+import com.ralvolia.kmp.games.foundation.data.models.Game;
+
+import q1.G_2;
+
+import u0.n_2;
+
+import x0.Composer;
+
+/**
+ * Replays one ChallengeCard call with the captured arguments; the changed value passed to invoke
+ * is ignored.
+ */
+public final class ChallengeCardLambda implements Function2 {
+
+    public final o_2 modifier;
+    public final String title;
+    public final String subtitle;
+    public final Challenge.Type challengeType;
+    public final Game.Type gameType;
+    public final G_2 titleStyle;
+    public final String description;
+    public final G_2 descriptionStyle;
+    public final ComponentColors componentColors;
+    public final rj.e_2 colors;
+    public final String badge;
+    public final G_2 badgeStyle;
+    public final n_2 actions;
+    public final Tg.a_2 onClick;
+    /**
+     * Both flag words are captured once and reused on every invocation.
+     */
+    public final int changedFlags;
+    public final int changedFlags1;
+
+    /**
+     * Parameter order mirrors ChallengeCard's, with colors before componentColors; keep the two in
+     * step.
+     */
+    public ChallengeCardLambda(o_2 modifier, String title, String subtitle, Challenge.Type challengeType, Game.Type gameType, G_2 titleStyle, String description, G_2 descriptionStyle, rj.e_2 colors, ComponentColors componentColors, String badge, G_2 badgeStyle, n_2 actions, Tg.a_2 onClick, int changedFlags, int changedFlags1) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.challengeType = challengeType;
+        this.gameType = gameType;
+        this.titleStyle = titleStyle;
+        this.description = description;
+        this.descriptionStyle = descriptionStyle;
+        this.colors = colors;
+        this.componentColors = componentColors;
+        this.badge = badge;
+        this.badgeStyle = badgeStyle;
+        this.actions = actions;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        // Only the first flag word gets bit 0 forced on before x0.d_2.Z; the second goes in as
+        // captured.
+        int updatedChanged = x0.d_2.Z(this.changedFlags | 1);
+        int updatedChanged1 = x0.d_2.Z(this.changedFlags1);
+        n_2 actions = this.actions;
+        Tg.a_2 onClick = this.onClick;
+        ChallengeComposables.ChallengeCard(this.modifier, this.title, this.subtitle, this.challengeType, this.gameType, this.titleStyle, this.description, this.descriptionStyle, this.colors, this.componentColors, this.badge, this.badgeStyle, actions, onClick, composer2, updatedChanged, updatedChanged1);
+        // Always returns Unit; the card's output goes through the composer.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.challenges.ui;
+
+import Eg.Unit;
+import Q0.t_2;
+import Tg.Function2;
+
+import com.ralvolia.kmp.core.ui.models.ComponentColors;
+
+import q1.G_2;
+
+import u0.J0_2;
+import u0.K0_2;
+
+import x0.Composer;
+import x0.ComposerImpl;
+
+/**
+ * Header built from a title (TitledTextLambda variant 0), a back button bound to onClick, and the
+ * supplied actions.
+ */
+public final class ChallengeHeaderLambda implements Function2 {
+    public final ComponentColors colors;
+    public final long iconColor;
+    public final Tg.o_2 actions;
+    public final Tg.a_2 onClick;
+    public final G_2 textStyle;
+    public final String title;
+
+    public ChallengeHeaderLambda(Tg.o_2 actions, String title, ComponentColors colors, G_2 textStyle, Tg.a_2 onClick, long iconColor) {
+        this.actions = actions;
+        this.title = title;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.onClick = onClick;
+        this.iconColor = iconColor;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ComposerImpl composerImpl;
+        // Same guard as the child lambdas: P() is called instead of building the bar.
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer2).A()) {
+            composerImpl.P();
+        } else {
+            float elevation = K0_2.a;
+            J0_2 barColors = K0_2.a(t_2.g, 0L, composer2, 30);
+            // A null title leaves the title slot empty without failing.
+            F0.d_2 titleContent = F0.e_2.c(-533632005, new TitledTextLambda(this.title, this.colors, this.textStyle, 0), composer2);
+            // onClick drives the back button, not the title.
+            F0.d_2 navigationIcon = F0.e_2.c(-1562803843, new BackButtonLambda(this.onClick, this.iconColor), composer2);
+            u0.k_2.b(titleContent, null, navigationIcon, this.actions, 0F, null, barColors, null, composer2, 390, 178);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.challenges.ui;
+
+import Eg.Unit;
+import J0.o_2;
+import Tg.Function2;
+
+import com.ralvolia.kmp.core.ui.models.ComponentColors;
+import com.ralvolia.kmp.games.foundation.data.models.Game;
+
+import app.core2.PlacementIdUtils;
+
+import java.util.List;
+
+import u0.n_2;
+
+import x0.Composer;
+
+/**
+ * One class serves two call sites; the variant decides how every shared field is read.
+ */
+public final class SwitchableLambda implements Function2 {
+    // 0: game pager content, otherwise: share sheet content
+    public final int variant;
+    public final Object modifierOrSecondList;
+    public final Object stateOrThirdList;
+    public final Object gameTypeOrFourthList;
+    public final Object layoutOrFifthList;
+    public final Object colorsOrSixthList;
+    public final Object contentOrFirstCallback;
+    /**
+     * Both variants use items as a list argument: GamePager's items and ShareSheet's first list.
+     */
+    public final List items;
+    public final Eg.e_2 callback;
+    public final int changedFlags;
+
+
+    /**
+     * Variant 0: the shared fields hold GamePager arguments in their named roles.
+     */
+    public SwitchableLambda(o_2 modifier, h0.d_2 state, Game.Type gameType, e0.c0_2 layout, ComponentColors colors, n_2 content, List items, Tg.k_2 callback, int changedFlags) {
+        this.variant = 0;
+        this.modifierOrSecondList = modifier;
+        this.stateOrThirdList = state;
+        this.gameTypeOrFourthList = gameType;
+        this.layoutOrFifthList = layout;
+        this.colorsOrSixthList = colors;
+        this.contentOrFirstCallback = content;
+        this.items = items;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Variant 1: the Object fields hold ShareSheet's second to sixth lists and first callback.
+     */
+    public SwitchableLambda(List items, List secondList, List thirdList, List fourthList, List fifthList, List sixthList, Tg.a_2 firstCallback, Tg.a_2 secondCallback, int changedFlags) {
+        this.variant = 1;
+        this.items = items;
+        this.modifierOrSecondList = secondList;
+        this.stateOrThirdList = thirdList;
+        this.gameTypeOrFourthList = fourthList;
+        this.layoutOrFifthList = fifthList;
+        this.colorsOrSixthList = sixthList;
+        this.contentOrFirstCallback = firstCallback;
+        this.callback = secondCallback;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch(this.variant) {
+            case 0: {
+                Composer composer2 = (Composer) composer;
+                int updatedChanged = x0.d_2.Z(this.changedFlags | 1);
+                // These casts assume the variant-0 constructor filled the fields; otherwise they
+                // throw ClassCastException.
+                Tg.k_2 callback = (Tg.k_2) this.callback;
+                h0.d_2 state = (h0.d_2) this.stateOrThirdList;
+                ChallengeComposables.GamePager((o_2) this.modifierOrSecondList, state, (Game.Type) this.gameTypeOrFourthList,
+                        (e0.c0_2) this.layoutOrFifthList, (ComponentColors) this.colorsOrSixthList, (n_2) this.contentOrFirstCallback, this.items, callback, composer2, updatedChanged);
+                return Unit.INSTANCE;
+            }
+            // Any variant other than 0 is treated as the ShareSheet layout.
+            default: {
+                Composer composer3 = (Composer) composer;
+                int updatedChanged = x0.d_2.Z(this.changedFlags | 1);
+                PlacementIdUtils.ShareSheet(this.items, (List) this.modifierOrSecondList, (List) this.stateOrThirdList,
+                        (List) this.gameTypeOrFourthList, (List) this.layoutOrFifthList, (List) this.colorsOrSixthList, (Tg.a_2) this.contentOrFirstCallback, (Tg.a_2) this.callback, composer3, updatedChanged);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.click;
+
+import app.adapter.ChooserHost;
+
+/**
+ * Extends ChooserHost; declares no members of its own.
+ */
+public interface ComponentHolder extends ChooserHost {
+
+}

@@ -1,0 +1,57 @@
+package app.compose.items
+
+import functions.ComposeFunction3
+import lambdas.rememberComposableLambda
+import layout.FlowRow
+import layout.FlowRowScope
+import lazy.LazyItemScope
+import modifier.EmptyModifier
+import runtime.Composer
+import runtime.ComposerImpl
+import texts.BodyText
+import F8.DimenValues
+import F8.LocalDimens
+
+/**
+ * Which content this builds depends on kind: 0 lays out the items as texts, any other value wraps
+ * them in a FlowRow.
+ */
+class ContentLambda(val items: List<String>, val kind: Int) : ComposeFunction3 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        when (kind) {
+            // Row content: one text per item
+            0 -> {
+                var p1 = p1 as FlowRowScope
+                var p2 = p2 as Composer
+                var p3 = (p3 as Number).toInt()
+                // Nothing changed and the composer may skip this group
+                if ((p3 and 0x11) == 16 && (p2 as ComposerImpl).isSkipping()) {
+                    p2.skipToGroupEnd()
+                } else {
+                    for (next: String in items) {
+                        // Every text gets the same xSmallSpacing, read from LocalDimens in the
+                        // current composition.
+                        BodyText(androidx.compose.foundation.layout.a_2.k(EmptyModifier, 0.0f, ((p2 as ComposerImpl).consume(LocalDimens.getLocalDimens()) as DimenValues).xSmallSpacing, 1), next, p2, 0, 0)
+                    }
+                }
+            }
+            // List item wrapping the row content in a FlowRow
+            else -> {
+                var p1 = p1 as LazyItemScope
+                var p2 = p2 as Composer
+                var p3 = (p3 as Number).toInt()
+                if ((p3 and 0x11) == 16 && (p2 as ComposerImpl).isSkipping()) {
+                    p2.skipToGroupEnd()
+                } else {
+                    val modifier = androidx.compose.foundation.layout.a_2.k(EmptyModifier, ((p2 as ComposerImpl).consume(LocalDimens.getLocalDimens()) as DimenValues).mediumLargerSpacing, 0.0f, 2)
+                    // The inner content is this class again with kind 0, so both levels show the
+                    // same items list; rememberComposableLambda keeps one lambda instance across
+                    // recompositions.
+                    FlowRow(modifier, null, null, 0, 0, null, rememberComposableLambda(1463142211, ContentLambda(items, 0), p2), p2, 1572864, 62)
+                }
+            }
+        }
+        // The interface returns Any, so Unit is returned in every branch.
+        return Unit
+    }
+}

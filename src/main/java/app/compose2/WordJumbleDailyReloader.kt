@@ -1,0 +1,38 @@
+package app.compose2
+
+import kotlin.jvm.internal.Ref
+import app.cue.state.PuzzleResult
+import app.compose2.GameStateHolder
+import com.ralvolia.kmp.games.wordjumble.models.WordJumbleHomeScreenState
+import kotlinx.coroutines.flow.update
+
+/**
+ * Same handling as the daily loader: a successful result resets daily progress flags and
+ * overwrites the saved daily game.
+ */
+class WordJumbleDailyReloader(
+    private val holder: GameStateHolder,
+    private val randomGameSavedRef: Ref.BooleanRef,
+) {
+    suspend fun reload(event: PuzzleResult) {
+        if (event is PuzzleResult.Success) {
+            holder.state.update {
+                HomeUiState.Loaded(
+                    state =
+                    WordJumbleHomeScreenState(
+                        theme = event.data.theme,
+                        isDailyGameCompleted = false,
+                        hasDailyGameStarted = false,
+                        isRandomGameSaved = randomGameSavedRef.element,
+                    )
+                )
+            }
+            // Overwrites the "word_jumble_daily_game" slot that the game screen uses for daily
+            // saves.
+            holder.saver.saveGame(
+                event.data.toWordJumbleGame(false),
+                "word_jumble_daily_game",
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.compose2
+
+import com.ralvolia.kmp.games.foundation.data.models.WordJumblePuzzle
+import gamemapping.toGame
+import gameresult.CueState
+import app.cue.state.SuccessResult2
+
+/**
+ * Only a success result is used; other states neither touch the game nor save it.
+ */
+suspend fun WordJumbleViewModel.saveDailyState(state: CueState<*>) {
+    if (state is SuccessResult2<*>) {
+        val game = (state.data as WordJumblePuzzle).toGame(true)
+        gameState.value = game
+        readyState.value = false
+        gameStorage.save(game, "word_jumble_daily_game")
+    }
+}

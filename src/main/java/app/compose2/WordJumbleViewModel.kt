@@ -1,0 +1,63 @@
+package app.compose2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.provider.GameProvider
+import app.repository.WordJumbleRepository
+import com.ralvolia.kmp.games.foundation.data.models.KeyState
+import com.ralvolia.kmp.games.foundation.data.models.Letter
+import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+public class WordJumbleViewModel(
+    internal val provider: GameProvider,
+    internal val repository: WordJumbleRepository,
+    correctGuess: Boolean,
+    initialize: Boolean
+) : ViewModel() {
+    /**
+     * Starts from an empty game until LoadGameCoroutine replaces it; the underscored flows are
+     * mutable only within the module.
+     */
+    internal val _gameState = MutableStateFlow(WordJumbleGame())
+    public val gameStateFlow: StateFlow<WordJumbleGame> = _gameState.asStateFlow()
+
+    internal val _score = MutableStateFlow(0)
+    public val scoreFlow: StateFlow<Int> = _score.asStateFlow()
+    internal val readyState: MutableStateFlow<Boolean?> = MutableStateFlow(true)
+    public val readyFlow: StateFlow<Boolean?> = readyState.asStateFlow()
+
+    init {
+        viewModelScope.launch(block = LoadGameCoroutine(correctGuess, this, initialize))
+    }
+
+    public fun startGame(gameType: String) {
+        viewModelScope.launch(block = StartGameCoroutine(this, gameType))
+    }
+
+    /**
+     * Returns new rows and leaves the game state unchanged; letters are matched by id, so a copy
+     * with another state still matches.
+     */
+    public fun updateKeyStates(
+        states: List<Letter>,
+        newState: KeyState
+    ): List<List<Letter>> = _gameState.value.rowsOfKeys.map { row ->
+        row.map { letter ->
+            if (states.any { it.id == letter.id }) {
+                letter.copy(state = newState)
+            } else letter
+        }
+    }
+
+    /**
+     * Replaces the score outright rather than adding to it, so callers pass the full total.
+     */
+    public fun setScore(value: Int) {
+        _score.update { value }
+    }
+}

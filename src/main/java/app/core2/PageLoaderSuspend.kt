@@ -1,0 +1,29 @@
+package app.core2
+
+import app.gesture.TouchObserver
+import app.input.ClickTracker
+import app.pointer.PointerEventReader
+import app.selection.MouseObserver
+
+internal class PageLoaderSuspend(
+    private val mouseObserver: MouseObserver,
+    private val clickTracker: ClickTracker,
+    private val touchObserver: TouchObserver
+) : suspend (PointerEventReader) -> Unit {
+
+    override suspend fun invoke(reader: PointerEventReader) {
+        val down = SelectionGestures.awaitDown(reader)
+        // 0x21 selects the primary button bits.
+        if (SelectionGestures.isPrecisionPointer(down) && (down.buttons and 0x21) != 0 &&
+            down.changes.all { !it.isConsumed() }
+        ) {
+            SelectionGestures.mouseSelection(reader, mouseObserver, clickTracker, down)
+            return
+        }
+        // A precision pointer that fails the button or consumed check ends the gesture without any
+        // selection.
+        if (!SelectionGestures.isPrecisionPointer(down)) {
+            SelectionGestures.touchSelection(reader, touchObserver, down)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.cpa.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
+
+/**
+ * Base for a RecyclerView with a ProgressBar. The adapter is the only bound variable.
+ */
+public abstract class RecyclerProgressBinding extends ViewDataBinding {
+
+    public static final int NONE = 0;
+
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public f0_2 adapter;
+
+    public RecyclerProgressBinding(Object bindingComponent, View root,
+                                   ProgressBar progressBar, RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Setting it schedules a rebind rather than changing the view directly.
+     */
+    public abstract void setAdapter(f0_2 adapter);
+}

@@ -1,0 +1,14 @@
+package app.crypto;
+
+/**
+ * Holds both arrays by reference, so their contents stay mutable.
+ */
+public final class BytePair {
+    public final byte[] first;
+    public final byte[] second;
+
+    public BytePair(byte[] first, byte[] second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+/**
+ * Holds the state of a suspended getSource call on NewsRepository.
+ */
+public final class ContinuationCountArticles extends Kg.c_2 {
+    public Object result;
+    public int label;
+    public final NewsRepository owner;
+
+    public ContinuationCountArticles(NewsRepository newsRepository, Ig.e_2 continuation) {
+        super(continuation);
+        this.owner = newsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resumed call rather than a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getSource(0, this);
+    }
+}

@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.adapters.TextBindings;
+import com.rtugeek.android.colorseekbar.ColorSeekBar;
+
+/**
+ * Binding for the label and two color seek bars. Its one variable, id 13, is the label text.
+ */
+public final class ColorPickerBinding extends ViewDataBinding {
+
+
+  public static final int ROOT_INDEX = 0;
+
+  public final TextView label;
+
+  public final ColorSeekBar seekBarOne;
+
+  public final ColorSeekBar seekBarTwo;
+
+  public String text;
+
+  public long dirtyFlags;
+
+  public ColorPickerBinding(View[] roots) {
+    super(null, roots[ROOT_INDEX], 0);
+    // Collects three views from the roots; the slot order decides which view goes into which
+    // field.
+    Object[] bindings = ViewDataBinding.mapBindings(null, roots, 3, null, null);
+    // Slot 2 is seekBarOne and slot 1 is seekBarTwo, so the order is reversed. Swapping them swaps
+    // the bars.
+    ColorSeekBar seekBarOne = (ColorSeekBar) bindings[2];
+    ColorSeekBar seekBarTwo = (ColorSeekBar) bindings[1];
+    this.seekBarOne = seekBarOne;
+    this.seekBarTwo = seekBarTwo;
+    // This value is overwritten by invalidateAll below, which sets the flags to 2.
+    this.dirtyFlags = -1L;
+    this.seekBarOne.setTag(null);
+    this.seekBarTwo.setTag(null);
+    this.label = (TextView) bindings[0];
+    this.label.setTag(null);
+    setRootTag(roots);
+    // Forces the first rebind, so the label gets the current text (null at this point).
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // Bit 0x2 means a full rebind. It is a separate bit from 0x1, the text-changed bit.
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  public boolean setVariable(int variableId, Object variable) {
+    boolean bound = true;
+    // Only id 13 is handled; any other id returns false.
+    if (13 == variableId) {
+      setText((String) variable);
+    } else {
+      bound = false;
+    }
+    return bound;
+  }
+
+  public void setText(String text) {
+    this.text = text;
+    synchronized (this) {
+      // Sets the text bit before asking for a rebind, so executeBindings will see it.
+      dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(13);
+    super.requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirty;
+    synchronized (this) {
+      dirty = dirtyFlags;
+      // Reads and clears the flags under the lock, so a change made meanwhile is kept for the next
+      // pass.
+      dirtyFlags = 0;
+    }
+    String text = this.text;
+    // The mask 0x3 covers both bits, so either a text change (0x1) or a full rebind (0x2) updates
+    // the label.
+    if ((dirty & 0x3L) != 0) {
+      TextBindings.setText(label, text);
+    }
+  }
+
+  @Override
+  public boolean onFieldChange(int index, Object data, int fieldId) {
+    return false;
+  }
+
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import easy.launcher.qrscanner.view.ContentTextLayout;
+
+import app.ids2.ViewIds;
+
+/**
+ * No variables feed any view, so a bind only clears the dirty flag.
+ */
+public final class CoordinatesBindingImpl
+extends GeoResultBinding {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Latitude takes index 1 and longitude index 2, matching the constructor order.
+        sViewsWithIds.put(ViewIds.lat_text, 1);
+        sViewsWithIds.put(ViewIds.lon_text, 2);
+    }
+
+    public CoordinatesBindingImpl(Object bindingComponent, View view, ContentTextLayout latText, ContentTextLayout lonText) {
+        super(bindingComponent, view, latText, lonText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Every variable id is reported as handled, although nothing is stored.
+        return true;
+    }
+}

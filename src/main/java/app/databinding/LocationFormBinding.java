@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import easy.launcher.qrscanner.view.ContentButtonLayout;
+import easy.launcher.qrscanner.view.ContentInputLayout;
+
+/**
+ * Holds the latitude and longitude inputs and the choose-on-map button.
+ */
+public abstract class LocationFormBinding extends androidx.databinding.ViewDataBinding {
+
+  public static final int ROOT_INDEX = 0;
+
+  public final ContentButtonLayout chooseOnMapButton;
+
+  public final ContentInputLayout latLayout;
+
+  public final ContentInputLayout lonLayout;
+
+  /**
+   * The button comes first, then latitude, then longitude. The two inputs share a type, so
+   * swapping them still compiles.
+   */
+  public LocationFormBinding(Object _bindingComponent, View _root,
+      ContentButtonLayout chooseOnMapButton, ContentInputLayout latLayout,
+      ContentInputLayout lonLayout) {
+    super(_bindingComponent, _root, 0);
+    this.chooseOnMapButton = chooseOnMapButton;
+    this.latLayout = latLayout;
+    this.lonLayout = lonLayout;
+  }
+}

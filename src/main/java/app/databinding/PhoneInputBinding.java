@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import easy.launcher.qrscanner.view.ContentInputLayout;
+
+/**
+ * Holds one phone input layout, set once from the constructor.
+ */
+public abstract class PhoneInputBinding extends androidx.databinding.ViewDataBinding {
+
+  public static final int ROOT_INDEX = 0;
+
+  public final ContentInputLayout phoneLayout;
+
+  /**
+   * The layout is stored as given, with no null check.
+   */
+  public PhoneInputBinding(Object _bindingComponent, View _root,
+      ContentInputLayout phoneLayout) {
+    super(_bindingComponent, _root, 0);
+    this.phoneLayout = phoneLayout;
+  }
+}

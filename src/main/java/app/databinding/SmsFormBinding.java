@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import easy.launcher.qrscanner.view.ContentInputLayout;
+
+/**
+ * Holds the phone and message inputs, set once from the constructor.
+ */
+public abstract class SmsFormBinding extends androidx.databinding.ViewDataBinding {
+
+  public static final int ROOT_INDEX = 0;
+
+  public final ContentInputLayout messageLayout;
+
+  public final ContentInputLayout phoneLayout;
+
+  /**
+   * The phone comes before the message; both share a type, so swapping them still compiles.
+   */
+  public SmsFormBinding(Object _bindingComponent, View _root,
+      ContentInputLayout phoneLayout, ContentInputLayout messageLayout) {
+    super(_bindingComponent, _root, 0);
+    this.phoneLayout = phoneLayout;
+    this.messageLayout = messageLayout;
+  }
+}

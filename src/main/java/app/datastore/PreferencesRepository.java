@@ -1,0 +1,59 @@
+package app.datastore;
+
+import scheduler.DefaultDispatcher;
+import scheduler.IoDispatcher;
+
+import stdlib.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import androidx.datastore.core.DataStore;
+
+import app.datastore2.WrappedFlow;
+
+import app.sudoku.state.SudokuResumeState;
+
+import launch.CoroutineLauncher;
+import launch.Dispatchers;
+
+import flow.Flow;
+import flow.FlowUtils;
+
+public final class PreferencesRepository implements PreferencesDataSource {
+    public final DataStore dataStore;
+
+    public PreferencesRepository(DataStore dataStore) {
+        this.dataStore = dataStore;
+    }
+
+    /**
+     * Emits the random-game value from the data store, mapped and de-duplicated, with upstream
+     * work on the IO dispatcher.
+     */
+    public final Flow observeData() {
+        Flow data = this.dataStore.getData();
+        // Consecutive equal values are dropped, so unrelated preference writes do not re-emit.
+        Flow distinct = FlowUtils.distinctUntilChanged(new RandomGameFlow(data));
+        PreferencesFlowHandler handler = new PreferencesFlowHandler(3, null, 0);
+        WrappedFlow wrapped = new WrappedFlow(distinct, handler, 1);
+        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        // flowOn moves only the upstream stages to IO. Collection stays on the caller's context.
+        return FlowUtils.flowOn(wrapped, IoDispatcher.INSTANCE);
+    }
+
+    /**
+     * Writes state under key on the IO dispatcher. It returns the suspended marker while pending,
+     * and Unit when done.
+     */
+    public final Object save(Continuation continuation, SudokuResumeState state, String key) {
+        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        Object runWithContext = CoroutineLauncher.runWithContext(new SaveStateTask(this, key, state, null), ioDispatcher, continuation);
+        if (runWithContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return runWithContext;
+        }
+        return Unit.INSTANCE;
+    }
+}

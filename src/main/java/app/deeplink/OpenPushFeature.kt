@@ -1,0 +1,41 @@
+package app.deeplink
+
+import androidx.core.app.z0_2
+import app.ads.appopen.AppOpenAdManager
+import app.core2.PlacementIdUtils
+import easy.launcher.StringResourceIds
+import easy.launcher.deeplink.FeatureDeepLinkActivity
+import kotlinx.coroutines.delay
+
+/** Shows the push feature's app-open ad when one is ready, otherwise closes the activity. */
+internal class OpenPushFeature(
+  private val activity: FeatureDeepLinkActivity,
+  private val onComplete: z0_2,
+) {
+  suspend fun run() {
+    val adManager = AppOpenAdManager.getInstance(activity)
+    val featureKey = activity.getString(StringResourceIds.app_open_feature_push)
+    // If no ad is ready for this feature and screen, it waits briefly, reports completion and
+    // closes without showing anything.
+    if (!adManager.isAdReady(featureKey, PlacementIdUtils.getScreenName(activity))) {
+      delay(400L)
+      onComplete.a()
+      activity.enabled = false
+      activity.finish()
+      return
+    }
+    delay(1200L)
+
+    // The activity finishes only from onDismiss, so it stays open while the ad is on screen.
+    AppOpenAdManager.showAd(
+      appOpenAdManager = adManager,
+      feature = featureKey,
+      screenName = PlacementIdUtils.getScreenName(activity),
+      onDismiss = {
+        onComplete.a()
+        activity.enabled = false
+        activity.finish()
+      },
+    )
+  }
+}

@@ -1,0 +1,30 @@
+package app.di
+
+import definitions.BeanDefinition
+import definitions.DefinitionKind
+import http.HttpClient
+import modules.ModuleDefinition
+import providers.DefinitionLambda
+import scopes.RootScope
+
+object ModuleDefinitionC {
+    val module: ModuleDefinition
+
+    init {
+        // Registers a single HttpClient definition in the root scope.
+        val newModule = ModuleDefinition(false)
+        val definition = DefinitionLambda(1)
+        val scopeQualifier = RootScope.qualifier
+        val kind = DefinitionKind.Singleton
+        val factory = com.google.android.gms.internal.contextmanager.a_2.d(
+            BeanDefinition(scopeQualifier, HttpClient::class, null, definition, kind),
+            newModule,
+        )
+        // Only a module flagged createdAtStart hands the factory to prepareForCreationAtStart.
+        // Otherwise the definition is just registered and nothing is prepared here.
+        if (newModule.createdAtStart) {
+            newModule.prepareForCreationAtStart(factory)
+        }
+        module = newModule
+    }
+}

@@ -1,0 +1,51 @@
+package app.evvivia;
+
+import Eg.Unit;
+import Ig.Continuation;
+import Jg.CoroutineSingletons;
+import Kg.SuspendLambda;
+import Tg.Function2;
+import java.util.concurrent.Callable;
+import ui.CoroutineScope;
+
+/**
+ * Coroutine body that calls the callable once and returns its result as the coroutine's value.
+ */
+public final class CallableSuspendLambda extends SuspendLambda implements Function2 {
+
+    public final Callable callable;
+
+    public CallableSuspendLambda(Callable callable, Continuation continuation) {
+        super(2, continuation);
+        this.callable = callable;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CallableSuspendLambda(callable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance bound to the given continuation, then runs it.
+        return ((CallableSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Fj.c_2.g0(obj);
+            return this.callable.call();
+        } catch (Throwable throwable) {
+            // Checked exceptions escape unwrapped, so callers see the callable's original
+            // exception type.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    // Rethrows the callable's checked exception as is, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package app.evvivia;
+
+/**
+ * Implemented by ScannerFragment alongside V2.c_2; exposes a single accessor.
+ */
+public interface DelegateProvider {
+
+    V2.c_2 getDelegate();
+}

@@ -1,0 +1,31 @@
+package app.expr;
+
+import app.callback.Preconditions;
+
+import java.util.Comparator;
+
+import pairs.KeyValuePair;
+
+public final class IndexComparator implements Comparator {
+    public final int mode;
+
+    public IndexComparator(int i) {
+        this.mode = i;
+    }
+
+    // Mode 0 orders indexed values by descending index; any other mode orders pairs by key.
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                IndexedValue indexedValue = (IndexedValue) obj2;
+                // Arguments are swapped so higher indexes come first: 5 sorts before 2.
+                return Preconditions.compareInts(indexedValue.index, ((IndexedValue) obj).index);
+            default:
+                KeyValuePair keyValuePair = (KeyValuePair) obj;
+                KeyValuePair keyValuePair2 = (KeyValuePair) obj2;
+                // Keys must be Strings; any other key type throws ClassCastException.
+                return Preconditions.compareValues((String) keyValuePair.key, (String) keyValuePair2.key);
+        }
+    }
+}

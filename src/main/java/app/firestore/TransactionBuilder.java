@@ -1,0 +1,14 @@
+package app.firestore;
+
+import com.google.protobuf.D2_2;
+import com.google.protobuf.L2_2;
+import com.google.protobuf.O3_2;
+
+/**
+ * Builder for a transaction message. All building behaviour is inherited from D2_2.
+ */
+public final class TransactionBuilder extends D2_2 implements O3_2 {
+    public TransactionBuilder(L2_2 message) {
+        super(message);
+    }
+}

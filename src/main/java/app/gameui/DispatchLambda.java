@@ -1,0 +1,111 @@
+package app.gameui;
+
+import lang.Unit;
+import composables.ComposableLambda;
+import functions.Function0Lambda;
+import functions.Function2;
+import app.compose2.WordJumbleGameScreen;
+import app.keyboard.KeyboardPanel;
+import app.sudoku.state.SudokuGameScreen;
+import app.sudoku.ui.CellViews;
+import app.utils.ContactParser;
+import app.zalrovo.screen.ChallengeRequest;
+import games.home.ui.GameHomeScreen;
+import games.survey.SurveyScreen;
+import flows.FlowStateFactory;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import java.util.Set;
+
+/**
+ * Callback that renders a composable again: kind picks which one is called with target, the
+ * composer and the stored changedBits. Kind must match the runtime type of target, or the cast
+ * throws ClassCastException.
+ */
+public final class DispatchLambda implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final int changedBits;
+
+    /**
+     * Arguments come in the order (target, bits, kind), which differs from the field order.
+     */
+    public DispatchLambda(Object obj, int changedBits, int kind) {
+        this.kind = kind;
+        this.target = obj;
+        this.changedBits = changedBits;
+    }
+
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The changed argument is only unboxed and never used. The stored changedBits are used
+        // instead, with bit 0 always ORed in before updateChangedFlags.
+        switch (this.kind) {
+            case 0:
+                Composer p0 = (Composer) composer;
+                ((Integer) changed).intValue();
+                ((KeyedContent) this.target).renderKeyed(p0, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            case 1:
+                Composer p02 = (Composer) composer;
+                ((Integer) changed).intValue();
+                FlowStateFactory.wrapContent((ComposableLambda) this.target, p02, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            case 2:
+                Composer p03 = (Composer) composer;
+                ((Integer) changed).intValue();
+                CellViews.showNotes((Set) this.target, p03, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            case 3:
+                Composer p04 = (Composer) composer;
+                ((Integer) changed).intValue();
+                ((SudokuGameScreen) this.target).renderContent(p04, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            // Kinds 4, 7 and 9 all make the same GameHomeScreen.renderContent call.
+            case 4:
+                Composer p05 = (Composer) composer;
+                ((Integer) changed).intValue();
+                ((GameHomeScreen) this.target).renderContent(p05, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            case 5:
+                Composer p06 = (Composer) composer;
+                ((Integer) changed).intValue();
+                ContactParser.createQrCodeWorker((String) this.target, p06, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            case 6:
+                Composer p07 = (Composer) composer;
+                ((Integer) changed).intValue();
+                ((WordJumbleGameScreen) this.target).renderContent(p07, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            case 7:
+                Composer p08 = (Composer) composer;
+                ((Integer) changed).intValue();
+                ((GameHomeScreen) this.target).renderContent(p08, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            case 8:
+                Composer p09 = (Composer) composer;
+                ((Integer) changed).intValue();
+                ((ChallengeRequest) this.target).renderContent(p09, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            case 9:
+                Composer p010 = (Composer) composer;
+                ((Integer) changed).intValue();
+                ((GameHomeScreen) this.target).renderContent(p010, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            case 10:
+                Composer p011 = (Composer) composer;
+                ((Integer) changed).intValue();
+                KeyboardPanel.render((Function0Lambda) this.target, p011, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+            // Covers kind 11 and every unlisted kind, so any other kind value still casts target
+            // to SurveyScreen.
+            default:
+                Composer p012 = (Composer) composer;
+                ((Integer) changed).intValue();
+                ((SurveyScreen) this.target).renderContent(p012, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

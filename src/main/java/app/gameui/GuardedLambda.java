@@ -1,0 +1,48 @@
+package app.gameui;
+
+import lang.Unit;
+import composables.ComposableLambda;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Both kinds behave identically.
+ */
+public final class GuardedLambda implements Function2 {
+    public final int kind;
+    public final Function2 content;
+
+    public GuardedLambda(ComposableLambda content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+
+    @Override
+    public final Object invoke(Object composer, Object dirty) {
+        switch (this.kind) {
+            case 0:
+                Composer p0 = (Composer) composer;
+                ComposerImpl composerImpl;
+                // Skips only when the low two bits of dirty are exactly 2 and the composer is
+                // skipping; the ComposerImpl cast happens only in that case. Otherwise content
+                // runs with flags 0.
+                if ((((Number) dirty).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) p0).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    this.content.invoke(p0, 0);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer p02 = (Composer) composer;
+                ComposerImpl composerImpl2;
+                if ((((Number) dirty).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) p02).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
+                } else {
+                    this.content.invoke(p02, 0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.hiddenapps.load
+
+/**
+ * Identifies one hidden app; HiddenAppRow compares rows only by packageName.
+ */
+data class HiddenApp(
+    val id: Long,
+    val packageName: String,
+)

@@ -1,0 +1,22 @@
+package app.hiddenapps.load;
+
+import app.bridge.InsertStatementHelper;
+import app.evvivia.AppDatabase;
+import recents.SqlStatementProvider;
+
+public final class HiddenAppsDao {
+    public final InsertStatementHelper appDao;
+
+    public final AppDatabase database;
+    public final SqlStatementProvider packageDao;
+
+    /**
+     * All three fields share the one AppDatabase passed in. HiddenAppsRepository queries through
+     * database directly.
+     */
+    public HiddenAppsDao(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.appDao = new InsertStatementHelper(appDatabase, 3);
+        this.packageDao = new SqlStatementProvider(appDatabase, 2);
+    }
+}

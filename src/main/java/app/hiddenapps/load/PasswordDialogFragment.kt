@@ -1,0 +1,110 @@
+package app.hiddenapps.load
+
+import actions.SharedAction
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import binding.PinPadBindingBase
+import easy.launcher.LayoutIds
+import easy.launcher.StringResourceIds
+import shared.SharedBiFunction
+import app.network.puzzle.SearchTextWatcher
+
+/**
+ * PIN dialog for hidden apps. Mode 1 asks for an existing password, and any other mode sets a new
+ * one.
+ */
+class PasswordDialogFragment : DialogFragment() {
+    var mode: Int = 0
+    var initialInput: String? = null
+    var binding: PinPadBindingBase? = null
+
+    var onSubmit: (Any?, Any?) -> Any? = SharedBiFunction(22)
+    var onCancelCallback: () -> Any? = SharedAction(14)
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        // Runs after the base cancel handling, so it fires on back press or an outside tap but not
+        // on a plain dismiss().
+        onCancelCallback()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Saved state takes precedence over arguments, which take precedence over the current
+        // field, so the mode survives recreation. A saved bundle without "mode" yields 0.
+        mode = savedInstanceState?.getInt("mode") ?: arguments?.getInt("mode", mode) ?: mode
+        // Restored only from saved state, never from arguments, so a fresh dialog starts with
+        // null.
+        initialInput = savedInstanceState?.getString("initial_input")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DataBindingUtil.inflate<PinPadBindingBase>(
+            inflater,
+            LayoutIds.dialog_hidden_apps_password,
+            container,
+            false
+        )
+        // Ties bound data to the view's lifecycle rather than the fragment's, so updates stop once
+        // the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Set titles based on mode
+        if (mode == 1) {
+            binding.title.text = getString(StringResourceIds.hidden_apps_enter_password_title)
+            binding.subtitle.text = getString(StringResourceIds.hidden_apps_enter_password_subtitle)
+        } else {
+            binding.title.text = getString(StringResourceIds.hidden_apps_set_password_title)
+            binding.subtitle.text = getString(StringResourceIds.hidden_apps_set_password_subtitle)
+        }
+
+        binding.input.addTextChangedListener(SearchTextWatcher(1, binding, this))
+
+        binding.padKey2.setOnClickListener(KeypadClickListener(binding, 2))
+        binding.padKey4.setOnClickListener(KeypadClickListener(binding, 4))
+        binding.padKey5.setOnClickListener(KeypadClickListener(binding, 5))
+        binding.padKey6.setOnClickListener(KeypadClickListener(binding, 6))
+        binding.padKey7.setOnClickListener(KeypadClickListener(binding, 7))
+        binding.padKey8.setOnClickListener(KeypadClickListener(binding, 8))
+        binding.padKey9.setOnClickListener(KeypadClickListener(binding, 9))
+        binding.padKey10.setOnClickListener(KeypadClickListener(binding, 10))
+        binding.padKey0.setOnClickListener(KeypadClickListener(binding, 0))
+        binding.padKey1.setOnClickListener(KeypadClickListener(binding, 1))
+
+        binding.padKey3.setOnClickListener(KeypadClickListener(binding, 3))
+
+        // Kept only after all listeners are attached, so the field stays null until the view is
+        // fully built.
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // These keys must match the ones read back in onCreate.
+        outState.putInt("mode", mode)
+        outState.putString("initial_input", initialInput)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog
+        if (dialog != null) {
+            val window = dialog.window
+            if (window != null) {
+                // By onStart the dialog window exists. This makes the dialog span the full screen
+                // width while its height wraps the content.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.home.cards
+
+import android.view.View
+import android.view.ViewParent
+import com.airbnb.epoxy.GeneratedModel
+import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
+import easy.launcher.LayoutIds
+
+/**
+ * Epoxy model for the full-size photo of the day, with a card listener and a separate info button
+ * listener.
+ */
+internal class PotdFullsizeModel : com.airbnb.epoxy.EpoxyModelWithHolder<PotdFullsizeHolder>(), GeneratedModel<PotdFullsizeHolder> {
+
+    var potd: PhotoOfTheDay? = null
+    var clickListener: View.OnClickListener? = null
+    var infoClickListener: View.OnClickListener? = null
+
+    override fun k() = LayoutIds.widget_photo_of_the_day_fullsize
+
+    override fun a(i: Int, holder: PotdFullsizeHolder) {
+        y(i, "The model was changed during the bind call.")
+    }
+
+    override fun b(i: Int, holder: PotdFullsizeHolder) {
+        y(i, "The model was changed between being added to the controller and being bound.")
+    }
+
+    override fun c(builder: com.airbnb.epoxy.EpoxyController) {
+        builder.addInternal(this)
+        d(builder)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) {
+            return true
+        }
+        if (other !is PotdFullsizeModel) {
+            return false
+        }
+        if (!super.equals(other)) {
+            return false
+        }
+        // Equality rests on PhotoOfTheDay equality, so a new photo makes the model unequal.
+        if (potd != other.potd) {
+            return false
+        }
+        // Only whether each listener is null is compared. Replacing a listener with another
+        // non-null one keeps the models equal.
+        if ((clickListener == null) != (other.clickListener == null)) {
+            return false
+        }
+        return if ((infoClickListener == null) != (other.infoClickListener == null)) {
+            false
+        } else true
+    }
+
+    /**
+     * A null potd leaves both the image URL and the title null.
+     */
+    override fun g(holder: PotdFullsizeHolder) {
+        // Enqueue the photo request, scaled to fill the view
+        val image = holder.image
+        val imageLoader = d4.x_2.a(image.context)
+        val imageRequest = s4.e_2(image.context)
+        imageRequest.c = potd?.url
+        s4.j_2.b(imageRequest, image)
+        imageRequest.w = t4.g_2.FILL
+        (imageLoader as d4.t_2).b(imageRequest.a())
+        holder.title.text = potd?.title
+        // Both listeners are set on every bind, so a null listener clears the one left by an
+        // earlier bind.
+        holder.cardView.setOnClickListener(clickListener)
+        holder.button.setOnClickListener(infoClickListener)
+    }
+
+    override fun createNewHolder(parent: ViewParent): PotdFullsizeHolder =
+        PotdFullsizeHolder()
+
+    override fun u(holder: PotdFullsizeHolder) = Unit
+
+    override fun v(i: Int, holder: PotdFullsizeHolder) = Unit
+
+    override fun x(holder: PotdFullsizeHolder) = Unit
+
+    override fun hashCode(): Int {
+        // 28629151 == 31^5
+        var result = super.hashCode() * 28629151
+        // Hashes the same fields as equals, with each listener counted as 1 or 0.
+        result += (potd?.hashCode() ?: 0)
+        result = 31 * result + if (clickListener != null) 1 else 0
+        result = 31 * result + if (infoClickListener != null) 1 else 0
+        return result
+    }
+
+    override fun toString(): String {
+        return ("PotdFullsizeModelWithHolder_{"
+                + "potd=" + potd
+                + ", clickListener=" + clickListener
+                + ", infoClickListener=" + infoClickListener
+                + "}"
+                + super.toString())
+    }
+}

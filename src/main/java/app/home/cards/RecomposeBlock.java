@@ -1,0 +1,26 @@
+package app.home.cards;
+
+import functions.Function2;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Stateless singleton. It only skips to the group end when allowed, and always returns Unit.a.
+ */
+public final class RecomposeBlock implements Function2 {
+    public static final RecomposeBlock instance = new RecomposeBlock();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Nothing to emit: only skip to the group end when skipping is allowed
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.A()) {
+                composerImpl.P();
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.image5
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.j_2
+
+class CurrentTimeMillisFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+    j_2(arity, owner, name, signature, flags), Function0<Any> {
+    override fun invoke(): Any = System.currentTimeMillis()
+
+    companion object {
+        @JvmField
+        val INSTANCE = CurrentTimeMillisFunction(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0)
+    }
+}

@@ -1,0 +1,74 @@
+package app.impression;
+
+import app.text.util.CoroutineResultKt;
+
+import concurrent.CoroutineScopeHolder;
+
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import lang.Failure;
+import lang.ResultKt;
+import lang.Unit;
+
+import logging.AppLog;
+
+import strings.StringFormat;
+
+import java.net.URL;
+
+/**
+ * Coroutine body that fires a request to url and reports whether it went through; a failure is
+ * logged and never thrown.
+ */
+public final class ImpressionLogger extends SuspendLambda implements Function2 {
+   public Object scope;
+   public final String url;
+
+   public ImpressionLogger(String url, Continuation completion) {
+      super(2, completion);
+      this.url = url;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation completion) {
+      ImpressionLogger copy = new ImpressionLogger(this.url, completion);
+      copy.scope = scope;
+      return copy;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ImpressionLogger)create((CoroutineScopeHolder)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineResultKt.throwIfFailure(result);
+      CoroutineScopeHolder scope = (CoroutineScopeHolder)this.scope;
+      String url = this.url;
+      Object value;
+      try {
+         // Reading the content length is what makes the connection do the request; the length
+         // itself is not used, and -1 still counts as success.
+         int contentLength = new URL(url).openConnection().getContentLength();
+         value = Integer.valueOf(contentLength);
+      }
+      catch (Throwable error) {
+         value = CoroutineResultKt.failure(error);
+      }
+
+      Throwable exception = ResultKt.exceptionOrNull(value);
+      if (exception != null) {
+         String message = StringFormat.concat("fire: could not log impression, ", exception.getMessage());
+         AppLog.logger.error(message, exception);
+      }
+
+      // True only when the connection step raised nothing.
+      return !(value instanceof Failure);
+   }
+}

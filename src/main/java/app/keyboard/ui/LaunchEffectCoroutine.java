@@ -1,0 +1,49 @@
+package app.keyboard.ui;
+
+import sheets.PanelState;
+
+/**
+ * An effect that starts a StateUpdateCoroutine in the captured scope and does not wait for it.
+ */
+public final class LaunchEffectCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
+    public final ui.CoroutineScopeHolder scope;
+    public final boolean visible;
+    public final PanelState state;
+
+    public LaunchEffectCoroutine(scopes.CoroutineScope coroutineScope, boolean z, PanelState panelState, continuations.Continuation continuation) {
+        super(2, continuation);
+        // The scope is stored as a holder and cast back to CoroutineScope in create, so both types
+        // must fit the same object.
+        this.scope = coroutineScope;
+        this.visible = z;
+        this.state = panelState;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        return new LaunchEffectCoroutine((scopes.CoroutineScope) this.scope, this.visible, this.state, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchEffectCoroutine launchEffectCoroutine = (LaunchEffectCoroutine) create((ui.CoroutineScopeHolder) obj, (continuations.Continuation) obj2);
+        lang.Unit unit = lang.Unit.INSTANCE;
+        // It never suspends, so invoke can run invokeSuspend directly and return Unit.
+        launchEffectCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if it was resumed with a failure result.
+        results.CoroutineResultKt.throwOnFailure(obj);
+        PanelState panelState = this.state;
+        boolean z = this.visible;
+        StateUpdateCoroutine stateUpdateCoroutine = new StateUpdateCoroutine(z, panelState, null);
+        // The value 3 is the default mask that makes the two null arguments fall back to their
+        // defaults.
+        ui.CoroutineLauncher.launch(this.scope, null, null, stateUpdateCoroutine, 3);
+        return lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.layout2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.v_2;
+
+public abstract class BaseConstraintLayout extends ConstraintLayout implements v_2 {
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    /**
+     * Subclasses are always built with a null context and null attributes.
+     */
+    protected BaseConstraintLayout() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,56 @@
+package app.letters.ui;
+
+import Eg.E_2;
+
+import java.util.List;
+
+import components.LetterTileContent;
+
+/**
+ * Holds chip arguments for a later call. changedExtra2 is passed through unchanged, while
+ * changedExtra gets bit 0 set and goes through Z.
+ */
+public final class ChipLambda
+        implements Tg.n_2 {
+    public final J0.o_2 modifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final q1.G_2 colors;
+    public final float elevation;
+    public final Q0.Q_2 shape;
+    public final List items;
+    public final int changedExtra;
+    public final int changedExtra2;
+
+    public ChipLambda(
+            J0.o_2 modifier,
+            boolean enabled,
+            boolean selected,
+            q1.G_2 colors,
+            float elevation,
+            Q0.Q_2 shape,
+            List items,
+            int changedExtra,
+            int changedExtra2) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.items = items;
+        this.changedExtra = changedExtra;
+        this.changedExtra2 = changedExtra2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.n_2 composer = (x0.n_2) obj;
+        ((Integer) obj2).intValue();
+        // Only the first flag word gets bit 0 and goes through Z. The second is forwarded exactly
+        // as stored.
+        int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
+        LetterTileContent.chip(this.modifier, this.enabled, this.selected, this.colors, this.elevation, this.shape, this.items, composer, updateChangedFlags, this.changedExtra2);
+        return E_2.a;
+    }
+}

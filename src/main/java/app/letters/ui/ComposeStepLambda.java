@@ -1,0 +1,51 @@
+package app.letters.ui;
+
+import Eg.E_2;
+
+import components.FooterContent;
+import components.HeaderContent;
+
+/**
+ * Restart lambda whose classId picks the target: 0 calls header, any other value calls footer.
+ */
+public final class ComposeStepLambda
+        implements Tg.n_2 {
+    public final int classId;
+    public final J0.o_2 modifier;
+    public final int index;
+    public final Tg.a_2 content;
+    public final int changedExtra;
+
+    public ComposeStepLambda(
+            J0.o_2 modifier,
+            int index,
+            Tg.a_2 content,
+            int changedExtra,
+            int classId) {
+        this.classId = classId;
+        this.modifier = modifier;
+        this.index = index;
+        this.content = content;
+        this.changedExtra = changedExtra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Any classId other than 0 falls through to footer, so new ids must not collide with that
+        // default.
+        switch (this.classId) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Bit 0 is always set on the stored changedExtra before it is passed on; obj2 is
+                // only unboxed, and its value is not used.
+                int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
+                HeaderContent.header(this.modifier, this.index, this.content, (x0.n_2) obj, updateChangedFlags);
+                return E_2.a;
+            default:
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = x0.d_2.Z(this.changedExtra | 1);
+                FooterContent.footer(this.modifier, this.index, this.content, (x0.n_2) obj, updateChangedFlags2);
+                return E_2.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.letters.ui;
+
+import Eg.E_2;
+
+import com.ralvolia.kmp.games.foundation.data.models.Letter;
+
+import components.LetterTileContent;
+
+/**
+ * Holds the tile arguments so tile can be called again with the same values. Only the composer is
+ * taken from invoke.
+ */
+public final class LetterTileLambda
+        implements Tg.n_2 {
+    public final Letter letter;
+    public final float size;
+    public final boolean selected;
+    public final boolean enabled;
+    public final q1.G_2 textStyle;
+    public final Q0.Q_2 shape;
+    public final int changedExtra;
+
+    public LetterTileLambda(
+            Letter letter,
+            float size,
+            boolean selected,
+            boolean enabled,
+            q1.G_2 textStyle,
+            Q0.Q_2 shape, int changedExtra) {
+        this.letter = letter;
+        this.size = size;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.changedExtra = changedExtra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.n_2 composer = (x0.n_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set on changedExtra. The int argument is only unboxed; a non-Integer
+        // argument throws ClassCastException.
+        int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
+        LetterTileContent.tile(this.letter, this.size, this.selected, this.enabled, this.textStyle, this.shape, composer, updateChangedFlags);
+        return E_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.letters.ui;
+
+import Eg.E_2;
+
+import java.util.List;
+
+import helpers.SelectionHelpers;
+
+/**
+ * Holds selection arguments, including the onSelect and onDismiss callbacks, for a later call.
+ */
+public final class SelectionLambda
+        implements Tg.n_2 {
+    public final String title;
+    public final List items;
+    public final List labels;
+    public final List values;
+    public final List icons;
+    public final List tags;
+    public final List hints;
+    public final Tg.a_2 onSelect;
+    public final Tg.a_2 onDismiss;
+    public final int changedExtra;
+
+    public SelectionLambda(
+            String title,
+            List items,
+            List labels,
+            List values,
+            List icons,
+            List tags,
+            List hints,
+            Tg.a_2 onSelect,
+            Tg.a_2 onDismiss, int changedExtra) {
+        this.title = title;
+        this.items = items;
+        this.labels = labels;
+        this.values = values;
+        this.icons = icons;
+        this.tags = tags;
+        this.hints = hints;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.changedExtra = changedExtra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.n_2 composer = (x0.n_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set on changedExtra. A non-Integer second argument throws
+        // ClassCastException.
+        int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
+        SelectionHelpers.selection(this.title, this.items, this.labels, this.values, this.icons, this.tags, this.hints, this.onSelect, this.onDismiss, composer, updateChangedFlags);
+        return E_2.a;
+    }
+}

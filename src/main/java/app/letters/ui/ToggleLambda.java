@@ -1,0 +1,40 @@
+package app.letters.ui;
+
+import Eg.E_2;
+
+import screens.ToggleContent;
+
+/**
+ * Holds toggle arguments. The content lambda is passed through unchanged.
+ */
+public final class ToggleLambda
+        implements Tg.n_2 {
+    public final J0.o_2 modifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final Tg.a_2 content;
+    public final int changedExtra;
+
+    public ToggleLambda(
+            J0.o_2 modifier,
+            boolean enabled,
+            boolean selected,
+            Tg.a_2 content,
+            int changedExtra) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.content = content;
+        this.changedExtra = changedExtra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.n_2 composer = (x0.n_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set on changedExtra before the call.
+        int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
+        ToggleContent.toggle(this.modifier, this.enabled, this.selected, this.content, composer, updateChangedFlags);
+        return E_2.a;
+    }
+}

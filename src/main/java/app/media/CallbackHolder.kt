@@ -1,0 +1,1029 @@
+package app.media
+
+import ads.AdController
+import ads.AdExtensions
+import ads.SdkInfo
+import android.content.Context
+import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CameraManager
+import android.text.Spannable
+import android.text.SpannableString
+import android.view.Surface
+import annotations.AnnotationInstance
+import appinfo.AppVersions
+import async.CompletableResult
+import async.JobState
+import async.PendingResult
+import builtins.BuiltInChecks
+import builtins.NameConstants
+import bytes.ByteSequence
+import bytes.DataBuffer
+import camera.AvailabilityCallbackWrapper
+import camera.CameraAccessFailure
+import camera.CameraDeviceUtil
+import camera.CameraManagerParams
+import camera.StateCallbackExecutorWrapper
+import camera.ValueWrapper
+import camera2.AvailabilityListener
+import camera2.CameraController
+import camera2.CaptureSessionHandle
+import camera2.StateOrdinals
+import com.android.inputmethod.keyboard.emoji.EmojiSpanFactory
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.iab.omid.library.adsbynimbus.Omid
+import compositions.CompositionFactory
+import compositions.CompositionResult
+import conditions.Guard
+import constants.AnnotationConstant
+import constants.ArrayConstant
+import constants.ByteConstant
+import constants.CharConstant
+import constants.ClassLiteralConstant
+import constants.ConstantValue
+import constants.EnumConstant
+import constants.ErrorConstant
+import constants.IntConstant
+import constants.LongConstant
+import constants.PrimitiveConstant
+import constants.ShortConstant
+import constants.StringConstant
+import constants.TypedArrayConstant
+import constants.UnsignedConstant
+import consumer.ValueConsumer
+import dedup.ItemBatch
+import dedup.ItemPolicy
+import descriptorchecks.DescriptorChecks
+import descriptors.ClassEntity
+import descriptors.EntityKind
+import descriptors.Module
+import descriptors.SourceElements
+import editing.EditBuffer
+import editing.EditCommand
+import editing.EditorValue
+import editing.StateListener
+import emoji.EmojiMetadata
+import emoji.EmojiSpanCallback
+import emoji.EmojiSpanImpl
+import emoji.SpannableText
+import errors.ErrorTypes
+import executors.QueuedExecutor
+import fallback.DefaultLogger
+import finder.ClassFinder
+import frames.Direction
+import futures.ResultCallback
+import headers.HeaderList
+import http.HttpCall
+import http.HttpCallback
+import http.HttpResponse
+import http2.ErrorKind
+import http2.SettingsTable
+import ids.SimpleName
+import interop.Unreachable
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.lang.ref.SoftReference
+import java.lang.reflect.Method
+import java.util.ArrayList
+import java.util.EnumMap
+import java.util.LinkedHashMap
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.logging.Level
+import java.util.logging.Logger
+import java.util.zip.GZIPInputStream
+import java.util.zip.ZipInputStream
+import keys.KeyExtractor
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
+import lambdas.CommandFormatter
+import layout.DelegatingNode
+import layout.Node
+import layout.NodeOps
+import layout.PlacementAwareNode
+import logging.ClientLogger
+import logs.DebugLog
+import lookup.MissingClasses
+import members.FunctionEntity
+import modifier.ModifierNode
+import names.NameTable
+import names.ProtoFlags
+import net.RequestUrl
+import platform.AppContext
+import proto.AnnotationProto
+import proto.ValueProto
+import proto.ValueType
+import ranges.rangeOf
+import referrer.ReferrerConnection
+import request.RequestBuilder
+import resolve.NameResolverUtil
+import rest.ResponseCallback
+import rest.RestCall
+import rest.RestResponse
+import rest.RestUtils
+import serialization.SerializerCache
+import serialization.SerializerClassValue
+import serialization.SerializerEntry
+import serialization.SoftReferenceHolder
+import serializer.ValueSerializer
+import surface.SurfaceRequestCancelled
+import surface.SurfaceResult
+import text.SelectionRange
+import text.StyledText
+import transport.FrameTransport
+import transport.SettingKind
+import types.AttributeList
+import types.TypeInfo
+import validation.Checks
+import vectors.NodeVector
+import verification.MeasuredAdController
+import verification.OmidSupport
+
+class CallbackHolder :
+    ResultCallback<Any?>, ReadWriteProperty<Any?, Any?>, InstallReferrerStateListener, SerializerCache,
+    HttpCallback, ClientLogger, ItemPolicy, EmojiSpanCallback<Any?> {
+
+    val tag: Int
+    var primary: Any? = null
+    var secondary: Any? = null
+
+    constructor(tag: Int, primary: Any?, secondary: Any?) {
+        this.tag = tag
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    constructor(secondary: Any?, primary: Any?, flag: Boolean, tag: Int) {
+        this.tag = tag
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    constructor(controller: AdController, interceptors: ArrayList<*>) {
+        tag = 2
+        primary = interceptors
+        val iterator = interceptors.iterator()
+        var wrapped: AdController? = null
+        if (iterator.hasNext()) {
+            Unreachable.check(iterator.next())
+            throw NullPointerException()
+        }
+        val partner = OmidSupport.partner
+        val label = SdkInfo.label
+        val extensions = AdExtensions.registered
+        run {
+            if (!Omid.isActive()) {
+                Omid.activate(AppContext.get())
+                if (!Omid.isActive()) {
+                    wrapped = controller
+                    return@run
+                }
+            }
+            if (controller is MeasuredAdController) {
+                wrapped = controller
+            }
+        }
+        if (wrapped == null) {
+            // Falls back to the plain controller when wrapping fails.
+            wrapped = runCatching {
+                val script = OmidSupport.script.value as String
+                val verifications = ArrayList<Any?>()
+                for (extension in AdExtensions.registered) {
+                }
+                MeasuredAdController(controller, script, verifications)
+            }.getOrDefault(controller)
+        }
+        secondary = wrapped
+    }
+
+    constructor(builder: RequestBuilder) {
+        tag = 5
+        primary = builder.url as RequestUrl
+        val headers = builder.headers as HeaderList
+        secondary = ValueWrapper(headers, 0.toByte())
+    }
+
+    constructor(module: Module, notFoundClasses: MissingClasses) {
+        tag = 9
+        primary = module
+        secondary = notFoundClasses
+    }
+
+    constructor(level: Level) {
+        tag = 4
+        val logger = Logger.getLogger(FrameTransport::class.java.getName())
+        Checks.notNull(level, "level")
+        secondary = level
+        Checks.notNull(logger, "logger")
+        primary = logger
+    }
+
+    constructor(context: Context, converter: CameraManagerParams) {
+        tag = 1
+        primary = context.getSystemService("camera") as CameraManager
+        secondary = converter
+    }
+
+    constructor(logClass: Class<*>, fallback: DefaultLogger) {
+        tag = 12
+        primary = fallback
+        var resolved: Method? = null
+        try {
+            resolved = logClass.getDeclaredMethod("", String::class.java, String::class.java)
+        } catch (t: Throwable) {
+        }
+        secondary = resolved
+    }
+
+    constructor(compute: Function1<KClass<*>, Any?>) {
+        tag = 8
+        primary = compute
+        secondary = SerializerClassValue()
+    }
+
+    constructor(tag: Int) {
+        this.tag = tag
+        when (tag) {
+            15 -> primary = NodeVector(arrayOfNulls<Node>(16))
+            21 -> {
+                primary = LinkedHashMap<Any?, Any?>()
+                secondary = LinkedHashMap<Any?, Any?>()
+            }
+            22 -> {
+            }
+            else -> {
+                primary = ConcurrentHashMap<String, Int>()
+                secondary = AtomicInteger(0)
+            }
+        }
+    }
+
+    constructor(block: KeyExtractor) {
+        tag = 14
+        primary = block
+        secondary = LinkedHashMap<Any?, Int>()
+    }
+
+    constructor(items: List<*>) {
+        tag = 18
+        primary = items
+        secondary = emptyList<Any?>()
+    }
+
+    // ───────────────────────── CameraManager.AvailabilityCallback ─────────────────────────
+
+    fun registerCallback(executor: QueuedExecutor, listener: AvailabilityListener) {
+        val params = secondary as CameraManagerParams
+
+        val availabilityCallback: AvailabilityCallbackWrapper = synchronized(params.callbackMap) {
+            var existing = params.callbackMap.get(listener) as AvailabilityCallbackWrapper?
+            if (existing == null) {
+                existing = AvailabilityCallbackWrapper(executor, listener)
+                params.callbackMap.put(listener, existing)
+            }
+            existing
+        }
+
+        (primary as CameraManager).registerAvailabilityCallback(
+            /* callback = */ availabilityCallback,
+            /* handler = */ params.handler,
+        )
+    }
+
+    fun unregisterCallback(availabilityCallback: CameraManager.AvailabilityCallback?) {
+        val params = secondary as CameraManagerParams
+
+        val wrapper = availabilityCallback?.let {
+            synchronized(params.callbackMap) {
+                params.callbackMap.remove(it) as AvailabilityCallbackWrapper?
+            }
+        }
+
+        if (wrapper != null) {
+            synchronized(wrapper.lock) {
+                wrapper.disabled = true
+            }
+        }
+
+        (primary as CameraManager).unregisterAvailabilityCallback(
+            /* callback = */ wrapper,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getCachedValue(kClass: KClass<*>): ValueSerializer<*>? {
+        val holder = (secondary as SerializerClassValue).get(kClass.java) as SoftReferenceHolder
+
+        val entry = holder.reference.get() ?: synchronized(holder) {
+            holder.reference.get() ?: SerializerEntry(
+                (primary as Function1<KClass<*>, Any?>).invoke(kClass) as ValueSerializer<*>?
+            ).also { holder.reference = SoftReference(it) }
+        }
+
+        return (entry as SerializerEntry).serializer
+    }
+
+    override fun applyEmojiSpan(buffer: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
+        if ((metadata.flags and 4) > 0) {
+            return true
+        }
+        if (primary as SpannableText? == null) {
+            primary = SpannableText(if (buffer is Spannable) buffer else SpannableString(buffer))
+        }
+
+        secondary as EmojiSpanFactory
+
+        val span = EmojiSpanImpl(metadata)
+        (primary as SpannableText).setSpan(
+            span,
+            start,
+            end,
+            33
+        )
+
+        return true
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getOrAssignId(string: String): Int {
+
+        val input = primary as ConcurrentHashMap<String, Int>
+
+        return input.get(string) ?: synchronized(input) {
+            input.get(string) ?: run {
+                val nextId = (secondary as AtomicInteger).getAndIncrement()
+
+                input.putIfAbsent(string, nextId)
+                nextId
+            }
+        }
+    }
+
+    override fun getCurrent(): Any? {
+        return primary as SpannableText?
+    }
+
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+        return secondary
+    }
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
+        if (secondary != value) {
+            secondary = value
+            (primary as Function0<*>).invoke()
+        }
+    }
+
+    fun applyEdits(ops: List<*>): EditorValue {
+        var failedCommand: EditCommand? = null
+        try {
+            val size = ops.size
+            failedCommand = null
+            for (i in 0 until size) {
+                failedCommand = ops[i] as EditCommand
+                failedCommand.applyTo(secondary as EditBuffer)
+            }
+        } catch (e: Exception) {
+            val builder = StringBuilder()
+            val length = (secondary as EditBuffer).content.length()
+            val composition = (secondary as EditBuffer).composition().toString()
+            val buffer = secondary as EditBuffer
+            builder.append(
+                "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition +
+                    ", selection=" + rangeOf(buffer.selectionStart, buffer.selectionEnd).toString() + "):"
+            )
+            builder.append('\n')
+            @Suppress("UNCHECKED_CAST")
+            ops.joinTo(builder, "\n", transform = CommandFormatter(21, failedCommand, this) as (Any?) -> CharSequence)
+            throw RuntimeException(builder.toString(), e)
+        }
+
+        val buffer = secondary as EditBuffer
+        val text = StyledText(buffer.content.toString())
+        val range = rangeOf(buffer.selectionStart, buffer.selectionEnd)
+        // A reversed previous selection keeps the buffer's range reversed as well.
+        val selectionOverride: SelectionRange? = range.takeUnless { (primary as EditorValue).selection.reversed }
+        val selection = selectionOverride ?: rangeOf(range.max, range.min)
+
+        val newState = EditorValue(text, selection, (secondary as EditBuffer).composition())
+
+        return newState.also {
+            primary = it
+        }
+    }
+
+    fun updateState(state: EditorValue, onChange: StateListener?) {
+        val selection = (secondary as EditBuffer).composition()
+        val composition = state.composition
+        val changedComposition = composition != selection
+        var changedText = true
+        var changedSelection = false
+        val newSelection = state.selection
+
+        if ((primary as EditorValue).text != state.text) {
+            secondary = EditBuffer(state.text, newSelection)
+        } else if ((primary as EditorValue).selection != newSelection) {
+            (secondary as EditBuffer).setSelection(newSelection.min, newSelection.max)
+            changedSelection = true
+            changedText = false
+        } else {
+            changedText = false
+        }
+
+        if (composition == null) {
+            val buffer = secondary as EditBuffer
+            buffer.compositionStart = -1
+            buffer.compositionEnd = -1
+        } else if (!composition.collapsed) {
+            (secondary as EditBuffer).setComposition(composition.min, composition.max)
+        }
+
+        var newState = state
+        if (changedText || !changedSelection && changedComposition) {
+            val buffer = secondary as EditBuffer
+            buffer.compositionStart = -1
+            buffer.compositionEnd = -1
+            newState = state.copy(composition = null)
+        }
+
+        val oldValue = primary as EditorValue
+        primary = newState
+
+        onChange?.onStateChanged(oldValue, newState)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun countOccurrences(codePoints: ItemBatch) {
+        val counts = secondary as LinkedHashMap<Any?, Int>
+
+        counts.clear()
+
+        val iterator = codePoints.items.iterator()
+        while (iterator.hasNext()) {
+            val element = iterator.next()
+
+            val normalizedPath = (primary as KeyExtractor).keyOf(element)
+            val count = counts[normalizedPath] ?: 0
+
+            // Items whose key was already seen seven times are dropped.
+            if (count == 7) {
+                iterator.remove()
+            } else {
+                counts[normalizedPath] = count + 1
+            }
+        }
+    }
+
+    override fun areEquivalent(a: Any?, b: Any?): Boolean {
+        val extractor = primary as KeyExtractor
+        return extractor.keyOf(a) == extractor.keyOf(b)
+    }
+
+    override fun accept2(data: String) {
+        val println = primary as ClientLogger
+        val s = secondary as Method?
+
+        if (s == null) {
+            println.accept2(data)
+
+        } else {
+
+            try {
+                s.invoke(null, "Ktor Client", data)
+            } catch (t: Throwable) {
+                println.accept2(data)
+            }
+        }
+    }
+
+    override fun onFailure(call: HttpCall, e: IOException) {
+
+        try {
+            (primary as ResponseCallback).onFailure(secondary as RestCall, e)
+        } catch (err: Throwable) {
+            RestUtils.throwIfFatal(err)
+            err.printStackTrace()
+        }
+    }
+
+    override fun onFailure(error: Throwable) {
+        when (tag) {
+            3 -> {
+                Guard.check(
+                    error is SurfaceRequestCancelled,
+                    "Camera surface session should only fail with request cancellation. Instead failed due to:\n" + error
+                )
+                val result = SurfaceResult(1, secondary as Surface)
+
+                @Suppress("UNCHECKED_CAST")
+                (primary as ValueConsumer<SurfaceResult>).accept(result)
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun onSuccess(result: Any?) {
+        when (tag) {
+            3 -> {
+                val success = SurfaceResult(0, secondary as Surface)
+
+                @Suppress("UNCHECKED_CAST")
+                (primary as ValueConsumer<SurfaceResult>).accept(success)
+            }
+            else -> {
+                val camera = secondary as CameraController
+                camera.sessions.remove(primary as CaptureSessionHandle)
+                val state = StateOrdinals.ordinal(camera.state)
+                if ((state == 4 || (if (state != 5) state == 6 else camera.errorCode != 0)) && camera.canCloseDevice()) {
+                    val device = camera.device
+                    if (device != null) {
+                        CameraDeviceUtil.close(device)
+                        camera.device = null
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResponse(call: HttpCall, response: HttpResponse) {
+
+        val callback = primary as ResponseCallback
+        val restCall = secondary as RestCall
+
+        val parsed: RestResponse = try {
+            restCall.parseResponse(response)
+        } catch (e: Throwable) {
+            RestUtils.throwIfFatal(e)
+            try {
+                callback.onFailure(restCall, e)
+            } catch (err: Throwable) {
+                RestUtils.throwIfFatal(err)
+                err.printStackTrace()
+            }
+
+            return
+        }
+        try {
+            callback.onResponse(restCall, parsed)
+        } catch (e: Throwable) {
+            RestUtils.throwIfFatal(e)
+            e.printStackTrace()
+        }
+    }
+
+    fun deserializeAnnotation(proto: AnnotationProto, nameResolver: NameTable): AnnotationInstance {
+        val classId = NameResolverUtil.getClassId(nameResolver, proto.id)
+        val annotationClass = ClassFinder.findNonGeneric(primary as Module, classId, secondary as MissingClasses)
+        var arguments: Map<SimpleName, ConstantValue<*>> = emptyMap()
+
+        if (proto.argumentList.size != 0 && !ErrorTypes.isError(annotationClass)) {
+            if (DescriptorChecks.isKind(annotationClass, EntityKind.ANNOTATION_CLASS)) {
+                val constructor = annotationClass.constructors.singleOrNull()
+                if (constructor != null) {
+                    val parameters = (constructor as FunctionEntity).valueParameters
+                    val byName = parameters.associateBy { it.name }
+                    arguments = proto.argumentList.mapNotNull { argument ->
+                        val parameter = byName[NameResolverUtil.getName(nameResolver, argument.nameId)]
+                        if (parameter == null) {
+                            null
+                        } else {
+                            val name = NameResolverUtil.getName(nameResolver, argument.nameId)
+                            val type = parameter.type
+                            val value = argument.value
+                            val resolved = resolveAnnotationValue(type, value, nameResolver)
+                            Pair(
+                                name,
+                                resolved.takeIf { isValidArgument(it, type, value) }
+                                    ?: ErrorConstant(
+                                        "Unexpected argument value: actual type " + value.type +
+                                            " != expected type " + type
+                                    )
+                            )
+                        }
+                    }.toMap()
+                }
+            }
+        }
+
+        return AnnotationInstance(annotationClass.defaultType(), arguments, SourceElements.NO_SOURCE)
+    }
+
+    fun isValidArgument(result: ConstantValue<*>, expectedType: TypeInfo, value: ValueProto): Boolean {
+        when (value.type) {
+            ValueType.CLASS -> {
+                val classifier = expectedType.typeConstructor().declarationDescriptor()
+                val descriptor = if (classifier is ClassEntity) classifier else null
+                if (descriptor != null) {
+                    if (!BuiltInChecks.isClassNamed(descriptor, NameConstants.CLASS_REFERENCE)) {
+                        return false
+                    }
+                }
+                return true
+            }
+            ValueType.ARRAY -> {
+                val module = primary as Module
+                if (result is ArrayConstant) {
+                    if ((result.value as List<*>).size == value.arrayElementList.size) {
+                        val elementType = module.builtIns().arrayElementType(expectedType)
+                        return (result.value as Collection<*>).indices.all { index ->
+                            isValidArgument(
+                                (result.value as List<*>)[index] as ConstantValue<*>,
+                                elementType,
+                                value.getArrayElement(index)
+                            )
+                        }
+                    }
+                }
+                throw IllegalStateException(
+                    "Deserialized ArrayValue should have the same number of elements as the original array value: " + result
+                )
+            }
+            else -> return result.getType(primary as Module) == expectedType
+        }
+    }
+
+    fun resolveAnnotationValue(expectedType: TypeInfo, value: ValueProto, nameResolver: NameTable): ConstantValue<*> {
+        val isUnsigned = ProtoFlags.UNSIGNED.get(value.flags)
+        val result: ConstantValue<*>
+        when (value.type) {
+            ValueType.BYTE -> {
+                val byteValue = value.intValue.toInt().toByte()
+                result = if (isUnsigned) UnsignedConstant(byteValue) else ByteConstant(byteValue)
+            }
+            ValueType.CHAR -> {
+                result = CharConstant(value.intValue.toInt().toChar())
+            }
+            ValueType.SHORT -> {
+                val shortValue = value.intValue.toInt().toShort()
+                result = if (isUnsigned) UnsignedConstant(shortValue) else ShortConstant(shortValue)
+            }
+            ValueType.INT -> {
+                val intValue = value.intValue.toInt()
+                result = if (isUnsigned) UnsignedConstant(intValue) else IntConstant(intValue)
+            }
+            ValueType.LONG -> {
+                val longValue = value.intValue
+                result = if (isUnsigned) UnsignedConstant(longValue) else LongConstant(longValue)
+            }
+            ValueType.FLOAT -> {
+                result = PrimitiveConstant(value.floatValue)
+            }
+            ValueType.DOUBLE -> {
+                result = PrimitiveConstant(value.doubleValue)
+            }
+            ValueType.BOOLEAN -> {
+                result = PrimitiveConstant(value.intValue != 0L)
+            }
+            ValueType.STRING -> {
+                result = StringConstant(nameResolver.getString(value.stringValue))
+            }
+            ValueType.CLASS -> {
+                val classId = NameResolverUtil.getClassId(nameResolver, value.classId)
+                result = ClassLiteralConstant(classId, value.arrayDimensionCount)
+            }
+            ValueType.ENUM -> {
+                val classId = NameResolverUtil.getClassId(nameResolver, value.classId)
+                val entryName = NameResolverUtil.getName(nameResolver, value.enumValueId)
+                result = EnumConstant(classId, entryName)
+            }
+            ValueType.ANNOTATION -> {
+                val annotation = deserializeAnnotation(value.annotation, nameResolver)
+                result = AnnotationConstant(annotation)
+            }
+            ValueType.ARRAY -> {
+                val elements = value.arrayElementList.map { element ->
+                    val anyType = (primary as Module).builtIns().anyType
+                    resolveAnnotationValue(anyType, element, nameResolver)
+                }
+                result = TypedArrayConstant(elements, expectedType)
+            }
+            else -> {
+                throw IllegalStateException(
+                    "Unsupported annotation argument type: " + value.type + " (expected " + expectedType + ")"
+                )
+            }
+        }
+        return result
+    }
+
+    @Throws(IOException::class)
+    fun parseStream(
+        context: Context,
+        url: String,
+        stream: InputStream,
+        contentType: String?,
+        cacheKey: String?
+    ): CompositionResult {
+        var type = contentType
+        if (type == null) {
+            type = "application/json"
+        }
+        val contains = type.contains("application/zip")
+        val cache = primary as StreamCache?
+        val fileType: CacheFileType
+        val result: CompositionResult
+        if (!contains && !type.contains("application/x-zip") && !type.contains("application/x-zip-compressed") &&
+            !url.split("\\?".toRegex())[0].endsWith(".lottie")
+        ) {
+            if (!type.contains("application/gzip") && !type.contains("application/x-gzip") &&
+                !url.split("\\?".toRegex())[0].endsWith("")
+            ) {
+                DebugLog.trace()
+                fileType = CacheFileType.JSON
+                result = if (cacheKey != null && cache != null) {
+                    val file = cache.writeTemp(url, stream, fileType)
+                    CompositionFactory.fromJsonStream(FileInputStream(file.absolutePath), url)
+                } else {
+                    CompositionFactory.fromJsonStream(stream, null)
+                }
+            } else {
+                DebugLog.trace()
+                fileType = CacheFileType.GZIP
+                result = if (cacheKey != null && cache != null) {
+                    val file = cache.writeTemp(url, stream, fileType)
+                    CompositionFactory.fromJsonStream(GZIPInputStream(FileInputStream(file)), url)
+                } else {
+                    CompositionFactory.fromJsonStream(GZIPInputStream(stream), null)
+                }
+            }
+        } else {
+            DebugLog.trace()
+            fileType = CacheFileType.ZIP
+            result = if (cacheKey != null && cache != null) {
+                val file = cache.writeTemp(url, stream, fileType)
+                CompositionFactory.fromZipStream(context, ZipInputStream(FileInputStream(file)), url)
+            } else {
+                CompositionFactory.fromZipStream(context, ZipInputStream(stream), null)
+            }
+        }
+        if (cacheKey != null && result.value != null && cache != null) {
+            val fileName = StreamCache.fileName(url, fileType, true)
+            val file = File(cache.cacheDir(), fileName)
+            val renamedPath = file.absolutePath.replace(".temp", "")
+            val renamed = File(renamedPath)
+            val renameTo = file.renameTo(renamed)
+            renamed.toString()
+            DebugLog.trace()
+            if (!renameTo) {
+                DebugLog.warning("Unable to rename cache file " + file.absolutePath + "" + renamed.absolutePath + ".")
+            }
+        }
+        return result
+    }
+
+    private fun ignoreFailure(error: Throwable) {}
+
+    fun logRstStream(direction: Int, streamId: Int, errorCode: ErrorKind?) {
+        if (isLoggable2()) {
+            (primary as Logger).log(
+                secondary as Level,
+                Direction.describe(direction) + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode
+            )
+        }
+    }
+
+    fun logSettings(direction: Int, settings: SettingsTable) {
+        if (isLoggable2()) {
+            val bytesToLoad = StringBuilder()
+                .append(Direction.describe(direction))
+                .append(" SETTINGS: ack=false settings=")
+
+            val map = EnumMap<SettingKind, Int>(SettingKind::class.java)
+            for (kind in SettingKind.values()) {
+                if (settings.isSet(kind.id)) {
+                    map[kind] = settings.values[kind.id]
+                }
+            }
+
+            val message = bytesToLoad.append(map.toString()).toString()
+            (primary as Logger).log(secondary as Level, message)
+        }
+    }
+
+    fun logPing(direction: Int, payload: Long) {
+        if (isLoggable2()) {
+            (primary as Logger).log(
+                secondary as Level,
+                Direction.describe(direction) + " PING: ack=false bytes=" + payload
+            )
+        }
+    }
+
+    fun logGoAway(direction: Int, lastStreamId: Int, errorCode: ErrorKind?, debugData: ByteSequence) {
+        if (isLoggable2()) {
+            val label = Direction.describe(direction)
+            val code = errorCode.toString()
+            val length = debugData.size()
+            val buffer = DataBuffer()
+            buffer.write(debugData)
+            val message = label + " GO_AWAY: lastStreamId=" + lastStreamId + " errorCode=" + code +
+                " length=" + length + " bytes=" + readPreview(buffer)
+            (primary as Logger).log(secondary as Level, message)
+        }
+    }
+
+    fun logWindowUpdate(direction: Int, streamId: Int, increment: Long) {
+        if (isLoggable2()) {
+            (primary as Logger).log(
+                secondary as Level,
+                Direction.describe(direction) + " WINDOW_UPDATE: streamId=" + streamId + " windowSizeIncrement=" + increment
+            )
+        }
+    }
+
+    fun logData(direction: Int, streamId: Int, source: DataBuffer, length: Int, endStream: Boolean) {
+        if (isLoggable2()) {
+            (primary as Logger).log(
+                secondary as Level,
+                Direction.describe(direction) + " DATA: streamId=" + streamId + " endStream=" + endStream +
+                    " length=" + length + " bytes=" + readPreview(source)
+            )
+        }
+    }
+
+    @Throws(CameraAccessFailure::class)
+    fun openCamera2(cameraId: String, executor: Executor, callback: CameraDevice.StateCallback) {
+        checkNotNull(executor)
+        checkNotNull(callback)
+        val wrapper = StateCallbackExecutorWrapper(/* executor = */ executor, /* callback = */ callback)
+        val params = secondary as CameraManagerParams
+        try {
+            (primary as CameraManager).openCamera(
+                /* cameraId = */ cameraId,
+                /* callback = */ wrapper,
+                /* handler = */ params.handler
+            )
+        } catch (e: CameraAccessException) {
+            throw CameraAccessFailure.from(e)
+        }
+    }
+
+    @Throws(CameraAccessFailure::class)
+    fun getCharacteristics(cameraId: String): CameraCharacteristics? {
+        try {
+            return (primary as CameraManager).getCameraCharacteristics(
+                /* cameraId = */ cameraId
+            )
+        } catch (e: CameraAccessException) {
+            throw CameraAccessFailure.from(e)
+        }
+    }
+
+    fun isLoggable2(): Boolean {
+        return (primary as Logger).isLoggable(/* level = */ secondary as Level)
+    }
+
+    override fun onInstallReferrerSetupFinished(resultCode: Int) {
+        val connection = primary as ReferrerConnection
+        val details = connection.client
+        val builder = secondary as PendingResult
+
+        when (resultCode) {
+
+            /* InstallReferrerClient.InstallReferrerResponse.OK */
+            0 -> {
+                val installReferrer = details.getInstallReferrer()
+                val params = LinkedHashMap<String, String>()
+
+                val version = installReferrer.getInstallVersion()
+
+                if (version != null) {
+                    params["install_version"] = version
+                } else {
+                    val storeTag = AppVersions.current(connection.context)
+
+                    params["install_version"] = (storeTag ?: "")
+                }
+                val rawReferrer: String? = installReferrer.getInstallReferrer()
+
+                if (rawReferrer != null) {
+                    val entries = rawReferrer.split(*charArrayOf())
+                    val pairs = ArrayList<Pair<String, String>>(entries.size)
+
+                    for (entry in entries) {
+                        val splitValue = entry.split(*charArrayOf())
+
+                        val key = splitValue[0]
+                        val value = splitValue.getOrNull(1) ?: ""
+
+                        pairs.add(Pair(key, value))
+                    }
+
+                    for ((first, second) in pairs) {
+                        params[first] = second
+                    }
+                }
+                (builder as CompletableResult).complete(params)
+            }
+
+            /* SERVICE_UNAVAILABLE */
+            1 -> (builder as CompletableResult).complete(emptyMap<Any?, Any?>())
+
+            /* FEATURE_NOT_SUPPORTED */
+            2 -> (builder as CompletableResult).complete(emptyMap<Any?, Any?>())
+        }
+
+        details.endConnection()
+    }
+
+    override fun onInstallReferrerServiceDisconnected() {
+        val deferred = secondary as PendingResult
+
+        if ((deferred as JobState).isCompleted()) {
+
+            return
+        }
+        (deferred as CompletableResult).complete(/* value = */ emptyMap<Any?, Any?>())
+    }
+
+    override fun toString(): String {
+        return when (tag) {
+            5 -> "Request{url=" + (primary as RequestUrl) + "}"
+            else -> super.toString()
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun attributesOf(list: List<*>): AttributeList {
+            return if (list.isEmpty()) AttributeList.EMPTY else AttributeList(list)
+        }
+
+        @JvmStatic
+        fun notifyPlaced(node: Node) {
+            val state = node.layoutState
+            var index = 0
+            if (state.status == 5 && !state.layoutPending && !state.measurePending && !node.isDeactivated && node.isAttached()) {
+                val head = node.nodes.head as ModifierNode
+                // 0x100 selects the node kind handled here.
+                if ((head.aggregateKinds and 0x100) != 0) {
+                    var entry: ModifierNode? = head
+                    while (entry != null) {
+                        if ((entry.kinds and 0x100) != 0) {
+                            var current: ModifierNode? = entry
+                            var stack: NodeVector? = null
+                            while (current != null) {
+                                if (current is PlacementAwareNode) {
+                                    current.notifyCoordinator(NodeOps.coordinatorFor(current, 256))
+                                } else if ((current.kinds and 0x100) != 0 && current is DelegatingNode) {
+                                    var delegate: ModifierNode? = current.firstDelegate
+                                    var matches = 0
+                                    while (delegate != null) {
+                                        if ((delegate.kinds and 0x100) != 0) {
+                                            if (++matches == 1) {
+                                                current = delegate
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                }
+                                                if (current != null) {
+                                                    stack.add(current)
+                                                    current = null
+                                                }
+                                                stack.add(delegate)
+                                            }
+                                        }
+                                        delegate = delegate.next
+                                    }
+                                    if (matches == 1) {
+                                        continue
+                                    }
+                                }
+                                current = NodeOps.popNext(stack)
+                            }
+                        }
+                        if ((entry.aggregateKinds and 0x100) == 0) {
+                            break
+                        }
+                        entry = entry.next
+                    }
+                }
+            }
+            node.needsRelayout = false
+            val children = node.children()
+            val size = children.size
+            if (size > 0) {
+                val content = children.content
+                do {
+                    notifyPlaced(content[index] as Node)
+                } while (++index < size)
+            }
+        }
+
+        @JvmStatic
+        fun readPreview(buffer: DataBuffer): String {
+            val size = buffer.size
+            if (size <= 64L) {
+                return buffer.readByteString().hex()
+            }
+            return buffer.readByteString(Math.min(size, 64L).toInt()).hex() + "..."
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.network.paging
+
+import androidx.lifecycle.LiveDataScope
+import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
+import core.result.Error
+import core.result.Loading
+import core.result.Success
+
+class ResponseLoader(
+    private val viewModel: PagedRequestViewModel, private val pagedRequest: PageRequest?
+) {
+
+    suspend fun load(scope: LiveDataScope<Any?>) {
+        scope.emit(Loading(null))
+        // A null pagedRequest throws here and is emitted as Error, after Loading has already been
+        // emitted.
+        runCatching { viewModel.loadData(pagedRequest!!) }.onSuccess {
+            scope.emit(Success(it))
+        }.onFailure {
+            scope.emit(Error(null, it))
+        }
+    }
+}

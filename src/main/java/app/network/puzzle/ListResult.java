@@ -1,0 +1,11 @@
+package app.network.puzzle;
+
+import java.util.List;
+
+public final class ListResult extends ActivityEetNewsListBinding {
+    public final List items;
+
+    public ListResult(List list) {
+        this.items = list;
+    }
+}

@@ -1,0 +1,9 @@
+package app.network.puzzle;
+
+public final class MessageResult extends ActivityEetNewsListBinding {
+    public final String value;
+
+    public MessageResult(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,49 @@
+package app.network.puzzle
+
+import app.ads.appopen.AnalyticsTracker
+import android.speech.RecognizerIntent
+import common.ScreenNames
+import easy.launcher.search.SearchActivity
+import app.analytics.AnalyticsManager
+
+/**
+ * Mode 0 receives the notification permission result; any other mode receives the voice
+ * recognition activity result.
+ */
+class SearchActivityResultCallback(val activity: SearchActivity, val mode: Int) : i.b_2<Any?> {
+
+    override fun onActivityResult(value: Any?) {
+        when (mode) {
+            0 -> {
+                val host = activity
+                val granted = value as Boolean
+                val w = SearchActivity.defaultIndex
+                val tracker = AnalyticsManager.tracker
+                // The granted flag decides the event name, and the screen and entry point go in as
+                // parameters.
+                val eventName =
+                    if (granted) "notification_permission_granted" else "notification_permission_denied"
+                val map = com.google.android.gms.internal.contextmanager.a_2.j(tracker)
+                val w1 = SearchActivity.defaultIndex
+                map["screen_name"] = ScreenNames.nameOf(host)
+                map["start_from"] = host.startFrom
+                AnalyticsTracker.logEvent(eventName, map)
+            }
+            else -> {
+                val host = activity
+                val result = value as i.a_2
+                val w = SearchActivity.defaultIndex
+                // -1 is the RESULT_OK value; cancelled or failed recognitions are ignored.
+                if (result.b == -1) {
+                    result.c?.let {
+                        // Only the first recognized phrase is searched; a missing or empty result
+                        // list does nothing.
+                        it.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { spoken ->
+                            host.search(spoken, "search_bar_voice")
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

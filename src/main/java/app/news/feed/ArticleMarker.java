@@ -1,0 +1,7 @@
+package app.news.feed;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ArticleMarker {
+}

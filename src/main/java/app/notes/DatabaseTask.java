@@ -1,0 +1,88 @@
+package app.notes;
+
+import Eg.E_2;
+
+import app.bridge.InsertStatementHelper;
+
+import R2.C_2;
+
+import V2.f_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one DAO write for a note inside a database transaction. The tag picks
+ * the write: 0 inserts and returns the new row id, 1 and any other tag hand
+ * the note to one of the DAO's entity writers.
+ */
+public final class DatabaseTask implements Callable {
+    public final int tag;
+    public final NoteDao dao;
+    public final Note note;
+
+    /**
+     * No argument is checked here; dao and note are first read when call runs, so a null only
+     * fails at that point.
+     */
+    public DatabaseTask(final NoteDao dao, final Note note, final int tag) {
+        this.tag = tag;
+        this.dao = dao;
+        this.note = note;
+    }
+
+    @Override
+    public final Object call() {
+        int tag = this.tag;
+        final NoteDao dao = this.dao;
+        // Any tag other than 0 or 1, negative ones included, takes the default branch and goes to
+        // deleteWriter.
+        switch (tag) {
+            case 0:
+                final C_2 appDatabase0 = dao.database;
+                appDatabase0.c();
+                try {
+                    final InsertStatementHelper queryHelper = dao.queryHelper;
+                    final f_2 statement = queryHelper.a();
+                    final long rowId;
+                    try {
+                        queryHelper.g(statement, this.note);
+                        rowId = statement.Q();
+                    } finally {
+                        // the statement goes back to the helper even if binding or the insert fails
+                        queryHelper.f(statement);
+                    }
+                    final Long id = rowId;
+                    // Reached only after the insert returned and the statement was handed back; if
+                    // binding or the insert throws, this call is skipped.
+                    appDatabase0.p();
+                    return id;
+                } finally {
+                    // Runs on every path, including when the call above was skipped by an
+                    // exception.
+                    appDatabase0.f();
+                }
+            case 1:
+                final C_2 appDatabase1 = dao.database;
+                appDatabase1.c();
+                try {
+                    dao.insertWriter.h(this.note);
+                    appDatabase1.p();
+                    // Non-zero tags return E_2.a rather than an id, so only tag 0 gives the caller
+                    // a row id.
+                    return E_2.a;
+                } finally {
+                    appDatabase1.f();
+                }
+            default:
+                final C_2 appDatabase2 = dao.database;
+                appDatabase2.c();
+                try {
+                    dao.deleteWriter.h(this.note);
+                    appDatabase2.p();
+                    return E_2.a;
+                } finally {
+                    appDatabase2.f();
+                }
+        }
+    }
+}

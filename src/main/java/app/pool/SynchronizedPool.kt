@@ -1,0 +1,23 @@
+package app.pool
+
+import app.pools.ObjectPool
+
+class SynchronizedPool(maxPoolSize: Int) : ObjectPool(maxPoolSize) {
+
+        /**
+         * Acquire and release share this lock, so calls through this pool never interleave.
+         */
+        val lock = Any()
+
+        override fun release(instance: Any): Boolean {
+            synchronized(lock) {
+                return super.release(instance)
+            }
+        }
+
+        override fun acquire(): Any? {
+            synchronized(lock) {
+                return super.acquire()
+            }
+        }
+    }

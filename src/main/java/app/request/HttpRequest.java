@@ -1,0 +1,34 @@
+package app.request;
+
+import attributes.Attributes;
+
+import call.HttpClientCall;
+
+import concurrent.CoroutineScopeHolder;
+
+import content.OutgoingContent;
+
+import coroutines.CoroutineContext;
+
+import http.HttpMessage;
+import http.HttpMethod;
+import http.Url;
+
+/**
+ * A request is also a CoroutineScopeHolder; getCoroutineContext is the context it exposes in that
+ * role.
+ */
+public interface HttpRequest extends HttpMessage, CoroutineScopeHolder {
+   Attributes getAttributes();
+
+   OutgoingContent getContent();
+
+   @Override
+   CoroutineContext getCoroutineContext();
+
+   HttpMethod getMethod();
+
+   Url getUrl();
+
+   HttpClientCall getCall();
+}

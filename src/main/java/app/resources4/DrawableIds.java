@@ -1,0 +1,404 @@
+package app.resources4;
+
+/**
+ * Provides the resource IDs of the drawables in this project.
+ */
+public abstract class DrawableIds {
+	/**
+	 * The values must match the compiled resource table entry for entry. Lookups pass these ints
+	 * to the platform, and a changed number resolves to a different drawable or fails with a
+	 * resource-not-found error, not a compile error.
+	 */
+	public static int abc_ab_share_pack_mtrl_alpha = 2131230792;
+	public static int abc_action_bar_item_background_material = 2131230793;
+	public static int abc_btn_borderless_material = 2131230794;
+	public static int abc_btn_check_material = 2131230795;
+	public static int abc_btn_check_material_anim = 2131230796;
+	public static int abc_btn_check_to_on_mtrl_000 = 2131230797;
+	public static int abc_btn_check_to_on_mtrl_015 = 2131230798;
+	public static int abc_btn_colored_material = 2131230799;
+	public static int abc_btn_default_mtrl_shape = 2131230800;
+	public static int abc_btn_radio_material = 2131230801;
+	public static int abc_btn_radio_material_anim = 2131230802;
+	public static int abc_btn_radio_to_on_mtrl_000 = 2131230803;
+	public static int abc_btn_radio_to_on_mtrl_015 = 2131230804;
+	public static int abc_btn_switch_to_on_mtrl_00001 = 2131230805;
+	public static int abc_btn_switch_to_on_mtrl_00012 = 2131230806;
+	public static int abc_cab_background_internal_bg = 2131230807;
+	public static int abc_cab_background_top_material = 2131230808;
+	public static int abc_cab_background_top_mtrl_alpha = 2131230809;
+	public static int abc_control_background_material = 2131230810;
+	public static int abc_dialog_material_background = 2131230811;
+	public static int abc_edit_text_material = 2131230812;
+	public static int abc_ic_ab_back_material = 2131230813;
+	public static int abc_ic_arrow_drop_right_black_24dp = 2131230814;
+	public static int abc_ic_clear_material = 2131230815;
+	public static int abc_ic_commit_search_api_mtrl_alpha = 2131230816;
+	public static int abc_ic_go_search_api_material = 2131230817;
+	public static int abc_ic_menu_copy_mtrl_am_alpha = 2131230818;
+	public static int abc_ic_menu_cut_mtrl_alpha = 2131230819;
+	public static int abc_ic_menu_overflow_material = 2131230820;
+	public static int abc_ic_menu_paste_mtrl_am_alpha = 2131230821;
+	public static int abc_ic_menu_selectall_mtrl_alpha = 2131230822;
+	public static int abc_ic_menu_share_mtrl_alpha = 2131230823;
+	public static int abc_ic_search_api_material = 2131230824;
+	public static int abc_ic_voice_search_api_material = 2131230825;
+	public static int abc_item_background_holo_dark = 2131230826;
+	public static int abc_item_background_holo_light = 2131230827;
+	public static int abc_list_divider_material = 2131230828;
+	public static int abc_list_divider_mtrl_alpha = 2131230829;
+	public static int abc_list_focused_holo = 2131230830;
+	public static int abc_list_longpressed_holo = 2131230831;
+	public static int abc_list_pressed_holo_dark = 2131230832;
+	public static int abc_list_pressed_holo_light = 2131230833;
+	public static int abc_list_selector_background_transition_holo_dark = 2131230834;
+	public static int abc_list_selector_background_transition_holo_light = 2131230835;
+	public static int abc_list_selector_disabled_holo_dark = 2131230836;
+	public static int abc_list_selector_disabled_holo_light = 2131230837;
+	public static int abc_list_selector_holo_dark = 2131230838;
+	public static int abc_list_selector_holo_light = 2131230839;
+	public static int abc_menu_hardkey_panel_mtrl_mult = 2131230840;
+	public static int abc_popup_background_mtrl_mult = 2131230841;
+	public static int abc_ratingbar_indicator_material = 2131230842;
+	public static int abc_ratingbar_material = 2131230843;
+	public static int abc_ratingbar_small_material = 2131230844;
+	public static int abc_scrubber_control_off_mtrl_alpha = 2131230845;
+	public static int abc_scrubber_control_to_pressed_mtrl_000 = 2131230846;
+	public static int abc_scrubber_control_to_pressed_mtrl_005 = 2131230847;
+	public static int abc_scrubber_primary_mtrl_alpha = 2131230848;
+	public static int abc_scrubber_track_mtrl_alpha = 2131230849;
+	public static int abc_seekbar_thumb_material = 2131230850;
+	public static int abc_seekbar_tick_mark_material = 2131230851;
+	public static int abc_seekbar_track_material = 2131230852;
+	public static int abc_spinner_mtrl_am_alpha = 2131230853;
+	public static int abc_spinner_textfield_background_material = 2131230854;
+	public static int abc_star_black_48dp = 2131230855;
+	public static int abc_star_half_black_48dp = 2131230856;
+	public static int abc_switch_thumb_material = 2131230857;
+	public static int abc_switch_track_mtrl_alpha = 2131230858;
+	public static int abc_tab_indicator_material = 2131230859;
+	public static int abc_tab_indicator_mtrl_alpha = 2131230860;
+	public static int abc_text_cursor_material = 2131230861;
+	public static int abc_text_select_handle_left_mtrl = 2131230862;
+	public static int abc_text_select_handle_middle_mtrl = 2131230863;
+	public static int abc_text_select_handle_right_mtrl = 2131230864;
+	public static int abc_textfield_activated_mtrl_alpha = 2131230865;
+	public static int abc_textfield_default_mtrl_alpha = 2131230866;
+	public static int abc_textfield_search_activated_mtrl_alpha = 2131230867;
+	public static int abc_textfield_search_default_mtrl_alpha = 2131230868;
+	public static int abc_textfield_search_material = 2131230869;
+	public static int abc_vector_test = 2131230870;
+	/**
+	 * The IDs jump here from 2131230870 (entry 0x0096) to 2131231018 (entry 0x012A). The indices
+	 * between them are not defined in this class, so no field here resolves to them.
+	 */
+	public static int avd_hide_password = 2131231018;
+	public static int avd_show_password = 2131231019;
+	public static int btn_checkbox_checked_mtrl = 2131231022;
+	public static int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131231023;
+	public static int btn_checkbox_unchecked_mtrl = 2131231024;
+	public static int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131231025;
+	public static int btn_radio_off_mtrl = 2131231102;
+	public static int btn_radio_off_to_on_mtrl_animation = 2131231103;
+	public static int btn_radio_on_mtrl = 2131231104;
+	public static int btn_radio_on_to_off_mtrl_animation = 2131231105;
+	/**
+	 * The com_facebook_ block stops at 2131231148 and resumes at 2131231151. Entries 0x01DD and
+	 * 0x01DE have no field here.
+	 */
+	public static int com_facebook_auth_dialog_background = 2131231137;
+	public static int com_facebook_auth_dialog_cancel_background = 2131231138;
+	public static int com_facebook_auth_dialog_header_background = 2131231139;
+	public static int com_facebook_button_background = 2131231140;
+	public static int com_facebook_button_icon = 2131231141;
+	public static int com_facebook_button_like_background = 2131231142;
+	public static int com_facebook_button_like_icon_selected = 2131231143;
+	public static int com_facebook_button_send_background = 2131231144;
+	public static int com_facebook_button_send_icon_blue = 2131231145;
+	public static int com_facebook_button_send_icon_white = 2131231146;
+	public static int com_facebook_close = 2131231147;
+	public static int com_facebook_favicon_blue = 2131231148;
+	public static int com_facebook_send_button_icon = 2131231151;
+	public static int common_full_open_on_phone = 2131231160;
+	public static int common_google_signin_btn_ctn = 2131231161;
+	public static int common_google_signin_btn_icon_dark = 2131231162;
+	public static int common_google_signin_btn_icon_dark_focused = 2131231163;
+	public static int common_google_signin_btn_icon_dark_normal = 2131231164;
+	public static int common_google_signin_btn_icon_dark_normal_background = 2131231165;
+	public static int common_google_signin_btn_icon_disabled = 2131231166;
+	public static int common_google_signin_btn_icon_light = 2131231167;
+	public static int common_google_signin_btn_icon_light_focused = 2131231168;
+	public static int common_google_signin_btn_icon_light_normal = 2131231169;
+	public static int common_google_signin_btn_icon_light_normal_background = 2131231170;
+	public static int common_google_signin_btn_text_dark = 2131231171;
+	public static int common_google_signin_btn_text_dark_focused = 2131231172;
+	public static int common_google_signin_btn_text_dark_normal = 2131231173;
+	public static int common_google_signin_btn_text_dark_normal_background = 2131231174;
+	public static int common_google_signin_btn_text_disabled = 2131231175;
+	public static int common_google_signin_btn_text_light = 2131231176;
+	public static int common_google_signin_btn_text_light_focused = 2131231177;
+	public static int common_google_signin_btn_text_light_normal = 2131231178;
+	public static int common_google_signin_btn_text_light_normal_background = 2131231179;
+	public static int design_fab_background = 2131231189;
+	public static int design_ic_visibility = 2131231190;
+	public static int design_ic_visibility_off = 2131231191;
+	public static int design_password_eye = 2131231192;
+	public static int design_snackbar_background = 2131231193;
+	public static int divider_dashed = 2131231194;
+	public static int divider_solid = 2131231195;
+	public static int eet_dialog_background = 2131231198;
+	public static int googleg_disabled_color_18 = 2131231223;
+	public static int googleg_standard_color_18 = 2131231224;
+	/**
+	 * The ic_ IDs are not consecutive, for example 2131231237 then 2131231244. Adding an icon
+	 * under an existing name pattern does not imply a free number next to it.
+	 */
+	public static int ic_100tb = 2131231230;
+	public static int ic_arrow_back_black_24 = 2131231232;
+	public static int ic_arrow_down_24dp = 2131231233;
+	public static int ic_baseline_access_time_24 = 2131231234;
+	public static int ic_baseline_add_24 = 2131231235;
+	public static int ic_baseline_add_circle_24 = 2131231236;
+	public static int ic_baseline_air_24 = 2131231237;
+	public static int ic_baseline_arrow_back_24 = 2131231244;
+	public static int ic_baseline_arrow_downward_24 = 2131231245;
+	public static int ic_baseline_arrow_drop_down_24 = 2131231246;
+	public static int ic_baseline_arrow_forward_24 = 2131231248;
+	public static int ic_baseline_arrow_left_24 = 2131231249;
+	public static int ic_baseline_arrow_right_24 = 2131231250;
+	public static int ic_baseline_arrow_upward_24 = 2131231251;
+	public static int ic_baseline_calendar_today_24 = 2131231258;
+	public static int ic_baseline_check_24 = 2131231264;
+	public static int ic_baseline_check_circle_24 = 2131231265;
+	public static int ic_baseline_close_24 = 2131231267;
+	public static int ic_baseline_compress_24 = 2131231269;
+	public static int ic_baseline_content_copy_24 = 2131231270;
+	public static int ic_baseline_crisis_alert_24 = 2131231271;
+	public static int ic_baseline_delete_24 = 2131231273;
+	public static int ic_baseline_delete_sweep_24 = 2131231275;
+	public static int ic_baseline_event_note_24 = 2131231281;
+	public static int ic_baseline_favorite_24 = 2131231282;
+	public static int ic_baseline_favorite_border_24 = 2131231283;
+	public static int ic_baseline_filter_list_24 = 2131231285;
+	public static int ic_baseline_gesture_24 = 2131231290;
+	public static int ic_baseline_grid_view_24 = 2131231291;
+	public static int ic_baseline_history_24 = 2131231293;
+	public static int ic_baseline_info_24 = 2131231295;
+	public static int ic_baseline_keyboard_arrow_down_24 = 2131231297;
+	public static int ic_baseline_keyboard_arrow_left_24 = 2131231298;
+	public static int ic_baseline_keyboard_arrow_right_24 = 2131231299;
+	public static int ic_baseline_keyboard_double_arrow_left_24 = 2131231301;
+	public static int ic_baseline_keyboard_double_arrow_right_24 = 2131231302;
+	public static int ic_baseline_language_24 = 2131231303;
+	public static int ic_baseline_layers_24 = 2131231304;
+	public static int ic_baseline_link_24 = 2131231305;
+	public static int ic_baseline_location_on_24 = 2131231307;
+	public static int ic_baseline_map_24 = 2131231308;
+	public static int ic_baseline_mic_none_24 = 2131231310;
+	public static int ic_baseline_more_horiz_24 = 2131231311;
+	public static int ic_baseline_more_vert_24 = 2131231312;
+	public static int ic_baseline_my_location_24 = 2131231313;
+	public static int ic_baseline_newspaper_24 = 2131231316;
+	public static int ic_baseline_notifications_24 = 2131231318;
+	public static int ic_baseline_opacity_24 = 2131231320;
+	public static int ic_baseline_open_in_new_24 = 2131231321;
+	public static int ic_baseline_pause_24 = 2131231323;
+	public static int ic_baseline_person_24 = 2131231325;
+	public static int ic_baseline_play_arrow_24 = 2131231326;
+	public static int ic_baseline_print_24 = 2131231328;
+	public static int ic_baseline_push_pin_24 = 2131231329;
+	public static int ic_baseline_radar_24 = 2131231332;
+	public static int ic_baseline_refresh_24 = 2131231333;
+	public static int ic_baseline_remove_24 = 2131231334;
+	public static int ic_baseline_running_with_errors_24 = 2131231335;
+	public static int ic_baseline_search_24 = 2131231338;
+	public static int ic_baseline_settings_alt_24 = 2131231341;
+	public static int ic_baseline_share_24 = 2131231343;
+	public static int ic_baseline_star_24 = 2131231346;
+	public static int ic_baseline_storm_24 = 2131231347;
+	public static int ic_baseline_trending_up_24 = 2131231349;
+	public static int ic_baseline_view_list_24 = 2131231350;
+	public static int ic_baseline_wallpaper_24 = 2131231355;
+	public static int ic_baseline_warning_24 = 2131231356;
+	public static int ic_baseline_waves_24 = 2131231360;
+	public static int ic_baseline_wb_sunny_24 = 2131231361;
+	public static int ic_baseline_whatshot_24 = 2131231362;
+	public static int ic_call_answer = 2131231368;
+	public static int ic_call_answer_low = 2131231369;
+	public static int ic_call_answer_video = 2131231370;
+	public static int ic_call_answer_video_low = 2131231371;
+	public static int ic_call_decline = 2131231372;
+	public static int ic_call_decline_low = 2131231373;
+	public static int ic_clear_black_24 = 2131231374;
+	public static int ic_clock_black_24dp = 2131231375;
+	public static int ic_keyboard_black_24dp = 2131231468;
+	public static int ic_m3_chip_check = 2131231485;
+	public static int ic_m3_chip_checked_circle = 2131231486;
+	public static int ic_m3_chip_close = 2131231487;
+	public static int ic_mtrl_checked_circle = 2131231518;
+	public static int ic_mtrl_chip_checked_black = 2131231519;
+	public static int ic_mtrl_chip_checked_circle = 2131231520;
+	public static int ic_mtrl_chip_close_circle = 2131231521;
+	public static int ic_outline_delete_sweep_24 = 2131231554;
+	public static int ic_outline_keyboard_arrow_down_24 = 2131231560;
+	public static int ic_outline_list_alt_24 = 2131231562;
+	public static int ic_outline_location_on_24 = 2131231563;
+	public static int ic_outline_photo_library_24 = 2131231570;
+	public static int ic_outline_push_pin_24 = 2131231572;
+	public static int ic_outline_settings_24 = 2131231574;
+	public static int ic_outline_thumb_down_24 = 2131231578;
+	public static int ic_outline_thumb_up_24 = 2131231579;
+	public static int ic_outline_warning_24 = 2131231583;
+	/**
+	 * Each ic_owm_ code has a d and an n variant, and each pair takes adjacent IDs: d is even and
+	 * n is the next odd value, as with 2131231586 and 2131231587. Code that derives one variant
+	 * from the other by adding or subtracting 1 depends on this exact numbering.
+	 */
+	public static int ic_owm_01d = 2131231586;
+	public static int ic_owm_01n = 2131231587;
+	public static int ic_owm_02d = 2131231588;
+	public static int ic_owm_02n = 2131231589;
+	public static int ic_owm_03d = 2131231590;
+	public static int ic_owm_03n = 2131231591;
+	public static int ic_owm_04d = 2131231592;
+	public static int ic_owm_04n = 2131231593;
+	public static int ic_owm_09d = 2131231594;
+	public static int ic_owm_09n = 2131231595;
+	public static int ic_owm_10d = 2131231596;
+	public static int ic_owm_10n = 2131231597;
+	public static int ic_owm_11d = 2131231598;
+	public static int ic_owm_11n = 2131231599;
+	public static int ic_owm_13d = 2131231600;
+	public static int ic_owm_13n = 2131231601;
+	public static int ic_owm_50d = 2131231602;
+	public static int ic_owm_50n = 2131231603;
+	public static int ic_pref_cat_app_drawer = 2131231604;
+	public static int ic_pref_cat_behavior = 2131231605;
+	public static int ic_pref_cat_developer = 2131231606;
+	public static int ic_pref_cat_icons = 2131231607;
+	public static int ic_pref_cat_labels = 2131231608;
+	public static int ic_pref_cat_notifications = 2131231609;
+	public static int ic_pref_cat_support = 2131231610;
+	public static int ic_pref_cat_theme = 2131231611;
+	public static int ic_pref_cat_workspace = 2131231612;
+	public static int ic_pref_open_source_software = 2131231613;
+	public static int ic_pref_privacy_policy = 2131231614;
+	public static int ic_pref_terms_of_service = 2131231615;
+	public static int ic_search_black_24 = 2131231623;
+	public static int image_error = 2131231817;
+	public static int image_error_bg = 2131231818;
+	public static int image_placeholder = 2131231819;
+	public static int image_placeholder_bg = 2131231820;
+	public static int indeterminate_static = 2131231821;
+	public static int m3_avd_hide_password = 2131231892;
+	public static int m3_avd_show_password = 2131231893;
+	public static int m3_bottom_sheet_drag_handle = 2131231894;
+	public static int m3_password_eye = 2131231895;
+	public static int m3_popupmenu_background_overlay = 2131231896;
+	public static int m3_radiobutton_ripple = 2131231897;
+	public static int m3_selection_control_ripple = 2131231898;
+	public static int m3_tabs_background = 2131231899;
+	public static int m3_tabs_line_indicator = 2131231900;
+	public static int m3_tabs_rounded_line_indicator = 2131231901;
+	public static int m3_tabs_transparent_background = 2131231902;
+	public static int material_cursor_drawable = 2131231939;
+	public static int material_ic_calendar_black_24dp = 2131231940;
+	public static int material_ic_clear_black_24dp = 2131231941;
+	public static int material_ic_edit_black_24dp = 2131231942;
+	public static int material_ic_keyboard_arrow_left_black_24dp = 2131231943;
+	public static int material_ic_keyboard_arrow_next_black_24dp = 2131231944;
+	public static int material_ic_keyboard_arrow_previous_black_24dp = 2131231945;
+	public static int material_ic_keyboard_arrow_right_black_24dp = 2131231946;
+	public static int material_ic_menu_arrow_down_black_24dp = 2131231947;
+	public static int material_ic_menu_arrow_up_black_24dp = 2131231948;
+	/**
+	 * The largest gap in this class lies between 2131231948 (entry 0x078C) and 2131234209 (entry
+	 * 0x10A1). Both still fall inside the 16-bit entry range under 0x7F08.
+	 */
+	public static int mtrl_bottomsheet_drag_handle = 2131234209;
+	public static int mtrl_checkbox_button = 2131234210;
+	public static int mtrl_checkbox_button_checked_unchecked = 2131234211;
+	public static int mtrl_checkbox_button_icon = 2131234212;
+	public static int mtrl_checkbox_button_icon_checked_indeterminate = 2131234213;
+	public static int mtrl_checkbox_button_icon_checked_unchecked = 2131234214;
+	public static int mtrl_checkbox_button_icon_indeterminate_checked = 2131234215;
+	public static int mtrl_checkbox_button_icon_indeterminate_unchecked = 2131234216;
+	public static int mtrl_checkbox_button_icon_unchecked_checked = 2131234217;
+	public static int mtrl_checkbox_button_icon_unchecked_indeterminate = 2131234218;
+	public static int mtrl_checkbox_button_unchecked_checked = 2131234219;
+	public static int mtrl_dialog_background = 2131234220;
+	public static int mtrl_dropdown_arrow = 2131234221;
+	public static int mtrl_ic_arrow_drop_down = 2131234222;
+	public static int mtrl_ic_arrow_drop_up = 2131234223;
+	public static int mtrl_ic_cancel = 2131234224;
+	public static int mtrl_ic_check_mark = 2131234225;
+	public static int mtrl_ic_checkbox_checked = 2131234226;
+	public static int mtrl_ic_checkbox_unchecked = 2131234227;
+	public static int mtrl_ic_error = 2131234228;
+	public static int mtrl_ic_indeterminate = 2131234229;
+	public static int mtrl_navigation_bar_item_background = 2131234230;
+	public static int mtrl_popupmenu_background = 2131234231;
+	public static int mtrl_popupmenu_background_overlay = 2131234232;
+	public static int mtrl_switch_thumb = 2131234233;
+	public static int mtrl_switch_thumb_checked = 2131234234;
+	public static int mtrl_switch_thumb_checked_pressed = 2131234235;
+	public static int mtrl_switch_thumb_checked_unchecked = 2131234236;
+	public static int mtrl_switch_thumb_pressed = 2131234237;
+	public static int mtrl_switch_thumb_pressed_checked = 2131234238;
+	public static int mtrl_switch_thumb_pressed_unchecked = 2131234239;
+	public static int mtrl_switch_thumb_unchecked = 2131234240;
+	public static int mtrl_switch_thumb_unchecked_checked = 2131234241;
+	public static int mtrl_switch_thumb_unchecked_pressed = 2131234242;
+	public static int mtrl_switch_track = 2131234243;
+	public static int mtrl_switch_track_decoration = 2131234244;
+	public static int mtrl_tabs_default_indicator = 2131234245;
+	public static int navigation_empty_icon = 2131234247;
+	public static int notification_action_background = 2131234248;
+	public static int notification_bg = 2131234249;
+	public static int notification_bg_low = 2131234250;
+	public static int notification_bg_low_normal = 2131234251;
+	public static int notification_bg_low_pressed = 2131234252;
+	public static int notification_bg_normal = 2131234253;
+	public static int notification_bg_normal_pressed = 2131234254;
+	public static int notification_icon_background = 2131234255;
+	public static int notification_oversize_large_icon_bg = 2131234256;
+	public static int notification_template_icon_bg = 2131234257;
+	public static int notification_template_icon_low_bg = 2131234258;
+	public static int notification_tile_bg = 2131234259;
+	public static int notify_panel_notification_icon_bg = 2131234260;
+	public static int placeholder = 2131234263;
+	public static int places_ic_clear = 2131234265;
+	public static int places_ic_search = 2131234266;
+	public static int powered_by_google_dark = 2131234267;
+	public static int powered_by_google_light = 2131234268;
+	public static int preference_list_divider_material = 2131234269;
+	/**
+	 * The number in each shape_rect_ and space_ name is part of the name only. Sorted as text, "8"
+	 * follows "28", so shape_rect_8_surface_bordered gets the highest ID of its group
+	 * (2131234316). The same holds for space_4 and space_8 after space_28.
+	 */
+	public static int shape_rect_12_surface_bordered = 2131234311;
+	public static int shape_rect_16_surface_bordered = 2131234312;
+	public static int shape_rect_20_surface_bordered = 2131234313;
+	public static int shape_rect_24_surface_bordered = 2131234314;
+	public static int shape_rect_28_surface_bordered = 2131234315;
+	public static int shape_rect_8_surface_bordered = 2131234316;
+	/**
+	 * The space_ IDs run 2131234321 to 2131234327, seven consecutive entries in name order, not in
+	 * numeric-size order.
+	 */
+	public static int space_12 = 2131234321;
+	public static int space_16 = 2131234322;
+	public static int space_20 = 2131234323;
+	public static int space_24 = 2131234324;
+	public static int space_28 = 2131234325;
+	public static int space_4 = 2131234326;
+	public static int space_8 = 2131234327;
+	public static int test_level_drawable = 2131234387;
+	public static int tooltip_frame_dark = 2131234389;
+	/**
+	 * This is the highest ID in the class: 2131234390 is 0x7F080E56, entry 3670. Any new field
+	 * must keep the 0x7F08 prefix and an entry index no greater than 0xFFFF.
+	 */
+	public static int tooltip_frame_light = 2131234390;
+}

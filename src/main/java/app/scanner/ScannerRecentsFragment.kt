@@ -1,0 +1,53 @@
+package app.scanner
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import callbacks.FragmentCallback
+import callbacks.ObserverAdapter
+import com.airbnb.epoxy.EpoxyVisibilityTracker
+import databinding.QrFragmentScannerRecentsBinding
+import easy.launcher.qrscanner.ScannerViewModel
+import easy.launcher.qrscanner.fragment.main.ScannerRecentsController
+import java.text.DateFormat
+
+class ScannerRecentsFragment : BaseScannerFragment(0), ScannerScreen {
+
+    /**
+     * The view model is scoped to this fragment, not to its activity.
+     */
+    val viewModel: ScannerViewModel by viewModels()
+    /**
+     * Short, locale-dependent date style, created once per fragment instance.
+     */
+    val dateFormat: DateFormat = DateFormat.getDateInstance(DateFormat.SHORT)
+    lateinit var binding: QrFragmentScannerRecentsBinding
+    var pendingScroll = false
+    val recentsController = ScannerRecentsController()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inflated without attaching to the container, since the fragment manager adds the
+        // returned root itself.
+        binding = QrFragmentScannerRecentsBinding.inflate(inflater, container, false).apply {
+            // Lets data-bound expressions in the layout follow this fragment's lifecycle.
+            lifecycleOwner = this@ScannerRecentsFragment
+            tabLayout.addOnTabSelectedListener(RecentsTabListener(this@ScannerRecentsFragment))
+            recentsList.apply {
+                setController(recentsController)
+                // Fixed size tells the list that item changes never resize the list itself.
+                setHasFixedSize(true)
+                EpoxyVisibilityTracker().attach(this)
+            }
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observing with the view lifecycle owner stops updates when the view is destroyed, even
+        // if the fragment lives on.
+        viewModel.recentScans.observe(viewLifecycleOwner, ObserverAdapter(2, FragmentCallback(this, 3)))
+    }
+}

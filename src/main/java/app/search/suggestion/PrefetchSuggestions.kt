@@ -1,0 +1,13 @@
+package app.search.suggestion
+
+import app.impression.ImpressionLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PrefetchSuggestions(private val query: String) {
+  suspend fun run() {
+    val logger = ImpressionLogger(query)
+    // The logger itself is the block run on the IO dispatcher.
+    withContext(Dispatchers.IO, logger)
+  }
+}

@@ -1,0 +1,80 @@
+package app.search.suggestion;
+
+import Eg.Unit;
+import Eg.o_2;
+
+import Ig.Continuation;
+
+import Jg.CoroutineSingletons;
+
+import Kg.SuspendLambda;
+
+import Tg.Function2;
+
+import android.provider.SearchRecentSuggestions;
+
+import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
+
+import easy.launcher.search.vm.SearchSuggestionsViewModel;
+
+import model.SearchSuggestion;
+
+import ui.B_2;
+
+import util.IntentUtilsKt;
+
+/**
+ * Records a chosen suggestion's query in the recent-suggestions provider. Errors are logged, never
+ * rethrown, and Unit is always returned.
+ */
+public final class SaveSuggestionAction extends SuspendLambda implements Function2 {
+    public /* synthetic */ Object L$0;
+    public final /* synthetic */ SearchSuggestionsViewModel $this_with;
+    public final /* synthetic */ SearchSuggestion $suggestion;
+
+    public SaveSuggestionAction(SearchSuggestionsViewModel searchSuggestionsViewModel, SearchSuggestion suggestion, Continuation continuation) {
+        super(2, continuation);
+        this.$this_with = searchSuggestionsViewModel;
+        this.$suggestion = suggestion;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance is built per invocation, carrying over the view model and suggestion
+        // and the new continuation.
+        SaveSuggestionAction saveSuggestionAction = new SaveSuggestionAction(this.$this_with, this.$suggestion, continuation);
+        saveSuggestionAction.L$0 = obj;
+        return saveSuggestionAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Object objInvokeSuspend = ((SaveSuggestionAction) create((B_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return objInvokeSuspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Fj.c_2.g0(obj);
+        B_2 coroutineScopeHolder = (B_2) this.L$0;
+        Object result;
+        try {
+            int defaultValue = RecentSearchSuggestionsProvider.DEFAULT_VALUE;
+            String authority = IntentUtilsKt.authority(this.$this_with.a());
+            // The mode argument 1 and the authority must match what the provider was configured
+            // with, or the saved row will not line up with the provider's columns. The second line
+            // is passed as null, so only the query text is stored.
+            new SearchRecentSuggestions(this.$this_with.a(), authority, 1).saveRecentQuery(this.$suggestion.query, null);
+            result = unit;
+        } catch (Throwable th) {
+            result = Fj.c_2.B(th);
+        }
+        Throwable error = o_2.a(result);
+        if (error != null) {
+            bk.d_2.a.e(error, z.o_2.b("saveSuggestion: ", error.getMessage()));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,26 @@
+package app.search2;
+
+import com.ralvolia.feature.search2.ui.main.SearchContentViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchSyncContinuation extends ContinuationImpl {
+    public final SearchContentViewModel viewModel;
+    public Object result;
+    public int label;
+
+    public SearchSyncContinuation(SearchContentViewModel viewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to flag a resumption, then re-enters sync with this frame and
+        // null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return SearchContentViewModel.sync(viewModel, null, null, this);
+    }
+}

@@ -1,0 +1,111 @@
+package app.search3
+
+import app.adapter.BaseListAdapter
+import android.database.Cursor
+import android.widget.Filter
+import android.widget.Filterable
+import easy.launcher.search.SearchActivity
+import Fg.m1
+import launcher.applist.AppListItem
+import java.util.Locale
+import li.t0
+
+/**
+ * The mode fixes what source must be: SuggestionsAdapter for TEXT_CHANGE, BaseListAdapter for
+ * ALL_APPS, otherwise j2.b_2. A mismatch throws on cast.
+ */
+class SuggestionFilter(source: Filterable?, private val mode: Int) : Filter() {
+
+    var source: Any? = source
+
+    /**
+     * Starts with a null source, so source must be assigned before filtering.
+     */
+    constructor() : this(null, ADAPTER)
+
+    override fun convertResultToString(resultValue: Any): CharSequence {
+        return when (mode) {
+            ADAPTER -> (source as j2.b_2).b(resultValue as Cursor)
+            else -> super.convertResultToString(resultValue)
+        }
+    }
+
+    /**
+     * Runs on the Filter's worker thread; publishResults runs on the UI thread.
+     */
+    override fun performFiltering(constraint: CharSequence?): FilterResults {
+        return when (mode) {
+            TEXT_CHANGE -> {
+                val searchActivity = (source as SuggestionsAdapter).activity as SearchActivity
+                val newValue = constraint?.toString()
+                val queryInput = searchActivity.suggestionsViewModel.value.queryInput
+                val oldValue = queryInput.value
+                // queryInput is written only when the text differs, so a repeated constraint does
+                // not reassign it.
+                if (oldValue != newValue) {
+                    queryInput.value = newValue
+                }
+                // Results stay empty because this mode works through queryInput and publishResults
+                // ignores it.
+                FilterResults()
+            }
+            ALL_APPS -> {
+                val results = FilterResults()
+                val prefix = constraint?.toString()?.lowercase(Locale.ROOT)
+                val adapter = source as BaseListAdapter<AppListItem>
+                // A null or empty prefix shows every item unfiltered.
+                if (!prefix.isNullOrEmpty()) {
+                    val allItems = adapter.mutableItems.filterIsInstance(AppListItem::class.java)
+                    results.values = allItems.filter { it.app.packageName.lowercase(Locale.ROOT).t0(prefix, false) }.m1(adapter.filterFn.invoke(prefix) as Collection<AppListItem>)
+                }
+                else {
+                    results.values = adapter.mutableItems
+                }
+                results
+            }
+            else -> {
+                val cursor = (source as j2.b_2).c(constraint)
+                FilterResults().apply {
+                    // A null cursor is reported as zero results.
+                    if (cursor != null) {
+                        count = cursor.count
+                        values = cursor
+                    }
+                    else {
+                        count = 0
+                        values = null
+                    }
+                }
+            }
+        }
+    }
+
+    override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+        when (mode) {
+            TEXT_CHANGE -> {}
+            ALL_APPS -> {
+                (source as BaseListAdapter<AppListItem>).submitFiltered((results.values as List<AppListItem>?) ?: emptyList())
+            }
+            else -> {
+                val adapterSource = source as j2.b_2
+                val oldCursor = (adapterSource as j2.a_2).d
+                val newCursor = results.values
+                // A null or unchanged cursor is skipped, keeping the current one.
+                if (newCursor != null && newCursor !== oldCursor) {
+                    adapterSource.a(newCursor as Cursor)
+                }
+            }
+        }
+    }
+
+    private fun onIgnoredResults(resultValue: CharSequence?, results: FilterResults?) {}
+
+    companion object {
+
+        private const val ALL_APPS = 1
+
+        private const val TEXT_CHANGE = 0
+
+        private const val ADAPTER = 2
+    }
+}

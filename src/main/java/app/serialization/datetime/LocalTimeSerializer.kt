@@ -1,0 +1,27 @@
+package app.serialization.datetime
+
+import kotlinx.datetime.LocalTime
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import m6.a_2
+
+/**
+ * Encoded with toString, for example 14:30 with zero seconds dropped. Parse accepts that shorter
+ * form on the way back.
+ */
+internal object LocalTimeSerializer : KSerializer<LocalTime> {
+
+    override val descriptor: SerialDescriptor =
+        a_2.g("kotlinx.datetime.LocalTime")
+
+    override fun serialize(encoder: Encoder, value: LocalTime) {
+        encoder.encodeString(value.toString())
+    }
+
+    override fun deserialize(decoder: Decoder): LocalTime {
+        val input = decoder.decodeString()
+        return LocalTime.Companion.parse(input)
+    }
+}

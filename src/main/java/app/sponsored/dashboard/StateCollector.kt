@@ -1,0 +1,18 @@
+package app.sponsored.dashboard
+
+import androidx.compose.runtime.snapshotFlow
+import app.common.ResultActivityComponent
+import app.keyboard.ui.ResultSupplier
+import kotlinx.coroutines.CoroutineScope
+import q0.r0
+
+internal class StateCollector(private val onCollect: () -> Unit, private val stateHolder: r0) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = snapshotFlow(ResultSupplier(stateHolder, 2))
+        val collector = ResultActivityComponent(2, onCollect)
+        // Suspends until the calling scope is cancelled, and onCollect fires for each value the
+        // snapshot flow emits.
+        flow.collect(collector)
+    }
+}

@@ -1,0 +1,10 @@
+package app.state2;
+
+import android.content.Context;
+
+/**
+ * Creates a SessionRunner from the given Android Context.
+ */
+public interface SessionFactory {
+    SessionRunner createSession(Context context);
+}

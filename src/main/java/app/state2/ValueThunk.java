@@ -1,0 +1,24 @@
+package app.state2;
+
+public final class ValueThunk implements Tg.a_2 {
+    public final int localKind;
+    public final Eg.l_2 localSource;
+
+    public ValueThunk(Eg.l_2 capturedSource, int callSite) {
+        localKind = callSite;
+        localSource = capturedSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every localKind value makes the same call on localSource, so the kind does not change
+        // the result.
+        switch (localKind) {
+            case 0:
+                return m6.a_2.R(localSource);
+
+            default:
+                return m6.a_2.R(localSource);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.sudoku.state;
+
+import Eg.E_2;
+import Eg.l_2;
+
+import Ig.e_2;
+
+import Jg.a_2;
+
+import Kg.j_2;
+
+import Tg.n_2;
+
+import app.text.util.CoroutineResultKt;
+
+import com.ralvolia.kmp.games.sudoku.model.BoardKt;
+
+import java.util.List;
+
+import ui.B_2;
+
+import xi.j0_2;
+
+/**
+ * Clears the value of the selected cell, unless that cell is preset.
+ */
+public final class CellClearer extends j_2 implements n_2 {
+    public final SudokuViewModel viewModel;
+
+    public CellClearer(SudokuViewModel sudokuViewModel, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = sudokuViewModel;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new CellClearer(this.viewModel, continuation);
+    }
+
+    @Override // Tg.n_2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CellClearer) create((B_2) obj, (e_2) obj2)).invokeSuspend(E_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SudokuResumeState sudokuResumeState;
+        List list;
+        Object value;
+        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineResultKt.throwIfFailure(obj);
+        j0_2 eventSource = this.viewModel.boardStateFlow;
+        // Each pass rereads the state and rebuilds the update, repeating until i accepts the old
+        // and new state.
+        do {
+            value = eventSource.getValue();
+            sudokuResumeState = (SudokuResumeState) value;
+            l_2 keyValuePair = sudokuResumeState.selection;
+            // With no selection, or on a preset cell, the state read is written back unchanged.
+            if (keyValuePair != null) {
+                list = sudokuResumeState.board;
+                if (!BoardKt.getCell(list, keyValuePair).getPreset()) {
+                    // Only the board is replaced. Every other field keeps its current value.
+                    sudokuResumeState = SudokuResumeState.copy$default(sudokuResumeState, BoardKt.copyWithValue(list, keyValuePair, null), null, null, 0, 0, false, 0, null, null, false, 1022);
+                }
+            }
+        } while (!eventSource.i(value, sudokuResumeState));
+        return E_2.a;
+    }
+}

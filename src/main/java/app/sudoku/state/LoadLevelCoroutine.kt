@@ -1,0 +1,13 @@
+package app.sudoku.state
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadLevel(viewModel: SudokuViewModel, str: String) {
+    val repository = viewModel.repository as SudokuRepositoryImpl
+    // Runs the import on Dispatchers.IO so reading and storing the level stay off the caller's
+    // thread.
+    withContext(Dispatchers.IO) {
+        importLevel(repository, str)
+    }
+}

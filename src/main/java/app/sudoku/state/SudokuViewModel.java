@@ -1,0 +1,116 @@
+package app.sudoku.state;
+
+import Fg.A_2;
+
+import androidx.lifecycle.A0_2;
+import androidx.lifecycle.F0_2;
+
+import app.datastore.GameRepository;
+
+import com.ralvolia.kmp.games.sudoku.model.Cell;
+import com.ralvolia.kmp.games.sudoku.model.GameDifficulty;
+import com.ralvolia.kmp.games.sudoku.model.GameInputMode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import ui.D_2;
+
+import xi.S_2;
+import xi.j0_2;
+import xi.m;
+
+/**
+ * Holds the Sudoku board state and a running flag, each kept in a j0_2 and also wrapped in S_2.
+ */
+public final class SudokuViewModel extends F0_2 {
+    public final S_2 boardState;
+    public final j0_2 boardStateFlow;
+    public final GameRepository gameRepository;
+    public final S_2 isRunning;
+    public final j0_2 isRunningFlow;
+
+    public SudokuViewModel(GameRepository gameRepository, GameDifficulty gameDifficulty, boolean z) {
+        this.gameRepository = gameRepository;
+        // isRunning starts as true.
+        j0_2 createStateFlow = m.c(Boolean.TRUE);
+        this.isRunningFlow = createStateFlow;
+        this.isRunning = new S_2(createStateFlow);
+        // Starting 9x9 board. Each Cell gets its row i and column i1 (0 to 8) and 0 as its third
+        // argument.
+        ArrayList rows = new ArrayList(9);
+        for (int i = 0; i < 9; i++) {
+            ArrayList row = new ArrayList(9);
+            for (int i1 = 0; i1 < 9; i1++) {
+                row.add(new Cell(i, i1, 0, null, null, false, false, false, false, 504, null));
+            }
+            rows.add(row);
+        }
+        // The starting state always uses Medium. The requested gameDifficulty goes only to
+        // StartGameCoroutine, along with z.
+        j0_2 createStateFlow2 = m.c(new SudokuResumeState(rows, null, GameDifficulty.Medium, 0, 0, false, 3, GameInputMode.Selection, A_2.b, false));
+        this.boardStateFlow = createStateFlow2;
+        this.boardState = new S_2(createStateFlow2);
+        D_2.C(A0_2.l(this), null, null, new StartGameCoroutine(z, this, gameDifficulty, null), 3);
+    }
+
+    /**
+     * The game counts as complete when every cell's selection equals its correctValue. A null
+     * selection counts as wrong. An empty board or empty row counts as complete.
+     */
+    public final void checkCompletion() {
+        boolean z;
+        j0_2 eventSource = this.boardStateFlow;
+        Iterable iterable = ((SudokuResumeState) eventSource.getValue()).board;
+        boolean z2 = false;
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            rows:
+            while (true) {
+                if (!it.hasNext()) {
+                    z = true;
+                    break;
+                }
+                Iterable iterable2 = (Iterable) it.next();
+                if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
+                    Iterator it2 = iterable2.iterator();
+                    while (it2.hasNext()) {
+                        Cell cell = (Cell) it2.next();
+                        Integer selection = cell.getSelection();
+                        int correctValue = cell.getCorrectValue();
+                        if (selection == null || selection.intValue() != correctValue) {
+                            z = false;
+                            // The first wrong cell ends both loops.
+                            break rows;
+                        }
+                    }
+                }
+            }
+        } else {
+            z = true;
+        }
+        if (z) {
+            z2 = true;
+        }
+        // On completion, isPaused is flipped before the last state field is set. A paused board
+        // therefore ends up unpaused.
+        if (z2) {
+            while (true) {
+                Object value = eventSource.getValue();
+                SudokuResumeState sudokuResumeState = (SudokuResumeState) value;
+                if (eventSource.i(value, SudokuResumeState.copy$default(sudokuResumeState, null, null, null, 0, 0, !sudokuResumeState.isPaused, 0, null, null, false, 991))) {
+                    break;
+                }
+            }
+        }
+        // This runs on every call, so an incomplete board sets the last field back to false.
+        while (true) {
+            Object value2 = eventSource.getValue();
+            SudokuResumeState sudokuResumeState2 = (SudokuResumeState) value2;
+            if (eventSource.i(value2, SudokuResumeState.copy$default(sudokuResumeState2, null, null, null, 0, 0, false, 0, null, null, z2, 511))) {
+                return;
+            }
+        }
+    }
+}

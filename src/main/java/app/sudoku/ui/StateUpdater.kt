@@ -1,0 +1,26 @@
+package app.sudoku.ui
+
+import com.ralvolia.kmp.games.foundation.data.models.Challenge
+import x0.W_2
+
+class StateUpdater(
+    val state: W_2<Any?>,
+    val kind: Int,
+) : Function1<Any, Unit> {
+
+    /**
+     * Kind 1 only checks that the value is a Challenge; the state receives true, not the value.
+     */
+    override fun invoke(value: Any) {
+        when (kind) {
+            0 -> state.setValue(value as Q0.g_2)
+            1 -> {
+                value as Challenge
+                state.setValue(true)
+            }
+            2 -> state.setValue(value as Q0.g_2)
+            3 -> state.setValue(value as Q0.g_2)
+            else -> state.setValue(value as String)
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.callbacks2;
+
+import app.core.DispatchRunnable;
+
+import app.click.ActionLambda;
+
+import app.resources.Styles;
+
+import app.dordalix.Waterfall;
+
+import app.callback.Preconditions;
+
+import app.ads.loader.AdLoader;
+
+import app.ads.sdk.MobileAdsSdk;
+import app.ads.sdk.MobileAdsSdkCompanion;
+
+import app.gameui.DispatchedLambda;
+
+import app.logging.AppLog;
+
+import app.retry.DefaultRetryPolicy;
+import app.retry.RetryPolicy;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.appcompat.widget.m;
+
+import java.lang.ref.SoftReference;
+import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+
+public final class AdCache {
+
+    /**
+     * SHORT_DELAY is the minimum gap since lastResetTime before retries are reset, here 10
+     * minutes.
+     */
+    public static final long SHORT_DELAY;
+    public static final long LONG_DELAY;
+
+    public final Context context;
+
+    public final List adUnits;
+    public final q.d_2 themedContext;
+    public final ArrayBlockingQueue adQueue;
+    public final Waterfall requestQueue;
+    public final Handler handler;
+    public final DispatchRunnable replenishTask;
+    public int retryCount;
+    public long lastResetTime;
+
+    public AdLoader adLoader;
+
+    static {
+        int i = mi.a_2.f;
+        SHORT_DELAY = mi.a_2.d(Preconditions.toDuration(10, mi.c_2.MINUTES));
+        LONG_DELAY = mi.a_2.d(Preconditions.toDuration(4, mi.c_2.HOURS));
+    }
+
+    public AdCache(Context context, List adUnits) {
+        this.context = context;
+        this.adUnits = adUnits;
+        this.themedContext = new q.d_2(context, Styles.Theme_EET_Search2);
+        // A capacity of 4 matches the full check in replenishAds, so change both together.
+        this.adQueue = new ArrayBlockingQueue<>(4);
+        int defaultValue = AdCacheDefaults.value;
+        this.requestQueue = new Waterfall(new DefaultRetryPolicy(), new ActionLambda(6));
+        this.handler = new Handler();
+        this.replenishTask = new DispatchRunnable(this, 3);
+
+        AppLog.INSTANCE.log("init - " + this);
+        MobileAdsSdkCompanion companion = MobileAdsSdk.companion;
+
+        // Run the listener now if the Mobile Ads SDK is initialized, otherwise once it is
+        DispatchedLambda listener = new DispatchedLambda(this, 1);
+        AppLog.INSTANCE.log("addOnMobileAdsSdkInitializedListener: listener=" + listener);
+        if (MobileAdsSdk.initialized.get()) {
+            listener.invoke();
+        } else {
+            // A SoftReference lets the listener be collected before the SDK initializes. The
+            // listener would then never run.
+            MobileAdsSdk.initListeners.add(new SoftReference(listener));
+        }
+    }
+
+    /**
+     * Ensures there are always some ads ready to be used.
+     */
+    public final void replenishAds() {
+        int size = this.adQueue.size();
+        AppLog.INSTANCE.log(m.l("replenishAds: size=", size));
+
+        // At 4 or more queued ads nothing is scheduled, and the retry count is left untouched.
+        if (size >= 4) {
+            AppLog.INSTANCE.log("replenishAds: cache is full");
+            return;
+        }
+
+        // Schedule the next load with a delay that depends on the retry count
+        if (this.retryCount < 4) {
+            // retryCount is not incremented here, so the delay depends on whatever updates it
+            // elsewhere.
+            long delayInMs = ((RetryPolicy) requestQueue.delegate).delayFor(this.retryCount);
+            AppLog.INSTANCE.log(m.g(delayInMs, "replenishAds: loading new ad in ", " ms"));
+            this.handler.postDelayed(this.replenishTask, delayInMs);
+        } else {
+            AppLog.INSTANCE.log("replenishAds: max retry attempts reached");
+            if (System.currentTimeMillis() - this.lastResetTime > SHORT_DELAY) {
+                AppLog.INSTANCE.log("replenishAds: resetting for next attempt");
+                // A reset schedules no load in this call. The next replenishAds call starts again
+                // from retry 0.
+                this.lastResetTime = 0L;
+                this.retryCount = 0;
+            }
+        }
+    }
+}

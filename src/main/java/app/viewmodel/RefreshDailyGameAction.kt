@@ -1,0 +1,70 @@
+package app.viewmodel
+
+import app.cue.state.CueLoadingState
+import app.cue.state.CueResult
+import app.cue.state.ErrorResult
+import app.cue.state.SuccessResult
+import com.ralvolia.kmp.games.foundation.data.models.ZalroVo
+import com.ralvolia.kmp.games.zalrovo.models.ZalroVoGame
+import kotlin.jvm.internal.Ref
+
+/**
+ * Handles fetch results when the saved daily game is from a date other than today.
+ */
+internal class RefreshDailyGameAction(
+    private val viewModel: StateViewModel,
+    private val isRandomGameSaved: Ref.BooleanRef,
+) {
+    /**
+     * The branches match CreateDailyGameAction, and each replaces the whole UI state.
+     */
+    suspend operator fun invoke(action: CueResult) {
+        when (action) {
+            is SuccessResult -> {
+                // This cast throws if a success result carries anything other than a ZalroVo.
+                val puzzle = action.data as ZalroVo
+                // The retry loop repeats until compareAndSet succeeds against the value just read.
+                while (true) {
+                    val currentState = viewModel.stateFlow.value
+                    val newState = UiStateLoaded(
+                        ZalroVoHomeState(
+                            date = puzzle.date,
+                            hasDailyGameStarted = false,
+                            hasWon = false,
+                            hasLost = false,
+                            isRandomGameSaved = isRandomGameSaved.element,
+                        )
+                    )
+                    if (viewModel.stateFlow.compareAndSet(currentState, newState)) {
+                        break
+                    }
+                }
+
+                val dailyGame = ZalroVoGame(
+                    zalroVo = puzzle,
+                    hasStarted = false,
+                )
+                // This overwrites the stale daily game under the same key.
+                viewModel.settings.save(dailyGame, "word_puzzle_daily_game")
+            }
+            is CueLoadingState -> {
+                while (true) {
+                    val currentState = viewModel.stateFlow.value
+                    val newState = UiStateEmpty()
+                    if (viewModel.stateFlow.compareAndSet(currentState, newState)) {
+                        break
+                    }
+                }
+            }
+            is ErrorResult -> {
+                while (true) {
+                    val currentState = viewModel.stateFlow.value
+                    val newState = UiStateError(action.exception)
+                    if (viewModel.stateFlow.compareAndSet(currentState, newState)) {
+                        break
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import androidx.lifecycle.A0_2;
+import androidx.lifecycle.F0_2;
+
+import app.cue.repository.HomeRepository;
+
+import settings.SettingsStore;
+
+import ui.CoroutineLauncher;
+
+import flow.EventSource;
+import flow.ReadOnlySource;
+import flow.StateFlows;
+
+import state.HomeState;
+
+/**
+ * Owns the home screen state and starts loading it as soon as it is built.
+ */
+public final class StateViewModel extends F0_2 {
+
+    public final HomeRepository repository;
+    public final SettingsStore settings;
+    public final EventSource stateFlow;
+    public final ReadOnlySource uiState;
+
+    public StateViewModel(HomeRepository repository, SettingsStore settings) {
+        this.repository = repository;
+        this.settings = settings;
+        HomeState initialState = new HomeState();
+        // The flow starts with an empty HomeState, so observers get a value before loading ends.
+        this.stateFlow = StateFlows.create(initialState);
+        // Observers get the read-only view; only this class writes stateFlow.
+        this.uiState = new ReadOnlySource(stateFlow);
+        // Runs in the view model's scope, so the load is cancelled when the view model is cleared.
+        CoroutineLauncher.launch(A0_2.l(this), null, null,
+                new LoadZalroVoHomeState(this, null), 3);
+    }
+}

@@ -1,0 +1,23 @@
+package app.wallpapers
+
+import androidx.lifecycle.LiveDataScope
+import logging.AppLog
+import state.Error
+import state.Loading
+import state.Success
+
+internal suspend fun LiveDataScope<Any>.loadCategories(viewModel: AdGridViewModel) {
+    // Loading carries an empty list so observers have something to show before categories arrive.
+    emit(Loading(emptyList<Any>()))
+    val result = runCatching {
+        viewModel.repository.getCategories()
+    }
+    // Failures are logged and emitted as Error; exactly one of Error or Success follows Loading.
+    result.exceptionOrNull()?.let { error ->
+        AppLog.error(error, "Failed to load categories")
+        emit(Error(error))
+    }
+    result.onSuccess { categories ->
+        emit(Success(categories))
+    }
+}

@@ -1,0 +1,21 @@
+package app.wallpapers.api
+
+import Zj.f_2
+import Zj.s_2
+import Zj.t_2
+import com.ralvolia.feature.wallpapers.model.Wallpapers
+
+/**
+ * Both calls suspend, so they must run from a coroutine or another suspend function.
+ */
+interface WallpaperApi {
+
+    @f_2("category/{category}")
+    suspend fun getWallpapersByCategory(
+        @s_2("category") category: String,
+        @t_2("page") page: Int
+    ): Wallpapers
+
+    @f_2("category/list")
+    suspend fun getCategories(): List<String>
+}

@@ -1,0 +1,65 @@
+package app.weather.ui
+
+import ads.NativeAdPlacer
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.v_2
+import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
+import com.ralvolia.api.weather.model.OneCall
+import decoration.SpacingDecoration
+import easy.launcher.R
+import units.dpToPx
+
+class HourlyDayFragment : Fragment() {
+    /**
+     * Both are lazy, so nothing is built until the view is created; the ad placer depends on the
+     * list adapter.
+     */
+    internal val listAdapter: Lazy<Any> = lazy(HourlyLazyInitializer(this, 0))
+    private val adsAdapter: Lazy<Any> = lazy(HourlyLazyInitializer(this, 1))
+
+    /**
+     * Set by the pager adapter right after the fragment is created; it stays empty after the
+     * fragment is recreated without it.
+     */
+    var hourlyItems: List<OneCall.Hourly> = emptyList()
+
+    val adPlacer: NativeAdPlacer
+        get() = adsAdapter.value as NativeAdPlacer
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val recyclerView = RecyclerView(requireActivity()).apply {
+            addItemDecoration(
+                v_2(requireActivity()).apply {
+                    b =
+                        ContextCompat.getDrawable(requireActivity(), R.drawable.list_divider)!!
+
+                })
+            val dpOfs = 8.dpToPx()
+            addItemDecoration(SpacingDecoration(this@HourlyDayFragment, dpOfs))
+        }
+        recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        // The recycler shows the ad-wrapping adapter instead of the plain list adapter.
+        val adapter: MaxRecyclerAdapter = adPlacer.value
+        adapter.loadAds()
+        recyclerView.adapter = adapter
+        return recyclerView
+    }
+
+    override fun onDestroy() {
+        // Only destroys an ad placer that was set up, so a fragment whose view was never created
+        // starts no ad loading here.
+        if (adPlacer.isInitialized()) {
+            adPlacer.destroy()
+        }
+        super.onDestroy()
+    }
+}

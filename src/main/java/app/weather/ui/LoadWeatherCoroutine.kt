@@ -1,0 +1,88 @@
+package app.weather.ui
+
+import androidx.lifecycle.LiveDataScope
+import app.launcher.CategoryItem
+import app.util.Error
+import app.util.Loading
+import app.util.Resource
+import app.util.Success
+import app.weather.LocationEntity
+import app.widget.TemperatureCache
+import easy.launcher.weather.WeatherMainViewModel
+import kotlin.math.roundToInt
+
+/**
+ * Id -1 means the device's current location; any other id must be non-null and name a saved row,
+ * or the !! below throws.
+ */
+suspend fun LiveDataScope<Resource<WeatherDetails>>.loadWeatherCoroutine(
+    id: Long?, viewModel: WeatherMainViewModel
+) {
+    emit(Loading())
+    val service = viewModel.weatherService
+
+    // Emits Loading first, then exactly one Error or Success before returning.
+    if (id == -1L) {
+        val result = viewModel.repository.currentLocation()
+        val lat = result?.latitude
+        val lon = result?.longitude
+        val city = result?.name
+
+        // Coordinates and a city name are all required to fetch weather, so any missing value ends
+        // with an Error.
+        if (lat == null || lon == null || city == null) {
+            emit(Error(exception = Exception("Can't get current location")))
+            return
+        }
+
+        val state = result?.area1Name.orEmpty()
+        val country = result?.countryName.orEmpty()
+
+        val location = LocationEntity(
+            id = -1L, latitude = lat, longitude = lon, city = city, state = state, country = country
+        )
+
+        val oneCall = service.fetchOneCall(lat, lon, city)
+
+        // Caches the rounded current temperature and refreshes category items; a null temperature
+        // leaves the cache unchanged.
+        val temp = oneCall?.current?.temp
+        if (temp != null) {
+            val tempFormatted = temp.roundToInt()
+            TemperatureCache.getInstance(viewModel.appContext)
+                .saveTemperature(tempFormatted)
+            CategoryItem.refresh(viewModel.appContext)
+        }
+
+        val airPollution = service.fetchAirPollution(lat = lat, lon = lon)
+
+        val unit = service.units
+        emit(Success(WeatherDetails(location, oneCall, airPollution, unit = unit)))
+        return
+    }
+
+    val getLocationFromDb = viewModel.weatherDao.getLocationById(id = id!!)
+    if (getLocationFromDb == null) {
+        emit(Error(exception = Exception("Can't get location entity")))
+        return
+    }
+
+    // Both fetches are wrapped so a failure becomes a value; only a oneCall failure emits Error,
+    // while a failed air pollution fetch just yields null.
+    val oneCall = runCatching {
+        service.fetchOneCall(
+            lat = getLocationFromDb.latitude, lon = getLocationFromDb.longitude, getLocationFromDb.city
+        )
+    }
+    val uvi = runCatching {
+        service.fetchAirPollution(lat = getLocationFromDb.latitude, lon = getLocationFromDb.longitude)
+    }
+
+    oneCall.exceptionOrNull()?.let {
+        emit(Error(exception = it))
+        return
+    }
+
+    val unit = service.units
+    emit(Success(WeatherDetails(getLocationFromDb, oneCall.getOrNull(), uvi.getOrNull(), unit = unit)))
+}

@@ -1,0 +1,14 @@
+package app.weather.ui
+
+import app.weather.layers.ForecastItem
+import easy.launcher.weather.WeatherMapActivity
+
+class OpacityEmitter(
+    private val activity: WeatherMapActivity,
+    private val layer: ForecastItem
+) {
+    /**
+     * Pushes the layer's opacity into zoomState, where the opacity collector applies it.
+     */
+    suspend fun start() = activity.zoomState.emit(layer.opacity)
+}

@@ -1,0 +1,49 @@
+package app.weather.ui
+
+import androidx.activity.result.ActivityResultCallback
+import app.core.screenName
+import app.core.startFrom
+import app.utils.appGraph
+import easy.launcher.weather.WeatherMainActivity
+
+/**
+ * requestCode 0 handles the location request. Any other code logs a generic permission event.
+ */
+class PermissionResultHandler(
+    val activity: WeatherMainActivity,
+    val requestCode: Int,
+) : ActivityResultCallback<Map<String, Boolean>> {
+    override fun onActivityResult(result: Map<String, Boolean>) {
+        when (requestCode) {
+            0 -> {
+                // The event name depends only on whether the map is non-empty, not on its Boolean
+                // values.
+                activity.appGraph.trackEvent(
+                    if (result.isNotEmpty()) "location_permission_granted" else "location_permission_denied",
+                    LinkedHashMap<String, Any>().apply {
+                        put("screen_name", activity.screenName)
+                        // A null intent or startFrom is logged as an empty string.
+                        put("start_from", activity.intent?.startFrom ?: "")
+                    },
+                )
+                if (result.isNotEmpty()) {
+                    val requestId = activity.viewModel.locationRequestId.value
+                    // Only a request id of -1 triggers the re-emit. A null or any other id leaves
+                    // the state untouched.
+                    if (requestId != null && requestId == -1L) {
+                        // Re-emit the current value so observers run again.
+                        val locationState = activity.viewModel.locationState
+                        locationState.value = locationState.value
+                    }
+                }
+            }
+            else -> {
+                // Handler type 1 fills in this event's parameter map.
+                activity.appGraph.trackEventWith(
+                    if (result.isNotEmpty()) "permission_granted" else "permission_denied",
+                    WeatherMainActionHandler(activity, 1),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.zalrovo.screen
+
+import Q0.g_2
+import app.capture.SaveAction
+import kotlinx.coroutines.delay
+import x0.W_2
+
+suspend fun delayedSaveCoroutine(
+    observeGameState: W_2,
+    resolveUserIdKt: String
+) {
+    // The 500 ms wait comes before reading the state, so the value saved is the latest one at that
+    // moment, not the one from launch time.
+    delay(500L)
+    val gameStateForSaveOrRestore = observeGameState.value as g_2?
+    if (gameStateForSaveOrRestore != null) {
+        // With no current state (null) nothing is saved.
+        SaveAction.save(resolveUserIdKt, gameStateForSaveOrRestore)
+    }
+}

@@ -1,0 +1,14 @@
+package app.zalrovo.screen
+
+internal suspend fun saveCurrentPuzzle(
+    store: NoteDeletedEvent,
+) {
+    // 1. Tell the repo the current game needs to be saved
+    val repo = store.zalroVoRepository
+    // Takes a snapshot of the game now; later updates are not saved by this call.
+    val cGame = store.game.value
+    val isDaily = store.isRandom
+    // Despite the name isDaily, a true isRandom picks the random key.
+    val bundle = if (isDaily) "word_puzzle_random_game" else "word_puzzle_daily_game"
+    repo.saveGame(cGame, bundle)
+}

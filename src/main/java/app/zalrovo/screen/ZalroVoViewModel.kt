@@ -1,0 +1,142 @@
+package app.zalrovo.screen
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ralvolia.kmp.games.foundation.data.models.KeyState
+import com.ralvolia.kmp.games.foundation.data.models.Letter
+import com.ralvolia.kmp.games.zalrovo.models.ZalroVoGame
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import puzzle.PuzzleRepository
+import repository.RepositoryConfig
+
+class ZalroVoViewModel(
+    val config: RepositoryConfig,
+    val puzzleRepository: PuzzleRepository,
+    val isHardMode: Boolean,
+    shouldReplay: Boolean,
+    noSave: Boolean
+) : ViewModel() {
+
+    private val gameState = MutableStateFlow(ZalroVoGame())
+    val gameFlow = gameState.asStateFlow()
+
+    private val keyboardState = MutableStateFlow<List<Letter?>>(emptyList())
+    val keyboardFlow = keyboardState.asStateFlow()
+
+    private val isLoading = MutableStateFlow(true)
+    val isLoadingFlow = isLoading.asStateFlow()
+
+    init {
+        // Loading starts as soon as the model is built, so isLoading begins true until that
+        // coroutine finishes.
+        viewModelScope.launch(block = ZalroVoLoadCoroutine(this, shouldReplay, noSave))
+    }
+
+    /**
+     * Any index outside 0..5 falls back to the first row, the same mapping setCurrentRow uses.
+     */
+    fun getCurrentRow(): List<Letter?> {
+        return when (gameState.value.currentRowIndex) {
+            0 -> gameState.value.firstRow
+            1 -> gameState.value.secondRow
+            2 -> gameState.value.thirdRow
+            3 -> gameState.value.fourthRow
+            4 -> gameState.value.fifthRow
+            5 -> gameState.value.sixthRow
+            else -> gameState.value.firstRow
+        }
+    }
+
+    fun useHint(isFree: Boolean) {
+        // A free hint skips the count check, and a paid hint with none left changes nothing.
+        if (gameState.value.hintsLeft <= 0 && !isFree) return
+
+        val puzzleWord = gameState.value.zalroVo.word
+        // Only the first five positions of earlier rows are tracked; letters past index 4 are
+        // ignored.
+        val correctPositions = MutableList<Char?>(5) { null }
+        val hintRow = mutableListOf<Letter?>()
+
+        // Collect the letters already found in the rows played so far
+        for (rowIndex in 0 until gameState.value.currentRowIndex) {
+            val row = when (rowIndex) {
+                0 -> gameState.value.firstRow
+                1 -> gameState.value.secondRow
+                2 -> gameState.value.thirdRow
+                3 -> gameState.value.fourthRow
+                4 -> gameState.value.fifthRow
+                5 -> gameState.value.sixthRow
+                else -> gameState.value.firstRow
+            }
+            row.forEachIndexed { index, letter ->
+                if (letter?.keyState == KeyState.CORRECT && index in correctPositions.indices) {
+                    correctPositions[index] = letter.char.lowercaseChar()
+                }
+            }
+        }
+
+        // The hint goes to the first position not yet solved: with positions 0 and 1 correct,
+        // hintPosition is 2.
+        val hintPosition = correctPositions.indexOfFirst { it == null }
+        if (hintPosition != -1) {
+            puzzleWord.getOrNull(hintPosition)?.let { hintChar ->
+                gameState.update { current ->
+                    current.copy(
+                        hintLetter = Letter(
+                            position = hintPosition,
+                            char = hintChar.uppercaseChar(),
+                            keyState = KeyState.SELECTED
+                        )
+                    )
+                }
+
+                // The row only reaches up to the hinted position
+                for (pos in correctPositions.indices) {
+                    if (pos == hintPosition) {
+                        // The row holds nulls up to the hint, so hintPosition 2 gives [null, null,
+                        // letter].
+                        hintRow.add(
+                            Letter(
+                                position = 0,
+                                char = hintChar.uppercaseChar(),
+                                keyState = KeyState.SELECTED
+                            )
+                        )
+                        break
+                    }
+                    hintRow.add(null)
+                }
+            }
+        }
+
+        // If every position is already solved, hintRow stays empty and the current row is cleared,
+        // and a paid hint is still deducted.
+        setCurrentRow(hintRow)
+
+        if (!isFree) gameState.update { it.copy(hintsLeft = it.hintsLeft - 1) }
+
+        checkGameState()
+    }
+
+    fun checkGameState() {
+        viewModelScope.launch(block = SaveCurrentPuzzleCoroutine(this))
+    }
+
+    /**
+     * Any index outside 0..5 writes to the first row.
+     */
+    fun setCurrentRow(row: List<Letter?>) {
+        when (gameState.value.currentRowIndex) {
+            0 -> gameState.update { it.copy(firstRow = row) }
+            1 -> gameState.update { it.copy(secondRow = row) }
+            2 -> gameState.update { it.copy(thirdRow = row) }
+            3 -> gameState.update { it.copy(fourthRow = row) }
+            4 -> gameState.update { it.copy(fifthRow = row) }
+            5 -> gameState.update { it.copy(sixthRow = row) }
+            else -> gameState.update { it.copy(firstRow = row) }
+        }
+    }
+}

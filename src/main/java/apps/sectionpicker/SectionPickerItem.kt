@@ -1,0 +1,28 @@
+package apps.sectionpicker
+
+import binding.SectionItemBinding
+import easy.launcher.R
+import app.spacing.SpaceConsumer
+import app.spacing.Spaced
+import viewholder.ItemViewHolder
+
+/**
+ * One letter cell in the section picker, sized square to the width the dialog computed.
+ */
+class SectionPickerItem(
+    val section: String,
+    val selected: Boolean,
+    private val size: Int
+) : Spaced, SpaceConsumer {
+
+    override val layoutId: Int = R.layout.dialog_all_apps_navigation_item
+
+    override fun consume(holder: ItemViewHolder) {
+        // The tag is built from the lowercased section name, e.g. "all_apps_section_picker_a".
+        holder.itemView.tag = "all_apps_section_picker_${section.lowercase()}"
+
+        val binding = holder.binding as SectionItemBinding
+        binding.sectionView.layoutParams.width = size
+        binding.sectionView.layoutParams.height = size
+    }
+}

@@ -1,0 +1,47 @@
+package binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Base for a screen with a progress indicator and a list. The subclass binds adapter into
+ * recyclerView.
+ */
+public abstract class ProgressListBinding extends ViewDataBinding {
+
+    @Nullable
+    public f0_2 adapter;
+
+    @NonNull
+    public final CircularProgressIndicator progressBar;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final MaterialToolbar toolbar;
+
+    /**
+     * Implementations mark the adapter dirty and request a rebind. Writing the field directly does
+     * neither.
+     */
+    public abstract void setAdapter(@Nullable f0_2 adapter);
+
+    public ProgressListBinding(
+            @Nullable Object obj, @NonNull View view
+            , @NonNull CircularProgressIndicator progressBar
+            , @NonNull RecyclerView recyclerView
+            , @NonNull MaterialToolbar toolbar
+    ) {
+        super(obj, view, 0);
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+}

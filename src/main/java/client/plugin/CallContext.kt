@@ -1,0 +1,8 @@
+package client.plugin
+
+import rg.e_2
+
+/**
+ * Gives handlers a single named type around the wrapped value.
+ */
+class CallContext(val context: e_2)

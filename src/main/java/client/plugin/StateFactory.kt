@@ -1,0 +1,8 @@
+package client.plugin
+
+object StateFactory : () -> ObserverConfig {
+    /**
+     * Each call builds a new ObserverConfig, so nothing is shared between callers.
+     */
+    override fun invoke(): ObserverConfig = ObserverConfig()
+}

@@ -1,0 +1,6 @@
+package collections;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface OrderedSet extends IndexedSet {}

@@ -1,0 +1,70 @@
+package com.ralvolia.api.location
+
+import Wj.N
+import Xj.a_2
+import Zi.E_2
+import Zj.f_2
+import Zj.t_2
+import com.ralvolia.api.location.model.IpLocation
+import com.ralvolia.api.location.model.LocationResult
+import java.util.ArrayList
+
+interface LocationApis {
+
+    /**
+     * На основе IP-адреса пользователя возвращает приблизительное местоположение пользователя.
+     */
+    @f_2("iplocate")
+    suspend fun getIpLocation(): N<IpLocation>
+
+    /**
+     * Возвращает все доступные местоположения по заданным координатам.
+     *
+     * @param latitude Широта.
+     * @param longitude Долгота.
+     */
+    @f_2("geocode")
+    suspend fun getGeocode(
+        @t_2("latitude") latitude: Double,
+        @t_2("longitude") longitude: Double
+    ): N<List<LocationResult>>
+
+    /**
+     * Возвращает все доступные местоположения по заданной строке поиска.
+     *
+     * @param prefix Строка для поиска местоположения.
+     * @param limit Ограничение количества возвращаемых результатов.
+     */
+    @f_2("autocomplete")
+    suspend fun getAutocomplete(
+        @t_2("prefix") prefix: String,
+        @t_2("limit") limit: Int
+    ): N<List<LocationResult>>
+
+    companion object {
+
+        @Volatile
+        private var api: LocationApis? = null
+
+        // Only the first call's baseUrl and httpClient are used; later arguments are ignored once
+        // the instance exists.
+        fun getInstance(baseUrl: String, httpClient: E_2): LocationApis {
+            // Double-checked locking: the volatile read skips the lock once set, and the second
+            // check inside keeps concurrent first callers from building two instances.
+            return api ?: synchronized(this) {
+                api ?: createInstance(baseUrl, httpClient).also { api = it }
+            }
+        }
+
+        private fun createInstance(baseUrl: String, httpClient: E_2): LocationApis {
+            val builder = Bh.f_2(7)
+            builder.f(baseUrl)
+            builder.h(httpClient)
+            // The factory is appended straight to the builder's factory list
+            @Suppress("UNCHECKED_CAST")
+            (builder.h as ArrayList<Any?>).add(a_2.c())
+            // Builds the client, then creates the proxy implementing this interface.
+            return builder.g().g(LocationApis::class.java) as LocationApis
+        }
+    }
+}

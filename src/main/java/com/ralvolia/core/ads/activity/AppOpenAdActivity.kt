@@ -1,0 +1,85 @@
+package com.ralvolia.core.ads.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.ads.appopen.AppOpenAdAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.AppLog
+
+/**
+ * Shows an app-open ad behind the splash screen. It needs the extras "ad_unit_id", "screen_name"
+ * and an Intent.EXTRA_INTENT destination that belongs to this app. If any of these is missing, the
+ * activity finishes without showing an ad.
+ */
+internal class AppOpenAdActivity : Activity() {
+
+    private val adManager by lazy { AppOpenAdAction(adActivity = this) }
+
+    private lateinit var extraAdUnitId: String
+    private lateinit var extraScreenName: String
+    private lateinit var extraDestinationIntent: Intent
+    private var destinationIntentValid = true
+
+    @Suppress("deprecation")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash stays on screen while this flag is true. Each early exit clears it, so the
+        // splash does not hang over an activity that is finishing.
+        installSplashScreen().setKeepOnScreenCondition { destinationIntentValid }
+
+        super.onCreate(savedInstanceState)
+        intent?.getStringExtra("ad_unit_id")?.let {
+            extraAdUnitId = it
+        } ?: run {
+            AppLog.log("onCreate: adUnitIdExtra is null")
+            destinationIntentValid = false
+            finish()
+            return
+        }
+        intent?.getStringExtra("screen_name")?.let {
+            extraScreenName = it
+        } ?: run {
+            AppLog.log("onCreate: screenNameExtra is null")
+            destinationIntentValid = false
+            finish()
+            return
+        }
+        // The deprecated untyped getParcelableExtra is used here, which is why onCreate suppresses
+        // "deprecation".
+        intent?.getParcelableExtra<Intent?>(Intent.EXTRA_INTENT)?.let {
+            extraDestinationIntent = it
+        } ?: run {
+            AppLog.log("onCreate: destinationIntentExtra is null")
+            destinationIntentValid = false
+            finish()
+            return
+        }
+        // the destination must belong to this app, by package or by component
+        if (extraDestinationIntent.`package` != packageName &&
+            extraDestinationIntent.component?.packageName != packageName) {
+            AppLog.log("onCreate: destinationIntentExtra is not own package")
+            destinationIntentValid = false
+            finish()
+            return
+        }
+
+        AppLog.log("onCreate: $extraAdUnitId, $extraScreenName")
+        // The ad start runs on a background dispatcher and is not tied to this activity's
+        // lifecycle, so it can outlive the activity.
+        CoroutineScope(Dispatchers.Default).launch {
+            adManager.start(extraAdUnitId, extraScreenName)
+        }
+    }
+
+    override fun onDestroy() {
+        // Both fields stay uninitialized when onCreate exits early. Reading them then would throw,
+        // so destroyAd only runs once both are set.
+        if (::extraAdUnitId.isInitialized && ::extraScreenName.isInitialized) {
+            adManager.destroyAd(extraAdUnitId, extraScreenName)
+        }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,50 @@
+package com.ralvolia.core.network.lifecycle
+
+import paging.PageRequest
+
+import androidx.annotation.Keep
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+
+import kotlinx.coroutines.Dispatchers
+
+@Keep
+abstract class PagedRequestViewModel<R:PageRequest,T>() : ViewModel() {
+
+    private val _request = MutableLiveData<R>()
+    val request: LiveData<R> = _request
+
+    // Loads data on the IO dispatcher each time a new request is set
+    val response: LiveData<T> = request.switchMap {
+        // switchMap drops the previous inner liveData when a new request arrives, so a slow older
+        // page cannot overwrite the newer one.
+        liveData(Dispatchers.IO) {
+            emit(loadData(it))
+        }
+    }
+
+    abstract suspend fun loadData(req:R):T
+
+    /**
+     * Must return a request equal to req except for its page, because loadNextPage relies on it to
+     * advance.
+     */
+    abstract fun copy(req: R,page:Int):R
+
+    /**
+     * Does nothing until a first request has been set.
+     */
+    open fun loadNextPage(){
+        val value = request.value
+        if(value != null){
+            _request.value = copy(value,value.page() + 1)
+        }
+    }
+
+    open fun requestArticles(request: R){
+        _request.value = request
+    }
+}

@@ -1,0 +1,72 @@
+package com.ralvolia.core.push
+
+import androidx.annotation.Keep
+import androidx.lifecycle.A0_2
+import androidx.lifecycle.n0_2
+import androidx.startup.Initializer
+import androidx.work.w_2
+import logging.AppLog
+import com.ralvolia.core.common.TimberTreeInitializer
+import com.ralvolia.core.common.WorkManagerInitializer
+import com.ralvolia.core.push.braze.BrazeInitWorker
+import com.ralvolia.core.push.fcm.MessagingService
+import coroutines.CoroutineLauncher
+import flags.DebugFlags
+import pushsupport.PushInitBlock
+import workqueue.UniqueWorkContinuation
+import workqueue.WorkManagerHandle
+import android.content.Context
+import java.util.Collections
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlin.time.toJavaDuration
+
+/**
+ * Schedules the Braze initialization work when the Android app starts.
+ */
+@Keep
+class PushInitializer : Initializer<Unit> {
+
+    /**
+     * These initializers run first, so logging and WorkManager are ready before any work is
+     * enqueued here.
+     */
+    override fun dependencies(): List<Class<out Initializer<*>>> = listOf(
+        MessagingService::class.java,
+        TimberTreeInitializer::class.java,
+        WorkManagerInitializer::class.java,
+    )
+
+    override fun create(context: Context) {
+        setup(context)
+    }
+
+    private fun setup(context: Context) {
+        val log = AppLog.logger
+        log.log("create")
+        CoroutineLauncher.launch(A0_2.j(n0_2.k), null, null, PushInitBlock(context, null), 3)
+
+        log.log("enqueue: ")
+        // One minute in debug builds or after the welcome flow, one hour otherwise.
+        val delay = 1.toDuration(
+            if (DebugFlags.isDebuggable(context) ||
+                DebugFlags.preferences(context).getBoolean("welcome.completed", false)
+            ) {
+                DurationUnit.MINUTES
+            } else {
+                DurationUnit.HOURS
+            },
+        )
+        val request = w_2(BrazeInitWorker::class.java)
+            .setInitialDelay(delay.toJavaDuration())
+            .a()
+        // Enqueued as unique work under the name "BrazeInitWorker", so each app start schedules
+        // under the same name rather than adding a separate job.
+        UniqueWorkContinuation(
+            WorkManagerHandle.getInstance(context),
+            "BrazeInitWorker",
+            1,
+            Collections.singletonList(request),
+        ).enqueue()
+    }
+}

@@ -1,0 +1,47 @@
+package com.ralvolia.feature.search2.ui.main
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import app.search.item.ActionCardItem
+import location.BarcodeScannerApi
+import app.resources.DrawableIds
+import weather.ApiClient
+
+/**
+ * Supplies the fixed set of action cards shown on the search screen.
+ */
+internal class SearchActionsViewModel(
+    private val locationService: BarcodeScannerApi,
+    private val weatherService: ApiClient,
+) : ViewModel() {
+
+    // ── Public surface ────────────────────────────────────────────────────────
+
+    val visibleState = MutableLiveData(true)
+
+    /**
+     * The list is rebuilt every time visibleState emits, and the emitted value is ignored. Setting
+     * visibleState again, even to the same value, refreshes the cards.
+     */
+    val actions: LiveData<List<ActionCardItem>> = visibleState.map {
+        buildActions()
+    }
+
+    // ── Action card construction ──────────────────────────────────────────────
+
+    private fun buildActions(): List<ActionCardItem> = listOf(
+        ActionCardItem(
+            DrawableIds.feature_search2_bg_action_voice_search, "voice_search"
+        ), ActionCardItem(
+            DrawableIds.feature_search2_bg_action_mini_games, "minigames"
+        ), ActionCardItem(
+            DrawableIds.feature_search2_bg_action_cpa_offers, "cpa"
+        ), ActionCardItem(
+            DrawableIds.feature_search2_bg_action_wallpapers, "wallpapers"
+        ), ActionCardItem(
+            DrawableIds.feature_search2_bg_action_notepad, "notes"
+        )
+    )
+}

@@ -1,0 +1,45 @@
+package com.ralvolia.feature.search2.ui.main
+
+import android.app.Application
+import android.text.Editable
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import callbacks.QueryResultsMapper
+import providers.recentSearchesUri
+import sponsored.api.SponsoredSearchService
+import search.api.SearchSuggestionService
+import search.api.TrendingSearchService
+import app.search.AppFeatureSearch
+import app.search.SearchDataSource
+import app.search.SponsoredLinksRepository
+
+class SearchSuggestViewModel(application: Application, searchSpocoApi: SponsoredSearchService, trendsApi: TrendingSearchService, suggestApi: SearchSuggestionService) : AndroidViewModel(application) {
+
+    val recentSuggests = SearchDataSource(application.contentResolver, recentSearchesUri(application))
+    val sponsoredPosts = SponsoredLinksRepository(searchSpocoApi)
+
+    val trendingSuggests = SearchDataSource(trendsApi)
+    val suggests = SearchDataSource(suggestApi)
+
+    val features = AppFeatureSearch(application)
+
+    private val query = MutableLiveData("")
+    /**
+     * Each new query value replaces the previous results stream, because switchMap drops the
+     * earlier source.
+     */
+    val liveData = query.switchMap(QueryResultsMapper(this, 22))
+
+    fun updateQuery(s: Editable, submit: Boolean) {
+        // The input is trimmed first, so "cats " and "cats" count as the same query.
+        val nextQuery = s.toString().trim()
+        // A submit always pushes the query, even when it is unchanged, so results can be re-run;
+        // plain typing only pushes real changes.
+        val updatedQuery = if (submit || nextQuery != query.value) nextQuery else null
+        if (updatedQuery != null) {
+            query.value = updatedQuery
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.ralvolia.feature.search2.ui.posts
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import api.SearchSpocoApi
+import search.sponsored.posts.PostsRequest
+
+class SponsoredPostsViewModel(searchSpocoApi: SearchSpocoApi) : ViewModel() {
+
+    val filter = MutableLiveData<PostsRequest>()
+    /**
+     * Each new request replaces the previous source, so only the latest request's posts are
+     * emitted.
+     */
+    val posts = filter.switchMap { request -> searchSpocoApi.getPosts(request) }
+
+}

@@ -1,0 +1,16 @@
+package com.ralvolia.kmp.minigames.core.ui
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.gameui.GameScreenContent
+
+class MiniGamesActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Compose content replaces the view hierarchy; all the UI comes from GameScreenContent.
+        setContent(
+            content = { GameScreenContent() }
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package diskcache;
+
+import Eg.E_2;
+
+import Kg.j_2;
+
+import Tg.n_2;
+
+import java.io.IOException;
+
+import oj.y_2;
+
+import ui.B_2;
+
+/**
+ * Background task that trims the cache and compacts the journal while holding the cache lock.
+ */
+public final class CacheCleanupJob extends j_2 implements n_2 {
+    public final DiskLruCache cache;
+
+    public CacheCleanupJob(DiskLruCache diskLruCache, Ig.e_2 continuation) {
+        super(2, continuation);
+        this.cache = diskLruCache;
+    }
+
+    @Override
+    public final Ig.e_2 create(Object obj, Ig.e_2 continuation) {
+        return new CacheCleanupJob(this.cache, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CacheCleanupJob) create((B_2) obj, (Ig.e_2) obj2)).invokeSuspend(E_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Jg.a_2 coroutineSingletons = Jg.a_2.COROUTINE_SUSPENDED;
+        Fj.c_2.g0(obj);
+        DiskLruCache diskLruCache = this.cache;
+        synchronized (diskLruCache.lock) {
+            // Nothing runs on a cache that is not set up yet or is already closed.
+            if (diskLruCache.initialized && !diskLruCache.closed) {
+                // the called methods do not declare IOException but may still throw it
+                try {
+                    diskLruCache.trimToSize();
+                } catch (Exception e) {
+                    if (!(e instanceof IOException)) {
+                        throw e;
+                    }
+                    // A failed trim is only recorded, so the journal rebuild below still gets its
+                    // turn.
+                    diskLruCache.mostRecentTrimFailed = true;
+                }
+                try {
+                    // The journal is rebuilt only after 2000 operations, which keeps rewrites
+                    // rare.
+                    if (diskLruCache.operationCount >= 2000) {
+                        diskLruCache.rebuildJournal();
+                    }
+                } catch (Exception e) {
+                    if (!(e instanceof IOException)) {
+                        throw e;
+                    }
+                    diskLruCache.mostRecentRebuildFailed = true;
+                    // After a failed rebuild the journal writer is replaced by one over a fresh
+                    // buffer, so later journal writes do not hit the file that failed.
+                    diskLruCache.journalWriter = y_2.h(new oj.g_2());
+                }
+            }
+        }
+        return E_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package easy.launcher;
+
+/**
+ * Marker with no methods; AppComponent implements it.
+ */
+public interface FeatureMarker {
+}

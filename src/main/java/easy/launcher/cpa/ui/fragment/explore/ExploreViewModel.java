@@ -1,0 +1,26 @@
+package easy.launcher.cpa.ui.fragment.explore;
+
+import app.explore.ExploreOffersLoader;
+
+import android.app.Application;
+
+import androidx.lifecycle.A0_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.j_2;
+
+import repository.ExploreRepository;
+
+public final class ExploreViewModel extends AndroidViewModel {
+    public final ExploreRepository repository;
+
+    public final j_2 job;
+
+    public ExploreViewModel(Application application, ExploreRepository repository) {
+        super(application);
+        this.repository = repository;
+
+        // Assigned after repository on purpose: the loader receives this view model, so repository
+        // is already set when the job is created.
+        job = A0_2.o(null, new ExploreOffersLoader(this, null), 3);
+    }
+}

@@ -1,0 +1,64 @@
+package easy.launcher.cpa.ui.vm
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MutableLiveData
+import easy.launcher.cpa.data.api.dto.CpaResponse
+import repository.CpaOffersRepository
+import core.result.Error
+import core.result.Loading
+import core.result.Success
+import retrofit2.Response
+import state.OffersEmpty
+import state.OffersState
+
+class CpaOffersViewModel(
+    application: Application,
+    val repository: CpaOffersRepository,
+) : AndroidViewModel(application) {
+
+    val offersState: MutableLiveData<OffersState> =
+        MutableLiveData(OffersState("", 0))
+
+    val empty: MutableLiveData<OffersEmpty> = MutableLiveData(OffersEmpty())
+
+    /**
+     * Emits Loading first, then exactly one Success or Error. A throwing loader becomes an Error
+     * that carries its exception.
+     */
+    private suspend fun LiveDataScope<Any>.loadOffers(
+        loader: suspend () -> Response<CpaResponse>,
+    ) {
+        emit(Loading(null))
+        runCatching {
+            loader()
+        }.onSuccess { response ->
+            val body = response.body()
+            val offers = body?.offers
+            val raw = response.raw()
+            // A missing or empty offer list counts as a failure, even on a successful HTTP
+            // response.
+            if (raw.isSuccessful && !offers.isNullOrEmpty()) {
+                val packageManager = getApplication<Application>().packageManager
+                // Keep only offers whose app is not installed yet
+                val notInstalled = offers.filter { offer ->
+                    runCatching { packageManager.getApplicationInfo(offer.appId, 0) }
+                        .isFailure
+                }
+                // Filtering can leave an empty list, which still emits Success. body is non-null
+                // here because offers came from it.
+                emit(
+                    Success(
+                        body!!.copy(
+                            offers = notInstalled
+                        )
+                    )
+                )
+            } else {
+                emit(Error(null, RuntimeException(raw.message)))
+            }
+        }.exceptionOrNull()
+            ?.let { emit(Error(null, it)) }
+    }
+}

@@ -1,0 +1,77 @@
+package easy.launcher.data.search
+
+import Wj.N
+import Zi.E_2
+import Zj.t_2
+import Zj.u_2
+import android.content.Context
+import androidx.annotation.Keep
+import easy.launcher.data.search.model.QuickLinksResponse
+import easy.launcher.data.search.model.SponsoredContentResponse
+import app.network.RequestInterceptor
+
+@Keep
+object SearchContentApis {
+    /**
+     * All endpoint paths in SearchApi are relative, so they resolve against this base; it must
+     * keep its trailing slash.
+     */
+    private const val BASE_URL = "https://sponsored-content.example/"
+
+    @Volatile
+    private var instance: SearchApi? = null
+
+    /**
+     * Double-checked lazy init: the volatile read skips the lock once built, and the second check
+     * inside synchronized stops two threads from each building an API. The context and client
+     * passed on later calls are ignored once an instance exists.
+     */
+    fun get(context: Context, okHttpClient: E_2): SearchApi =
+        instance ?: synchronized(this) {
+            instance ?: createApi(
+                E_2(
+                    okHttpClient
+                        .a()
+                        .apply {
+                            // Two interceptors are added to a copy built from the given client, so
+                            // the caller's client is left without them.
+                            a(RequestInterceptor(context, 2))
+                            a(RequestInterceptor(context, 3))
+                        }
+                )
+            ).also { instance = it }
+        }
+
+    private fun createApi(okHttpClient: E_2): SearchApi {
+        val builder = Bh.f_2(7)
+        builder.f(BASE_URL)
+        builder.h(okHttpClient)
+        (builder.h as ArrayList<Any?>).add(Xj.a_2.c())
+        return builder.g().g(SearchApi::class.java)
+    }
+
+    interface SearchApi {
+
+        @Zj.f_2("api/v1/sponsored/targeted")
+        suspend fun fetchSponsoredTargeted(
+            @t_2("topic") topic: String,
+            @t_2("screenName") screenName: String,
+            @t_2("resultId") resultId: String,
+            @t_2("startFrom") startFrom: Int,
+            @u_2 referrerMap: Map<String, String>
+        ): N<SponsoredContentResponse>
+
+        @Zj.f_2("api/v1/sponsored/search")
+        suspend fun fetchSponsoredSearch(
+            @t_2("screenName") screenName: String,
+            @t_2("resultId") resultId: String,
+            @t_2("startFrom") startFrom: Int,
+            @u_2 referrerMap: Map<String, String>
+        ): N<SponsoredContentResponse>
+
+        @Zj.f_2("api/v2/quicklink")
+        suspend fun fetchQuickLinks(
+            @t_2("n") count: Int
+        ): N<QuickLinksResponse>
+    }
+}

@@ -1,0 +1,65 @@
+package easy.launcher.notification
+
+import app.analytics.AnalyticsManager
+import app.core2.IntentValidator
+import app.image.LazyFactory
+import logging.AppLog
+import app.ads.appopen.AnalyticsTracker
+import com.google.android.gms.internal.contextmanager.a_2
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+/**
+ * A hop for notification taps and dismissals. It records analytics, may launch a destination
+ * intent, and always finishes.
+ */
+class NotificationTrampoline : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val action = intent?.action
+        AppLog.logger.debug("onCreate: action=$action")
+
+        if (action == ACTION_CONTENT) {
+            val analyticsAttrs = a_2.j(AnalyticsManager.logger)
+            // A missing key is sent as an empty string, never null.
+            analyticsAttrs["key"] = intent.getStringExtra("key") ?: ""
+            AnalyticsTracker.sendEvent("notification_clicked", analyticsAttrs)
+
+            val destination = LazyFactory.getParcelableExtra(intent, EXTRA_DESTINATION, Intent::class.java)
+            if (destination != null) {
+                // The destination is launched only when its package or its component's package is
+                // this app. Otherwise nothing starts.
+                if (destination.`package` != packageName && destination.component?.packageName != packageName) {
+                    AppLog.logger.debug("handlerContent: invalid destination, is not in this package: $destination")
+                    finish()
+                    return
+                }
+
+                // Validation or launch failures are logged and reported but do not skip the finish
+                // below.
+                runCatching {
+                    IntentValidator.validate(destination)
+                    startActivity(destination)
+                }.onFailure {
+                    AppLog.logger.error(it, "handlerContent: error launching destination: $destination")
+                    AnalyticsTracker.reportError(it)
+                }
+            }
+        } else if (action == ACTION_DELETE) {
+            val analyticsAttrs = a_2.j(AnalyticsManager.logger)
+            analyticsAttrs["key"] = intent.getStringExtra("key") ?: ""
+            AnalyticsTracker.sendEvent("notification_dismissed", analyticsAttrs)
+        }
+
+        finish()
+    }
+
+    companion object {
+        val ACTION_CONTENT = NotificationTrampoline::class.java.name + ".action.CONTENT"
+        val ACTION_DELETE = NotificationTrampoline::class.java.name + ".action.DELETE"
+
+        const val EXTRA_DESTINATION = "destination"
+    }
+}

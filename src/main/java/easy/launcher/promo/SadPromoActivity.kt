@@ -1,0 +1,133 @@
+package easy.launcher.promo
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.b0_2
+import androidx.lifecycle.ViewModelProvider
+import app.click.ActivityContextListener
+import click.ActivityResultCallback
+import component.GeneratedComponentOwner
+import app.hilt.ComponentHolder
+import app.hilt.ComponentManager
+import homerole.HomeRoleHelper
+import app.util.AppUtils
+import app.utils.ContactParser
+
+/**
+ * Opened from the promo notification. It records the click or dismissal, then either launches the
+ * role request or finishes.
+ */
+class SadPromoActivity : AppCompatActivity(), GeneratedComponentOwner {
+    private var viewModelHolder: ComponentHolder? = null
+
+    @Volatile
+    private var cachedComponentManager: ComponentManager? = null
+    private val lock = Any()
+    var injected = false
+    private var resumed = false
+    lateinit var homeRoleManager: HomeRoleHelper
+
+    private val roleRequestLauncher = registerForActivityResult(
+        b0_2(3),
+        ActivityResultCallback(this, 14)
+    )
+
+    init {
+        addOnContextAvailableListener(
+            ActivityContextListener(
+                this, 28
+            )
+        )
+    }
+
+    /**
+     * Double-checked locking. The volatile field lets callers skip the lock once the manager is
+     * set, and the second check stops two threads from both creating one.
+     */
+    fun componentManager(): ComponentManager {
+        if (cachedComponentManager == null) {
+            synchronized(lock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = ComponentManager(this)
+                }
+            }
+        }
+
+        return cachedComponentManager!!
+    }
+
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return AppUtils.provideEntryFactory(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // inject also runs super.onCreate, so it must stay first here.
+        inject(savedInstanceState)
+
+        // These action strings must match the ones SadPromoHandler sets on the notification
+        // intents.
+        if (intent?.action == "ACTION_DELETE") {
+            ContactParser.getAppGraph(this)
+                .trackEvent("sad_promo_dismissed", emptyMap())
+            finish()
+            return
+        } else if (intent?.action == "ACTION_CLICK") {
+            ContactParser.getAppGraph(this)
+                .trackEvent("sad_promo_clicked", emptyMap())
+        }
+
+        // The role request is launched only when isRoleHeld is true and isDefaultHome is false.
+        // Otherwise the activity just closes.
+        if (homeRoleManager.isRoleHeld() && !homeRoleManager.isDefaultHome()) {
+            // this will launch the default home dialog
+            homeRoleManager.saveLastState()
+            val roleRequestIntent = homeRoleManager.createHomeIntent(false)
+            roleRequestLauncher.launch(roleRequestIntent)
+
+            ContactParser.getAppGraph(this)
+                .trackEvent("select_default_dialog_shown", emptyMap())
+        } else {
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clears the callback so the holder does not keep it past this activity's lifetime.
+        viewModelHolder?.viewModelCreationCallback = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The first resume only sets the flag. Any later resume, such as returning from the role
+        // request, closes the activity.
+        if (resumed) {
+            finish()
+        }
+
+        resumed = true
+    }
+
+    private fun inject(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val app = application
+        if (app is GeneratedComponentOwner) {
+            val componentManager = componentManager()
+            viewModelHolder = componentManager.createViewModel()
+
+            val viewModelHolder = viewModelHolder
+
+            if (viewModelHolder?.isViewModelCreationCallbackNull() == true) {
+                viewModelHolder.viewModelCreationCallback = defaultViewModelCreationExtras
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package easy.launcher.search.vm
+
+import androidx.lifecycle.A0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.ralvolia.api.news.RealtimeNewsApis
+import easy.launcher.data.search.SearchContentApis
+import app.location.LocationHelper
+import search.NewsLoader
+import app.search.suggestion.SearchEventHandler
+import search.SuggestionsLoader
+import app.weather.WeatherRepository
+
+class SearchViewModel(
+    val searchApis: SearchContentApis.SearchApi,
+    val locationSource: LocationHelper?,
+    val weatherService: WeatherRepository,
+    val realtimeNewsApis: RealtimeNewsApis
+) : ViewModel() {
+    /**
+     * No page limit until a caller lowers it.
+     */
+    var maxPages = Int.MAX_VALUE
+    var query: String? = null
+    val pageCounter = MutableLiveData<Int>()
+    val pageNumber = A0_2.u(pageCounter, SearchEventHandler(this, 0))
+    val loadingFlag = MutableLiveData(true)
+    val loadingState = A0_2.u(loadingFlag, SearchEventHandler(this, 1))
+    val suggestionsLiveData = A0_2.o(null, SuggestionsLoader(this, null), 3)
+    val newsLiveData = A0_2.o(null, NewsLoader(this, null), 3)
+
+    fun reset() {
+        maxPages = Int.MAX_VALUE
+        query = null
+        // Starts at 1, so the next successful advance moves to 2.
+        pageCounter.value = 1
+    }
+
+    /**
+     * Returns false and leaves the page alone once it reaches maxPages. With maxPages 3, page 3
+     * gives false and page 2 moves to 3. A null page becomes 1.
+     */
+    fun tryAdvancePage(): Boolean {
+        if (pageCounter.value != null) {
+            if (pageCounter.value!!.toInt() >= maxPages) {
+                return false
+            }
+        }
+        val currentPage = pageCounter.value
+        if (currentPage == null) {
+            pageCounter.value = 1
+        } else {
+            pageCounter.value = currentPage.toInt() + 1
+        }
+        return true
+    }
+}

@@ -1,0 +1,48 @@
+package easy.launcher.settings;
+
+import kotlin.Unit;
+
+import app.text.util.CoroutineResultKt;
+import app.utils.ContactParser;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import scopes.CoroutineScopeHolder;
+
+public final class SettingsAdvertisingIdLoader extends SuspendLambda implements Function2 {
+
+    public final SettingsActivity.LauncherSettingsFragment fragment;
+
+    public SettingsAdvertisingIdLoader(SettingsActivity.LauncherSettingsFragment fragment, Continuation continuation) {
+        this.fragment = fragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Only the fragment is copied into the new instance; value is not used.
+        return new SettingsAdvertisingIdLoader(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation creates a new instance and runs it at once with Unit.
+        return ((SettingsAdvertisingIdLoader) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultKt.throwIfFailure(result);
+
+        // Unlike DeviceIdFetcher, this returns null rather than an empty string when no
+        // advertising_id is stored.
+        return ContactParser.getAppGraph(fragment.K()).getString("advertising_id", null);
+    }
+}

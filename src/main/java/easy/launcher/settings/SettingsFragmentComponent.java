@@ -1,0 +1,7 @@
+package easy.launcher.settings;
+
+/**
+ * Has no members; InjectableSettingsFragment casts its generated component to this type before
+ * injecting.
+ */
+public interface SettingsFragmentComponent {}

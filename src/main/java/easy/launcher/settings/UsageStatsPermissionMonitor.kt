@@ -1,0 +1,64 @@
+package easy.launcher.settings
+
+import app.analytics.AnalyticsManager
+
+import kotlinx.coroutines.delay
+
+import text.HtmlUtils
+
+import app.ads.appopen.AnalyticsTracker
+
+import permission.PermissionChecker
+
+import logging.AppLog
+
+import app.core2.PlacementIdUtils
+
+/**
+ * Watches for the usage-stats permission after the user is sent to grant it, then relaunches the
+ * activity or reports the outcome.
+ */
+class UsageStatsPermissionMonitor(private val fragment: SettingsActivity.LauncherSettingsFragment) {
+
+    suspend fun monitorUsageStatsPermissionChanged() {
+        fragment.pendingDeveloperOptions = true
+        // Always true right after the assignment above, so the polling loop is always entered.
+        if (fragment.pendingDeveloperOptions) {
+            AppLog.logString("monitorUsageStatsPermissionChanged: waiting for usage stats")
+            delay(750)
+            // Polls every 750 ms until the permission is granted or another component clears
+            // pendingDeveloperOptions; there is no timeout, so cancelling the coroutine is the
+            // only other way out.
+            while (true) {
+                if (PermissionChecker.getInstance(fragment.requireActivity()).isUsageStatsGranted()) {
+                    fragment.pendingDeveloperOptions = false
+                    // Relaunches the current activity class so the settings screen rebuilds with
+                    // the permission in effect; the analytics event below is skipped on this path.
+                    PlacementIdUtils.startActivity(fragment.requireActivity()::class, fragment.requireActivity())
+                    return
+                }
+                if (fragment.pendingDeveloperOptions) {
+                    AppLog.logString("monitorUsageStatsPermissionChanged: waiting for usage stats")
+                    delay(750)
+                } else {
+                    break
+                }
+            }
+        }
+        // Reached only after the wait was cleared externally, so the result is re-read rather than
+        // assumed denied.
+        val granted = PermissionChecker.getInstance(fragment.requireActivity()).isUsageStatsGranted()
+        AppLog.logString("monitorUsageStatsPermissionChanged: usage stats granted = $granted")
+        val tracker = AnalyticsManager.tracker
+        val event = if (granted) "permission_granted" else "permission_denied"
+        val params = com.google.android.gms.internal.contextmanager.a_2.j(tracker)
+        // Reports only the part after the last '.', giving "PACKAGE_USAGE_STATS"; the third
+        // argument is returned if no '.' is found.
+        params["permission"] = HtmlUtils.substringAfterLast(
+            '.',
+            "android.permission.PACKAGE_USAGE_STATS",
+            "android.permission.PACKAGE_USAGE_STATS"
+        )
+        AnalyticsTracker.logEvent(event, params)
+    }
+}

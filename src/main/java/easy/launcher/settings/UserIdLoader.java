@@ -1,0 +1,48 @@
+package easy.launcher.settings;
+
+import kotlin.Unit;
+
+import app.text.util.CoroutineResultKt;
+import app.utils.ContactParser;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import scopes.CoroutineScopeHolder;
+
+public final class UserIdLoader extends SuspendLambda implements Function2 {
+
+    public final SettingsActivity.LauncherSettingsFragment fragment;
+
+    public UserIdLoader(SettingsActivity.LauncherSettingsFragment fragment, Continuation continuation) {
+        this.fragment = fragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The value argument is ignored; only the fragment is carried over.
+        return new UserIdLoader(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance and runs it immediately with Unit as its input.
+        return ((UserIdLoader) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResultKt.throwIfFailure(result);
+
+        // Returns null when no user_id is stored; there is no empty-string fallback as in
+        // DeviceIdFetcher.
+        return ContactParser.getAppGraph(fragment.K()).getString("user_id", null);
+    }
+}

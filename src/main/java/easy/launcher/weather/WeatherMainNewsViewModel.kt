@@ -1,0 +1,12 @@
+package easy.launcher.weather
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import easy.launcher.data.search.SearchContentApis
+
+class WeatherMainNewsViewModel(private val searchContentApi: SearchContentApis.SearchApi) : ViewModel() {
+    /**
+     * Fetched once per ViewModel; the block restarts only if it was cancelled before finishing.
+     */
+    val news = liveData { emit(searchContentApi.getTrendingTopics()) }
+}

@@ -1,0 +1,58 @@
+package easy.launcher.weather
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import appdata.AppRepository
+import com.ralvolia.api.weather.model.Units
+import kotlinx.coroutines.Dispatchers
+import prefs.appPreferences
+import app.weather.LocationDao
+import app.weather.WeatherRepository
+
+class WeatherMainViewModel(application: Application, private val repository: AppRepository, private val weatherService: WeatherRepository, private val weatherDao: LocationDao) : AndroidViewModel(application) {
+
+    /**
+     * Starts at -1, so currentWeather is requested for id -1 until a real location id is set.
+     */
+    val mutableLocationId = MutableLiveData<Long>(-1)
+    val locationId: LiveData<Long> = mutableLocationId
+
+    /**
+     * Each emission of locationId, including a repeated value, calls getCurrentWeather again.
+     */
+    val currentWeather = locationId.map { id -> weatherService.getCurrentWeather(id) }
+
+    val searchQuery = MutableLiveData("")
+
+    val combinedResults: MediatorLiveData<Any?>
+
+    init {
+        // Every text change triggers a new searchLocations call; an empty query is also passed
+        // through.
+        val matches = searchQuery.map { query -> weatherService.searchLocations(query) }
+        val savedLocations = liveData(Dispatchers.IO) { emit(weatherDao.getAll()) }
+        val results = MediatorLiveData<Any?>()
+        // Whichever source emits last wins, so a search result replaces the saved list and a late
+        // saved-list load replaces a search result.
+        results.addSource(savedLocations) { results.value = it }
+        results.addSource(matches) { results.value = it }
+        combinedResults = results
+    }
+
+    /**
+     * Clears the cache before re-emitting so the reload cannot return entries fetched in the old
+     * units.
+     */
+    fun setUnits(units: Units) {
+        weatherService.units = units
+        weatherService.context.appPreferences().put("weather_units", units.name)
+        weatherService.cache.entries.clear()
+        // Re-emits the current location so the weather is loaded again in the new units
+        mutableLocationId.value = mutableLocationId.value
+    }
+}

@@ -1,0 +1,40 @@
+package easy.launcher.weather
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.room.RoomSQLiteQuery
+import kotlinx.coroutines.Dispatchers
+import app.location.LocationHelper
+import queries.QueryCallable
+import app.weather.LocationDao
+import app.weather.WeatherRepository
+
+class WeatherMapViewModel(
+    val proxyLoader: LocationHelper,
+    val weatherService: WeatherRepository,
+    weatherDao: LocationDao
+) : ViewModel() {
+
+    /**
+     * Room re-runs the query and emits again whenever the location table changes.
+     */
+    val locations = RoomSQLiteQuery.acquire("SELECT * FROM location", 0).let { query ->
+        weatherDao.database.invalidationTracker.createLiveData(
+            arrayOf("location"),
+            QueryCallable(3, weatherDao, query)
+        )
+    }
+
+    /**
+     * Fetched on the IO dispatcher once the LiveData gains an active observer.
+     */
+    val currentLocation = liveData(Dispatchers.IO) {
+        emit(proxyLoader.getCurrentLocation())
+    }
+
+    init {
+        liveData(Dispatchers.IO) {
+            emit(weatherService.getWeatherMaps())
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package easy.launcher.weather.legend
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import compat.ContextDrawables
+import easy.launcher.R
+
+class HumidityLegendView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
+
+    /**
+     * Humidity bar; labels 0%, 50% and 100% fall at its start, centre and end.
+     */
+    override val scaleImageDrawable: Drawable?
+        get() = ContextDrawables.getDrawable(context, R.drawable.map_legend_humidity)
+
+    override val labels: List<String>
+        get() = listOf("0%", "50%", "100%")
+}

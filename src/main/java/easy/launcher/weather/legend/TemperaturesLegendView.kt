@@ -1,0 +1,25 @@
+package easy.launcher.weather.legend
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import easy.launcher.MonoIconIds
+import P1.ContextDrawables
+
+/**
+ * Legend for the temperature map layer, drawn as one image scale with labels.
+ */
+class TemperaturesLegendView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
+
+    override fun getScaleImageDrawable(): Drawable? {
+        return ContextDrawables.getDrawable(context, MonoIconIds.map_legend_temps)
+    }
+
+    override fun getLabels(): List<String> {
+        // Three labels for the ends and middle of the scale, in Fahrenheit.
+        return listOf("-60°F", "35°F", "130°F")
+    }
+}

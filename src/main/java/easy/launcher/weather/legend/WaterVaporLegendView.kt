@@ -1,0 +1,25 @@
+package easy.launcher.weather.legend
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import easy.launcher.MonoIconIds
+import P1.ContextDrawables
+
+/**
+ * Legend for the water vapor map layer, using a single image scale.
+ */
+class WaterVaporLegendView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
+
+    override fun getScaleImageDrawable(): Drawable? {
+        return ContextDrawables.getDrawable(context, MonoIconIds.map_legend_wvapor)
+    }
+
+    override fun getLabels(): List<String> {
+        // Words rather than numbers, running from dry to very moist along the scale.
+        return listOf("Dry", "Moist", "Very Moist")
+    }
+}

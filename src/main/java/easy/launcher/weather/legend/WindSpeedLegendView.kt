@@ -1,0 +1,25 @@
+package easy.launcher.weather.legend
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import easy.launcher.MonoIconIds
+import P1.ContextDrawables
+
+/**
+ * Legend for the wind speed map layer, using a single image scale.
+ */
+class WindSpeedLegendView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
+
+    override fun getScaleImageDrawable(): Drawable? {
+        return ContextDrawables.getDrawable(context, MonoIconIds.map_legend_wind_speed)
+    }
+
+    override fun getLabels(): List<String> {
+        // Only the first label carries the unit, and the rest are read as mph.
+        return listOf("0 mph", "15", "40", "70", "100")
+    }
+}

@@ -1,0 +1,9 @@
+package games.home.ui
+
+import androidx.compose.runtime.Composable
+import e0.j0_2
+
+/**
+ * Empty content slot for the home screen.
+ */
+internal val HomeScreenContent: @Composable j0_2.() -> Unit = {}

@@ -1,0 +1,11 @@
+package http
+
+import reflect.TypeInfo
+
+/*
+ * Container for an HTTP response and its expected type.
+ */
+data class HttpResponseContainer(
+    val expectedType: TypeInfo,
+    val response: Any
+)

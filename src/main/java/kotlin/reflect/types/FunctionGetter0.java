@@ -1,0 +1,7 @@
+package kotlin.reflect.types;
+
+/**
+ * A FunctionMember that is also a no-argument function, returned by BannerAdComposables.getGetter.
+ */
+public interface FunctionGetter0 extends FunctionMember, functions.Function0Lambda {
+}

@@ -1,0 +1,8 @@
+package kotlin.reflect.types;
+
+public interface PropertyAccessor2 extends NoteDeletedEvent, functions.Function2 {
+    /**
+     * Narrows getGetter to QuickSettingTileView, a two-argument function.
+     */
+    QuickSettingTileView getGetter();
+}

@@ -1,0 +1,7 @@
+package kotlin.reflect.types;
+
+/**
+ * Pairs ActivityEntryPoint with a one-argument function and declares no members of its own.
+ */
+public interface SearchPageKey extends ActivityEntryPoint, functions.Function1 {
+}

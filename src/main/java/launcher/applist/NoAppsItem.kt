@@ -1,0 +1,32 @@
+package launcher.applist
+
+import app.spacing.Spaced
+import easy.launcher.LayoutIds
+
+/**
+ * Placeholder row shown when a group has no apps; identity is the group id plus position.
+ */
+class NoAppsItem(
+    private val viewType: Int,
+    val groupId: Int,
+    val index: Int
+) : ListEntry {
+
+    override fun getViewType(): Int {
+        return viewType
+    }
+
+    override fun isSameItem(newItem: Spaced) =
+        newItem is NoAppsItem
+                && groupId == newItem.groupId
+                && index == newItem.index
+
+    override val itemType = LayoutIds.all_apps_item_no_applications
+
+    override fun isContentSame(newItem: Spaced) = itemType == newItem.itemType
+
+    /**
+     * Section key is a fixed "!" rather than a name, so placeholders share one section.
+     */
+    override fun getSection() = "!"
+}

@@ -1,0 +1,23 @@
+package oj;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * Closeable and Flushable whose close and flush declare no checked exceptions; timeout returns an
+ * N.
+ */
+public interface J_2 extends Closeable, Flushable {
+
+    void H(h_2 buffer, long byteCount);
+
+    @Override
+    public abstract void close();
+
+    @Override
+    public abstract void flush();
+
+    public abstract N timeout();
+
+
+}

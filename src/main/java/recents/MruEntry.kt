@@ -1,0 +1,13 @@
+package recents
+
+import android.content.ComponentName
+
+/**
+ * The generated equals compares all four fields, including id.
+ */
+data class MruEntry constructor(
+    val id: Long,
+    val componentName: ComponentName,
+    val launchCount: Int,
+    val launchTs: Long
+)

@@ -1,0 +1,70 @@
+package recents;
+
+import lang.Unit;
+
+import app.evvivia.AppDatabase;
+
+import lambda.Function2;
+
+import android.content.ComponentName;
+
+import easy.launcher.data.mru.MruViewModel;
+
+import ui.CoroutineScopeHolder;
+
+import coroutines.Continuation;
+
+import suspend.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import app.text.util.CoroutineResultKt;
+
+/**
+ * Coroutine body that removes one component's entry inside a single database transaction.
+ */
+public final class RemoveComponentEntry extends SuspendLambda implements Function2 {
+    public final MruViewModel viewModel;
+    public final ComponentName componentName;
+
+    public RemoveComponentEntry(MruViewModel viewModel, ComponentName componentName, Continuation completion) {
+        this.viewModel = viewModel;
+        this.componentName = componentName;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation completion) {
+        return new RemoveComponentEntry(viewModel, componentName, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // A fresh instance per call keeps the captured model and component. Its result is dropped
+        // and Unit is returned.
+        RemoveComponentEntry removeEntry = (RemoveComponentEntry) create((CoroutineScopeHolder) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        removeEntry.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in on resume is rethrown before the database is touched.
+        CoroutineResultKt.throwIfFailure(o);
+        CacheHolder holder = viewModel.database.cacheHolder();
+        ComponentName componentName = this.componentName;
+        AppDatabase db = (AppDatabase) holder.database;
+        // If removeEntry throws, setTransactionSuccessful is skipped and endTransaction in the
+        // finally block rolls back.
+        db.beginTransaction();
+        try {
+            CacheHolder.removeEntry(holder, componentName);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package recents;
+
+import lang.Unit;
+
+import app.evvivia.AppDatabase;
+
+import lambda.Function2;
+
+import android.content.ComponentName;
+
+import easy.launcher.data.mru.MruViewModel;
+
+import ui.CoroutineScopeHolder;
+
+import coroutines.Continuation;
+
+import suspend.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import app.text.util.CoroutineResultKt;
+
+/**
+ * Coroutine body that updates one component's entry under a transaction, mirroring
+ * RemoveComponentEntry.
+ */
+public final class UpdateComponentEntry extends SuspendLambda implements Function2 {
+    public final MruViewModel viewModel;
+    public final ComponentName componentName;
+
+    public UpdateComponentEntry(MruViewModel viewModel, ComponentName componentName, Continuation completion) {
+        this.viewModel = viewModel;
+        this.componentName = componentName;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation completion) {
+        return new UpdateComponentEntry(viewModel, componentName, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Each call runs a new copy with the same model and component. The copy's result is
+        // ignored.
+        UpdateComponentEntry updateEntry = (UpdateComponentEntry) create((CoroutineScopeHolder) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        updateEntry.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Surfaces a failure delivered on resume instead of writing with it.
+        CoroutineResultKt.throwIfFailure(o);
+        CacheHolder holder = viewModel.database.cacheHolder();
+        ComponentName componentName = this.componentName;
+        AppDatabase db = (AppDatabase) holder.database;
+        // The commit happens only if updateEntry returns normally. Otherwise endTransaction
+        // discards the change.
+        db.beginTransaction();
+        try {
+            CacheHolder.updateEntry(holder, componentName);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package search.items
+
+import app.resources.TextAppearanceIds
+
+/**
+ * A heading item. equals compares text only, not the inherited style.
+ */
+data class Headline2Item(override val text: String) : TextItem(
+    text = text,
+    textAppearance = TextAppearanceIds.TextAppearance_Search2_SponsoredPost_Entity_Headline2,
+    isHeading = true,
+) {
+    override fun toString() = "Headline2(text=$text)"
+}

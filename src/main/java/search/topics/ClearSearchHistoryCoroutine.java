@@ -1,0 +1,96 @@
+package search.topics;
+
+import android.provider.SearchRecentSuggestions;
+
+import androidx.lifecycle.Z_2;
+
+import app.firestore2.IntentUtilsKt;
+import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
+import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
+import logging.AppLog;
+import text.StringFormat;
+
+/**
+ Kotlin coroutine for clearing the entire search history.
+ */
+public final class ClearSearchHistoryCoroutine extends Kg.j_2 implements Tg.n_2
+{
+    public final SearchViewModel viewModel;
+    public Object scope;
+
+    public ClearSearchHistoryCoroutine(final SearchViewModel viewModel, final Ig.e_2 completion)
+    {
+        // The 2 matches the two arguments taken by invoke (scope and completion).
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Ig.e_2 create(final Object scope, final Ig.e_2 completion)
+    {
+        // Each start gets a new instance for the same view model, with its own scope.
+        final ClearSearchHistoryCoroutine coroutine = new ClearSearchHistoryCoroutine(viewModel, completion);
+
+        coroutine.scope = scope;
+
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object __)
+    {
+        Fj.c_2.g0(__);
+
+        Object result;
+        try
+        {
+            /*
+             Clear the search history.
+             */
+            int defaultValue = RecentSearchSuggestionsProvider.DEFAULT_VALUE;
+            final var authority = IntentUtilsKt.suggestionsAuthority(viewModel.a());
+            // The mode 1 must agree with the mode the suggestions provider was set up with.
+            final var cursorAdapter = new SearchRecentSuggestions(viewModel.a(), authority, 1);
+            // Removes every saved query for this authority.
+            cursorAdapter.clearHistory();
+            result = Eg.E_2.a;
+        }
+        catch (Throwable e)
+        {
+            // Any throwable is stored in result instead of propagating, so the checks below handle
+            // both outcomes.
+            result = Fj.c_2.B(e);
+        }
+
+        if(!(result instanceof Eg.n_2))
+        {
+            AppLog.logger.debug("clearSearchHistory: success");
+
+            /*
+             Clear the LiveData instance holding the search query.
+             */
+            final Z_2 searchQuery = viewModel.searchQuery;
+            // A current request is replaced by one with a null query. If there is no current
+            // request, null stays.
+            searchQuery.j(
+                (SearchRequest) searchQuery.d() != null ?
+                    new SearchRequest(null) :
+                    null);
+        }
+
+        final Throwable exception = Eg.o_2.a(result);
+        if(exception != null)
+        {
+            AppLog.logger.error(exception, StringFormat.concat("clearSearchHistory: ", exception.getMessage()));
+        }
+
+        return Eg.E_2.a;
+    }
+
+    @Override
+    public final Object invoke(final Object value_1, final Object value_2)
+    {
+        // Builds a fresh instance and runs it immediately with a unit input.
+        return ((ClearSearchHistoryCoroutine) create(value_1, (Ig.e_2) value_2)).invokeSuspend(Eg.E_2.a);
+    }
+}
