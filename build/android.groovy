@@ -52,6 +52,9 @@ srcMain.eachFileRecurse(groovy.io.FileType.FILES) { f ->
 }
 project.compileSourceRoots.remove(srcMain.path)
 project.addCompileSourceRoot(linkRoot.path)
+// stand-ins for outside code that isn't served (see README): compiled with the app
+def stubs = new File(project.basedir, 'stubs/java')
+if (stubs.directory) project.addCompileSourceRoot(stubs.path)
 log.info("sources: ${kept} files in the build, ${dropped} left out (build/left-out.txt)")
 
 // ---- 0b. stable ids: every R slice in the sources (static int name = 0x7f......), typed by its type byte ---------
