@@ -1,6 +1,8 @@
 package app.analytics
 
 import android.content.Context
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,3 +28,8 @@ class AdIdFetcher(
         return info?.id ?: "00000000-0000-0000-0000-000000000000"
     }
 }
+
+/** The provider's cached advertising info, else Play services' answer (cached when found). */
+@Suppress("UNCHECKED_CAST")
+suspend fun fetchAdvertisingInfo(provider: AnalyticsProvider, context: Context): AdvertisingIdClient.Info? =
+    withContext(Dispatchers.IO, AdvertisingIdFetch(provider, context, null) as suspend CoroutineScope.() -> AdvertisingIdClient.Info?)

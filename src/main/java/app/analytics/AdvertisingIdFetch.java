@@ -8,21 +8,21 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
  * Coroutine body that returns the advertising ID info cached on the provider, or fetches it
  * through Play services and caches it.
  */
-public final class AdvertisingIdFetch extends Kg.j_2 implements Tg.n_2 {
+public final class AdvertisingIdFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context appContext;
     public Object scope;
     public final AnalyticsProvider cache;
 
-    public AdvertisingIdFetch(AnalyticsProvider provider, Context context, Ig.e_2 resultContinuation) {
+    public AdvertisingIdFetch(AnalyticsProvider provider, Context context, kotlin.coroutines.Continuation resultContinuation) {
         super(2, resultContinuation);
         cache = provider;
         appContext = context;
     }
 
     @Override
-    public final Ig.e_2 create(Object value, Ig.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         Object scopeValue = value;
-        Ig.e_2 continuation = completion;
+        kotlin.coroutines.Continuation continuation = completion;
         // Each create call makes a new instance so scope is not shared between launches, while the
         // provider cache and context are shared.
         AdvertisingIdFetch fetch = new AdvertisingIdFetch(
@@ -38,18 +38,18 @@ public final class AdvertisingIdFetch extends Kg.j_2 implements Tg.n_2 {
         Object scopeArg = p1;
         Object continuationArg = p2;
         return ((AdvertisingIdFetch) create(
-                (ui.B_2) scopeArg,
-                (Ig.e_2) continuationArg
-        )).invokeSuspend(Eg.E_2.a);
+                (kotlinx.coroutines.CoroutineScope) scopeArg,
+                (kotlin.coroutines.Continuation) continuationArg
+        )).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object outcome;
         Object resultValue = $result;
-        Jg.a_2 suspended = Jg.a_2.COROUTINE_SUSPENDED;
-        Fj.c_2.g0(resultValue);
-        ui.B_2 scopeRef = (ui.B_2) scope;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(resultValue);
+        kotlinx.coroutines.CoroutineScope scopeRef = (kotlinx.coroutines.CoroutineScope) scope;
         Context context = appContext;
         AnalyticsProvider cache = this.cache;
         // The cache is checked first, so only calls made before the first successful lookup reach
@@ -61,11 +61,11 @@ public final class AdvertisingIdFetch extends Kg.j_2 implements Tg.n_2 {
                 // caller.
                 outcome = AdvertisingIdClient.getAdvertisingIdInfo(context);
             } catch (Throwable t) {
-                outcome = Fj.c_2.B(t);
+                outcome = kotlin.ResultKt.createFailure(t);
             }
             {
                 // A failed lookup yields null and leaves the cache empty.
-                info = (AdvertisingIdClient.Info) (outcome instanceof Eg.n_2 ? null : outcome);
+                info = (AdvertisingIdClient.Info) (outcome instanceof kotlin.Result.Failure ? null : outcome);
                 if (info != null) {
                     // Only non-null info is stored, so a failed lookup is retried on the next
                     // call.

@@ -5,8 +5,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
-import app.init.ConfigDispatcher
-import debug.DebugFlags
+import app.util4.DebugFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.appopen.AnalyticsTracker
@@ -16,24 +15,30 @@ import app.ads.appopen.AnalyticsTracker
  * and forwards events to every registered provider.
  */
 class AnalyticsManager(context: Context) {
-  private val isDebug = DebugFlags.isDebug(context)
+  internal val isDebug = DebugFlags.isDebug(context)
 
-  private val appPrefs = context.getSharedPreferences("${context.packageName}.analytics", Context.MODE_PRIVATE)
-  private val defaultPrefs = PreferenceManager.getDefaultSharedPreferences(context)
+  internal val appPrefs = context.getSharedPreferences("${context.packageName}.analytics", Context.MODE_PRIVATE)
+  internal val defaultPrefs = PreferenceManager.getDefaultSharedPreferences(context)
 
   init {
     // Provider setup runs off the main thread, so a provider may receive events before its setup
     // has finished.
     ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-      providers.forEach {
-        it.setup(context)
-      }
+      IdentityInitializer(this@AnalyticsManager, context).initialize()
     }
   }
 
-  companion object {
-    val logger = AnalyticsTracker(ConfigDispatcher(17))
-    var providers: Array<AnalyticsProvider> = arrayOf()
+  // The companion is the one tracker; logger, tracker, instance and analytics are its names.
+  companion object : AnalyticsTracker({ AnalyticsManager((it as Context).applicationContext) }) {
+    @JvmField val logger: AnalyticsTracker = this
+    @JvmField val tracker: AnalyticsTracker = this
+    @JvmField val instance: AnalyticsTracker = this
+    @JvmField val analytics: AnalyticsTracker = this
+    @JvmStatic var providers: Array<AnalyticsProvider> = arrayOf()
+
+    @JvmStatic fun getInstance(context: Context) = getInstance(context as Any?) as AnalyticsManager
+
+    @JvmStatic fun setUserProperty(manager: AnalyticsManager, name: String, value: String?) = manager.setUserProperty(name, value)
 
     fun isProviderAvailable(context: Context) = providers.any { provider ->
       provider.isEnabled(context)
@@ -93,6 +98,10 @@ class AnalyticsManager(context: Context) {
     appPrefs.edit { putBoolean(name, true) }
     trackEvent(name, params)
   }
+
+  fun logEvent(name: String, params: Map<String, Any?> = emptyMap()) = trackEvent(name, params)
+
+  fun logEvent(name: String, params: MutableMap<String, Any?>.() -> Unit) = trackEventWith(name, params)
 
   fun trackEventWith(name: String, params: MutableMap<String, Any?>.() -> Unit) {
     val map = mutableMapOf<String, Any?>()

@@ -26,7 +26,9 @@ abstract class AnalyticsProvider {
 
     abstract fun setUserId2(id: String)
 
-    abstract fun logCustomEvent(name: String, value: String)
+    abstract fun logCustomEvent(name: String, value: String?)
+
+    abstract fun dropBreadcrumb(message: String)
 
     /**
      * Returns an id from this provider; a random UUID by default.
@@ -35,7 +37,7 @@ abstract class AnalyticsProvider {
         return UUID.randomUUID().toString()
     }
 
-    abstract fun setAdvertisingId(id: String)
+    open fun setAdvertisingId(id: String) {}
 
     /**
      * Cached advertising info; starts as null, and nothing in this class sets it.

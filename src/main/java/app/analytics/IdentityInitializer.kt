@@ -77,7 +77,7 @@ class IdentityInitializer(
             }.getOrNull()
             userClass = today ?: "19700101"
         }
-        AnalyticsManager.saveUserProperty(store, "user_class", userClass)
+        AnalyticsManager.setUserProperty(store, "user_class", userClass)
 
         // ---- advertising_id: persisted, else fetched from first provider
         var advertisingId = "00000000-0000-0000-0000-000000000000"
@@ -94,7 +94,7 @@ class IdentityInitializer(
                 }
             }
         }
-        AnalyticsManager.saveUserProperty(store, "advertising_id", advertisingId)
+        AnalyticsManager.setUserProperty(store, "advertising_id", advertisingId)
 
         // ---- is_limited_ad_tracking: tried across providers until one returns non-null
         val limitedTracking: Boolean? = runCatching {
@@ -108,17 +108,17 @@ class IdentityInitializer(
             }
             result
         }.getOrNull()
-        AnalyticsManager.saveUserProperty(store, "is_limited_ad_tracking", limitedTracking?.toString() ?: "")
+        AnalyticsManager.setUserProperty(store, "is_limited_ad_tracking", limitedTracking?.toString() ?: "")
 
         // ---- is_emulator (plain heuristic)
-        AnalyticsManager.saveUserProperty(store, "is_emulator", isEmulator().toString())
+        AnalyticsManager.setUserProperty(store, "is_emulator", isEmulator().toString())
 
         // ---- is_rooted_device
         val rooted = runCatching {
             // If the check throws, the device is reported as not rooted.
             RootChecker(appContext, false).isRooted()
         }.getOrDefault(false)
-        AnalyticsManager.saveUserProperty(store, "is_rooted_device", rooted.toString())
+        AnalyticsManager.setUserProperty(store, "is_rooted_device", rooted.toString())
 
         // ---- is_sim_supported: true when SIM state is SIM_STATE_READY
         val simReady = runCatching {
@@ -128,7 +128,7 @@ class IdentityInitializer(
                 ?: error("Required value was null.")
             tm.simState == TelephonyManager.SIM_STATE_READY
         }.getOrDefault(false)
-        AnalyticsManager.saveUserProperty(store, "is_sim_supported", simReady.toString())
+        AnalyticsManager.setUserProperty(store, "is_sim_supported", simReady.toString())
 
         // ---- configuration fields passed to the logger
         runCatching {

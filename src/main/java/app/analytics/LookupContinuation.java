@@ -1,6 +1,6 @@
 package app.analytics;
 
-public final class LookupContinuation extends Kg.c_2 {
+public final class LookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public AnalyticsManager source;
@@ -9,7 +9,7 @@ public final class LookupContinuation extends Kg.c_2 {
     public int count;
     public final AnalyticsManager host;
 
-    public LookupContinuation(AnalyticsManager owner, Ig.e_2 completion) {
+    public LookupContinuation(AnalyticsManager owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         host = owner;
     }

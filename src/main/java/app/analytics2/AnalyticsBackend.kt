@@ -41,7 +41,7 @@ class AnalyticsBackend(private val mode: Int) : AnalyticsProvider() {
 	/**
 	 * Despite the name, this sets a user property, not an event, in both modes.
 	 */
-	override fun logCustomEvent(name: String, value: String) {
+	override fun logCustomEvent(name: String, value: String?) {
 		when (mode) {
 			0 -> Log.d("DebugAnalyticsService", "setUserProperty: name = [$name], value = [$value]")
 			else -> Firebase.analytics.setUserProperty(name, value)
@@ -86,13 +86,13 @@ class AnalyticsBackend(private val mode: Int) : AnalyticsProvider() {
 		}
 	}
 
-	override suspend fun advertisingId(context: Context) = when (mode) {
+	override suspend fun getAdvertisingId(context: Context) = when (mode) {
 		// Falls back to the parent's id when the Firebase lookup throws or yields null.
-		1 -> runCatching { Firebase.analytics.firebaseInstanceId }.getOrNull().let { it ?: super.advertisingId(context) }
-		else -> super.advertisingId(context)
+		1 -> runCatching { Firebase.analytics.firebaseInstanceId }.getOrNull().let { it ?: super.getAdvertisingId(context) }
+		else -> super.getAdvertisingId(context)
 	}
 
-	override fun recordException(throwable: Throwable) {
+	override fun recordError(throwable: Throwable) {
 		when (mode) {
 			0 -> Log.e("DebugAnalyticsService", "logException: throwable = [$throwable]")
 			else -> Firebase.crashlytics.recordException(throwable)

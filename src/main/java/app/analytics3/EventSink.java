@@ -7,12 +7,12 @@ import java.util.Map;
  */
 public interface EventSink
 {
-    public void reportEvent(String event, String category, Map attributes);
+    public void reportEvent(String event, String category, Map<String, Object> attributes);
 
     /**
      * Same arguments as reportEvent, but reported as an error.
      */
-    public void reportError(String event, String category, Map attributes);
+    public void reportError(String event, String category, Map<String, Object> attributes);
 
-    public void trackEvent(String event, Map attributes);
+    public void trackEvent(String event, Map<String, Object> attributes);
 }

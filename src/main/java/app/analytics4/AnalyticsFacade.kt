@@ -1,20 +1,15 @@
 package app.analytics4
 
-import app.analytics.tracking.TrackerFactory
 import app.analytics3.EventSink
-import app.di.ConfigOwner
-import recents.KoinApplication
-import app.util.AppUtils
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
-object AnalyticsFacade : ConfigOwner, EventSink {
+object AnalyticsFacade : KoinComponent, EventSink {
 
     /**
      * Built on first use under a lock, so concurrent first calls share one tracker instance.
      */
-    private val tracker: EventSink by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TrackerFactory(this, 5))
-
-    override val config: KoinApplication
-        get() = AppUtils.getKoinInstance()
+    private val tracker: EventSink by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<EventSink>() }
 
     /**
      * Every call is forwarded unchanged; this object adds no filtering or buffering of its own.
@@ -27,7 +22,7 @@ object AnalyticsFacade : ConfigOwner, EventSink {
         tracker.reportError(screenName, targetName, data)
     }
 
-    override fun trackEvent(eventName: String?, params: Map<String, String>?) {
+    override fun trackEvent(eventName: String?, params: Map<String, Any?>?) {
         tracker.trackEvent(eventName, params)
     }
 }

@@ -6,15 +6,14 @@ import app.util.SingletonHolder
 /**
  * Each call fans out to every registered analytics provider.
  */
-class AnalyticsTracker(block: (Any?) -> Any?) : SingletonHolder(block) {
+open class AnalyticsTracker(block: (Any?) -> Any?) : SingletonHolder(block) {
 
-    fun setUserProperty(s: String?, value: String) {
+    fun setUserProperty(s: String, value: String) {
         for (provider in AnalyticsManager.providers) {
             provider.setUserProperty2(s, value)
         }
     }
 
-    companion object {
         /**
          * Keys are cut to 40 characters and strings to 100; null becomes an empty string and other
          * values pass through unchanged. Example: a 120-character string value keeps its first 100
@@ -34,7 +33,7 @@ class AnalyticsTracker(block: (Any?) -> Any?) : SingletonHolder(block) {
                 key to truncateValue
             }.toMap()
 
-        fun logEvent(eventName: String, block: (MutableMap<String, Any?>) -> Unit) {
+        fun logEvent(eventName: String, block: MutableMap<String, Any?>.() -> Unit) {
             val map = mutableMapOf<String, Any?>()
             block(map)
 
@@ -60,7 +59,7 @@ class AnalyticsTracker(block: (Any?) -> Any?) : SingletonHolder(block) {
         fun logScreenShown(
             screenName: String,
             startFrom: String? = null,
-            block: (MutableMap<String, Any?>) -> Unit = { }
+            block: MutableMap<String, Any?>.() -> Unit = { }
         ) {
             val map = mutableMapOf<String, Any?>()
             block(map)
@@ -74,5 +73,6 @@ class AnalyticsTracker(block: (Any?) -> Any?) : SingletonHolder(block) {
 
             sendEvent("screen_shown", map)
         }
-    }
+
+        fun logEvent(eventName: String, params: Map<String, Any?> = emptyMap()) = sendEvent(eventName, params)
 }

@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import java.time.Duration
+import kotlinx.coroutines.coroutineScope
 import logging.AppLog
 
 class RemoteConfigManager {
@@ -98,10 +99,20 @@ class RemoteConfigManager {
 			.enqueueUniquePeriodicWork("app-RemoteConfigWorker", ExistingPeriodicWorkPolicy.KEEP, configWorkRequest)
 	}
 
+	/** Syncs every FirebaseApp's config; true when at least one sync finished. */
+	suspend fun refreshConfig(context: Context): Boolean = coroutineScope {
+		RemoteConfigActivationJob(context, this@RemoteConfigManager).activate(this)
+	}
+
 	companion object {
 		
 		@Volatile
 		private var instance: RemoteConfigManager? = null
+
+		@JvmStatic
+		fun instance(): RemoteConfigManager = instance ?: synchronized(this) {
+			instance ?: RemoteConfigManager().also { instance = it }
+		}
 
 		@JvmStatic
 		fun getRemoteBoolean(manager: RemoteConfigManager, key: String): Boolean {

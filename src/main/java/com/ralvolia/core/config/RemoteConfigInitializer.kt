@@ -15,9 +15,9 @@ class RemoteConfigInitializer : Initializer<RemoteConfigManager> {
         // instance.
         val manager = RemoteConfigManager.instance()
 
-        manager.initialize(
-            context = context,
-            remoteConfig = LauncherRemoteConfig(context)
+        manager.init(
+            context,
+            LauncherRemoteConfig(context)
         )
 
         return manager

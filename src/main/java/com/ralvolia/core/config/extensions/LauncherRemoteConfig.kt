@@ -15,18 +15,18 @@ class LauncherRemoteConfig(
     /**
      * Every key defaults to 6L until a fetched value replaces it.
      */
-    override fun getDefaults(): Map<String, Any> = RemoteConfigKey.entries.associateBy({ it.value }, { 6L })
+    override val defaults: Map<String, Any> get() = RemoteConfigKey.entries.associateBy({ it.value }, { 6L })
 
     override fun onRemoteConfigUpdate(manager: RemoteConfigManager) {
         // The two prompt values are copied into local prefs on each update; apply writes them
         // asynchronously.
-        val prefs = RemoteConfigBase.prefs(context).edit()
+        val prefs = RemoteConfigBase.getPreferences(context).edit()
         prefs
             .putLong(
                 "notification_permission_prompt",
-                manager.getLong("notification_permission_prompt")
+                RemoteConfigManager.getRemoteLong(manager, "notification_permission_prompt")
             )
-            .putLong("location_permission_prompt", manager.getLong("location_permission_prompt"))
+            .putLong("location_permission_prompt", RemoteConfigManager.getRemoteLong(manager, "location_permission_prompt"))
             .apply()
     }
 }

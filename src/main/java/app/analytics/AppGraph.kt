@@ -1,0 +1,9 @@
+package app.analytics
+
+import android.content.Context
+
+/** The process's analytics manager, reached from any context. */
+val Context.appGraph: AnalyticsManager get() = AnalyticsManager.getInstance(this)
+
+@JvmName("appGraphOf")
+fun Context.getAppGraph(): AnalyticsManager = appGraph
