@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import animations.LottieBindings
-import activities.DebugFlags
+import app.util4.DebugFlags
 import callbacks.BindingCallback
 import clicks.BindingClickListener
 import com.airbnb.lottie.LottieAnimationView

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import callbacks.ChooserCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import databinding.ActivityChooserBinding
-import debug.DebugFlags
+import app.util4.DebugFlags
 import recycler.ChooserHost
 import resources.R
 

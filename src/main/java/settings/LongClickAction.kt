@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.ralvolia.core.ui.preference.MaterialListPreference
 import com.prilator.billing.ui.PremiumActivity
-import debug.DebugFlags
+import app.util4.DebugFlags
 import easy.launcher.qrscanner.ScannerMainActivity
 import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.settings.MruDebugActivity

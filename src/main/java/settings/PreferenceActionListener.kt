@@ -11,7 +11,7 @@ import browser.CustomTabsLauncher
 import com.applovin.sdk.AppLovinSdk
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import debug.DebugFlags
+import app.util4.DebugFlags
 import dialogs.DialogButtonListener
 import easy.launcher.R
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity

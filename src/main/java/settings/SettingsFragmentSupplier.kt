@@ -1,6 +1,6 @@
 package settings
 
-import debug.DebugFlags
+import app.util4.DebugFlags
 import easy.launcher.R
 import easy.launcher.settings.SettingsActivity
 import handlers.MruSummaryHandler

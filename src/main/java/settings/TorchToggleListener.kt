@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.preference.Preference
 import camera.ImageViewerConfig
 import com.applovin.impl.B0_2
-import debug.DebugFlags
+import app.util4.DebugFlags
 import easy.launcher.settings.SettingsActivity
 import java.util.concurrent.Executor
 

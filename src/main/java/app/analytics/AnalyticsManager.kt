@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import app.init.ConfigDispatcher
-import debug.DebugFlags
+import app.util4.DebugFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.appopen.AnalyticsTracker

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsManager
 import app.analytics.setUserProperty
 import app.analytics5.AdjustInitializer
 import app.graph.appGraph
-import app.logging.AppLog
+import logging.AppLog
 import app.analytics5.InstallReferrerHelper
 import app.ui.strings.StringResourceIds
 import app.ui.util.UiHelpers

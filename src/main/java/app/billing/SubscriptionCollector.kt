@@ -9,7 +9,7 @@ import easy.launcher.R
 import easy.launcher.news.ui.EetNewsListActivity
 import i1.y0_2
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import logging.AppLog as Logger
 import n0.h_2
 import n0.t_2
 import resource.Failure

@@ -13,7 +13,7 @@ import forms.GeoFormFragment
 import app.hiddenapps.load.PackageRegistrar
 import app.ids.StringIds
 import app.ids2.StringResources
-import app.log.AppLog
+import logging.AppLog
 import app.math.MathUtils
 import app.network.puzzle.ValueEventLogger
 import app.print.PdfPrintAdapter

@@ -46,7 +46,7 @@ import searchbar.SearchHolder
 import searchbar.SearchInputHolder
 import app.search2.SearchActionsObserver
 import app.update.AppUpdateHelper
-import util.DebugFlags
+import app.util4.DebugFlags
 import app.network.continuations.ViewFeedback
 import app.wallpapers.WallpaperPreviewLambda
 import java.io.Serializable

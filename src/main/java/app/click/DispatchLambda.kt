@@ -27,7 +27,7 @@ import homerole.HomeRoleHelper
 import app.ids2.StringResources
 import app.io.Resource
 import app.ktx.toast
-import app.logging.AppLog
+import logging.AppLog
 import app.notes.Note
 import app.paging.PageRequest
 import app.brivanex.PhotoOfTheDayCoroutine

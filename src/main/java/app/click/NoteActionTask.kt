@@ -11,7 +11,7 @@ import app.analytics.AnalyticsManager
 import app.core2.IntentFactory
 import app.core2.PrintBitmaps
 import app.links.AppLinks
-import app.logging.AppLog
+import logging.AppLog
 import app.resources8.R
 import com.ralvolia.feature.notes.print.pdfcreator.NotePdfCreatorActivity
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity

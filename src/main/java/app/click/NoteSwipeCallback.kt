@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsManager
-import app.ktx.showSnackbar
+import app.util4.showSnackbar
 import app.resources8.StringIds
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 

@@ -2,7 +2,7 @@ package app.click
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.logging.AppLog
+import logging.AppLog
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 
 /**

@@ -12,8 +12,8 @@ import easy.launcher.workspace.PositiveOne
 import gameresult.formatTime
 import app.quicksettings.QuickSettingsTile
 import timber.log.Timber
-import util.showToast
-import util.startActivitySafely
+import app.util4.showToast
+import app.util4.startActivitySafely
 
 /**
  * A single Function0 that serves several callbacks, selected by kind. The required types of owner,

@@ -3,7 +3,7 @@ package app.consent
 import android.app.Activity
 import android.net.Uri
 import app.gameui.DispatchedLambda
-import app.logging.AppLog
+import logging.AppLog
 import app.resources2.StringResources
 import app.scanner.GestureHandler
 import app.utils.ContactParser

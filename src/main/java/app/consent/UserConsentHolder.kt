@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.image.ConsentFailureListener
-import app.logging.AppLog
+import logging.AppLog
 import app.scanner.GestureHandler
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import app.analytics.AnalyticsManager
 import app.location.LocationTracker
-import app.logging.AppLog
+import logging.AppLog
 import app.util4.DebugFlags
 import com.adjust.sdk.Adjust
 import com.ralvolia.core.analytics.location.LocationUpdateReceiver

@@ -20,7 +20,7 @@ import app.display.ViewerController
 import app.internal.ListUtils
 import app.io.StreamUtils
 import app.jobs.TaskState
-import app.logging.Logging
+import logging.AppLog as Logging
 import app.math.MathUtils
 import app.nativeads.MultiSourceNativeAdLoader
 import app.options.ViewerOptions

@@ -1,6 +1,6 @@
 package app.cpa
 
-import app.logging.AppLog
+import logging.AppLog
 import core.result.Loading
 import core.result.Result
 import easy.launcher.cpa.data.api.dto.CpaOfferContentResponse

@@ -1,6 +1,6 @@
 package app.cpa
 
-import app.logging.AppLog
+import logging.AppLog
 import com.google.gson.Gson
 import core.result.Error
 import core.result.Result

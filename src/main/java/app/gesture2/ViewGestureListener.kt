@@ -12,7 +12,7 @@ import app.core2.PopupWindowInflater
 import app.home.cards.SlideToEmergencyView
 import app.launcher.callbacks.LauncherGestureCallbacks
 import app.launcher.workspace.EmergencySliderDialogHandler
-import app.logging.AppLog
+import logging.AppLog
 import app.network.continuations.ViewFeedback
 import app.notes.NoteDeletedEvent
 import app.preferences.getReHelper

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.lifecycle.LiveDataScope
-import app.logging.AppLog
+import logging.AppLog
 import easy.launcher.qrscanner.ScannerViewModel
 import java.io.File
 import java.io.OutputStream

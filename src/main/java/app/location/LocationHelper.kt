@@ -9,9 +9,9 @@ import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.CancellationTokenSource
 import extensions.roundTo
-import helpers.hasLocationPermission
+import app.util4.hasLocationPermission
 import kotlinx.coroutines.tasks.await
-import logging.Logger
+import logging.AppLog as Logger
 
 class LocationHelper(private val context: Context, private val locationApis: LocationApis) {
 

@@ -9,7 +9,7 @@ import app.device.DeviceInfo
 import app.errors.NoNetworkException
 import app.identity.DeviceIdSource
 import app.storage.ContactParser
-import app.util.DebugFlags
+import app.util4.DebugFlags
 import easy.launcher.search.service.DeviceIdFetcher
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor

@@ -2,7 +2,7 @@ package app.push
 
 import app.analytics.AnalyticsManager
 import app.click.DispatchLambda
-import app.logging.AppLog
+import logging.AppLog
 import bo.app.c80
 import bo.app.fr
 import bo.app.mf_2

@@ -1,7 +1,7 @@
 package app.push
 
 import androidx.core.content.edit
-import app.logging.AppLog
+import logging.AppLog
 import app.util4.DebugFlags
 import com.braze.Braze
 import com.braze.events.IValueCallback

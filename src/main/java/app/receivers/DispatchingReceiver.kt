@@ -10,7 +10,7 @@ import app.connectivity.ConnectivityMonitor
 import app.core.RequestBase
 import app.image.ImageReaderWrapper
 import app.intents.IntentHandler
-import app.logging.AppLog
+import logging.AppLog
 import app.registry.ActivityRegistry
 import app.util3.HomeRoleHelper
 import app.util3.Preconditions

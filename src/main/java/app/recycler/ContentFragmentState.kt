@@ -28,7 +28,7 @@ import app.gameui.DispatchedLambda
 import app.grid.GridSpanSizeLookup
 import app.hilt.ComponentManager2
 import app.hilt.InflaterContextWrapper
-import app.logging.AppLog
+import logging.AppLog
 import app.news.NewsCategoryAdapter
 import app.resources.ColorIds
 import app.resources.DrawableIds

@@ -3,7 +3,7 @@ package app.recycler
 import app.ads.format.AdSize
 import app.core2.UiHelpers
 import app.dialog.DialogBuilder
-import app.logging.AppLog
+import logging.AppLog
 import app.resources10.ResourceEntryProvider
 import app.search.item.AppSuggestItem
 import app.search.item.HistorySuggestItem

@@ -29,7 +29,7 @@ import app.util.SearchProviderKt
 import core.result.Loading
 import core.result.Success
 import core.result.Error
-import app.logging.Logger
+import logging.AppLog as Logger
 import app.host.extractBits
 import app.cleanup.SearchStateCleaner
 import app.provider.DependencyProvider

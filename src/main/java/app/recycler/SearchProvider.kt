@@ -6,7 +6,7 @@ import app.ads.format.AdSize
 import app.ads.nativead.AdConfig
 import app.ads.nativead.MaxNativeAdController
 import app.core2.PlacementIdUtils
-import app.logging.AppLog
+import logging.AppLog
 import app.resources.LayoutIds
 import app.resources.StringResources
 import app.tracking.AnalyticsTracker

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.testing.FakeReviewManager
-import app.util3.AppLog
+import logging.AppLog
 import app.util3.NewsCategoryAdapter
 import app.util4.DebugFlags
 

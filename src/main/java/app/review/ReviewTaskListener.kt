@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewInfo
 import app.click.DispatchLambda
-import app.util3.AppLog
+import logging.AppLog
 import app.utils.ContactParser
 
 // mode 0 handles the review-flow request, any other mode the finished review flow

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.analytics.Analytics
 import app.events.EventParams
-import app.logging.AppLog
+import logging.AppLog
 import app.prefs.Prefs
 import app.stream.ChannelState
 import app.tasks.DeferredAction

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import android.provider.Settings
 import app.analytics.AnalyticsManager
 import app.graph.getAppGraph
-import app.ui.showToast
+import app.util4.showToast
 import app.weather.ui.WeatherMainActionHandler
 import com.android.inputmethod.latin.settings.CustomListPreferenceDialog
 import com.ralvolia.core.ui.preference.MaterialListPreference

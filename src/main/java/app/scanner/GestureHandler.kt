@@ -33,7 +33,7 @@ import app.images.DefaultImageLoader
 import app.images.ImageLoaders
 import app.imageviewer.ImageBinder
 import app.jpeg.JpegConversionProcessor
-import app.logging.Logger
+import logging.AppLog as Logger
 import app.parsing.ScannedContent
 import app.pending.PendingFuture
 import app.preview.TextureViewPreview

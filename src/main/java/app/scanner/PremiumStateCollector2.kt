@@ -1,7 +1,7 @@
 package app.scanner
 
 import app.barcode.db.BarcodeContentType
-import app.logging.AppLog
+import logging.AppLog
 import app.qrcode.ScannerStrings
 import com.prilator.billing.ui.PremiumActivity
 import kotlinx.coroutines.flow.FlowCollector

@@ -14,7 +14,7 @@ import androidx.transition.TransitionManager
 import app.analytics.AnalyticsManager
 import app.bridge.MultiDelegate
 import app.core2.IntentValidator
-import app.ui.showToast
+import app.util4.showToast
 import barcode.NotFoundException
 import easy.launcher.qrscanner.view.ScannerView
 import events.ScanResultEvent

@@ -14,7 +14,7 @@ import app.component.GeneratedComponentOwner
 import app.databinding.QrFragmentScannerCreateBinding
 import app.hilt.ComponentManager2
 import app.hilt.InflaterContextWrapper
-import app.logging.AppLog
+import logging.AppLog
 import app.util.AppUtils
 import app.util3.Preconditions
 import easy.launcher.qrscanner.fragment.main.ScannerCreateController

@@ -16,7 +16,7 @@ import app.ads.appopen.AppOpenAdManager
 import app.analytics.AnalyticsManager
 import app.barcode.view.PreviewCallbacks
 import app.databinding.ScannerBindingBase
-import app.log.AppLog
+import logging.AppLog
 import app.core2.PlacementIdUtils
 import app.scanner2.BeepPlayer
 import app.util4.DebugFlags

@@ -2,7 +2,7 @@ package app.scanner
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.j_2
-import app.context.showToastMessage
+import app.util4.showToastMessage
 import app.event.EventSink
 import app.event.EventSinkImpl
 import app.qrscanner.R

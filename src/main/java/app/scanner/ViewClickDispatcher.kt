@@ -27,7 +27,7 @@ import app.core2.TextFieldCompat
 import app.feed.card.SearchScreenBinding
 import app.forms.MediaEditText
 import app.imageviewer.ImageViewerConfig
-import app.logging.AppLog
+import logging.AppLog
 import app.picker.PositiveButtonListener
 import forms.BaseFormFragment
 import app.resources4.StringResources

@@ -1,6 +1,7 @@
 package app.scroll
 
 import android.view.inputmethod.InputMethodManager
+import app.util4.DebugFlags
 import androidx.recyclerview.widget.RecyclerView
 
 class KeyboardHideScrollListener : RecyclerView.OnScrollListener() {

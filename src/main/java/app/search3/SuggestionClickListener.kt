@@ -11,7 +11,7 @@ import easy.launcher.R
 import easy.launcher.data.search.model.SiteSuggestion
 import easy.launcher.search.SearchActivity
 import extensions.prepareForLaunch
-import helpers.showToast
+import app.util4.showToast
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

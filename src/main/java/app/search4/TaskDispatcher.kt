@@ -28,7 +28,7 @@ import app.prefs.PreferenceProvider
 import app.resources.StringResources
 import app.stream.StreamSource
 import app.time.Timestamp
-import app.util.AppLog
+import logging.AppLog
 import app.util3.Preconditions
 import app.util4.DebugFlags
 import com.ralvolia.feature.search2.data.model.SponsoredPostContent

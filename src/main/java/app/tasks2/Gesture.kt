@@ -23,7 +23,7 @@ import app.functions.Function0Lambda
 import app.imagetiles.ImageTile
 import app.imagetiles.ImageTileRenderer
 import app.imagetiles.ImageTileView
-import app.log.AppLog
+import logging.AppLog
 import app.resourceref.ResourceReference
 import app.resources.ActiveResourceTracker
 import app.tasklog.TaskLog

@@ -16,8 +16,6 @@ import androidx.annotation.StringRes
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
-import app.click.DispatchingLambda
-import app.news.feed.FollowingActivityAction
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 
@@ -134,7 +132,7 @@ val Context.isLightTheme: Boolean get() {
     return result
 }
 
-fun Context.showSnackbar(view: View, text: String, action: FollowingActivityAction? = null): Snackbar? = try {
+fun Context.showSnackbar(view: View, text: String, action: (() -> Any?)? = null): Snackbar? = try {
     Snackbar.make(view, text, Snackbar.LENGTH_SHORT).also {
         if (action != null) it.setAction(app.resources.strings.StringIds.action_undo, SnackbarActionListener(0,action))
     }.also { it.show() }
@@ -142,7 +140,7 @@ fun Context.showSnackbar(view: View, text: String, action: FollowingActivityActi
     null
 }
 
-fun Context.showSnackbarResource(view: View, resId: Int, action: DispatchingLambda? = null) {
+fun Context.showSnackbarResource(view: View, resId: Int, action: (() -> Any?)? = null) {
     try {
         Snackbar.make(view, resId, Snackbar.LENGTH_SHORT).also {
             if (action != null) it.setAction(app.resources.strings.StringIds.action_undo, SnackbarActionListener(1,action))

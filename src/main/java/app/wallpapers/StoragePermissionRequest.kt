@@ -4,7 +4,7 @@ import analytics.Analytics
 import app.permission.GrantedPermission
 import app.permission.PermissionResult
 import app.permission.callback.PermissionCallback
-import app.toast.showToast
+import app.util4.showToast
 import com.ralvolia.feature.wallpapers.R
 import com.ralvolia.feature.wallpapers.model.Wallpaper
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity

@@ -9,7 +9,7 @@ import app.state.Error
 import app.state.Loading
 import app.state.Result
 import app.state.Success
-import app.toast.showToast
+import app.util4.showToast
 import com.ralvolia.feature.wallpapers.R
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity

@@ -2,7 +2,7 @@ package app.weather
 
 import android.content.Context
 import app.cache.MemoryCache
-import app.logging.Logger
+import logging.AppLog as Logger
 import app.prefs.appPreferences
 import com.ralvolia.api.weather.WeatherApis
 import com.ralvolia.api.weather.model.AirPollution

@@ -34,7 +34,7 @@ import com.adjust.sdk.AdjustEvent
 import com.ralvolia.core.push.braze.BrazeUser
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import common.DebugFlags
+import app.util4.DebugFlags
 import config.LauncherConfig
 import dagger.hilt.android.AndroidEntryPoint
 import binding.LauncherBinding
@@ -57,7 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import launcherutil.HomeScreenUtils
 import launcherutil.LauncherPrefs
-import logging.BoardLog
+import logging.AppLog as BoardLog
 import popup.LauncherPopup
 import popupitems.AppInfoPopupItem
 import popupitems.ShortcutPopupItem

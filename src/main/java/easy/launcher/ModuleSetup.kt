@@ -4,7 +4,7 @@ import app.analytics3.EventSink
 import common.commonModule
 import core.coreModule
 import data.dataModule
-import debug.DebugFlags
+import app.util4.DebugFlags
 import domain.domainModule
 import feature.featureModule
 import games.gamesModule

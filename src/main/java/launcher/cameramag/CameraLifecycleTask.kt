@@ -15,7 +15,7 @@ import easy.launcher.magnify.CameraMagActivity
 import concurrent.ShutdownFutures
 import gestures.PinchZoomListener
 import animation.LottieBindings
-import ui.DebugFlags
+import app.util4.DebugFlags
 import camerastate.StringFormat
 
 /**

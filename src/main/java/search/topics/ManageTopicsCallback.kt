@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import app.dialog.createAlertDialog
-import app.log.Logger
+import logging.AppLog as Logger
 import app.core2.UiHelpers
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2_alt.R

@@ -1,6 +1,6 @@
 package search.topics
 
-import app.log.Logger
+import logging.AppLog as Logger
 import com.ralvolia.feature.search2_alt.R
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity
 

@@ -14,7 +14,6 @@ import intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 
 import logging.AppLog;
-import logging.Logger2;
 
 import runtime.ResultKt;
 import runtime.Unit;
@@ -72,7 +71,7 @@ public final class LoadAppOpenAdJob extends SuspendLambda implements Function2 {
 
         Throwable exception = ResultKt.exceptionOrNull(result);
         if (exception != null) {
-            Logger2 appLogger = AppLog.logger;
+            AppLog appLogger = AppLog.logger;
             String message = exception.getMessage();
             // A null message becomes an empty string so the log text never shows "null".
             appLogger.error(exception, "loadAd: failed to load app open ad, ".concat(message == null ? "" : message));

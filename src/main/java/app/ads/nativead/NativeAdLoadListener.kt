@@ -8,7 +8,7 @@ import app.ads.mapper.AdAttributesMapper
 import app.ads.mapper.AdErrorMapper
 import app.analytics.appGraph
 import app.content.ContextDrawables
-import app.logging.AppLog
+import logging.AppLog
 import app.resources2.ColorResources
 import app.resources2.NativeAdLayouts
 import app.resources2.ResourceIds

@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import kotlinx.coroutines.tasks.await
 import logging.AppLog
-import util.isDebuggable
+import app.util4.isDebuggable
 
 /**
  * Syncs RemoteConfig for a single FirebaseApp

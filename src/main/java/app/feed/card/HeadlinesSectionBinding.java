@@ -14,8 +14,7 @@ import app.core2.TextFieldCompat;
 import app.resources.StringResources;
 import app.search.item.ContentFragmentState;
 import app.ui.ToastUtils;
-import app.util.LogTree;
-import app.util.Logger2;
+import logging.AppLog;
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity;
 import com.google.android.material.imageview.ShapeableImageView;
 import kotlin.jvm.internal.Reflection;
@@ -69,7 +68,7 @@ public final class HeadlinesSectionBinding extends ViewDataBinding implements Ac
         if (_sourceId == 1) {
             ContentFragmentState viewModel = this.viewModel;
             if (viewModel != null) {
-                LogTree log = Logger2.tree;
+                AppLog log = AppLog.tree;
                 log.debug("onReadMoreClick: ");
                 FragmentActivity activity2 = viewModel.requireActivity();
                 // Without a registered "headlines" feature intent, the user sees a generic error
@@ -88,7 +87,7 @@ public final class HeadlinesSectionBinding extends ViewDataBinding implements Ac
         } else if (_sourceId == 2) {
             ContentFragmentState viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                Logger2.tree.debug("onAddTopicClick: ");
+                AppLog.tree.debug("onAddTopicClick: ");
                 PlacementIdUtils.startActivity(Reflection.getOrCreateKotlinClass(ManageTopicsActivity.class), viewModel2.requireActivity());
             }
         }

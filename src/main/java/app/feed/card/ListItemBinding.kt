@@ -32,7 +32,7 @@ import card.CardModel
 import images.ImageLoader
 import animation.LottieBindings
 import bindings.TextBindings
-import flags.DebugFlags
+import app.util4.DebugFlags
 import text.StringFunctions
 import text.StringTrimming
 

@@ -11,7 +11,7 @@ import app.callbacks.ActionCallback
 import app.content.ContentFragmentState
 import app.images.ImageLoader
 import app.listeners.BindingClickListener
-import app.logging.AppLog
+import logging.AppLog
 import app.news.NewsTopicContent
 import app.search.item.NewsSectionChipItem
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId

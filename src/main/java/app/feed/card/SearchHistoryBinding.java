@@ -15,7 +15,7 @@ import app.search.adapter.ContentItemAdapter;
 import app.search.item.SearchFragment;
 import app.search.item.SearchFragmentAction;
 import app.search.item.SearchHistoryItem;
-import app.util.Logger2;
+import logging.AppLog;
 import app.resources.ViewIds;
 import com.google.android.material.chip.ChipGroup;
 import java.util.Iterator;
@@ -46,14 +46,14 @@ public final class SearchHistoryBinding extends BaseSearchHistoryBinding impleme
         if (_sourceId == 1) {
             SearchFragment viewModel = this.viewModel;
             if (viewModel != null) {
-                Logger2.tree.verbose("onManageSearchHistory: ");
+                AppLog.tree.verbose("onManageSearchHistory: ");
                 FragmentActivity activity = viewModel.requireActivity();
                 UiHelpers.buildConfirmDialog(activity, new SearchFragmentAction(viewModel, 0), "Clear search history?").show();
             }
         } else if (_sourceId == 2) {
             SearchFragment viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                Logger2.tree.verbose("onToggleFullSearchHistoryClick: ");
+                AppLog.tree.verbose("onToggleFullSearchHistoryClick: ");
                 ContentItemAdapter adapter = viewModel2.adapter;
                 // Linear scan of the adapter's items. Only the first SearchHistoryItem is toggled,
                 // even if several are present.

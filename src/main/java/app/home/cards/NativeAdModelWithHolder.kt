@@ -1,6 +1,6 @@
 package app.home.cards
 
-import app.log.AppLog
+import logging.AppLog
 import app.workspace.AdViewProvider
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

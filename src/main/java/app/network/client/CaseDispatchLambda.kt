@@ -12,7 +12,7 @@ import app.compose2.ActionHandlers
 import app.ads.AdSize
 import app.analytics.AnalyticsTracker
 import app.keyboard.ui.DelegatingAction
-import app.logging.AppLog
+import logging.AppLog
 import app.news.NewsSection
 import app.newsfeed.NewsFeedFragment
 import app.pages.ListPageFragment

@@ -4,8 +4,8 @@ import android.net.Uri
 import app.ads.appopen.AnalyticsTracker
 import app.analytics.AnalyticsManager
 import app.contacts.ContactParser
-import app.debug.DebugFlags
-import app.logging.Logger
+import app.util4.DebugFlags
+import logging.AppLog as Logger
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.android.gms.internal.contextmanager.a_2

@@ -2,7 +2,7 @@ package app.news.feed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.logging.AppLog
+import logging.AppLog
 import app.newsnav.FollowedArticleItem
 import easy.launcher.news.ui.EetNewsFollowingActivity
 

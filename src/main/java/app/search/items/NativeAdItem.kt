@@ -4,7 +4,7 @@ import android.view.View
 import app.ads.AdSize
 import app.core2.dpToPx
 import app.feed.card.CardBaseBinding
-import app.logging.AppLog
+import logging.AppLog
 import app.network.continuations.ViewFeedback
 import app.resources.LayoutIds
 import app.resources.ViewIds

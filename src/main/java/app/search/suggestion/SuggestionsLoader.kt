@@ -2,7 +2,7 @@ package app.search.suggestion
 
 import androidx.lifecycle.LiveDataScope
 import app.search.model.SearchSuggestionRow
-import bk.AppLog
+import logging.AppLog
 import easy.launcher.search.vm.SearchSuggestionsViewModel
 
 internal class SuggestionsLoader(

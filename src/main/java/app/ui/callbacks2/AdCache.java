@@ -17,7 +17,7 @@ import app.ads.sdk.MobileAdsSdkCompanion;
 
 import app.gameui.DispatchedLambda;
 
-import app.logging.AppLog;
+import logging.AppLog;
 
 import app.retry.DefaultRetryPolicy;
 import app.retry.RetryPolicy;

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import log.AppLog
+import logging.AppLog
 import math.MathUtils
 
 class ToolbarTitleScrollListener(

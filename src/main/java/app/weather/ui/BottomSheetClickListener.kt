@@ -1,7 +1,7 @@
 package app.weather.ui
 
 import android.view.View
-import app.logging.AppLog
+import logging.AppLog
 import binding.MapBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import easy.launcher.weather.WeatherMapActivity

@@ -4,11 +4,11 @@ import android.Manifest
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.internal.ListUtils
-import app.logging.AppLog
+import logging.AppLog
 import app.map.camera.CenterOnLocationConsumer
 import app.network.continuations.ViewFeedback
 import app.network.puzzle.SearchWebConfigurer
-import app.permissions.hasAllPermissions
+import app.util4.hasAllPermissions
 import app.tasks2.Gesture
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.animation.flyTo

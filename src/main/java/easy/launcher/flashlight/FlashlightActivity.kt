@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import easy.launcher.R
-import extensions.showToast
+import app.util4.showToast
 
 /**
  * An activity that turns the flashlight on while it is visible.

@@ -11,7 +11,7 @@ import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 
 import easy.launcher.R
-import extensions.showToast
+import app.util4.showToast
 import logging.AppLog
 import tabs.TabsIntentBuilder
 import tracking.analytics

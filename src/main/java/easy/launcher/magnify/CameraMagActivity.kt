@@ -17,8 +17,8 @@ import easy.launcher.LayoutIds
 import easy.launcher.MonoIconIds
 import java.util.concurrent.atomic.AtomicBoolean
 import launcher.cameramag.ZoomSliderListener
-import util.hasAllPermissions
-import util.showToast
+import app.util4.hasAllPermissions
+import app.util4.showToast
 
 /**
  * Binds the back camera to this activity's lifecycle. It closes when the device has no camera or

@@ -28,7 +28,7 @@ import easy.launcher.data.search.model.QuickLink
 import easy.launcher.data.search.model.SponsoredContentArticle
 import easy.launcher.search.vm.SearchViewModel
 import helpers.configure
-import helpers.showToast
+import app.util4.showToast
 import items.wrap
 import logging.AppLog
 import app.analytics.AnalyticsManager

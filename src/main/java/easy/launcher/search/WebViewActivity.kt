@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import binding.ActivityWebViewBinding
 import com.ralvolia.core.theme.ThemeAttrs
 import easy.launcher.R
-import helpers.showToast
+import app.util4.showToast
 import logging.AppLog
 import webarticle.WebViewChromeClient
 import webarticle.WebViewClientImpl

@@ -23,7 +23,7 @@ import Re.TorchToggleListener
 import Uf.ProductAvailabilityTransform
 import We.UsageStatsPermissionMonitor
 import Yd.MappedSkuFlow
-import bk.AppLog
+import logging.AppLog
 import app.analytics.AnalyticsManager
 import easy.launcher.MonoIconIds
 import easy.launcher.ViewIds

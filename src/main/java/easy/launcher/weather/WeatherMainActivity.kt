@@ -29,7 +29,7 @@ import easy.launcher.data.search.model.QuickLink
 import easy.launcher.data.search.model.SponsoredContentArticle
 import easy.launcher.search.WebArticleActivity
 import handlers.ContentClickHandler
-import permissions.hasLocationPermission
+import app.util4.hasLocationPermission
 import permissions.hasPermission
 import prefs.appPreferences
 import review.AppReviewManager

@@ -78,7 +78,7 @@ import seekbar.FrameSeekChangeListener
 import touch.BottomSheetInteractionHandler
 import utils.hasPermission
 import utils.isDarkTheme
-import utils.isDebuggable
+import app.util4.isDebuggable
 import app.weather.LocationEntity
 import app.weather.ui.BottomSheetClickListener
 import app.weather.ui.BottomSheetStateCallback

@@ -23,7 +23,7 @@ import app.ui.gesture.GestureConstraintLayout
 import hotseatactions.HotSeatLayoutAction
 import launcherutils.LauncherContexts
 import lifecycleutils.RetrofitBuilder
-import logging.Logger
+import logging.AppLog as Logger
 import observers.ObserverAdapter
 import settings.LauncherPreferences
 import themes.ThemedContext

@@ -3,7 +3,7 @@ package com.ralvolia.core.common
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.startup.Initializer
-import debug.isDebuggable
+import app.util4.isDebuggable
 import timber.log.Timber
 
 @Keep

@@ -8,7 +8,7 @@ import androidx.startup.Initializer
 import androidx.work.Configuration
 import androidx.work.J_2
 import androidx.work.WorkManager
-import debug.isDebuggable
+import app.util4.isDebuggable
 import workers.WorkerFactoryImpl
 
 @Keep

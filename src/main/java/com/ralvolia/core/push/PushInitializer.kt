@@ -11,7 +11,7 @@ import com.ralvolia.core.common.WorkManagerInitializer
 import com.ralvolia.core.push.braze.BrazeInitWorker
 import com.ralvolia.core.push.fcm.MessagingService
 import coroutines.CoroutineLauncher
-import flags.DebugFlags
+import app.util4.DebugFlags
 import pushsupport.PushInitBlock
 import workqueue.UniqueWorkContinuation
 import workqueue.WorkManagerHandle

@@ -22,7 +22,7 @@ import databinding.AllAppsContainerBinding
 import easy.launcher.allapps.behavior.AllAppsBottomSheetBehavior
 import sheet.SheetCallback
 import sheet.StateSheetCallback
-import theme.isLightTheme
+import app.util4.isLightTheme
 
 /**
  * Bottom sheet host for all apps. It must have a BottomSheetBehavior, or BottomSheetBehavior.from

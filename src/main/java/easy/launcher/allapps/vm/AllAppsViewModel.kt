@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.A0_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.f0_2
-import bk.AppLog
+import logging.AppLog
 import app.hiddenapps.load.HiddenAppsRepository
 import app.compose2.LauncherCallbackDispatcher
 import n0.ViewModelWrapper

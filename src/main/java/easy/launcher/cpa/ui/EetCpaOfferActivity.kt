@@ -36,8 +36,8 @@ import app.cpa.items.TitleItem
 import kotlinx.coroutines.launch
 import app.cpa.binding.OfferDetailBinding
 import logging.AppLog
-import screen.showToast
-import screen.startActivityBasic
+import app.util4.showToast
+import app.util4.startActivityBasic
 import app.ui.toolbar.ToolbarTitleScrollListener
 import util.dpToPx
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import extensions.applyDefaults
-import extensions.showSnackbar
-import extensions.showToast
+import app.util4.showSnackbar
+import app.util4.showToast
 import fontscale.FontScaleController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

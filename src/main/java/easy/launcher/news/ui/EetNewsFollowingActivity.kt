@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ToolbarListBinding
 import decoration.SpacingItemDecoration
-import extensions.showSnackbar
+import app.util4.showSnackbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nativeads.NativeAdViewList

@@ -17,7 +17,7 @@ import intents.prepareIntent
 import logging.AppLog
 import pending.createActivityPendingIntent
 import pending.createDeletePendingIntent
-import permissions.hasAllPermissions
+import app.util4.hasAllPermissions
 import prefs.preferences
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs

@@ -82,7 +82,7 @@ import app.core2.PlacementIdUtils
 
 import display.screenSize
 
-import messages.DebugFlags
+import app.util4.DebugFlags
 
 import core.UiUpdateRunnable
 

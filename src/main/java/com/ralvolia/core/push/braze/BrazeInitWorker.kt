@@ -15,7 +15,7 @@ import com.braze.configuration.BrazeConfig
 import com.braze.support.BrazeLogger
 import com.google.firebase.messaging.FirebaseMessaging
 import settings.AppPreferences
-import flags.DebugFlags
+import app.util4.DebugFlags
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 

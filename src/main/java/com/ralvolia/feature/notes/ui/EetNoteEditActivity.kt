@@ -20,13 +20,13 @@ import databinding.NoteEditBinding
 import extensions.createIntent
 import extensions.showAlertDialog
 import extensions.toScreenName
-import logging.Logger
+import logging.AppLog as Logger
 import app.notes.Note
 import tracking.logEvent
 import tracking.logScreenView
 import uihelpers.isDebugBuild
-import uihelpers.showSnackbar
-import uihelpers.showToast
+import app.util4.showSnackbar
+import app.util4.showToast
 
 @AndroidEntryPoint
 class EetNoteEditActivity : AppCompatActivity() {

@@ -20,7 +20,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.tejpratapsingh.pdfcreator.activity.PDFCreatorActivity
 import extensions.toScreenName
 import java.io.File
-import logging.Logger
+import logging.AppLog as Logger
 import pdfcallbacks.PdfCallback
 import pdfelements.Element
 import pdfelements.ViewElement

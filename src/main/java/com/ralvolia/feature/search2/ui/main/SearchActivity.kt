@@ -34,7 +34,7 @@ import app.search.item.SponsoredLinkItem
 import app.search.item.SponsoredLinkSuggestItem
 import app.search.item.SuggestItem
 import app.search.item.TrendingTopicSuggestItem
-import logging.Logger2
+import logging.AppLog as Logger2
 import network.NetworkConnectivityReceiver
 import observers.FastScrollAdapterObserver
 import app.search.items.PostClickListener
