@@ -8,7 +8,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
  * Coroutine body that returns the advertising ID info cached on the provider, or fetches it
  * through Play services and caches it.
  */
-public final class AdvertisingIdFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AdvertisingIdFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context appContext;
     public Object scope;
     public final AnalyticsProvider cache;

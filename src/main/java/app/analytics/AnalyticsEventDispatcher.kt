@@ -28,7 +28,7 @@ class AnalyticsEventDispatcher(private val kind: Int) : EventSink {
   override fun trackEvent(name: String, params: Map<String, Any?>?) {
     when (kind) {
       // Other kinds only print the event and send nothing.
-      0 -> AnalyticsManager.logger.sendEvent(name, params)
+      0 -> AnalyticsManager.logger.sendEvent(name, params.orEmpty())
       else -> println("AnalyticsEventDispatcher.trackEvent($name, $params)")
     }
   }

@@ -42,5 +42,6 @@ abstract class AnalyticsProvider {
     /**
      * Cached advertising info; starts as null, and nothing in this class sets it.
      */
+    @JvmField
     var adInfo: AdvertisingIdClient.Info? = null
 }

@@ -17,7 +17,7 @@ internal class BrazePushTokenCallback(private val worker: BrazeInitWorker) : OnC
      */
     override fun onComplete(task: Task<String>) {
         if (task.isSuccessful) {
-            Braze.getInstance(worker.applicationContext).setRegisteredPushToken(task.result)
+            Braze.getInstance(worker.applicationContext).registeredPushToken = task.result
         } else {
             AppLog.logger.error(task.exception, "Failed to get FCM token")
         }

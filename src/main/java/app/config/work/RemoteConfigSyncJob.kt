@@ -25,7 +25,7 @@ internal class RemoteConfigSyncJob(
 			val remoteConfig = Firebase.remoteConfig(app = app)
 
 			// in debug mode, update more often
-			if (isDebuggable(context)) {
+			if (context.isDebuggable) {
 				val configSettings = remoteConfigSettings { minimumFetchIntervalInSeconds = 29 }
 				remoteConfig.setConfigSettingsAsync(configSettings).await()
 			}

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import intents.IntentExtras
+import androidx.core.content.IntentCompat
 import tracking.getAnalytics
 
 class ShareCompleteReceiver : BroadcastReceiver() {
@@ -13,7 +13,7 @@ class ShareCompleteReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        val chosenComponent = IntentExtras.getParcelableExtra(
+        val chosenComponent = IntentCompat.getParcelableExtra(
             intent,
             Intent.EXTRA_CHOSEN_COMPONENT,
             ComponentName::class.java
@@ -24,8 +24,8 @@ class ShareCompleteReceiver : BroadcastReceiver() {
         if (chosenComponent == null || shareType == null) return
         // Only the package of the chosen component is sent, not its class.
         context.getAnalytics().trackEventWith("share_complete") {
-            putString("packageName", chosenComponent.packageName)
-            putString("shareType", shareType)
+            put("packageName", chosenComponent.packageName)
+            put("shareType", shareType)
         }
     }
 }

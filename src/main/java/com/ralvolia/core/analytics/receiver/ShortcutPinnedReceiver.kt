@@ -20,7 +20,7 @@ class ShortcutPinnedReceiver : BroadcastReceiver() {
         AnalyticsManager.logEvent("shortcut_pin_complete") {
             // A missing shortcut id is logged as "0".
             val shortcutId = intent.getIntExtra("shortcut_id", 0)
-            put("parameter" to shortcutId.toString())
+            put("parameter", shortcutId.toString())
         }
     }
 }

@@ -10,7 +10,7 @@ import app.config.work.RemoteConfigManager
 class LauncherRemoteConfig(
     context: Context
 ) : RemoteConfigBase(context) {
-    companion object
+    companion object {}
 
     /**
      * Every key defaults to 6L until a fetched value replaces it.
