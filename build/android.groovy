@@ -136,7 +136,7 @@ chosen.each { ga, v ->
     def (g, a) = ga.split(':')
     def mvn = byGa[ga]
     if (mvn != null) {
-        if (!newer(v, mvn.version) || mvn.type != 'jar') return   // Maven's copy wins
+        if (!(mvn.scope == 'test' && pins.containsKey(ga)) && (!newer(v, mvn.version) || mvn.type != 'jar')) return   // Maven's copy wins (a listed one only test-scoped there is lifted)
         resolved.remove(mvn)
     }
     def pom

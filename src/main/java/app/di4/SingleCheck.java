@@ -1,7 +1,5 @@
 package app.di4;
 
-import inject.ValueProvider;
-
 // Provider wrapper that caches its value without locking; the delegate may run more than once.
 public final class SingleCheck implements Provider {
 	public static final Object UNINITIALIZED = new Object();
@@ -25,7 +23,7 @@ public final class SingleCheck implements Provider {
 	public final Object get() {
 		Object result = this.instance;
 		if (result == UNINITIALIZED) {
-			ValueProvider delegate = this.delegate;
+			Provider delegate = this.delegate;
 			// Another thread finished first; it set instance before clearing delegate, so re-read
 			// it.
 			if (delegate == null) {
