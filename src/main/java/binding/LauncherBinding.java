@@ -1,13 +1,16 @@
 package binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import easy.launcher.LauncherCallbacks;
+import easy.launcher.LayoutIds;
 import easy.launcher.allapps.view.AllAppsContainerView;
 import easy.launcher.widget.LauncherPageIndicator;
 import easy.launcher.widget.LauncherSearchBar;
@@ -71,5 +74,10 @@ public abstract class LauncherBinding extends ViewDataBinding {
         this.viewPagerIndicator = viewPagerIndicator;
         this.workspace = workspace;
         this.workspaceContainer = workspaceContainer;
+    }
+
+    @NonNull
+    public static LauncherBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.launcher, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -17,7 +17,7 @@ import binding.GeneratedLayoutBinding;
 import binding.HiddenAppsPasswordBinding;
 import binding.HotseatButtonBinding;
 import binding.IconTextClickBindingImpl;
-import binding.LauncherBinding;
+import binding.HomeScreenBindingImpl;
 import binding.LauncherLayoutBinding;
 import binding.LauncherSearchBarBinding;
 import binding.LauncherWorkspaceBinding;
@@ -671,7 +671,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
               BottomSheetAppReviewBinding binding = new BottomSheetAppReviewBinding(null, view,
                   (MaterialButton) bindings[5], (MaterialButton) bindings[6], (CheckBox) bindings[7],
                   (FrameLayout) bindings[2]);
-              binding.dirtyFlags = -1L;
+              binding.binding_delta_flags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -684,7 +684,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
               RecyclerView recyclerView = (RecyclerView) androidx.databinding.ViewDataBinding.mapBindings(null, view,
                   1, null, null)[0];
               SectionPickerBinding binding = new SectionPickerBinding(null, view, recyclerView);
-              binding.dirtyFlags = -1L;
+              binding.binding_delta_flags = -1L;
               binding.recyclerView.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -708,7 +708,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   (MaterialButton) bindings[9], (MaterialButton) bindings[10], (MaterialButton) bindings[11],
                   (MaterialButton) bindings[12], (MaterialButton) bindings[13], (EditText) bindings[3],
                   (TextView) bindings[2], (TextView) bindings[1]);
-              binding.dirtyFlags = -1L;
+              binding.binding_delta_flags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -728,20 +728,20 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
               // Index 2 of the result is then a nested LauncherLayoutBinding rather than a plain
               // view.
               Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 11,
-                  LauncherBinding.includes, LauncherBinding.viewsWithIds);
-              LauncherBinding binding = new LauncherBinding(null, view, (AllAppsContainerView) bindings[10],
+                  HomeScreenBindingImpl.includes, HomeScreenBindingImpl.viewIds);
+              HomeScreenBindingImpl binding = new HomeScreenBindingImpl(null, view, (AllAppsContainerView) bindings[10],
                   (LauncherLayoutBinding) bindings[2], (LauncherSearchBar) bindings[8],
                   (FrameLayout) bindings[7], (WorkspaceViewPager) bindings[4],
                   (LauncherPageIndicator) bindings[9], (Workspace) bindings[1], (FrameLayout) bindings[3]);
-              binding.dirtyFlags = -1L;
+              binding.binding_delta_flags = -1L;
               // The included binding must be registered as contained, so that lifecycle owner and
               // variable changes on the outer binding reach it. Without this call the included
               // layout would never rebind.
-              binding.setContainedBinding(binding.launcherLayout);
+              binding.setContainedBinding(binding.includedWidget);
               ((CoordinatorLayout) bindings[0]).setTag(null);
               // Only the root and contentFrame carry layout tags that need clearing here. The
               // other views are found by id and have no binding tag to remove.
-              binding.contentFrame.setTag(null);
+              binding.workspace.setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
               return binding;
@@ -790,7 +790,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   SearchSuggestionBinding.viewsWithIds);
               SearchSuggestionBinding binding = new SearchSuggestionBinding(null, view, (ImageView) bindings[4],
                   (ShapeableImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-              binding.dirtyFlags = -1L;
+              binding.binding_delta_flags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   WelcomePageFavoriteAppsBinding.viewsWithIds);
               WelcomePageFavoriteAppsBinding binding = new WelcomePageFavoriteAppsBinding(null, view,
                   (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
-              binding.dirtyFlags = -1L;
+              binding.binding_delta_flags = -1L;
               binding.linearLayout.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.recyclerView.setTag(null);
@@ -826,7 +826,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   TitledCardBinding.viewsWithIds);
               TitledCardBinding binding = new TitledCardBinding(null, view, (FrameLayout) bindings[4],
                   (TextView) bindings[2], (TextView) bindings[1]);
-              binding.dirtyFlags = -1L;
+              binding.binding_delta_flags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.descriptionView.setTag(null);
               binding.titleView.setTag(null);
