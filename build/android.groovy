@@ -33,6 +33,9 @@ def norm = { String v ->
 }
 def newer = { String a, String b -> b == null || new ComparableVersion(a) > new ComparableVersion(b) }
 
+// classes of files that left the build must not linger where javac and kotlinc would find them
+new File(project.build.outputDirectory).deleteDir()
+
 // ---- 0. sources: src/main/java less build/left-out.txt, hard-linked into target/src-main --------------
 def srcMain = new File(project.basedir, 'src/main/java')
 def leftOutFile = new File(project.basedir, 'build/left-out.txt')
