@@ -5,9 +5,9 @@ import com.google.gson.Gson
 import core.SingletonHolder
 import easy.launcher.R
 import recents.MruMode
-import prefs.BasePreferences
+import app.prefs2.PreferenceStore
 
-class LauncherPreferences(context: Context) : BasePreferences(context) {
+class LauncherPreferences(context: Context) : PreferenceStore(context) {
 
 	/**
 	 * One shared instance per process, created from the first Context passed in.

@@ -36,7 +36,7 @@ class ImeSetupPage : BaseWelcomePage<DividerListBinding>(), ArticleAdapterListen
      * Lazy so no handler is created until the input settings screen is first opened.
      */
     val handlerLazy: Lazy<MruSummaryHandler> = lazy {
-        MruSummaryHandler(this)
+        MruSummaryHandler(requireActivity(), inputMethodManager)
     }
 
     val adapter = BindingAdapter(this, 11)

@@ -1,14 +1,14 @@
 package app.prefs2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import locator.ServiceLocator;
+import core.SingletonHolder;
 
 /**
- * Adds no behaviour of its own and hands the function straight to the ServiceLocator constructor.
+ * Adds no behaviour of its own and hands the function straight to the SingletonHolder constructor.
  */
-public final class ConstructorWrapper extends ServiceLocator {
-    public ConstructorWrapper(Function1 function1) {
+public class ConstructorWrapper<A, T> extends SingletonHolder<T, A> {
+    public ConstructorWrapper(Function1<? super A, ? extends T> function1) {
         super(function1);
     }
 }
