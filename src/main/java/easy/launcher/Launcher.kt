@@ -22,7 +22,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
@@ -51,7 +51,7 @@ import helpers.ActivityHelpers
 import helpers.IntentFlags
 import helpers.PopupFactory
 import homerole.HomeRoleListener
-import homerole.HomeRoleManager
+import homerole.HomeRoleHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ class Launcher :
     HomeRoleListener,
     ViewPager.OnPageChangeListener {
     @Inject
-    lateinit var homeRoleManager: HomeRoleManager
+    lateinit var homeRoleManager: HomeRoleHelper
 
     @Inject
     lateinit var launcherConfig: LauncherConfig
@@ -86,7 +86,7 @@ class Launcher :
     @Inject
     lateinit var launcherServices: LauncherServices
 
-    private lateinit var binding: LauncherBinding
+    lateinit var binding: LauncherBinding
     var needsAllAppsRefresh: Boolean = false
     var pendingHomeCheck: Boolean = false
 
@@ -119,10 +119,10 @@ class Launcher :
         )
 
     private val homeRoleLauncher =
-        registerForActivityResult(b0_2(3)) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     private val voiceSearchLauncher =
-        registerForActivityResult(b0_2(3)) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val voiceResults = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 val voiceQuery = voiceResults?.firstOrNull()
@@ -135,12 +135,12 @@ class Launcher :
             }
         }
 
-    private val backPressCallback =
+    val backPressCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back first closes the all-apps sheet; only when it is already closed does it
                 // return to the home page.
-                if (::binding.isInitialized && binding.allAppsContainer.isOpen()) {
+                if (::binding.isInitialized && binding.allAppsContainer.isExpanded()) {
                     hideAllApps("back_pressed")
                 } else {
                     scrollToWorkspace(true)
@@ -176,7 +176,7 @@ class Launcher :
             binding.apply {
                 setLifecycleOwner(this@Launcher)
 
-                setLauncher(this@Launcher)
+                setHandler(this@Launcher)
 
                 viewPager.apply {
                     adapter = ViewPagerAdapter(this)
@@ -190,8 +190,8 @@ class Launcher :
                     setPageTransformer(false, LauncherPageTransformer(this@Launcher))
                 }
 
-                pageIndicator.setupWithViewPager(viewPager)
-                pageIndicator.setCurrentPosition(viewPager.currentItem)
+                viewPagerIndicator.setupWithViewPager(viewPager)
+                viewPagerIndicator.setCurrentPosition(viewPager.currentItem)
 
                 workspace.apply {
                     setListener(workspaceListener)
@@ -250,7 +250,7 @@ class Launcher :
 
                 LauncherPopup.currentPopup = null
 
-                if (!allAppsContainer.isOpen()) {
+                if (!allAppsContainer.isExpanded()) {
                     val behavior = BottomSheetBehavior.from(allAppsContainer)
                     // The event is logged only when the sheet actually changes to expanded, so
                     // repeat calls do not double-count.
@@ -270,8 +270,8 @@ class Launcher :
 
                 LauncherPopup.currentPopup = null
 
-                if (allAppsContainer.isOpen()) {
-                    allAppsContainer.hide(key)
+                if (allAppsContainer.isExpanded()) {
+                    allAppsContainer.close(key)
                 }
             }
         }
@@ -375,7 +375,7 @@ class Launcher :
 
         // Recent-app changes can resize the workspace, so exclusion is refreshed on them only
         // while home is shown with all apps closed.
-        if (::binding.isInitialized && binding.viewPager.currentItem == 1 && !binding.allAppsContainer.isOpen()) {
+        if (::binding.isInitialized && binding.viewPager.currentItem == 1 && !binding.allAppsContainer.isExpanded()) {
             (mruViewModelLazy.value).recentApps.observe(this) {
                 updateGestureExclusion(binding)
             }
@@ -749,22 +749,22 @@ class Launcher :
             }
     }
 
-    fun requestHomeRole(): Boolean {
+    override fun requestHomeRole(): Boolean {
         // Returns false without asking when the role does not exist or is already held; true only
         // when the request dialog was launched.
-        if (!homeRoleManager.isRoleAvailable()) {
+        if (!homeRoleManager.isRoleHeld()) {
             return false
         }
 
-        if (homeRoleManager.isRoleHeld()) {
+        if (homeRoleManager.isDefaultHome()) {
             return false
         }
 
         // Marked as requested before launching, so it stays recorded even if the launch throws.
-        homeRoleManager.markRequested()
+        homeRoleManager.saveLastState()
 
         return runCatching {
-            homeRoleLauncher.launch(homeRoleManager.createRequestIntent(false))
+            homeRoleLauncher.launch(homeRoleManager.createHomeIntent(false))
             AnalyticsManager.tracker.logEvent("select_default_dialog_shown", emptyMap())
         }.onFailure { exception ->
             BoardLog.error("onRequestHomeRole: ${exception.message}")
@@ -791,7 +791,7 @@ class Launcher :
             // When the workspace page is shown with all apps closed, the whole visible frame is
             // excluded so edge swipes reach the launcher; in every other state the exclusion is
             // cleared so system back gestures work again.
-            if (currentView is Workspace && !binding.allAppsContainer.isOpen()) {
+            if (currentView is Workspace && !binding.allAppsContainer.isExpanded()) {
                 val location = Rect()
 
                 binding.root.getWindowVisibleDisplayFrame(location)

@@ -5,13 +5,13 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.ViewPropertyAnimator
+import androidx.core.graphics.ColorUtils
 import androidx.viewpager.widget.ViewPager
-import color.withAlpha
 import app.core2.StringFormatter
 import core.dpToPx
 import indicator.PageIndicatorView
-import indicator.StyleableIds
-import app.media.ClickHandler
+import easy.launcher.R.styleable as StyleableIds
+import indicator.DrawerProxy as ClickHandler
 
 /**
  * Dot indicator that stays hidden and fades in only while the user drags the pager.
@@ -56,8 +56,8 @@ class LauncherPageIndicator(
         options.sliderHeight = referenceDimension
         options.spacing = 2.dpToPx()
         options.offset = 0F
-        val unSelectedColor = StringFormatter.getWorkspaceColor(context).withAlpha(128)
-        val selectedColor = StringFormatter.getWorkspaceColor(context).withAlpha(224)
+        val unSelectedColor = ColorUtils.setAlphaComponent(StringFormatter.getWorkspaceColor(context), 128)
+        val selectedColor = ColorUtils.setAlphaComponent(StringFormatter.getWorkspaceColor(context), 224)
         options.normalColor = unSelectedColor
         options.checkedColor = selectedColor
         options.slideMode = 3
@@ -70,7 +70,7 @@ class LauncherPageIndicator(
         val viewPager = this.viewPager
         if (viewPager != null) {
             // Remove before adding so repeated refreshes never register this listener twice.
-            viewPager.mOnPageChangeListeners?.remove(this)
+            viewPager.removeOnPageChangeListener(this)
             viewPager.addOnPageChangeListener(this)
             val adapter = viewPager.adapter
             if (adapter != null) {
@@ -80,8 +80,8 @@ class LauncherPageIndicator(
         // If both pagers are set, this count is written last and wins.
         val viewPager2 = this.viewPager2
         if (viewPager2 != null) {
-            viewPager2.mExternalPageChangeCallbacks.mCallbacks.remove(pageListener)
-            viewPager2.mExternalPageChangeCallbacks.mCallbacks.add(pageListener)
+            viewPager2.unregisterOnPageChangeCallback(pageListener)
+            viewPager2.registerOnPageChangeCallback(pageListener)
             val adapter2 = viewPager2.adapter
             if (adapter2 != null) {
                 mIndicatorOptions.pageCount = adapter2.itemCount

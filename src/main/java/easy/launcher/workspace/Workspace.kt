@@ -8,11 +8,12 @@ import android.widget.TextClock
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.iterator
 import androidx.lifecycle.Q_2
+import androidx.lifecycle.ViewModelLazy
 import app.ui.callbacks2.DispatchingCallback
-import colors.ColorHelper
-import common.PreDrawCallback
 import easy.launcher.LauncherStateListener
 import easy.launcher.R
 import easy.launcher.allapps.view.AllAppsContainerView
@@ -21,15 +22,14 @@ import easy.launcher.widget.ShadowLayout
 import easy.launcher.workspace.widget.hotseat.HotSeatWidgetView
 import app.ui.gesture.GestureConstraintLayout
 import hotseatactions.HotSeatLayoutAction
-import launcherutils.LauncherContexts
-import lifecycleutils.RetrofitBuilder
+import easy.launcher.Launcher as LauncherContexts
 import logging.AppLog as Logger
 import observers.ObserverAdapter
 import settings.LauncherPreferences
 import themes.ThemedContext
-import utils.ThemeUtils
+import com.ralvolia.core.theme.ThemeAttrs
 import workspaceviews.ViewModelOwnerProducer
-import workspaceviews.WorkspaceAllAppsCallbacks
+import app.launcher.workspace.WorkspaceTransformer as WorkspaceAllAppsCallbacks
 
 /**
  * Home-screen layout that places its children from the constraint solver's results and shifts
@@ -42,7 +42,7 @@ class Workspace(
 
     private val weatherViewModel: WeatherConditionsViewModel by run {
         val factoryProducer = ViewModelOwnerProducer(this, 15)
-        RetrofitBuilder(
+        ViewModelLazy(
             WeatherConditionsViewModel::class,
             ViewModelOwnerProducer(this, 16),
             factoryProducer,
@@ -93,7 +93,7 @@ class Workspace(
         Logger.debug("onUserPresent: ")
         // The weather observer exists only while attached, so the signal is dropped otherwise.
         if (isAttachedToWindow) {
-            weatherViewModel.userPresent.m(true)
+            weatherViewModel.userPresent.value = true
         }
     }
 
@@ -137,14 +137,14 @@ class Workspace(
 
         val nightContext = getContext().createConfigurationContext(nightConfiguration)
         val themedContext = ThemedContext(nightContext, R.style.Theme_EasyLauncher)
-        val startColor = ThemeUtils.getTextColor(themedContext)
+        val startColor = ThemeAttrs.getColorAttr(themedContext, android.R.attr.textColorPrimary)
 
         val value = themedContext.obtainStyledAttributes(intArrayOf(R.attr.workspaceColorOnWidget))
         // If the attribute is missing, the colour is 0, which is fully transparent.
         val color = value.getColor(0, 0)
         value.recycle()
         // An alpha of 204 out of 255 gives the shadow about 80% opacity.
-        val endColor = ColorHelper.setAlpha(color, 204)
+        val endColor = ColorUtils.setAlphaComponent(color, 204)
 
         val clockDateShadow = findViewById<ShadowLayout>(R.id.clock_date_shadow)
         clockDateShadow?.setShadowColor(endColor)
@@ -198,7 +198,7 @@ class Workspace(
             val layoutAction = HotSeatLayoutAction(hotSeat, 7)
             // The layout action is deferred to a pre-draw callback, by which point the hot seat
             // has been measured and laid out.
-            hotSeat.viewTreeObserver.addOnPreDrawListener(PreDrawCallback(4, hotSeat, layoutAction))
+            OneShotPreDrawListener.add(hotSeat, layoutAction)
         }
         this.hotSeat = hotSeat
     }
@@ -235,6 +235,6 @@ class Workspace(
     }
 
     fun setAllAppsContainer(allAppsContainer: AllAppsContainerView) {
-        allAppsContainer.addListener(allAppsCallbacks)
+        allAppsContainer.addCallback(allAppsCallbacks)
     }
 }
