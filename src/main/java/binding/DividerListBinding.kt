@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.Adapter
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import decoration.DividerDecoration
 import app.hiddenapps.load.AppsLambda
 import math.MathUtils

@@ -16,7 +16,7 @@ import clicks.BindingClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.imageview.ShapeableImageView
-import drawables.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import easy.launcher.StringResourceIds
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.weather.WeatherMainActivity

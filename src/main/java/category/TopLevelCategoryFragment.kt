@@ -23,7 +23,7 @@ import core.result.Error
 import core.result.Loading
 import core.result.Success
 import theme.ThemedContext
-import util.dpToPx
+import app.core2.dpToPx
 import java.util.TreeMap
 
 class TopLevelCategoryFragment : BaseHiltFragment(3), CategoryClickListener, OfferClickListener {

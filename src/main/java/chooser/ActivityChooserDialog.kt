@@ -11,7 +11,7 @@ import callbacks.ChooserCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import databinding.ActivityChooserBinding
 import app.util4.DebugFlags
-import recycler.ChooserHost
+import app.adapter.ChooserHost
 import resources.R
 
 class ActivityChooserDialog(

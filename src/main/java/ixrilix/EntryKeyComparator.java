@@ -1,6 +1,6 @@
 package ixrilix;
 
-import app.callback.Preconditions;
+import app.util3.Preconditions;
 
 import java.util.Comparator;
 import java.util.Map;

@@ -18,7 +18,7 @@ import suspend.SuspendLambda;
 
 import intrinsics.CoroutineSingletons;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that removes one component's entry inside a single database transaction.
@@ -52,7 +52,7 @@ public final class RemoveComponentEntry extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resume is rethrown before the database is touched.
-        CoroutineResultKt.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         CacheHolder holder = viewModel.database.cacheHolder();
         ComponentName componentName = this.componentName;
         AppDatabase db = (AppDatabase) holder.database;

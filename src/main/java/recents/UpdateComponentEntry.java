@@ -18,7 +18,7 @@ import suspend.SuspendLambda;
 
 import intrinsics.CoroutineSingletons;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that updates one component's entry under a transaction, mirroring
@@ -53,7 +53,7 @@ public final class UpdateComponentEntry extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Surfaces a failure delivered on resume instead of writing with it.
-        CoroutineResultKt.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         CacheHolder holder = viewModel.database.cacheHolder();
         ComponentName componentName = this.componentName;
         AppDatabase db = (AppDatabase) holder.database;

@@ -20,7 +20,7 @@ import java.io.Closeable;
 
 import kotlin.reflect.types.TextBindings;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import text.HtmlUtils;
 
@@ -58,7 +58,7 @@ public final class MediaUriFinder extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the primary external volume is searched.
         Uri contentUri = MediaStore.Images.Media.getContentUri("external_primary");
         String[] strArr = {"_id"};

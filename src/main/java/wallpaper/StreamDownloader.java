@@ -14,7 +14,7 @@ import okhttp.ResponseBody;
 
 import java.io.InputStream;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import scope.CoroutineScopeHolder;
 
@@ -49,7 +49,7 @@ public final class StreamDownloader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineResultKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // execute() blocks the current thread until the response arrives.
             Response response = this.this$0.client.newCall(new RequestBuilder().url(this.$url).build()).execute();
             if (response.isSuccessful()) {

@@ -9,7 +9,7 @@ import easy.launcher.LauncherStartAction
 import easy.launcher.LayoutResourceIds
 import easy.launcher.ViewIds
 import easy.launcher.allapps.view.AllAppsContainerView
-import app.callback.Preconditions
+import app.util3.Preconditions
 import results.failure
 
 class AllAppsMenuProvider(val container: AllAppsContainerView) : MenuProvider {

@@ -13,7 +13,7 @@ import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import forms.GeoFormFragment
 import graph.getAppGraph
 import haptics.performHapticClick
-import app.callback.Preconditions
+import app.util3.Preconditions
 import observers.observeWith
 import scanner.ColorSelectionCallback
 import app.ids2.ScanResultObserver

@@ -2,7 +2,7 @@ package app.animation3;
 
 import android.animation.TimeInterpolator;
 
-import app.callback.Preconditions;
+import app.util3.Preconditions;
 
 public final class EaseInterpolator implements TimeInterpolator {
     // Scales the curve so that it starts at 0.

@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.annotations.DecodedAnnotation
 import app.callback.NotFoundClasses
-import app.callback.Preconditions
+import app.util3.Preconditions
 import app.camera.OperationCanceledException
 import app.checks.StateChecks
 import app.classes.ClassIds

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import app.util3.Preconditions;
 
@@ -51,7 +51,7 @@ public final class PhotoOfTheDayWriter extends SuspendLambda implements Function
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resumption value is rethrown before any network or stream work starts.
-            CoroutineResultKt.throwIfFailure(value);
+            ResultKt.throwOnFailure(value);
             OutputStream output = this.output;
             Unit result;
             // With no stream, nothing is fetched and the result is null instead of Unit.

@@ -14,7 +14,7 @@ import app.decode.FormatException
 import app.holder.ViewHolderBase
 import app.http.HttpHeader
 import app.http.HttpTokens
-import app.internal.ListUtils2
+import app.internal.ListUtils as ListUtils2
 import app.loader.Query
 import app.loader.QueryBuilder
 import app.loader.RequestAdapterFactory

@@ -13,7 +13,7 @@ import functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend edit that deletes the string preference named by key from the given MutablePreferences.
@@ -45,7 +45,7 @@ public final class RemoveStringPreferenceAction extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any edit is made.
-        CoroutineResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.data).remove(PreferencesKeys.stringKey(this.key));
         return Unit.INSTANCE;
     }

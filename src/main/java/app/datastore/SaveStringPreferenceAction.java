@@ -18,7 +18,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.sudoku.state.SudokuResumeState;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend edit that stores a SudokuResumeState as a JSON string under $key.
@@ -54,7 +54,7 @@ public final class SaveStringPreferenceAction extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before writing.
-        CoroutineResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         Preferences.Key key = PreferencesKeys.stringKey(this.$key);
         JsonSerializationConfig json = JsonSerializationConfig.DEFAULT;

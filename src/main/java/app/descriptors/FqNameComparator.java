@@ -2,7 +2,7 @@ package app.descriptors;
 
 import java.util.Comparator;
 
-import app.callback.Preconditions;
+import app.util3.Preconditions;
 import graph.DescriptorUtils;
 import model.ClassDescriptor;
 

@@ -1,6 +1,6 @@
 package app.expr;
 
-import app.callback.Preconditions;
+import app.util3.Preconditions;
 
 import java.util.Comparator;
 

@@ -1,6 +1,6 @@
 package app.games;
 
-import app.internal.ListUtils2;
+import app.internal.ListUtils;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import java.util.List;
 public abstract class GameCatalog {
 
     /** Display names of the games. */
-    public static final List<String> games = ListUtils2.toList(new String[]{"Crossword Puzzle", "Trivia", "2048", "Solitaire", "Fruit Ninja", "Chess"});
+    public static final List<String> games = ListUtils.toList(new String[]{"Crossword Puzzle", "Trivia", "2048", "Solitaire", "Fruit Ninja", "Chess"});
 }

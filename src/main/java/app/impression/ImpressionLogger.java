@@ -1,6 +1,6 @@
 package app.impression;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import concurrent.CoroutineScopeHolder;
 
@@ -48,7 +48,7 @@ public final class ImpressionLogger extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineResultKt.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScopeHolder scope = (CoroutineScopeHolder)this.scope;
       String url = this.url;
       Object value;
@@ -59,7 +59,7 @@ public final class ImpressionLogger extends SuspendLambda implements Function2 {
          value = Integer.valueOf(contentLength);
       }
       catch (Throwable error) {
-         value = CoroutineResultKt.failure(error);
+         value = ResultKt.createFailure(error);
       }
 
       Throwable exception = ResultKt.exceptionOrNull(value);

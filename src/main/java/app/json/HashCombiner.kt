@@ -1,6 +1,6 @@
 package app.json
 
-import app.callback.Preconditions
+import app.util3.Preconditions
 import compose.GroupComposer
 import coroutines.CoroutineContextElement
 import format.LongFormat

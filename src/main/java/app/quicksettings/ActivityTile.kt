@@ -10,7 +10,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
 import easy.launcher.cleaner.DeviceCleanerActivity

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.provider.Settings
 import android.view.View
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
 import observers.SettingsObserver

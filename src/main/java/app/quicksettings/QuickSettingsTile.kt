@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.f0_2
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 
 /**
  * Base for a quick-settings tile; key identifies the tile, and icon and label are resolved once

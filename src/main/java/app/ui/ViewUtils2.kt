@@ -1,6 +1,6 @@
 package app.ui
 
-import P1.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import R1.ColorResolver
 import android.content.Context
 import android.content.res.TypedArray

@@ -1,6 +1,6 @@
 package app.wallpapers;
 
-import chooser.ChooserHost;
+import app.adapter.ChooserHost;
 
 /**
  * Adds nothing to ChooserHost; it only gives that type a name here.

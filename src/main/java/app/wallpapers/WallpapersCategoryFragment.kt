@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import ads.MaxRecyclerAdapterHolder
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 import app.ui.binding.ProgressRecyclerBinding
-import extensions.dp
+import app.core2.dp
 import extensions.lowerSnakeCase
 import app.click.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import core.dpToPx
+import app.core2.dpToPx
 
 class PaddedSpinnerAdapter : ArrayAdapter<Any> {
     /**

@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import chooser.ChooserHost
+import app.adapter.ChooserHost
 import binding.SectionPickerBinding
-import dimension.dp
+import app.core2.dp
 import easy.launcher.R
 
 class SectionPickerDialog : DialogFragment(), ChooserHost {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ralvolia.core.search.service.EetSearchService;
 import inject.Provider;
 import review.AppReviewManager;
-import util.Preconditions;
+import app.util3.Preconditions;
 
 /**
  * Builds one of three objects chosen by kind, reading its inputs from the component at each call.

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.theme.R
 import com.ralvolia.core.theme.ThemeAttrs
-import dimens.dpToPx
+import app.core2.dpToPx
 
 /**
  * Vertical list of action items, each shown with an icon or animation and a title.

@@ -1,7 +1,7 @@
 package app.ads.appopen;
 
 import app.analytics.AnalyticsManager;
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import concurrent.CoroutineScopeHolder;
 
@@ -54,7 +54,7 @@ public final class LoadAppOpenAdJob extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        CoroutineResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         CoroutineScopeHolder scope = (CoroutineScopeHolder) this.scope;
 
@@ -66,7 +66,7 @@ public final class LoadAppOpenAdJob extends SuspendLambda implements Function2 {
             entry.ad.loadAd();
             result = unit;
         } catch (Throwable th2) {
-            result = CoroutineResultKt.failure(th2);
+            result = ResultKt.createFailure(th2);
         }
 
         Throwable exception = ResultKt.exceptionOrNull(result);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.mapper.AdAttributesMapper
 import app.ads.mapper.AdErrorMapper
 import app.analytics.appGraph
-import app.content.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import logging.AppLog
 import app.resources2.ColorResources
 import app.resources2.NativeAdLayouts

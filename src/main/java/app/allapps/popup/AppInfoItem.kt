@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
 import launcher.applist.AllAppsCallbacks

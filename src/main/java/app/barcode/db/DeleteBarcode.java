@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import recents.EndlessScrollListener;
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 import app.evvivia.AppDatabase;
 
 /**
@@ -38,7 +38,7 @@ public final class DeleteBarcode extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown before the database is touched.
-        CoroutineResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BarcodeDao barcodeDao = this.this$0.barcodeDao;
         BarcodeEntity barcodeEntity = this.$barcode;
         AppDatabase appDatabase = (AppDatabase) barcodeDao.holder;

@@ -2,7 +2,7 @@ package app.barcode.db;
 
 import app.ui.util.UiHelpers;
 import loader.ImageLoader;
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 import app.evvivia.AppDatabase;
 import app.evvivia.RoomSqlQuery;
 
@@ -43,7 +43,7 @@ public final class GetBarcodeById extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BarcodeDao barcodeDao = this.this$0.barcodeDao;
         barcodeDao.getClass();
         // The statement holds one argument, and the ? is bound at index 1, since SQL parameters

@@ -29,7 +29,7 @@ import binding.ViewClickListener
 import bindingcallback.BindingCallback
 import clickcallback.BindingClickListener
 import clickcallback.ClickCallback
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import app.cpa.items.CpaOfferNavigator
 import app.cpa.items.HeroImageItem
 import app.weather.ui.ForecastItem

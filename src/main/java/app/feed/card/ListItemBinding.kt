@@ -24,7 +24,7 @@ import app.weather.ui.RadarModel
 import app.weather.ui.WeatherModel
 import launcher.applist.NoAppsItem
 import settings.AppInfoHolder
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import apps.AppInfo
 import callback.BindingCallback
 import listener.BindingClickListener

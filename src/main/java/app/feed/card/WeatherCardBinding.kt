@@ -11,7 +11,7 @@ import app.adapters.TextBindings
 import app.callbacks.ActionCallback
 import app.common.KeyValuePair
 import app.core2.StringFormatter
-import app.drawables.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import app.internal.IconMapBuilder
 import app.internal.ListUtils
 import app.listeners.BindingClickListener

@@ -37,7 +37,7 @@ public final class LaunchEffectCoroutine extends coroutines.SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if it was resumed with a failure result.
-        results.CoroutineResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PanelState panelState = this.state;
         boolean z = this.visible;
         StateUpdateCoroutine stateUpdateCoroutine = new StateUpdateCoroutine(z, panelState, null);

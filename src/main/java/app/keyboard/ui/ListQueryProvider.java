@@ -2,7 +2,6 @@ package app.keyboard.ui;
 
 import app.internal.IconMapBuilder;
 import app.internal.ListUtils;
-import app.internal.ListUtils2;
 import app.internal.SharedEmptyResult;
 import java.util.List;
 
@@ -40,7 +39,7 @@ public final class ListQueryProvider implements functions.Function0Lambda {
                 // Drop a leading and a trailing empty entry
                 boolean zIsEmpty = ((CharSequence) ListUtils.first(list)).length() == 0;
                 int i2 = zIsEmpty ? 1 : 0;
-                int i = ((CharSequence) ListUtils.last(list)).length() == 0 ? ListUtils2.lastIndex(list) : ListUtils2.lastIndex(list) + 1;
+                int i = ((CharSequence) ListUtils.last(list)).length() == 0 ? ListUtils.lastIndex(list) : ListUtils.lastIndex(list) + 1;
                 // The result is a view that is backed by the held list, not a copy.
                 return list.subList(i2, i);
             default:

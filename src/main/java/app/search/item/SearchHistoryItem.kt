@@ -16,7 +16,7 @@ import app.spacing.SpaceConsumer
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
 import app.search2.RecentSearchSuggestion
-import units.dpToPx
+import app.core2.dpToPx
 import viewholder.ItemViewHolder
 
 class SearchHistoryItem(@JvmField val entries: ArrayList<RecentSearchSuggestion>) : SpaceFilter,

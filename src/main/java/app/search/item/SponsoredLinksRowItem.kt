@@ -15,7 +15,7 @@ import app.resources.LayoutIds
 import app.spacing.SpaceConsumer
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
-import units.dpToPx
+import app.core2.dpToPx
 import viewholder.ItemViewHolder
 import viewtree.PreDrawListener
 

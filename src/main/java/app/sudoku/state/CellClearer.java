@@ -11,7 +11,7 @@ import Kg.j_2;
 
 import Tg.n_2;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import com.ralvolia.kmp.games.sudoku.model.BoardKt;
 
@@ -48,7 +48,7 @@ public final class CellClearer extends j_2 implements n_2 {
         List list;
         Object value;
         a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        CoroutineResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         j0_2 eventSource = this.viewModel.boardStateFlow;
         // Each pass rereads the state and rebuilds the update, repeating until i accepts the old
         // and new state.

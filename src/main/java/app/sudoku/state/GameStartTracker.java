@@ -14,7 +14,7 @@ import Kg.j_2;
 import Tg.n_2;
 
 import app.analytics4.AnalyticsFacade;
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import ui.B_2;
 
@@ -43,7 +43,7 @@ public final class GameStartTracker extends j_2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        CoroutineResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The difficulty is sent as the enum constant's name(), so renaming a constant changes the
         // recorded value.
         AnalyticsFacade.instance.trackEvent("game_started", G_2.e0(new l_2[]{

@@ -10,7 +10,7 @@ import Kg.j_2;
 
 import Tg.n_2;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import ui.B_2;
 
@@ -40,7 +40,7 @@ public final class NoteModeToggler extends j_2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        CoroutineResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         j0_2 eventSource = this.viewModel.boardStateFlow;
         // Rereads the state and repeats until i accepts the pair. Only isPaused is changed.
         while (true) {

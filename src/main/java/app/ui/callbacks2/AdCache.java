@@ -8,7 +8,7 @@ import app.resources.Styles;
 
 import app.dordalix.Waterfall;
 
-import app.callback.Preconditions;
+import app.util3.Preconditions;
 
 import app.ads.loader.AdLoader;
 

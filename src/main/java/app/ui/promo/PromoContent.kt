@@ -22,7 +22,7 @@ import layout.BoxPolicies
 import layout.CardColumnScope
 import layout.RowPolicies
 import lazylist.ItemScope
-import app.internal.ListUtils2
+import app.internal.ListUtils as ListUtils2
 import material.ColorPalette
 import material.PaletteLocals
 import material.Texts

@@ -1,7 +1,7 @@
 package app.ui.selection
 
 import app.ui.list.BaseListAdapter
-import app.ui.list.ChooserHost
+import app.adapter.ChooserHost
 import app.ui.list.ItemViewHolder
 
 /**

@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import app.internal.CollectionSizeUtils;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import app.adapter.BaseListAdapter;
 
@@ -66,7 +66,7 @@ public final class ChipListUpdate extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineResultKt.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       WeatherMapActivity activity = this.activity;
       MapBinding binding = activity.binding;
       // If the binding, layer sheet, chip group or first chip is missing, nothing happens and no

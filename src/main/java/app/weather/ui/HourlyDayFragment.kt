@@ -14,7 +14,7 @@ import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 import com.ralvolia.api.weather.model.OneCall
 import decoration.SpacingDecoration
 import easy.launcher.R
-import units.dpToPx
+import app.core2.dpToPx
 
 class HourlyDayFragment : Fragment() {
     /**

@@ -5,7 +5,7 @@ import app.evvivia.AppDatabase;
 import app.weather.LocationDao;
 import app.weather.LocationEntity;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import concurrent.CoroutineScopeHolder;
 
@@ -48,7 +48,7 @@ public final class WeatherCreateJob extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineResultKt.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       WeatherMainViewModel viewModel = this.viewModel;
       LocationDao dao = viewModel.weatherDao;
       LocationEntity[] locations = {this.location};

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.core.dpToPx
+import app.core2.dpToPx
 import app.core.screenName
 import app.core.startFrom
 import app.network.puzzle.SponsoredArticleItem

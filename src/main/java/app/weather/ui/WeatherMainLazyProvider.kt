@@ -3,7 +3,7 @@ package app.weather.ui
 import app.ads.NativeAdCallbacks
 import app.ads.NativeAdSlot
 import app.core2.PlacementIdUtils
-import app.drawable.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import app.resources2.NativeAdLayouts
 import app.resources2.ResourceIds
 import app.scanner.CancelClickListener

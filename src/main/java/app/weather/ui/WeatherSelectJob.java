@@ -5,7 +5,7 @@ import app.evvivia.AppDatabase;
 import app.weather.LocationDao;
 import app.weather.LocationEntity;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import concurrent.CoroutineScopeHolder;
 
@@ -49,7 +49,7 @@ public final class WeatherSelectJob extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineResultKt.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       LocationDao dao = this.viewModel.weatherDao;
       LocationEntity location = this.location;
       AppDatabase db = dao.db;

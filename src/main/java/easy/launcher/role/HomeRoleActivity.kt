@@ -21,7 +21,7 @@ import theme.themeBackgroundColor
 import theme.themeTextColor
 import ui.D_2
 import ui.N
-import util.dp
+import app.core2.dp
 import util.start
 
 @AndroidEntryPoint

@@ -19,7 +19,7 @@ import base.BaseActivity
 import binding.ActivityWebArticleBinding
 import com.ralvolia.api.news.model.TrendingNewsTopic
 import com.ralvolia.api.weather.model.Current
-import core.dp
+import app.core2.dp
 import core.launchActivity
 import core.startFrom
 import decoration.SpacingDecoration

@@ -2,7 +2,7 @@ package easy.launcher.settings;
 
 import kotlin.Unit;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 import app.utils.ContactParser;
 
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class SettingsAdvertisingIdLoader extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Unlike DeviceIdFetcher, this returns null rather than an empty string when no
         // advertising_id is stored.

@@ -2,7 +2,7 @@ package easy.launcher.settings;
 
 import kotlin.Unit;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 import app.utils.ContactParser;
 
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class UserIdLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Returns null when no user_id is stored; there is no empty-string fallback as in
         // DeviceIdFetcher.

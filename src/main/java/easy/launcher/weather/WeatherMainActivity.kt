@@ -33,7 +33,7 @@ import app.util4.hasLocationPermission
 import permissions.hasPermission
 import prefs.appPreferences
 import review.AppReviewManager
-import utils.dpToPx
+import app.core2.dpToPx
 import utils.getScreenName
 import utils.getStartFrom
 import utils.validate

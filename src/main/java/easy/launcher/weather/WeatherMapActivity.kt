@@ -48,7 +48,7 @@ import app.grid.GridSpanSizeLookup
 import easy.launcher.R
 import easy.launcher.weather.legend.AbsMapLegendView
 import extensions.combineLatest
-import extensions.dpToPx
+import app.core2.dpToPx
 import app.tasks2.Gesture
 import java.text.DateFormat
 import java.text.SimpleDateFormat

@@ -8,7 +8,7 @@ import android.view.ViewPropertyAnimator
 import androidx.viewpager.widget.ViewPager
 import color.withAlpha
 import app.core2.StringFormatter
-import core.dpToPx
+import app.core2.dpToPx
 import indicator.PageIndicatorView
 import indicator.StyleableIds
 import app.media.ClickHandler

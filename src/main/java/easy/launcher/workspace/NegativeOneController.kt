@@ -43,7 +43,7 @@ import negativeone.NegativeOneUiState
 import newsfeed.NewsArticle
 import app.config.work.RemoteConfigBaseCompanion
 import tracking.Analytics
-import util.Preconditions
+import app.util3.Preconditions
 
 class NegativeOneController(val context: Context) :
     Typed2EpoxyController<NegativeOneUiState, ActivityEntryPoint>() {

@@ -27,11 +27,11 @@ import easy.launcher.ViewIds
 import app.launcher.workspace.EmergencySliderConfig
 import app.launcher.workspace.ScrimFrameLayout
 import app.launcher.workspace.SliderListener
-import prefs.Preconditions
+import app.util3.Preconditions
 import app.quicksettings.ActivityTile
 import app.quicksettings.ConnectivityTile
 import app.quicksettings.QuickSettingsTile
-import ui.dpToPx
+import app.core2.dpToPx
 
 /**
  * Quick settings panel: a grid of tiles read from saved order plus defaults, with drag reordering

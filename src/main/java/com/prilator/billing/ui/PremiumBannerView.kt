@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import com.prilator.billing.R
 import com.prilator.billing.databinding.PremiumBannerBinding
-import P1.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 
 class PremiumBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
   : FrameLayout(context, attrs) {

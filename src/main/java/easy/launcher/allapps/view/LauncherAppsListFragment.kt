@@ -48,7 +48,7 @@ import search.QueryAction
 import settings.prefs
 import spacing.SpacingFilter
 import touch.BindingTouchListener
-import units.dpToPx
+import app.core2.dpToPx
 import util.isAppInstalled
 import java.util.concurrent.atomic.AtomicBoolean
 

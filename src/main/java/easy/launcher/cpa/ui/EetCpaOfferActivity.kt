@@ -39,7 +39,7 @@ import logging.AppLog
 import app.util4.showToast
 import app.util4.startActivityBasic
 import app.ui.toolbar.ToolbarTitleScrollListener
-import util.dpToPx
+import app.core2.dpToPx
 
 class EetCpaOfferActivity : BaseCpaActivity(0), CpaOfferNavigator, CpaOfferHandler {
 

@@ -17,7 +17,7 @@ import easy.launcher.cpa.ui.fragment.explore.ExploreViewModel
 import helpers.getAnalytics
 import items.CpaOfferClickListener
 import overlay.COpenAndTrackInstallsScope
-import util.dpToPx
+import app.core2.dpToPx
 import util.getNativeAdOptions
 import util.getStartFrom
 

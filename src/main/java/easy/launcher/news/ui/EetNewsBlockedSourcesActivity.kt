@@ -20,7 +20,7 @@ import app.newsnav.NewsSourceListener
 import app.resources6.NewsLayouts
 import app.resources6.StringResources
 import screenviews.logScreenShown
-import utils.dpToPx
+import app.core2.dpToPx
 import utils.toSnakeCase
 
 @AndroidEntryPoint

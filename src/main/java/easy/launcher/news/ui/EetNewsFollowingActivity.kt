@@ -24,7 +24,7 @@ import app.resources6.NewsLayouts
 import app.resources6.StringResources
 import screenviews.logScreenShown
 import utils.adPlacementFor
-import utils.dpToPx
+import app.core2.dpToPx
 import utils.toSnakeCase
 
 @AndroidEntryPoint

@@ -53,7 +53,7 @@ import scroll.EndlessScrollListener
 import spacing.SpacingItemDecoration
 import suggestion.SuggestionListener
 import tracking.getAnalytics
-import util.dpToPx
+import app.core2.dpToPx
 import util.formatScreenName
 import util.getPlacementId
 

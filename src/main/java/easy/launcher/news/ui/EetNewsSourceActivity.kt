@@ -23,7 +23,7 @@ import state.Loading
 import state.Success
 import tracking.logScreenView
 import app.core2.PlacementIdUtils
-import util.dpToPx
+import app.core2.dpToPx
 import util.toScreenName
 
 class EetNewsSourceActivity : Hilt_EetNewsSourceActivity() {

@@ -2,7 +2,7 @@ package easy.launcher.search.service;
 
 import kotlin.Unit;
 
-import app.text.util.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +42,7 @@ public final class DeviceIdFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Completes without suspending and returns the stored string directly.
         result = ContactParser.getAppGraph(context).getString("advertising_id", null);

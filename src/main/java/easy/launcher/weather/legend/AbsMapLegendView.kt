@@ -14,10 +14,10 @@ import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import drawables.ColorRampDrawable
 import easy.launcher.R
-import units.dp
+import app.core2.dp
 
 /**
  * Base for map legends: a horizontal row whose children are built each time the view is attached

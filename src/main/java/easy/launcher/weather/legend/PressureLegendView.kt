@@ -3,7 +3,7 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import easy.launcher.R
 
 class PressureLegendView @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import easy.launcher.MonoIconIds
-import P1.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 
 /**
  * Legend for the temperature map layer, drawn as one image scale with labels.

@@ -15,9 +15,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.ralvolia.api.location.model.LocationResult
 import com.ralvolia.api.weather.model.OneCall
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import core.activityIntent
-import core.dp
+import app.core2.dp
 import core.formatTime
 import core.isEqual
 import dagger.assisted.Assisted

@@ -18,7 +18,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import databinding.NativeAdOverlayBinding
-import dimensions.dp
+import app.core2.dp
 import gameui.GameUiListener
 import share.image.CpaInstallsScope
 import logging.AppLog

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.NotesListActivityBinding
 import app.grid.GridSpanSizeLookup
 import extensions.createIntent
-import extensions.dp
+import app.core2.dp
 import extensions.showAlertDialog
 import extensions.toScreenName
 import app.notes.Note

@@ -11,7 +11,7 @@ import crop.CropEvent
 import crop.ImageSourceProvider
 import app.ui.binding.CropViewBinding
 import dimens.DimensionUtils
-import drawables.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import image.ImageRequest
 import app.weather.ui.ListenerDispatcher
 import preview.LoadRequest

@@ -1,6 +1,6 @@
 package com.ralvolia.core.crash.reports.ui;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -89,7 +89,7 @@ public class LogMessageActivity extends AppCompatActivity {
         }
 
         String userId = null;
-        if (ContextDrawables.checkSelfPermission(this, "android.permission.GET_ACCOUNTS") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.GET_ACCOUNTS") == 0) {
             for (Account account : ((AccountManager) getSystemService("account")).getAccounts()) {
                 if (account.type.equalsIgnoreCase("com.google")) {
                     userId = account.name;

@@ -27,7 +27,7 @@ import app.ads.appopen.AnalyticsTracker
 import app.core2.IntentValidator
 import app.core2.PlacementIdUtils
 import app.core2.StringFormatter
-import util.dpToPx
+import app.core2.dpToPx
 
 class SponsoredPostsActivity : BaseActivity(4), PostClickListener {
 

@@ -15,7 +15,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 import app.feed.card.TopicSelectionBaseBinding
-import extensions.dpToPx
+import app.core2.dpToPx
 import extensions.toScreenName
 import logging.AppLog
 import res.R

@@ -18,8 +18,8 @@ import androidx.transition.TransitionManager
 import app.backpress.BackPressExitCallback
 import com.ralvolia.core.theme.ThemeAttrs
 import app.feed.card.SearchScreenBinding
-import extensions.dp
-import extensions.dpToPx
+import app.core2.dp
+import app.core2.dpToPx
 import extensions.toScreenName
 import app.recycler.ContentFragmentState
 import app.recycler.SearchFragment

@@ -28,7 +28,7 @@ import listadapter.ItemsAdapter
 import app.spacing.BlankSpace
 import theme.ThemedContext
 import uistate.Success
-import uiutil.dpToPx
+import app.core2.dpToPx
 import uiutil.launchActivity
 
 /**

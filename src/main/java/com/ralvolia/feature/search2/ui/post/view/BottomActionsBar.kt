@@ -10,13 +10,13 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2.data.model.SponsoredPostReaction
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import app.resources.AnimRes
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.StringResources
 import app.resources.ViewIds
-import util.dpToPx
+import app.core2.dpToPx
 
 /**
  * Flips between two children, the menu and the message, sliding up on show and down on hide.

@@ -1,0 +1,39 @@
+package app.util
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.util4.isDebuggable
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import java.io.InputStream
+import java.io.OutputStream
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+
+/** The static helpers of AppUtils.kt that callers reach as `AppUtils.x(...)`. */
+object AppUtils {
+    /** The last fetched page with the time it was fetched. */
+    @JvmField var sharedPair: Pair<Long, String>? = null
+
+    /** Hilt's view-model factory for an injected activity or fragment. */
+    @JvmStatic fun provideEntryFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory) =
+        DefaultViewModelFactories.getActivityFactory(activity, delegate)
+    @JvmStatic fun provideFragmentEntryFactory(fragment: Fragment, delegate: ViewModelProvider.Factory) =
+        DefaultViewModelFactories.getFragmentFactory(fragment, delegate)
+
+    @JvmStatic fun getKoinInstance(): Koin = GlobalContext.get()
+
+    @JvmStatic fun isDebuggable(context: Context) = context.isDebuggable
+
+    @JvmStatic fun copyStreamWithDefaultBuffer(input: InputStream, output: OutputStream) {
+        input.copyTo(output, 8192)
+    }
+
+    /** The intent aimed at the activity that handles it, when one does. */
+    @JvmStatic fun resolveIntent(context: Context, intent: Intent): Intent {
+        val info = context.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return intent
+        return intent.setClassName(info.packageName, info.name)
+    }
+}

@@ -1,0 +1,22 @@
+package app.util3
+
+import dagger.hilt.EntryPoints
+import java.net.URL
+
+/** Shared static checks and comparisons (Hilt's checks, Kotlin's comparisons, a URL read). */
+object Preconditions {
+    @JvmStatic fun checkState(expression: Boolean, message: String, vararg args: Any?) =
+        dagger.hilt.internal.Preconditions.checkState(expression, message, *args)
+    @JvmStatic fun <T : Any> checkNotNull(value: T?): T = dagger.hilt.internal.Preconditions.checkNotNull(value)!!
+    @JvmStatic fun <T : Any> check(value: T?): T = checkNotNull(value)
+
+    /** The entry point [type] of a generated Hilt component. */
+    @JvmStatic fun <T> unwrapComponent(type: Class<T>, component: Any): T = EntryPoints.get(component, type)
+
+    @JvmStatic fun <T : Comparable<*>> compareValues(a: T?, b: T?) = kotlin.comparisons.compareValues(a, b)
+    @JvmStatic fun compareStrings(a: String?, b: String?) = kotlin.comparisons.compareValues(a, b)
+    @JvmStatic fun compare(a: Float?, b: Float?) = kotlin.comparisons.compareValues(a, b)
+    @JvmStatic fun compareInts(a: Int, b: Int) = a.compareTo(b)
+
+    @JvmStatic fun readUrlBytes(url: URL): ByteArray = url.readBytes()
+}
