@@ -8,7 +8,7 @@ import android.view.ViewPropertyAnimator
 import androidx.core.graphics.ColorUtils
 import androidx.viewpager.widget.ViewPager
 import app.core2.StringFormatter
-import core.dpToPx
+import app.core2.dpToPx
 import indicator.PageIndicatorView
 import easy.launcher.R.styleable as StyleableIds
 import indicator.DrawerProxy as ClickHandler
