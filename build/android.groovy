@@ -33,6 +33,9 @@ def norm = { String v ->
 }
 def newer = { String a, String b -> b == null || new ComparableVersion(a) > new ComparableVersion(b) }
 
+// classes of files that left the build must not linger where javac and kotlinc would find them
+new File(project.build.outputDirectory).deleteDir()
+
 // ---- 0. sources: src/main/java less build/left-out.txt, hard-linked into target/src-main --------------
 def srcMain = new File(project.basedir, 'src/main/java')
 def leftOutFile = new File(project.basedir, 'build/left-out.txt')
@@ -55,6 +58,9 @@ project.addCompileSourceRoot(linkRoot.path)
 // stand-ins for outside code that isn't served (see README): compiled with the app
 def stubs = new File(project.basedir, 'stubs/java')
 if (stubs.directory) project.addCompileSourceRoot(stubs.path)
+// small local servers standing for the app's own servers (*.example hosts): compiled with the tests
+def servers = new File(project.basedir, 'stubs/servers')
+if (servers.directory) project.addTestCompileSourceRoot(servers.path)
 log.info("sources: ${kept} files in the build, ${dropped} left out (build/left-out.txt)")
 
 // ---- 0b. stable ids: every R slice in the sources (static int name = 0x7f......), typed by its type byte ---------
@@ -136,7 +142,7 @@ chosen.each { ga, v ->
     def (g, a) = ga.split(':')
     def mvn = byGa[ga]
     if (mvn != null) {
-        if (!newer(v, mvn.version) || mvn.type != 'jar') return   // Maven's copy wins
+        if (!(mvn.scope == 'test' && pins.containsKey(ga)) && (!newer(v, mvn.version) || mvn.type != 'jar')) return   // Maven's copy wins (a listed one only test-scoped there is lifted)
         resolved.remove(mvn)
     }
     def pom

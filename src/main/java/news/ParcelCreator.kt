@@ -10,8 +10,8 @@ import app.notes.Note
 import easy.launcher.cpa.data.api.dto.CpaResponse
 import easy.launcher.cpa.data.api.model.CpaOffer
 
-import i.a_2
-import i.k_2
+import androidx.activity.result.ActivityResult as a_2
+import androidx.activity.result.IntentSenderRequest as k_2
 
 import state.ParcelableState
 
@@ -71,7 +71,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 val flagsMask = source.readInt()
                 val flagValues = source.readInt()
 
-                k_2(intentSender, fillInIntent, flagsMask, flagValues)
+                k_2.Builder(intentSender).setFillInIntent(fillInIntent).setFlags(flagValues, flagsMask).build()
             }
             3 -> {
                 // ParcelableState consumes its own fields from the parcel first; the int for value
@@ -81,15 +81,14 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 value
             }
             4 -> {
-                // Named arguments are evaluated in written order, so the reads run top to bottom;
-                // of the strings, only title may be null.
+                // Named arguments are evaluated in written order, so the reads run top to bottom.
                 val n = Note(
                     id = source.readLong(),
-                    title = source.readString(),
+                    title = source.readString()!!,
                     content = source.readString()!!,
-                    isLocked = source.readInt() != 0,
+                    pinned = source.readInt() != 0,
                     createdAt = source.readLong(),
-                    updatedAt = source.readLong()
+                    lastModified = source.readLong()
                 )
 
                 n
@@ -135,23 +134,23 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
 
                 CpaOffer(
                     id,
-                    title,
-                    advertiser,
-                    description,
-                    icon,
-                    img,
+                    title!!,
+                    advertiser!!,
+                    description!!,
+                    icon!!,
+                    img!!,
                     Locations,
-                    installCount,
-                    countries,
+                    installCount!!,
+                    countries!!,
                     reward,
-                    type,
-                    platform,
-                    versionMin,
+                    type!!,
+                    platform!!,
+                    versionMin!!,
                     conversion,
                     rank,
-                    packageName,
-                    androidPackage,
-                    iosApp,
+                    packageName!!,
+                    androidPackage!!,
+                    iosApp!!,
                     link
                 )
             }

@@ -3,12 +3,12 @@ package app.data;
 /**
  * Holds the state of a suspended getSource call on NewsRepository.
  */
-public final class ContinuationCountArticles extends Kg.c_2 {
+public final class ContinuationCountArticles extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationCountArticles(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationCountArticles(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

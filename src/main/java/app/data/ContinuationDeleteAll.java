@@ -3,12 +3,12 @@ package app.data;
 /**
  * Holds the state of a suspended isArticleFollowedByUrl call on NewsRepository.
  */
-public final class ContinuationDeleteAll extends Kg.c_2 {
+public final class ContinuationDeleteAll extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationDeleteAll(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationDeleteAll(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

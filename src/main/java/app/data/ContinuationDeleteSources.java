@@ -3,12 +3,12 @@ package app.data;
 /**
  * Holds the state of a suspended getClickCount call on NewsRepository.
  */
-public final class ContinuationDeleteSources extends Kg.c_2 {
+public final class ContinuationDeleteSources extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationDeleteSources(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationDeleteSources(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

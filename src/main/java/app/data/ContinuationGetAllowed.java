@@ -3,12 +3,12 @@ package app.data;
 /**
  * Holds the state of a suspended getSources call on NewsRepository.
  */
-public final class ContinuationGetAllowed extends Kg.c_2 {
+public final class ContinuationGetAllowed extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationGetAllowed(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationGetAllowed(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

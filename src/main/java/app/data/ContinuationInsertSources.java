@@ -3,15 +3,15 @@ package app.data;
 import java.util.Collection;
 import java.util.Iterator;
 
-import news.NewsArticle2;
+import news.NewsArticleEntity;
 
 /**
  * Holds the state of a suspended loadCategoryArticles call, including the collection, iterator and
  * current article kept across suspensions.
  */
-public final class ContinuationInsertSources extends Kg.c_2 {
+public final class ContinuationInsertSources extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NewsRepository dao;
-    public NewsArticle2 current;
+    public NewsArticleEntity current;
     public Collection collected;
     public Iterator iterator;
     public Collection sources;
@@ -19,7 +19,7 @@ public final class ContinuationInsertSources extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationInsertSources(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationInsertSources(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

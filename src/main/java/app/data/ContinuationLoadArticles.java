@@ -3,12 +3,12 @@ package app.data;
 /**
  * Holds the state of a suspended getCategories call on NewsRepository.
  */
-public final class ContinuationLoadArticles extends Kg.c_2 {
+public final class ContinuationLoadArticles extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationLoadArticles(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationLoadArticles(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

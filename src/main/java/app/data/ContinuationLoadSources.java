@@ -3,12 +3,12 @@ package app.data;
 /**
  * Holds the state of a suspended getSourceAllowState call on NewsRepository.
  */
-public final class ContinuationLoadSources extends Kg.c_2 {
+public final class ContinuationLoadSources extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationLoadSources(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationLoadSources(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

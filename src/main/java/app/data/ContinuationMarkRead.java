@@ -3,12 +3,12 @@ package app.data;
 /**
  * Holds the state of a suspended isSourceBlocked call on NewsRepository.
  */
-public final class ContinuationMarkRead extends Kg.c_2 {
+public final class ContinuationMarkRead extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationMarkRead(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationMarkRead(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

@@ -3,12 +3,12 @@ package app.data;
 /**
  * Holds the state of a suspended isArticleFollowed call on NewsRepository.
  */
-public final class ContinuationMarkSeen extends Kg.c_2 {
+public final class ContinuationMarkSeen extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationMarkSeen(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationMarkSeen(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

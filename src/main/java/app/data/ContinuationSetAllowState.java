@@ -3,12 +3,12 @@ package app.data;
 /**
  * Holds the state of a suspended isSourceFollowed call on NewsRepository.
  */
-public final class ContinuationSetAllowState extends Kg.c_2 {
+public final class ContinuationSetAllowState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationSetAllowState(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationSetAllowState(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

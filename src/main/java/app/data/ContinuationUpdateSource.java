@@ -3,12 +3,12 @@ package app.data;
 /**
  * Holds the state of a suspended isArticleRead call on NewsRepository.
  */
-public final class ContinuationUpdateSource extends Kg.c_2 {
+public final class ContinuationUpdateSource extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationUpdateSource(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationUpdateSource(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

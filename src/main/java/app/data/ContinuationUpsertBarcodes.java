@@ -3,12 +3,12 @@ package app.data;
 /**
  * Holds the state of a suspended isArticleSeen call on NewsRepository.
  */
-public final class ContinuationUpsertBarcodes extends Kg.c_2 {
+public final class ContinuationUpsertBarcodes extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationUpsertBarcodes(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationUpsertBarcodes(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

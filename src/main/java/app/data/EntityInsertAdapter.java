@@ -1,32 +1,34 @@
 package app.data;
 
-import R2.C_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import barcode.BarcodeContentType;
-import barcode.BarcodeDao;
-import barcode.BarcodeEntity;
+import app.barcode.db.BarcodeContentType;
+import app.barcode.db.BarcodeDao;
+import app.barcode.db.BarcodeEntity;
 
-import news.NewsArticle2;
-import news.NewsCategory2;
-import news.NewsSource2;
+import news.NewsArticleEntity;
+import news.NewsCategoryEntity;
+import news.NewsSourceEntity;
 import news.SourceState;
 
 /**
  * One adapter for three entity types chosen by kind: 0 sources, 1 articles, anything else
  * barcodes; d and g must use the same kind.
  */
-public final class EntityInsertAdapter extends R2.o_2 {
+public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
     public final Object dao;
 
-    public EntityInsertAdapter(Object obj, C_2 appDatabase, int i) {
-        super(appDatabase, 1);
+    public EntityInsertAdapter(Object obj, RoomDatabase appDatabase, int i) {
+        super(appDatabase);
         this.kind = i;
         this.dao = obj;
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // Eleven placeholders, bound by index in g; the column order here and in g must
@@ -44,119 +46,118 @@ public final class EntityInsertAdapter extends R2.o_2 {
     }
 
     @Override
-    public final void g(V2.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                NewsSource2 source = (NewsSource2) entity;
-                statement.c0(1, source.id);
-                statement.c0(2, source.numArticles);
-                statement.V(3, source.title);
-                // Unlike the other calls, this one takes the value first and the index second.
-                statement.q0(source.biasScore, 4);
-                statement.V(5, source.mainUrl);
-                statement.V(6, source.feedUrl);
-                statement.V(7, source.iconUrl);
+                NewsSourceEntity source = (NewsSourceEntity) entity;
+                statement.bindLong(1, source.id);
+                statement.bindLong(2, source.numArticles);
+                statement.bindString(3, source.title);
+                statement.bindDouble(4, source.biasScore);
+                statement.bindString(5, source.mainUrl);
+                statement.bindString(6, source.feedUrl);
+                statement.bindString(7, source.iconUrl);
                 SourceState allowState = source.allowState;
                 ((NewsDao) this.dao).getClass();
-                // allowState goes in as its text name, the same form that stringToAllowState reads
+                // allowState goes in as its text name, the same form that toSourceState reads
                 // back.
-                statement.V(8, NewsDao.allowStateToString(allowState));
-                statement.c0(9, source.clickCount);
-                NewsCategory2 category = source.category;
+                statement.bindString(8, NewsDao.allowStateToString(allowState));
+                statement.bindLong(9, source.clickCount);
+                NewsCategoryEntity category = source.category;
                 if (category != null) {
-                    statement.c0(10, category.id);
-                    statement.V(11, category.label);
+                    statement.bindLong(10, category.id);
+                    statement.bindString(11, category.label);
                 } else {
                     // With no category both category columns are null, so a row never holds just
                     // one of them.
-                    statement.r0(10);
-                    statement.r0(11);
+                    statement.bindNull(10);
+                    statement.bindNull(11);
                 }
                 break;
             case 1:
-                NewsArticle2 article = (NewsArticle2) entity;
-                statement.c0(1, article.id);
-                statement.V(2, article.title);
+                NewsArticleEntity article = (NewsArticleEntity) entity;
+                statement.bindLong(1, article.id);
+                statement.bindString(2, article.title);
                 String str = article.summary;
                 if (str == null) {
                     // Nullable text fields are bound as SQL NULL rather than as an empty string.
-                    statement.r0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.V(3, str);
+                    statement.bindString(3, str);
                 }
-                statement.V(4, article.pageUrl);
+                statement.bindString(4, article.pageUrl);
                 String str2 = article.imageUrl;
                 if (str2 == null) {
-                    statement.r0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.V(5, str2);
+                    statement.bindString(5, str2);
                 }
                 String str3 = article.publisher;
                 if (str3 == null) {
-                    statement.r0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.V(6, str3);
+                    statement.bindString(6, str3);
                 }
                 String str4 = article.publisherUrl;
                 if (str4 == null) {
-                    statement.r0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.V(7, str4);
+                    statement.bindString(7, str4);
                 }
-                statement.c0(8, article.publishDate);
+                statement.bindLong(8, article.publishDate);
                 // Booleans are stored as 1 or 0.
-                statement.c0(9, article.followed ? 1L : 0L);
-                statement.c0(10, article.read ? 1L : 0L);
-                statement.c0(11, article.seen ? 1L : 0L);
-                NewsCategory2 category2 = article.category;
+                statement.bindLong(9, article.followed ? 1L : 0L);
+                statement.bindLong(10, article.read ? 1L : 0L);
+                statement.bindLong(11, article.seen ? 1L : 0L);
+                NewsCategoryEntity category2 = article.category;
                 if (category2 != null) {
-                    statement.c0(12, category2.id);
-                    statement.V(13, category2.label);
+                    statement.bindLong(12, category2.id);
+                    statement.bindString(13, category2.label);
                 } else {
-                    statement.r0(12);
-                    statement.r0(13);
+                    statement.bindNull(12);
+                    statement.bindNull(13);
                 }
-                NewsSource2 source2 = article.source;
+                NewsSourceEntity source2 = article.source;
                 if (source2 != null) {
-                    statement.c0(14, source2.id);
-                    statement.c0(15, source2.numArticles);
-                    statement.V(16, source2.title);
-                    statement.q0(source2.biasScore, 17);
-                    statement.V(18, source2.mainUrl);
-                    statement.V(19, source2.feedUrl);
-                    statement.V(20, source2.iconUrl);
+                    statement.bindLong(14, source2.id);
+                    statement.bindLong(15, source2.numArticles);
+                    statement.bindString(16, source2.title);
+                    statement.bindDouble(17, source2.biasScore);
+                    statement.bindString(18, source2.mainUrl);
+                    statement.bindString(19, source2.feedUrl);
+                    statement.bindString(20, source2.iconUrl);
                     SourceState allowState2 = source2.allowState;
                     ((NewsDao) this.dao).getClass();
-                    statement.V(21, NewsDao.allowStateToString(allowState2));
-                    statement.c0(22, source2.clickCount);
-                    NewsCategory2 category3 = source2.category;
+                    statement.bindString(21, NewsDao.allowStateToString(allowState2));
+                    statement.bindLong(22, source2.clickCount);
+                    NewsCategoryEntity category3 = source2.category;
                     if (category3 != null) {
-                        statement.c0(23, category3.id);
-                        statement.V(24, category3.label);
+                        statement.bindLong(23, category3.id);
+                        statement.bindString(24, category3.label);
                     } else {
-                        statement.r0(23);
-                        statement.r0(24);
+                        statement.bindNull(23);
+                        statement.bindNull(24);
                     }
                 } else {
                     // With no source, all eleven source_ columns from 14 to 24 are null, including
                     // the nested category pair.
-                    statement.r0(14);
-                    statement.r0(15);
-                    statement.r0(16);
-                    statement.r0(17);
-                    statement.r0(18);
-                    statement.r0(19);
-                    statement.r0(20);
-                    statement.r0(21);
-                    statement.r0(22);
-                    statement.r0(23);
-                    statement.r0(24);
+                    statement.bindNull(14);
+                    statement.bindNull(15);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
                 }
                 break;
             default:
                 BarcodeEntity barcodeEntity = (BarcodeEntity) entity;
-                statement.c0(1, barcodeEntity.id);
-                statement.c0(2, barcodeEntity.source);
+                statement.bindLong(1, barcodeEntity.id);
+                statement.bindLong(2, barcodeEntity.source);
                 ((BarcodeDao) this.dao).getClass();
                 BarcodeContentType barcodeContentType = barcodeEntity.type;
                 String typeName;
@@ -232,13 +233,13 @@ public final class EntityInsertAdapter extends R2.o_2 {
                     default:
                         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + barcodeContentType);
                 }
-                statement.V(3, typeName);
-                statement.V(4, barcodeEntity.content);
-                statement.V(5, barcodeEntity.format);
-                statement.c0(6, barcodeEntity.foregroundColor);
-                statement.c0(7, barcodeEntity.backgroundColor);
+                statement.bindString(3, typeName);
+                statement.bindString(4, barcodeEntity.content);
+                statement.bindString(5, barcodeEntity.format);
+                statement.bindLong(6, barcodeEntity.foregroundColor);
+                statement.bindLong(7, barcodeEntity.backgroundColor);
                 // createdAt goes last, at index 8, matching the eighth column in d.
-                statement.c0(8, barcodeEntity.createdAt);
+                statement.bindLong(8, barcodeEntity.createdAt);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.data
 
+import androidx.lifecycle.LiveData
 import app.util.NewsArticleMapper
 import app.util.NewsSourceMapper
 import com.ralvolia.api.news.NewsApis
@@ -10,7 +11,7 @@ import news.SourceState
 
 class NewsRepository(
     private val api: NewsApis,
-    private val dao: NewsDao,
+    val dao: NewsDao,
 ) {
 
     // --- API data fetching
@@ -22,18 +23,18 @@ class NewsRepository(
         // A failed response, or a successful one with null data, ends in the exception below, so
         // callers never get an empty list in place of an error.
         val response = api.getCategories()
-        if (response.success) {
-            val categories = response.data()
+        if (response.isSuccessful) {
+            val categories = response.body()
             if (categories != null) {
                 return categories.map { category ->
                     NewsCategory2(
                         id = category.id,
-                        name = category.label,
+                        label = category.label,
                     )
                 }
             }
         }
-        throw Exception("Failed to load categories, ${response.error}")
+        throw Exception("Failed to load categories, ${response.errorBody()}")
     }
 
     /**
@@ -41,13 +42,13 @@ class NewsRepository(
      */
     suspend fun getSources(): List<NewsSource2> {
         val response = api.getSources()
-        if (response.success) {
-            val sources = response.data()
+        if (response.isSuccessful) {
+            val sources = response.body()
             if (sources != null) {
                 return sources.map { source -> NewsSourceMapper.toNewsSource2(source) }
             }
         }
-        throw Exception("Failed to load sources, ${response.error}")
+        throw Exception("Failed to load sources, ${response.errorBody()}")
     }
 
     /**
@@ -55,13 +56,13 @@ class NewsRepository(
      */
     suspend fun getSource(sourceId: Int): NewsSource2 {
         val response = api.getSource(sourceId)
-        if (response.success) {
-            val source = response.data()
+        if (response.isSuccessful) {
+            val source = response.body()
             if (source != null) {
                 return NewsSourceMapper.toNewsSource2(source)
             }
         }
-        throw Exception("Failed to load source, ${response.error}")
+        throw Exception("Failed to load source, ${response.errorBody()}")
     }
 
     /**
@@ -71,7 +72,7 @@ class NewsRepository(
         val response = api.getCategoryArticles(categoryId, page, count)
         // A successful response with null data is treated the same as a failed one, so both reach
         // the throw below with the response's error text.
-        val articles = if (response.success) response.data() else null
+        val articles = if (response.isSuccessful) response.body() else null
         if (articles != null) {
             // Blocked source ids are read from local storage on every call, so blocking a source
             // takes effect on the next page load without refetching anything else.
@@ -85,29 +86,29 @@ class NewsRepository(
                 }
                 .map { article ->
                     NewsArticleMapper.toNewsArticle2(article).copy(
-                        isFollowed = isArticleFollowedByUrl(article.pageUrl)
+                        followed = isArticleFollowedByUrl(article.pageUrl)
                     )
                 }
         }
-        throw Exception("Failed to load articles, ${response.error}")
+        throw Exception("Failed to load articles, ${response.errorBody()}")
     }
 
     /**
      * Fetches articles for the given source ids from remote source.
      */
-    suspend fun getSourceArticles(sourceIds: IntArray?, page: Int, count: Int): List<NewsArticle2> {
+    suspend fun getSourceArticles(sourceIds: IntArray, page: Int, count: Int): List<NewsArticle2> {
         val response = api.getSourceArticles(sourceIds, page, count)
-        val articles = if (response.success) response.data() else null
+        val articles = if (response.isSuccessful) response.body() else null
         if (articles != null) {
             // Unlike category articles, source and search results are not filtered against blocked
             // sources; each article only gets its followed flag from local storage.
             return articles.map { article ->
                 NewsArticleMapper.toNewsArticle2(article).copy(
-                    isFollowed = isArticleFollowedByUrl(article.pageUrl)
+                    followed = isArticleFollowedByUrl(article.pageUrl)
                 )
             }
         }
-        throw Exception("Failed to load articles, ${response.error}")
+        throw Exception("Failed to load articles, ${response.errorBody()}")
     }
 
     /**
@@ -115,15 +116,15 @@ class NewsRepository(
      */
     suspend fun searchArticles(query: String, page: Int, count: Int): List<NewsArticle2> {
         val response = api.searchNewsArticles(query, page, count)
-        val articles = if (response.success) response.data() else null
+        val articles = if (response.isSuccessful) response.body() else null
         if (articles != null) {
             return articles.map { article ->
                 NewsArticleMapper.toNewsArticle2(article).copy(
-                    isFollowed = isArticleFollowedByUrl(article.pageUrl)
+                    followed = isArticleFollowedByUrl(article.pageUrl)
                 )
             }
         }
-        throw Exception("Failed to load articles, ${response.error}")
+        throw Exception("Failed to load articles, ${response.errorBody()}")
     }
 
 
@@ -177,5 +178,65 @@ class NewsRepository(
         // they have any local record.
         return dao.isFollowedByUrl(urlString) ?: false
     }
+
+    // Stored articles and sources ----------------------------------------------------------------
+
+    suspend fun getNewsArticles(): List<NewsArticle2> = dao.getArticles()
+
+    fun getNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeArticles().rows()
+
+    suspend fun getFollowedNewsArticles(): List<NewsArticle2> = dao.getFollowedArticles()
+
+    fun getFollowedNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeFollowedArticles().rows()
+
+    suspend fun getReadNewsArticles(): List<NewsArticle2> = dao.getReadArticles()
+
+    fun getReadNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeReadArticles().rows()
+
+    suspend fun getSeenNewsArticles(): List<NewsArticle2> = dao.getSeenArticles()
+
+    fun getSeenNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeSeenArticles().rows()
+
+    suspend fun markArticleFollowed(article: NewsArticle2) = SetFollowedUpdate(article, true, this)()
+
+    suspend fun markArticleUnfollowed(article: NewsArticle2) = SetFollowedUpdate(article, false, this)()
+
+    suspend fun markArticleRead(article: NewsArticle2) = SetReadUpdate(article, true, this)()
+
+    suspend fun markArticleUnread(article: NewsArticle2) = SetReadUpdate(article, false, this)()
+
+    suspend fun markArticleSeen(article: NewsArticle2) = SetSeenUpdate(article, true, this)()
+
+    suspend fun markArticleUnseen(article: NewsArticle2) = SetSeenUpdate(article, false, this)()
+
+    suspend fun getFollowedNewsSources(): List<NewsSource2> = dao.getSourcesByState(SourceState.FOLLOWED)
+
+    fun getFollowedNewsSourcesLiveData(): LiveData<List<NewsSource2>> =
+        dao.observeSourcesByState(SourceState.FOLLOWED).rows()
+
+    suspend fun getBlockedNewsSources(): List<NewsSource2> = dao.getSourcesByState(SourceState.BLOCKED)
+
+    fun getBlockedNewsSourcesLiveData(): LiveData<List<NewsSource2>> =
+        dao.observeSourcesByState(SourceState.BLOCKED).rows()
+
+    suspend fun getMostClickedNewsSources(): List<NewsSource2> = dao.getMostClickedSources()
+
+    fun getMostClickedNewsSourcesLiveData(): LiveData<List<NewsSource2>> = dao.observeMostClickedSources().rows()
+
+    suspend fun markSourceFollowed(source: NewsSource2) = FollowedStateUpdate(source, true, this)()
+
+    suspend fun markSourceUnfollowed(source: NewsSource2) = FollowedStateUpdate(source, false, this)()
+
+    suspend fun markSourceBlocked(source: NewsSource2) = BlockedStateUpdate(source, true, this)()
+
+    suspend fun markSourceUnblocked(source: NewsSource2) = BlockedStateUpdate(source, false, this)()
+
+    suspend fun setSourceState(source: NewsSource2, state: SourceState) = SetModeUpdate(source, state, this)()
+
+    suspend fun incrementClickCount(source: NewsSource2) = IncrementLockCountUpdate(source, this)()
+
+    suspend fun setClickCount(source: NewsSource2, count: Int) = SetCountUpdate(source, count, this)()
+
+    suspend fun resetClickCount(source: NewsSource2) = SetCountUpdate(source, 0, this)()
 
 }

@@ -1,15 +1,13 @@
 package app.data;
 
-import database.AppDatabase;
-import database.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import loading.ImageLoader;
-
-import app.ui.util.UiHelpers;
-
-import news.NewsArticle2;
-import news.NewsCategory2;
-import news.NewsSource2;
+import news.NewsArticleEntity;
+import news.NewsCategoryEntity;
+import news.NewsSourceEntity;
 import news.SourceState;
 
 import android.database.Cursor;
@@ -27,13 +25,13 @@ import java.util.concurrent.Callable;
 public final class QueryTask implements Callable<Object> {
     public final int type;
     public final NewsDao dao;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The query is not copied here. Whether and when it is released depends only on type, as
      * call() and finalize() show.
      */
-    public QueryTask(NewsDao newsDao, RoomSqlQuery sqlQuery, int type) {
+    public QueryTask(NewsDao newsDao, RoomSQLiteQuery sqlQuery, int type) {
         this.type = type;
         this.dao = newsDao;
         this.query = sqlQuery;
@@ -47,33 +45,33 @@ public final class QueryTask implements Callable<Object> {
      */
     private final Object loadArticles() {
         NewsDao dao = this.dao;
-        Cursor cursor = ImageLoader.query(dao.database, query);
-        ArrayList<NewsArticle2> list;
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
+        ArrayList<NewsArticleEntity> list;
         try {
-            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
-            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
-            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
-            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
-            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
-            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
-            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
-            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
-            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
-            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
-            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
-            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
-            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
-            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
-            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
-            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
-            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
-            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
-            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
-            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
-            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
+            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
+            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
+            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
+            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
+            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
+            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
+            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
+            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
+            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
+            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
+            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
+            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
+            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
             // Presizing to the row count avoids growth while rows are added. An empty result gives
             // an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
@@ -94,7 +92,7 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategory2 category;
+                NewsCategoryEntity category;
                 // The category is dropped only when both its id and its label are NULL. If just
                 // one of them is NULL, a category is still built from whatever the cursor returns
                 // for the other.
@@ -103,10 +101,10 @@ public final class QueryTask implements Callable<Object> {
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategory2(categoryId, categoryLabel);
+                    category = new NewsCategoryEntity(categoryId, categoryLabel);
                 }
                 // The embedded source is absent only when all of its columns are null
-                NewsSource2 source;
+                NewsSourceEntity source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -125,7 +123,7 @@ public final class QueryTask implements Callable<Object> {
                     // hold a value that converter accepts.
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategory2 sourceCategory;
+                    NewsCategoryEntity sourceCategory;
                     // The source's own category follows the same both-NULL rule as the article
                     // category.
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
@@ -133,13 +131,13 @@ public final class QueryTask implements Callable<Object> {
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
                 // Rows are appended in cursor order, so the list keeps whatever ordering the SQL
                 // specifies.
-                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             // Closing the cursor in finally frees it even when a column lookup or a conversion
@@ -155,9 +153,9 @@ public final class QueryTask implements Callable<Object> {
      * for example 5 becomes true. Only the first row is looked at.
      */
     private final Object readFlag() {
-        AppDatabase database = dao.database;
-        RoomSqlQuery query = this.query;
-        Cursor cursor = ImageLoader.query(database, query);
+        RoomDatabase database = dao.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         Boolean flag;
         try {
             // The flag is preset to null so that an empty cursor returns null rather than false.
@@ -188,35 +186,35 @@ public final class QueryTask implements Callable<Object> {
      */
     private final Object loadArticlesReleasing() {
         NewsDao dao = this.dao;
-        AppDatabase database = dao.database;
-        RoomSqlQuery query = this.query;
-        Cursor cursor = ImageLoader.query(database, query);
-        ArrayList<NewsArticle2> list;
+        RoomDatabase database = dao.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        ArrayList<NewsArticleEntity> list;
         try {
-            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
-            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
-            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
-            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
-            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
-            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
-            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
-            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
-            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
-            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
-            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
-            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
-            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
-            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
-            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
-            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
-            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
-            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
-            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
-            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
-            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
+            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
+            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
+            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
+            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
+            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
+            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
+            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
+            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
+            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
+            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
+            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
+            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
+            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -230,15 +228,15 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategory2 category;
+                NewsCategoryEntity category;
                 if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                     category = null;
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategory2(categoryId, categoryLabel);
+                    category = new NewsCategoryEntity(categoryId, categoryLabel);
                 }
-                NewsSource2 source;
+                NewsSourceEntity source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -255,17 +253,17 @@ public final class QueryTask implements Callable<Object> {
                     String iconUrl = cursor.getString(sourceIconUrlIndex);
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategory2 sourceCategory;
+                    NewsCategoryEntity sourceCategory;
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                         sourceCategory = null;
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
-                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             cursor.close();
@@ -281,33 +279,33 @@ public final class QueryTask implements Callable<Object> {
      */
     private final Object loadArticlesPlain() {
         NewsDao dao = this.dao;
-        Cursor cursor = ImageLoader.query(dao.database, query);
-        ArrayList<NewsArticle2> list;
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
+        ArrayList<NewsArticleEntity> list;
         try {
-            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
-            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
-            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
-            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
-            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
-            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
-            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
-            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
-            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
-            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
-            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
-            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
-            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
-            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
-            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
-            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
-            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
-            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
-            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
-            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
-            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
+            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
+            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
+            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
+            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
+            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
+            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
+            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
+            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
+            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
+            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
+            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
+            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
+            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -321,15 +319,15 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategory2 category;
+                NewsCategoryEntity category;
                 if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                     category = null;
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategory2(categoryId, categoryLabel);
+                    category = new NewsCategoryEntity(categoryId, categoryLabel);
                 }
-                NewsSource2 source;
+                NewsSourceEntity source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -346,17 +344,17 @@ public final class QueryTask implements Callable<Object> {
                     String iconUrl = cursor.getString(sourceIconUrlIndex);
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategory2 sourceCategory;
+                    NewsCategoryEntity sourceCategory;
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                         sourceCategory = null;
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
-                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             cursor.close();
@@ -369,9 +367,9 @@ public final class QueryTask implements Callable<Object> {
      * NULL result, and any nonzero value as true. The query is released at the end.
      */
     private final Object readSingleFlag() {
-        AppDatabase database = dao.database;
-        RoomSqlQuery query = this.query;
-        Cursor cursor = ImageLoader.query(database, query);
+        RoomDatabase database = dao.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         Boolean flag;
         try {
             flag = null;
@@ -399,35 +397,35 @@ public final class QueryTask implements Callable<Object> {
      */
     private final Object loadArticlesWithSourceReleasing() {
         NewsDao dao = this.dao;
-        AppDatabase database = dao.database;
-        RoomSqlQuery query = this.query;
-        Cursor cursor = ImageLoader.query(database, query);
-        ArrayList<NewsArticle2> list;
+        RoomDatabase database = dao.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        ArrayList<NewsArticleEntity> list;
         try {
-            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
-            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
-            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
-            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
-            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
-            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
-            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
-            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
-            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
-            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
-            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
-            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
-            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
-            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
-            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
-            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
-            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
-            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
-            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
-            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
-            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
+            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
+            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
+            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
+            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
+            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
+            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
+            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
+            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
+            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
+            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
+            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
+            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
+            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -441,15 +439,15 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategory2 category;
+                NewsCategoryEntity category;
                 if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                     category = null;
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategory2(categoryId, categoryLabel);
+                    category = new NewsCategoryEntity(categoryId, categoryLabel);
                 }
-                NewsSource2 source;
+                NewsSourceEntity source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -466,17 +464,17 @@ public final class QueryTask implements Callable<Object> {
                     String iconUrl = cursor.getString(sourceIconUrlIndex);
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategory2 sourceCategory;
+                    NewsCategoryEntity sourceCategory;
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                         sourceCategory = null;
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
-                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             cursor.close();
@@ -491,33 +489,33 @@ public final class QueryTask implements Callable<Object> {
      */
     private final Object loadArticlesWithSource() {
         NewsDao dao = this.dao;
-        Cursor cursor = ImageLoader.query(dao.database, query);
-        ArrayList<NewsArticle2> list;
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
+        ArrayList<NewsArticleEntity> list;
         try {
-            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
-            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
-            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
-            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
-            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
-            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
-            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
-            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
-            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
-            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
-            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
-            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
-            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
-            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
-            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
-            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
-            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
-            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
-            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
-            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
-            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
+            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
+            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
+            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
+            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
+            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
+            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
+            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
+            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
+            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
+            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
+            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
+            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
+            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -531,15 +529,15 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategory2 category;
+                NewsCategoryEntity category;
                 if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                     category = null;
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategory2(categoryId, categoryLabel);
+                    category = new NewsCategoryEntity(categoryId, categoryLabel);
                 }
-                NewsSource2 source;
+                NewsSourceEntity source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -556,17 +554,17 @@ public final class QueryTask implements Callable<Object> {
                     String iconUrl = cursor.getString(sourceIconUrlIndex);
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategory2 sourceCategory;
+                    NewsCategoryEntity sourceCategory;
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                         sourceCategory = null;
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
-                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             cursor.close();
@@ -579,9 +577,9 @@ public final class QueryTask implements Callable<Object> {
      * query.
      */
     private final Object readFlagReleasing() {
-        AppDatabase database = dao.database;
-        RoomSqlQuery query = this.query;
-        Cursor cursor = ImageLoader.query(database, query);
+        RoomDatabase database = dao.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         Boolean flag;
         try {
             flag = null;
@@ -608,9 +606,9 @@ public final class QueryTask implements Callable<Object> {
      * one call only.
      */
     private final Object readFlagOnce() {
-        AppDatabase database = dao.database;
-        RoomSqlQuery query = this.query;
-        Cursor cursor = ImageLoader.query(database, query);
+        RoomDatabase database = dao.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         Boolean flag;
         try {
             flag = null;
@@ -637,35 +635,35 @@ public final class QueryTask implements Callable<Object> {
      */
     private final Object loadArticlesWithSourceAll() {
         NewsDao dao = this.dao;
-        AppDatabase database = dao.database;
-        RoomSqlQuery query = this.query;
-        Cursor cursor = ImageLoader.query(database, query);
-        ArrayList<NewsArticle2> list;
+        RoomDatabase database = dao.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        ArrayList<NewsArticleEntity> list;
         try {
-            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
-            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
-            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
-            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
-            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
-            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
-            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
-            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
-            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
-            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
-            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
-            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
-            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
-            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
-            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
-            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
-            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
-            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
-            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
-            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
-            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
+            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
+            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
+            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
+            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
+            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
+            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
+            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
+            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
+            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
+            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
+            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
+            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
+            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -679,15 +677,15 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategory2 category;
+                NewsCategoryEntity category;
                 if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                     category = null;
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategory2(categoryId, categoryLabel);
+                    category = new NewsCategoryEntity(categoryId, categoryLabel);
                 }
-                NewsSource2 source;
+                NewsSourceEntity source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -704,17 +702,17 @@ public final class QueryTask implements Callable<Object> {
                     String iconUrl = cursor.getString(sourceIconUrlIndex);
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategory2 sourceCategory;
+                    NewsCategoryEntity sourceCategory;
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                         sourceCategory = null;
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
-                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             cursor.close();
@@ -736,24 +734,24 @@ public final class QueryTask implements Callable<Object> {
             // category_label, and releases the query.
             case 0: {
                 NewsDao dao = this.dao;
-                AppDatabase database = dao.database;
-                RoomSqlQuery query = this.query;
-                Cursor cursor = ImageLoader.query(database, query);
-                ArrayList<NewsSource2> list;
+                RoomDatabase database = dao.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
+                ArrayList<NewsSourceEntity> list;
                 try {
                     // These column names have no source_ prefix, because this query returns source
                     // rows directly rather than joined article rows.
-                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-                    int numArticlesIndex = UiHelpers.getColumnIndexOrThrow("numArticles", cursor);
-                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-                    int biasScoreIndex = UiHelpers.getColumnIndexOrThrow("biasScore", cursor);
-                    int mainUrlIndex = UiHelpers.getColumnIndexOrThrow("mainUrl", cursor);
-                    int feedUrlIndex = UiHelpers.getColumnIndexOrThrow("feedUrl", cursor);
-                    int iconUrlIndex = UiHelpers.getColumnIndexOrThrow("iconUrl", cursor);
-                    int allowStateIndex = UiHelpers.getColumnIndexOrThrow("allowState", cursor);
-                    int clickCountIndex = UiHelpers.getColumnIndexOrThrow("clickCount", cursor);
-                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int numArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numArticles");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int biasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biasScore");
+                    int mainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainUrl");
+                    int feedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUrl");
+                    int iconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconUrl");
+                    int allowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allowState");
+                    int clickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickCount");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -765,16 +763,16 @@ public final class QueryTask implements Callable<Object> {
                         String iconUrl = cursor.getString(iconUrlIndex);
                         SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(allowStateIndex));
                         int clickCount = cursor.getInt(clickCountIndex);
-                        NewsCategory2 category;
+                        NewsCategoryEntity category;
                         // A source's category is omitted only when both category columns are NULL.
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategory2(categoryId, categoryLabel);
+                            category = new NewsCategoryEntity(categoryId, categoryLabel);
                         }
-                        list.add(new NewsSource2(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
+                        list.add(new NewsSourceEntity(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
                     }
                 } finally {
                     cursor.close();
@@ -787,20 +785,20 @@ public final class QueryTask implements Callable<Object> {
             // calls.
             case 1: {
                 NewsDao dao = this.dao;
-                Cursor cursor = ImageLoader.query(dao.database, this.query);
-                ArrayList<NewsSource2> list;
+                Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
+                ArrayList<NewsSourceEntity> list;
                 try {
-                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-                    int numArticlesIndex = UiHelpers.getColumnIndexOrThrow("numArticles", cursor);
-                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-                    int biasScoreIndex = UiHelpers.getColumnIndexOrThrow("biasScore", cursor);
-                    int mainUrlIndex = UiHelpers.getColumnIndexOrThrow("mainUrl", cursor);
-                    int feedUrlIndex = UiHelpers.getColumnIndexOrThrow("feedUrl", cursor);
-                    int iconUrlIndex = UiHelpers.getColumnIndexOrThrow("iconUrl", cursor);
-                    int allowStateIndex = UiHelpers.getColumnIndexOrThrow("allowState", cursor);
-                    int clickCountIndex = UiHelpers.getColumnIndexOrThrow("clickCount", cursor);
-                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int numArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numArticles");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int biasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biasScore");
+                    int mainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainUrl");
+                    int feedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUrl");
+                    int iconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconUrl");
+                    int allowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allowState");
+                    int clickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickCount");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -812,15 +810,15 @@ public final class QueryTask implements Callable<Object> {
                         String iconUrl = cursor.getString(iconUrlIndex);
                         SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(allowStateIndex));
                         int clickCount = cursor.getInt(clickCountIndex);
-                        NewsCategory2 category;
+                        NewsCategoryEntity category;
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategory2(categoryId, categoryLabel);
+                            category = new NewsCategoryEntity(categoryId, categoryLabel);
                         }
-                        list.add(new NewsSource2(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
+                        list.add(new NewsSourceEntity(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
                     }
                 } finally {
                     cursor.close();
@@ -832,9 +830,9 @@ public final class QueryTask implements Callable<Object> {
             // converter.
             case 2: {
                 NewsDao dao = this.dao;
-                AppDatabase database = dao.database;
-                RoomSqlQuery query = this.query;
-                Cursor cursor = ImageLoader.query(database, query);
+                RoomDatabase database = dao.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // The isNull check comes first, so the converter is never handed a NULL from
                     // this column.
@@ -847,22 +845,22 @@ public final class QueryTask implements Callable<Object> {
             // Type 3 maps source rows like type 0 and releases the query.
             case 3: {
                 NewsDao dao = this.dao;
-                AppDatabase database = dao.database;
-                RoomSqlQuery query = this.query;
-                Cursor cursor = ImageLoader.query(database, query);
-                ArrayList<NewsSource2> list;
+                RoomDatabase database = dao.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
+                ArrayList<NewsSourceEntity> list;
                 try {
-                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-                    int numArticlesIndex = UiHelpers.getColumnIndexOrThrow("numArticles", cursor);
-                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-                    int biasScoreIndex = UiHelpers.getColumnIndexOrThrow("biasScore", cursor);
-                    int mainUrlIndex = UiHelpers.getColumnIndexOrThrow("mainUrl", cursor);
-                    int feedUrlIndex = UiHelpers.getColumnIndexOrThrow("feedUrl", cursor);
-                    int iconUrlIndex = UiHelpers.getColumnIndexOrThrow("iconUrl", cursor);
-                    int allowStateIndex = UiHelpers.getColumnIndexOrThrow("allowState", cursor);
-                    int clickCountIndex = UiHelpers.getColumnIndexOrThrow("clickCount", cursor);
-                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int numArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numArticles");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int biasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biasScore");
+                    int mainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainUrl");
+                    int feedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUrl");
+                    int iconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconUrl");
+                    int allowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allowState");
+                    int clickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickCount");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -874,15 +872,15 @@ public final class QueryTask implements Callable<Object> {
                         String iconUrl = cursor.getString(iconUrlIndex);
                         SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(allowStateIndex));
                         int clickCount = cursor.getInt(clickCountIndex);
-                        NewsCategory2 category;
+                        NewsCategoryEntity category;
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategory2(categoryId, categoryLabel);
+                            category = new NewsCategoryEntity(categoryId, categoryLabel);
                         }
-                        list.add(new NewsSource2(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
+                        list.add(new NewsSourceEntity(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
                     }
                 } finally {
                     cursor.close();
@@ -894,20 +892,20 @@ public final class QueryTask implements Callable<Object> {
             // releases it.
             case 4: {
                 NewsDao dao = this.dao;
-                Cursor cursor = ImageLoader.query(dao.database, this.query);
-                ArrayList<NewsSource2> list;
+                Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
+                ArrayList<NewsSourceEntity> list;
                 try {
-                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-                    int numArticlesIndex = UiHelpers.getColumnIndexOrThrow("numArticles", cursor);
-                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-                    int biasScoreIndex = UiHelpers.getColumnIndexOrThrow("biasScore", cursor);
-                    int mainUrlIndex = UiHelpers.getColumnIndexOrThrow("mainUrl", cursor);
-                    int feedUrlIndex = UiHelpers.getColumnIndexOrThrow("feedUrl", cursor);
-                    int iconUrlIndex = UiHelpers.getColumnIndexOrThrow("iconUrl", cursor);
-                    int allowStateIndex = UiHelpers.getColumnIndexOrThrow("allowState", cursor);
-                    int clickCountIndex = UiHelpers.getColumnIndexOrThrow("clickCount", cursor);
-                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int numArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numArticles");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int biasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biasScore");
+                    int mainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainUrl");
+                    int feedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUrl");
+                    int iconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconUrl");
+                    int allowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allowState");
+                    int clickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickCount");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -919,15 +917,15 @@ public final class QueryTask implements Callable<Object> {
                         String iconUrl = cursor.getString(iconUrlIndex);
                         SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(allowStateIndex));
                         int clickCount = cursor.getInt(clickCountIndex);
-                        NewsCategory2 category;
+                        NewsCategoryEntity category;
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategory2(categoryId, categoryLabel);
+                            category = new NewsCategoryEntity(categoryId, categoryLabel);
                         }
-                        list.add(new NewsSource2(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
+                        list.add(new NewsSourceEntity(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
                     }
                 } finally {
                     cursor.close();
@@ -937,9 +935,9 @@ public final class QueryTask implements Callable<Object> {
             // Type 5 returns column 0 of the first row as an Integer, or null when there is no row
             // or the value is NULL. A stored 0 therefore comes back as 0, not as null.
             case 5: {
-                AppDatabase database = this.dao.database;
-                RoomSqlQuery query = this.query;
-                Cursor cursor = ImageLoader.query(database, query);
+                RoomDatabase database = this.dao.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // The integer is boxed explicitly so that both branches of the conditional are
                     // objects, which lets null be returned without unboxing.
@@ -953,35 +951,35 @@ public final class QueryTask implements Callable<Object> {
             // query.
             case 6: {
                 NewsDao dao = this.dao;
-                AppDatabase database = dao.database;
-                RoomSqlQuery query = this.query;
-                Cursor cursor = ImageLoader.query(database, query);
-                ArrayList<NewsArticle2> list;
+                RoomDatabase database = dao.database;
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
+                ArrayList<NewsArticleEntity> list;
                 try {
-                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-                    int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
-                    int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
-                    int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
-                    int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
-                    int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
-                    int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
-                    int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
-                    int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
-                    int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
-                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
-                    int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
-                    int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
-                    int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
-                    int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
-                    int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
-                    int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
-                    int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
-                    int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
-                    int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
-                    int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
-                    int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+                    int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
+                    int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
+                    int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
+                    int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
+                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                    int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+                    int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
+                    int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
+                    int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
+                    int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
+                    int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
+                    int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
+                    int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
+                    int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
+                    int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
+                    int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
+                    int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -995,15 +993,15 @@ public final class QueryTask implements Callable<Object> {
                         boolean followed = cursor.getInt(followedIndex) != 0;
                         boolean read = cursor.getInt(readIndex) != 0;
                         boolean seen = cursor.getInt(seenIndex) != 0;
-                        NewsCategory2 category;
+                        NewsCategoryEntity category;
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategory2(categoryId, categoryLabel);
+                            category = new NewsCategoryEntity(categoryId, categoryLabel);
                         }
-                        NewsSource2 source;
+                        NewsSourceEntity source;
                         // All eleven source columns must be NULL before the source is dropped, so
                         // a row with just one non-NULL source column still produces a source built
                         // from whatever the cursor returns for the rest.
@@ -1023,17 +1021,17 @@ public final class QueryTask implements Callable<Object> {
                             String iconUrl = cursor.getString(sourceIconUrlIndex);
                             SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                             int clickCount = cursor.getInt(sourceClickCountIndex);
-                            NewsCategory2 sourceCategory;
+                            NewsCategoryEntity sourceCategory;
                             if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                                 sourceCategory = null;
                             } else {
                                 int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                                 String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                                sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
+                                sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
                             }
-                            source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                            source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                         }
-                        list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                        list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
                     }
                 } finally {
                     cursor.close();
@@ -1075,33 +1073,33 @@ public final class QueryTask implements Callable<Object> {
             // the query unreleased, relying on finalize(), which releases it only for 17.
             default: {
                 NewsDao dao = this.dao;
-                Cursor cursor = ImageLoader.query(dao.database, this.query);
-                ArrayList<NewsArticle2> list;
+                Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
+                ArrayList<NewsArticleEntity> list;
                 try {
-                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
-                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
-                    int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
-                    int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
-                    int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
-                    int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
-                    int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
-                    int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
-                    int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
-                    int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
-                    int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
-                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
-                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
-                    int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
-                    int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
-                    int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
-                    int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
-                    int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
-                    int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
-                    int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
-                    int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
-                    int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
-                    int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
-                    int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+                    int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
+                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+                    int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
+                    int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
+                    int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
+                    int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
+                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                    int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+                    int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
+                    int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
+                    int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
+                    int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
+                    int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
+                    int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
+                    int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
+                    int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
+                    int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
+                    int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
+                    int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -1115,15 +1113,15 @@ public final class QueryTask implements Callable<Object> {
                         boolean followed = cursor.getInt(followedIndex) != 0;
                         boolean read = cursor.getInt(readIndex) != 0;
                         boolean seen = cursor.getInt(seenIndex) != 0;
-                        NewsCategory2 category;
+                        NewsCategoryEntity category;
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategory2(categoryId, categoryLabel);
+                            category = new NewsCategoryEntity(categoryId, categoryLabel);
                         }
-                        NewsSource2 source;
+                        NewsSourceEntity source;
                         if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                                 && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                                 && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -1140,17 +1138,17 @@ public final class QueryTask implements Callable<Object> {
                             String iconUrl = cursor.getString(sourceIconUrlIndex);
                             SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                             int clickCount = cursor.getInt(sourceClickCountIndex);
-                            NewsCategory2 sourceCategory;
+                            NewsCategoryEntity sourceCategory;
                             if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                                 sourceCategory = null;
                             } else {
                                 int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                                 String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                                sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
+                                sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
                             }
-                            source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                            source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                         }
-                        list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                        list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
                     }
                 } finally {
                     // Only the cursor is closed here. The query stays usable, so the task can be

@@ -1,6 +1,6 @@
 package app.data
 
-import database.withTransaction
+import androidx.room.withTransaction
 import news.NewsArticle2
 
 class SetSeenUpdate(

@@ -39,7 +39,7 @@ data class Note(
         val EMPTY = Note(0, "", "", false, 0, 0)
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Note> = ParcelCreator(4)
+        val CREATOR: Parcelable.Creator<Note> = ParcelCreator(4) as Parcelable.Creator<Note>
 
         /**
          * Medium date with short time in the default locale; DateFormat is not thread-safe, so

@@ -6,8 +6,8 @@ import core.result.Error
 import core.result.Loading
 import core.result.Success
 
-class ResponseLoader(
-    private val viewModel: PagedRequestViewModel, private val pagedRequest: PageRequest?
+class ResponseLoader<R : PageRequest>(
+    private val viewModel: PagedRequestViewModel<R, *>, private val pagedRequest: R?
 ) {
 
     suspend fun load(scope: LiveDataScope<Any?>) {

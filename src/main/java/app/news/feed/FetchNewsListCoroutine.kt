@@ -7,7 +7,7 @@ import core.result.Result
 import core.result.Success
 import easy.launcher.news.ui.EetNewsListViewModel
 
-suspend fun LiveDataScope<Result<List<*>>>.fetchNewsList(viewModel: EetNewsListViewModel) {
+suspend fun LiveDataScope<Result>.fetchNewsList(viewModel: EetNewsListViewModel) {
     // Loading is emitted before the repository call, and any thrown failure is emitted as Error
     // rather than propagated.
     emit(Loading(null))

@@ -5,27 +5,31 @@ import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import model.NewsSource
-import paging.PageRequest
+import news.NewsSource
+import app.network.paging.PageRequest
 import app.data.NewsRepository
-import requests.CategoryRequest
+import app.news.feed.CategoryRequest
+import app.news.feed.fetchNewsList
+import core.result.Result
 
 /**
  * Paged view model for one news category; every page request it receives is expected to be a
  * CategoryRequest.
  */
 class EetNewsListViewModel @Inject constructor(
-    private val realtimeNewsApis: RealtimeNewsApis,
-    private val repository: NewsRepository,
-) : PagedRequestViewModel() {
+    val realtimeNewsApis: RealtimeNewsApis,
+    val repository: NewsRepository,
+) : PagedRequestViewModel<PageRequest, Any?>() {
 
     val headlines = liveData(Dispatchers.IO) {
-        emit(realtimeNewsApis.getHeadlines())
+        emit(realtimeNewsApis.getTopStories())
     }
 
     val latestNews = liveData(Dispatchers.IO) {
-        emit(repository.getLatestNews())
+        emit(repository.getNewsArticles())
     }
+
+    val categories = liveData<Result>(Dispatchers.IO) { fetchNewsList(this@EetNewsListViewModel) }
 
     /**
      * Matches source titles ignoring case, so "bbc" and "BBC" both match; an empty list means no
@@ -41,8 +45,8 @@ class EetNewsListViewModel @Inject constructor(
             // Throws ClassCastException if any other PageRequest type is passed in.
             val categoryRequest = request as CategoryRequest
             repository.loadCategoryArticles(
-                categoryRequest.categoryId,
-                categoryRequest.pageSize,
+                categoryRequest.category,
+                categoryRequest.perPage,
                 categoryRequest.page
             )
         }
@@ -54,6 +58,6 @@ class EetNewsListViewModel @Inject constructor(
      */
     override fun copy(request: PageRequest, page: Int): PageRequest {
         val categoryRequest = request as CategoryRequest
-        return CategoryRequest(categoryRequest.categoryId, categoryRequest.pageSize, page)
+        return CategoryRequest(categoryRequest.category, categoryRequest.perPage, page)
     }
 }

@@ -2,14 +2,14 @@ package easy.launcher.news.ui
 
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import javax.inject.Inject
-import paging.PageRequest
+import app.network.paging.PageRequest
 import app.data.NewsRepository
-import requests.SearchRequest
+import app.news.feed.SearchRequest
 
 /**
  * Paged view model for article search; every page request is expected to be a SearchRequest.
  */
-class EetNewsSearchViewModel @Inject constructor(private val repository: NewsRepository) : PagedRequestViewModel() {
+class EetNewsSearchViewModel @Inject constructor(private val repository: NewsRepository) : PagedRequestViewModel<PageRequest, Any?>() {
     /**
      * Keeps query and page size and swaps only the page, e.g. ("x", 20, 1) with page 2 becomes
      * ("x", 20, 2).
@@ -17,7 +17,7 @@ class EetNewsSearchViewModel @Inject constructor(private val repository: NewsRep
     override fun copy(request: PageRequest, page: Int): PageRequest {
         return request.let {
             val searchRequest = request as SearchRequest
-            return SearchRequest(searchRequest.query, searchRequest.pageSize, page)
+            return SearchRequest(searchRequest.query, searchRequest.perPage, page)
         }
     }
 
@@ -25,7 +25,7 @@ class EetNewsSearchViewModel @Inject constructor(private val repository: NewsRep
         return request.let {
             // Throws ClassCastException for any other PageRequest type.
             val searchRequest = request as SearchRequest
-            return@let repository.searchArticles(searchRequest.query, searchRequest.pageSize, searchRequest.page)
+            return@let repository.searchArticles(searchRequest.query, searchRequest.perPage, searchRequest.page)
         }
     }
 }

@@ -3,21 +3,21 @@ package easy.launcher.news.ui
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
 import app.data.NewsRepository
 import news.NewsArticle2
-import paging.PagingState
-import paging.SourceArticlesPageRequest
+import app.news.feed.LoadCircularIconFunction as PagingState
+import app.news.feed.SourceRequest as SourceArticlesPageRequest
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 class EetNewsSourceViewModel(
-    private val repository: NewsRepository
+    val repository: NewsRepository
 ) : PagedRequestViewModel<SourceArticlesPageRequest, List<NewsArticle2>>() {
 
-    private val pagingState = PagingState()
+    val pagingState = PagingState()
 
     val currentSourceId = MutableLiveData<Int>()
 
     @Suppress("UNUSED_VARIABLE")
-    val source = Transformations.map(currentSourceId) {
+    val source = currentSourceId.map {
 
     }
 
@@ -25,7 +25,7 @@ class EetNewsSourceViewModel(
         // The tracked source id changes only on a first-page request, so later pages never reset
         // it.
         if (request.page == 1) {
-            val id = request.sourceId
+            val id = request.source
             if (currentSourceId.value == null || id != currentSourceId.value) {
                 currentSourceId.value = id
             }
@@ -44,13 +44,13 @@ class EetNewsSourceViewModel(
      * A follow-up page keeps the same source and page size and changes only the page number.
      */
     override fun copy(req: SourceArticlesPageRequest, page: Int): SourceArticlesPageRequest {
-        return SourceArticlesPageRequest(req.sourceId, req.pageSize, page)
+        return SourceArticlesPageRequest(req.source, req.perPage, page)
     }
 
     override suspend fun loadData(request: SourceArticlesPageRequest): List<NewsArticle2> {
         // The repository takes an array of sources; this screen always passes exactly one.
         return repository.getSourceArticles(
-            IntArray(1) { request.sourceId }, request.pageSize, request.page
+            IntArray(1) { request.source }, request.perPage, request.page
         )
     }
 }

@@ -45,7 +45,7 @@ class EetNewsUserViewModel(
         val updatedArticle = newsRepository.markArticleFollowed(article)
         // Logs the article as passed in, not the updated copy, so the event describes the item the
         // user acted on.
-        AnalyticsTracker.logEventWith(
+        AnalyticsTracker.logEvent(
             "item_saved",
             ArticleEventLogger(screenName, article, 1)
         )
@@ -55,7 +55,7 @@ class EetNewsUserViewModel(
     suspend fun markUnfollowed(screenName: String, article: NewsArticle2): NewsArticle2 {
         // Same order as markFollowed: the event is sent only after the unfollow has been stored.
         val updatedArticle = newsRepository.markArticleUnfollowed(article)
-        AnalyticsTracker.logEventWith(
+        AnalyticsTracker.logEvent(
             "item_deleted",
             ArticleEventLogger(screenName, article, 0)
         )
@@ -126,7 +126,7 @@ class EetNewsUserViewModel(
         val updatedSource = newsRepository.markSourceFollowed(source)
         // Uses the same event names and keys as setAllowState, so follows made here and through
         // the allow-state path show up together in reports.
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.sendEvent(
             "item_saved",
             mapOf(
                 "screen_name" to screenName,
@@ -142,7 +142,7 @@ class EetNewsUserViewModel(
         val updatedSource = newsRepository.markSourceUnfollowed(source)
         // Mirrors markFollowed for sources; keep the keys matching "item_saved" so saves and
         // deletes can be paired per source_id.
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.sendEvent(
             "item_deleted",
             mapOf(
                 "screen_name" to screenName,
@@ -169,7 +169,7 @@ class EetNewsUserViewModel(
             // Any request for FOLLOWED logs a save, even if the source was already followed,
             // because the old state is not checked on this branch.
             state == SourceState.FOLLOWED -> {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.sendEvent(
                     "item_saved",
                     mapOf(
                         "screen_name" to screenName,
@@ -182,7 +182,7 @@ class EetNewsUserViewModel(
             // Reached only when the new state is not FOLLOWED. A delete is logged only when the
             // source is leaving FOLLOWED; other transitions log nothing.
             source.allowState == SourceState.FOLLOWED -> {
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.sendEvent(
                     "item_deleted",
                     mapOf(
                         "screen_name" to screenName,

@@ -1,6 +1,7 @@
 package com.ralvolia.core.network.lifecycle
 
-import paging.PageRequest
+import app.network.paging.PageRequest
+import app.network.paging.ResponseLoader
 
 import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
@@ -18,11 +19,11 @@ abstract class PagedRequestViewModel<R:PageRequest,T>() : ViewModel() {
     val request: LiveData<R> = _request
 
     // Loads data on the IO dispatcher each time a new request is set
-    val response: LiveData<T> = request.switchMap {
+    val response: LiveData<Any?> = request.switchMap {
         // switchMap drops the previous inner liveData when a new request arrives, so a slow older
         // page cannot overwrite the newer one.
         liveData(Dispatchers.IO) {
-            emit(loadData(it))
+            ResponseLoader(this@PagedRequestViewModel, it).load(this)
         }
     }
 
@@ -40,7 +41,7 @@ abstract class PagedRequestViewModel<R:PageRequest,T>() : ViewModel() {
     open fun loadNextPage(){
         val value = request.value
         if(value != null){
-            _request.value = copy(value,value.page() + 1)
+            _request.value = copy(value,value.size() + 1)
         }
     }
 

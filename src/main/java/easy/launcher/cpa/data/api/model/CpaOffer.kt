@@ -143,6 +143,6 @@ data class CpaOffer(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CpaOffer> = ParcelCreator(6)
+        val CREATOR: Parcelable.Creator<CpaOffer> = ParcelCreator(6) as Parcelable.Creator<CpaOffer>
     }
 }
