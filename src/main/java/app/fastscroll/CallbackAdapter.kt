@@ -5,7 +5,7 @@ package app.fastscroll
  */
 internal fun interface CallbackAdapter {
     operator fun invoke(input: Any?): Any?
-    internal companion object {
+    companion object {
         // This and the next two factories behave identically: they run the action and return its
         // Unit.
         fun ActionAdapter(action: Function0<Unit>): CallbackAdapter {

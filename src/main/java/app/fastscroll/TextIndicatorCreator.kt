@@ -42,11 +42,11 @@ internal fun interface TextIndicatorCreator {
     }
 
     /**
-     * Ignores its argument, calls d() and returns Unit.
+     * Ignores its argument, calls updateItemIndicators() and returns Unit.
      */
     internal fun RefreshCallback(fastScrollerView: FastScrollerView): TextIndicatorCreator {
             return TextIndicatorCreator {
-                fastScrollerView.d()
+                fastScrollerView.updateItemIndicators()
                 Unit
             }
     }

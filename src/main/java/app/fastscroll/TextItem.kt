@@ -3,6 +3,6 @@ package app.fastscroll
 /**
  * Holds one indicator's text. A null text is joined as the literal "null".
  */
-internal data class TextItem(val text: String?) {
+data class TextItem(val text: String?) {
   override fun toString(): String = "Text(text=$text)"
 }
