@@ -11,6 +11,6 @@ class AllAppsLoadingCoroutine(
     suspend fun invokeSuspend(collector: LiveDataScope<Result>) {
         // Loading is emitted before the flag is reset, so observers see the loading state first.
         collector.emit(Loading(null))
-        viewModel.loadingLiveData.m(false)
+        viewModel.loadingLiveData.postValue(false)
     }
 }

@@ -10,7 +10,8 @@ import com.google.android.material.color.DynamicColors
 import easy.launcher.AppStartActivity
 import easy.launcher.R
 import easy.launcher.allapps.vm.AllAppsViewModel
-import icons.IconProvider
+import app.icons.ArticleRepository
+import app.hiddenapps.load.HiddenAppsRepository
 import launcher.wrapper.LauncherAppWrapper
 
 class LoadAppItemsCoroutine(
@@ -29,7 +30,7 @@ class LoadAppItemsCoroutine(
 
         val activities = launcherApps.getActivityList(null, userHandle)
             ?: return null
-        val filtered = Fg.r_2.v1(viewModel.packageManager, activities)
+        val filtered = activities.sortedBy { it.label.toString().lowercase() }
         val result: MutableList<LauncherAppWrapper> = mutableListOf()
 
         for (info in filtered) {
@@ -38,12 +39,12 @@ class LoadAppItemsCoroutine(
             // Hidden apps are matched either by their short component name or by a repository
             // entry for the package.
             if (viewModel.hiddenApps.hiddenComponents.contains(info.componentName.flattenToShortString())) continue
-            if (viewModel.hiddenApps.repository.find(info.componentName.packageName) != null) continue
+            if ((viewModel.hiddenApps.repository as HiddenAppsRepository).findByPackageName(info.componentName.packageName) != null) continue
 
             // An app whose icon cannot be loaded is left out
             val item = runCatching {
-                val appIcon = IconProvider.getInstance(themedContext)
-                    .getIcon(themedContext, info, iconDpi)
+                val appIcon = ArticleRepository.getInstance(themedContext)
+                    .loadIcon(themedContext, info, iconDpi)
                     .toBitmap(iconSize, iconSize)
                 LauncherAppWrapper(info, info.label.toString(), appIcon)
             }.getOrNull()

@@ -1,19 +1,18 @@
 package recents;
 
-import app.evvivia.AppDatabase;
-
-import sql.SettingsSource;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Maps a queryId to the SQL text of one statement. Only ids 0 to 26 have their own statement; any
  * other value gets the default.
  */
-public final class SqlStatementProvider extends SettingsSource {
+public final class SqlStatementProvider extends SharedSQLiteStatement {
     public final int queryId;
 
-    public SqlStatementProvider(AppDatabase database, int queryId) {
-        this.queryId = queryId;
+    public SqlStatementProvider(RoomDatabase database, int queryId) {
         super(database);
+        this.queryId = queryId;
     }
 
     @Override

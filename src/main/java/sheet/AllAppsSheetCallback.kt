@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import easy.launcher.allapps.behavior.AllAppsBottomSheetBehavior
 
-class AllAppsSheetCallback(val behavior: AllAppsBottomSheetBehavior) : BottomSheetBehavior.BottomSheetCallback() {
+class AllAppsSheetCallback(val behavior: AllAppsBottomSheetBehavior<*>) : BottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {}
     /**
      * The offset is 1 when expanded and 0 when collapsed, so the sheet is fully opaque only when
@@ -15,6 +15,6 @@ class AllAppsSheetCallback(val behavior: AllAppsBottomSheetBehavior) : BottomShe
         bottomSheet.alpha = slideOffset
 
         // Hand the current offset on to the behavior.
-        behavior.peekRatio = slideOffset
+        behavior.slideOffset = slideOffset
     }
 }

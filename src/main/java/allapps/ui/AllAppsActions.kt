@@ -4,7 +4,7 @@ import android.view.MenuItem
 import app.fastscroll.TextItem
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import launcher.applist.ListEntry
-import launcher.applist.SearchItem
+import launcher.applist.SearchButtonItem
 import prefs.preferences
 
 /**
@@ -35,7 +35,7 @@ class AllAppsActions(
                 val entry = fragment.adapter.getItem(position) as ListEntry?
                 var section: String
                 if (entry != null) {
-                    section = entry.section
+                    section = entry.getSection()
                     if (section.length > 0) {
                         // Keeps only the first character, e.g. "apps" gives "A". An empty section
                         // stays empty.
@@ -49,7 +49,7 @@ class AllAppsActions(
             else -> {
                 value as String
                 // Always a one-element list.
-                listOf(SearchItem(fragment.accentColor()))
+                listOf(SearchButtonItem(fragment.accentColor()))
             }
         }
     }

@@ -26,12 +26,12 @@ public final class OverscrollEdgeEffect extends EdgeEffect {
 
     public final SpringAnimation createSpring() {
         // A new spring is built each time, so one spring is never restarted.
-        SpringAnimation springAnimation = new SpringAnimation(recyclerView, SpringAnimation.q);
+        SpringAnimation springAnimation = new SpringAnimation(recyclerView, SpringAnimation.TRANSLATION_Y);
         SpringForce springForce = new SpringForce();
-        springForce.i = 0f;
-        springForce.a(0.75f);
-        springForce.b(200.0f);
-        springAnimation.m = springForce;
+        springForce.setFinalPosition(0f);
+        springForce.setDampingRatio(0.75f);
+        springForce.setStiffness(200.0f);
+        springAnimation.setSpring(springForce);
         return springAnimation;
     }
 
@@ -55,24 +55,24 @@ public final class OverscrollEdgeEffect extends EdgeEffect {
     public final boolean isFinished() {
         SpringAnimation springAnimation = this.springAnimation;
         // With no spring, the effect always counts as finished.
-        return springAnimation == null || !springAnimation.f;
+        return springAnimation == null || !springAnimation.isRunning();
     }
 
     @Override // android.widget.EdgeEffect
     public final void onAbsorb(int i) {
         super.onAbsorb(i);
         this.recyclerView.performHapticFeedback(0);
-        // Any earlier spring goes through b() before the new one replaces it, so the field keeps
+        // Any earlier spring is cancelled before the new one replaces it, so the field keeps
         // only the latest spring.
         SpringAnimation running = this.springAnimation;
         if (running != null) {
-            running.b();
+            running.cancel();
         }
         SpringAnimation spring = createSpring();
         // The value is half the absorbed velocity, negated for direction 3. Example: 4000 becomes
         // -2000.
-        spring.a = (((float) (direction == 3 ? -1 : 1)) * 0.5f) * ((float) i);
-        spring.f();
+        spring.setStartVelocity((((float) (direction == 3 ? -1 : 1)) * 0.5f) * ((float) i));
+        spring.start();
         this.springAnimation = spring;
     }
 
@@ -81,7 +81,7 @@ public final class OverscrollEdgeEffect extends EdgeEffect {
         super.onPull(f);
         SpringAnimation springAnimation = this.springAnimation;
         if (springAnimation != null) {
-            springAnimation.b();
+            springAnimation.cancel();
         }
         // Both onPull overloads behave the same; the touch position is ignored.
         translateView(f);
@@ -94,10 +94,10 @@ public final class OverscrollEdgeEffect extends EdgeEffect {
         if (this.recyclerView.getTranslationY() != 0.0f) {
             SpringAnimation springAnimation = this.springAnimation;
             if (springAnimation != null) {
-                springAnimation.b();
+                springAnimation.cancel();
             }
             SpringAnimation spring = createSpring();
-            spring.f();
+            spring.start();
             this.springAnimation = spring;
         }
     }
@@ -107,7 +107,7 @@ public final class OverscrollEdgeEffect extends EdgeEffect {
         super.onPull(f, f2);
         SpringAnimation springAnimation = this.springAnimation;
         if (springAnimation != null) {
-            springAnimation.b();
+            springAnimation.cancel();
         }
         translateView(f);
     }

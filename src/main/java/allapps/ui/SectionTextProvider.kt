@@ -9,6 +9,6 @@ class SectionTextProvider(
 ) {
     fun getSectionText(position: Int, view: View): String {
         // Returns the whole section uppercased. A null item or a null section gives "".
-        return (fragment.adapter.getItem(position) as ListEntry?)?.section?.uppercase() ?: ""
+        return (fragment.adapter.getItem(position) as ListEntry?)?.getSection()?.uppercase() ?: ""
     }
 }

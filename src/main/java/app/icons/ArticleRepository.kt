@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.InsetDrawable
 import app.ads.appopen.AnalyticsTracker
-import app.http.BlockDispatcher
 import easy.launcher.ColorResources
 import easy.launcher.ResourceIds
 import kotlinx.coroutines.Dispatchers
@@ -64,9 +63,9 @@ class ArticleRepository(context: Context) {
     }
 
     companion object {
-        val lazyLoader: AnalyticsTracker = AnalyticsTracker(
-            BlockDispatcher(25)
-        )
+        val lazyLoader: AnalyticsTracker = AnalyticsTracker { ArticleRepository(it as Context) }
+
+        fun getInstance(context: Context) = lazyLoader.getInstance(context) as ArticleRepository
 
         /**
          * Adds a grayscale monochrome layer from the icon map when the icon has none, then
@@ -102,7 +101,7 @@ class ArticleRepository(context: Context) {
                             AdaptiveIconDrawable.getExtraInsetFraction() / (AdaptiveIconDrawable.getExtraInsetFraction() * 2 + 1)
                         insetMonochrome = InsetDrawable(inset, scale)
                     }
-                    drawable = EndlessScrollListener.buildAdaptiveIcon(background, foreground, insetMonochrome as Drawable?)
+                    drawable = AdaptiveIconDrawable(background, foreground, insetMonochrome as Drawable?)
                 }
             }
             // If there is still no monochrome layer, the icon is returned unthemed.

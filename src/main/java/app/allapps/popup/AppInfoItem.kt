@@ -8,7 +8,7 @@ import compat.ContextDrawables
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
 import launcher.applist.AllAppsCallbacks
-import popup.PopupItem
+import app.popup.PopupItem
 
 /**
  * Popup entry that opens the system app-info screen for one component.

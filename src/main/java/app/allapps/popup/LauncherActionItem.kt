@@ -8,7 +8,7 @@ import compat.ContextDrawables
 import easy.launcher.LauncherCallbacks
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
-import popup.PopupItem
+import app.popup.PopupItem
 
 class LauncherActionItem : PopupItem {
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import easy.launcher.LayoutIds
 import launcher.applist.AllAppsCallbacks
-import popup.PopupItem
+import app.popup.PopupItem
 import shortcuts.PurchaseEvent
 
 class ShortcutItem(

@@ -4,9 +4,8 @@ import android.app.Application
 import android.content.pm.PackageManager
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
-import app.core2.PackageLabels
-import app.repository.ArticleRepository
-import app.repository.IconLoadTask
+import app.icons.ArticleRepository
+import app.icons.IconLoadTask
 import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,33 +13,33 @@ import kotlinx.coroutines.withContext
 
 internal class AppInfoLoader(
     private val model: HiddenAppsViewModel,
-    private val packageNames: List<AppEntry>,
+    private val packageNames: List<HiddenApp>,
 ) {
     /**
      * Each entry is loaded on its own, so one failing package is left out rather than failing the
      * whole list; the list is emitted once, after every entry is tried.
      */
-    suspend fun load(scope: LiveDataScope<List<AppItem>>) {
+    suspend fun load(scope: LiveDataScope<List<HiddenAppUiModel>>) {
         val packageManager: PackageManager = model.getApplication<Application>().packageManager
         val context = model.getApplication<Application>()
         val repo = ArticleRepository.getInstance(context)
-        val result: MutableList<AppItem> = ArrayList<AppItem>()
+        val result: MutableList<HiddenAppUiModel> = ArrayList<HiddenAppUiModel>()
 
         for (appEntry in packageNames) {
             runCatching {
-                val label = PackageLabels.loadLabel(packageManager, appEntry.packageName)
+                val label = runCatching { packageManager.getApplicationLabel(packageManager.getApplicationInfo(appEntry.packageName, 0)) }.getOrNull()
                 // Icon loading runs on the IO dispatcher; the label is loaded on the caller's
                 // dispatcher.
                 val drawable = withContext(Dispatchers.IO) {
                     IconLoadTask(context, appEntry.packageName, repo).load()
                 }
                 // Falls back to the package name when no label is found.
-                AppItem(appEntry, label?.toString() ?: appEntry.packageName, drawable)
+                HiddenAppUiModel(appEntry, label?.toString() ?: appEntry.packageName, drawable)
             }.onFailure {
                 // A failed entry is handed to HiddenAppLaunchJob on the view model's scope, so it
                 // outlives this loader.
                 model.viewModelScope.launch(Dispatchers.IO) {
-                    HiddenAppLaunchJob(model, appEntry).await()
+                    HiddenAppLaunchJob(model, appEntry).invoke(this)
                 }
             }.getOrNull()?.let { result.add(it) }
         }

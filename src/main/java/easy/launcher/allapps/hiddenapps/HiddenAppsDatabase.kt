@@ -1,11 +1,11 @@
 package easy.launcher.allapps.hiddenapps
 
-import R2.C_2
+import androidx.room.RoomDatabase
 import app.hiddenapps.load.HiddenAppsDao
 
 /**
  * This declares the single DAO that the concrete database subclass supplies.
  */
-abstract class HiddenAppsDatabase : C_2() {
+abstract class HiddenAppsDatabase : RoomDatabase() {
     abstract fun hiddenAppsDao(): HiddenAppsDao
 }

@@ -1,10 +1,11 @@
 package easy.launcher.allapps.hiddenapps
 
-import Ah.t_2
-import F.X_2
-import R2.m
-import R2.w_2
-import V2.c_2
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.bridge.OpenCallback
 import app.hiddenapps.load.HiddenAppsDao
 
@@ -15,34 +16,48 @@ class HiddenAppsDatabase_Impl : HiddenAppsDatabase() {
     @Volatile
     private var mHiddenAppsDao: HiddenAppsDao? = null
 
-    override fun e(config: m): c_2 {
-        val openCallback = X_2(
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val openCallback = RoomOpenHelper(
             config,
             OpenCallback(this, 4),
             "29f2a67486c07783c886fc130bd5b3b9",
             "fc1fd08971863610243b7bda379dd098",
         )
-        val sqliteConfig = t_2(config.a, config.b, openCallback, false, false)
-        return config.c.e(sqliteConfig)
+        val sqliteConfig = SupportSQLiteOpenHelper.Configuration(config.context, config.name, openCallback, false, false)
+        return config.sqliteOpenHelperFactory.create(sqliteConfig)
     }
 
     /**
      * No auto-migrations: the list is always empty, whatever specs are given.
      */
-    override fun g(
-        autoMigrationSpecs: LinkedHashMap<*, *>,
-    ): List<*> = ArrayList<Any>()
+    override fun getAutoMigrations(
+        autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>,
+    ): List<Migration> = ArrayList()
 
-    override fun d(): w_2 = w_2(
+    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(
         this,
         HashMap<String, String>(0),
         HashMap<String, Set<String>>(0),
         "hidden_apps",
     )
 
-    override fun i(): Set<*> = HashSet<Any>()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
-    override fun j(): Map<Class<*>, List<Class<*>>> {
+    override fun clearAllTables() {
+        assertNotMainThread()
+        val db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            db.execSQL("DELETE FROM `hidden_apps`")
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+            db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!db.inTransaction()) db.execSQL("VACUUM")
+        }
+    }
+
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val map = HashMap<Class<*>, List<Class<*>>>()
         map[HiddenAppsDao::class.java] = emptyList()
         return map

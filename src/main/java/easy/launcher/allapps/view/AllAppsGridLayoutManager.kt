@@ -25,10 +25,10 @@ class AllAppsGridLayoutManager(
     override fun calculateExtraLayoutSpace(state: RecyclerView.State, extraLayoutSpace: IntArray) {
         // Extra layout space on both ends is used only while the list is idle and the helper was
         // obtained. Otherwise the default calculation applies.
-        if (scrollState == 0 && !state.i && state.b() > 0 && orientationHelper != null) {
-            extraLayoutSpace[0] = orientationHelper!!.l()
+        if (scrollState == 0 && !state.isPreLayout && state.itemCount > 0 && orientationHelper != null) {
+            extraLayoutSpace[0] = orientationHelper!!.totalSpace
             extraLayoutSpace[1] =
-                orientationHelper!!.l()
+                orientationHelper!!.totalSpace
         } else {
             super.calculateExtraLayoutSpace(state, extraLayoutSpace)
         }

@@ -321,7 +321,7 @@ class LauncherAppsListFragment : AllAppsPageFragment(), j1, AppActionListener {
         if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
             val fragmentManager = childFragmentManager
             // Only sections present in the current, possibly filtered, adapter list are offered.
-            val sections = adapter.items.filterIsInstance<SectionItem>().map { it.section }
+            val sections = adapter.items.filterIsInstance<SectionItem>().map { it.getSection() }
             val dialog = SectionPickerDialog().apply {
                 arguments = bundleOf("available_sections" to sections)
                 onSectionPicked = SectionPickedCallback(this@LauncherAppsListFragment, 6)

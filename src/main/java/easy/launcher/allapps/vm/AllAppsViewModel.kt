@@ -1,15 +1,19 @@
 package easy.launcher.allapps.vm
 
 import Ef.MruFilter
+import allapps.AllAppsLoadCoroutine
+import allapps.AllAppsLoadingCoroutine
 import android.app.Application
-import androidx.lifecycle.A0_2
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import logging.AppLog
 import app.hiddenapps.load.HiddenAppsRepository
-import app.compose2.LauncherCallbackDispatcher
-import n0.ViewModelWrapper
-import app.core2.mergeLiveData
+import loadstate.Result
+import wrapper.ViewModelWrapper
 
 /**
  * ViewModel for the All Apps screen.
@@ -17,7 +21,7 @@ import app.core2.mergeLiveData
  */
 class AllAppsViewModel(
     application: Application,
-    private val settingsRepository: ViewModelWrapper,
+    val hiddenApps: ViewModelWrapper,
     hiddenAppsRepository: HiddenAppsRepository
 ) : AndroidViewModel(application) {
 
@@ -26,22 +30,25 @@ class AllAppsViewModel(
      */
     val recentAppsBuffer = MruFilter(5 /* CAPACITY */)
 
-    // Setting a value makes the app list load again.
-    private val refreshTrigger = f0_2(true)
+    // Setting true makes the app list load again.
+    val loadingLiveData = MutableLiveData(true)
 
     /**
-     * The combiner drops the trigger's value and returns the hidden-apps data, so a refresh only
-     * forces a new emission of the latest list.
+     * The combiner drops the hidden-apps value and passes the loading flag on, so a change of the
+     * hidden apps loads the list again and a refresh first shows Loading.
      */
-    val allAppsState = A0_2.u(
-        hiddenAppsRepository.observeAll().mergeLiveData(refreshTrigger) { hidden, _ -> hidden },
-        LauncherCallbackDispatcher(this, 1)
-    )
+    val allAppsState: LiveData<Result> = MediatorLiveData<Boolean>().apply {
+        addSource(hiddenAppsRepository.observeAll()) { value = loadingLiveData.value }
+        addSource(loadingLiveData) { value = it }
+    }.switchMap { needsReset ->
+        if (needsReset) liveData { AllAppsLoadingCoroutine(this@AllAppsViewModel).invokeSuspend(this) }
+        else liveData { AllAppsLoadCoroutine(this@AllAppsViewModel).invokeSuspend(this) }
+    }
 
 
     /** Force a reload of the app list. */
-    fun refreshAllApps() {
+    fun refresh() {
         AppLog.d("refreshAllApps: ")
-        refreshTrigger.m(true)
+        loadingLiveData.value = true
     }
 }

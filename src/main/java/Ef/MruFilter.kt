@@ -1,0 +1,4 @@
+package Ef
+
+/** A most-recently-used buffer holding at most [capacity] entries. */
+class MruFilter(val capacity: Int)

@@ -1,0 +1,44 @@
+package app.bridge;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.hiddenapps.load.HiddenApp;
+
+/**
+ * Room's insertion adapter for the entity that kind names: 3 writes hidden_apps rows.
+ */
+public final class InsertStatementHelper extends EntityInsertionAdapter<Object> {
+    public final int kind;
+
+    public InsertStatementHelper(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    public String createQuery() {
+        switch (kind) {
+            case 3:
+                // An id of 0 becomes NULL, so SQLite assigns the next row id.
+                return "INSERT OR ABORT INTO `hidden_apps` (`id`,`packageName`) VALUES (nullif(?, 0),?)";
+            default:
+                throw new IllegalStateException("no insert statement for kind " + kind);
+        }
+    }
+
+    @Override
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        switch (kind) {
+            case 3: {
+                HiddenApp app = (HiddenApp) entity;
+                statement.bindLong(1, app.getId());
+                statement.bindString(2, app.getPackageName());
+                return;
+            }
+            default:
+                throw new IllegalStateException("no insert statement for kind " + kind);
+        }
+    }
+}
