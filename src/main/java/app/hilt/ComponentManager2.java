@@ -6,18 +6,20 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import application.ApplicationEntryPoint;
-import component.CachedComponent;
-import component.GeneratedComponentOwner;
+import app.view.ApplicationEntryPoint;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import easy.launcher.AppComponent;
 import easy.launcher.FragmentComponent;
-import util.ComponentChecks;
+import hilt.HiltActivityEntryPoint;
 
 /**
  * Lazily builds and caches one generated component, either for the application (kind 0) or for a
  * fragment (kind 1).
  */
-public final class ComponentManager2 implements GeneratedComponentOwner {
+public final class ComponentManager2 implements GeneratedComponentManager<Object> {
     /**
      * Fixed by the constructor and picks the creation path in generatedComponent; any value other
      * than 0 takes the fragment path.
@@ -29,7 +31,7 @@ public final class ComponentManager2 implements GeneratedComponentOwner {
      * Volatile so the unlocked null check in generatedComponent sees a fully published component
      * from another thread.
      */
-    public volatile CachedComponent component;
+    public volatile GeneratedComponent component;
 
     public ComponentManager2(ApplicationEntryPoint source) {
         this.kind = 0;
@@ -63,13 +65,12 @@ public final class ComponentManager2 implements GeneratedComponentOwner {
         }
         // The host must own a generated component, or the entry point lookup below has nothing to
         // resolve against.
-        ComponentChecks.checkState(fragment.getHost() instanceof GeneratedComponentOwner, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
-        AppComponent appComponent = (AppComponent) (ActivityEntryPoint) ComponentChecks.getEntryPoint(ActivityEntryPoint.class, fragment.getHost());
-        AppComponent parent = appComponent.parent;
-        return new FragmentComponent(appComponent.root, parent);
+        Preconditions.checkState(fragment.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
+        AppComponent appComponent = (AppComponent) EntryPoints.get(fragment.getHost(), HiltActivityEntryPoint.class);
+        return new FragmentComponent(appComponent.appComponent, appComponent);
     }
 
-    @Override // component.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         switch (this.kind) {
             case 0:
@@ -78,7 +79,7 @@ public final class ComponentManager2 implements GeneratedComponentOwner {
                 if (this.component == null) {
                     synchronized (this.lock) {
                         if (this.component == null) {
-                            this.component = ((ApplicationEntryPoint) this.source).createComponent();
+                            this.component = ((ApplicationEntryPoint) this.source).createLauncherComponent();
                         }
                     }
                 }

@@ -49,6 +49,7 @@ import collect.MapBuilder
 import com.android.inputmethod.keyboard.emoji.f_2
 import com.prilator.billing.BillingModule
 import config.Defaults
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import content.ContentInfoWrapper
 import contentcompat.ContentInfoCalls
 import share.image.CpaInstallsScope
@@ -105,7 +106,6 @@ import regions.RegionDecoder
 import rendering.RenderTile
 import results.Outcomes
 import app.runtime.TaskRunnable
-import app.scanner2.BeepPlayer
 import scanner.ScannerIds
 import scrolling.ScrollContext
 import snapping.ApproachAnimator
@@ -739,7 +739,7 @@ open class ApplicationEntryPoint : LockHandle, RegionDecoder, P0_2, androidx.cor
     fun createLauncherComponent(): AppComponent2 {
         val launcherApplication = target as LauncherApplication
 
-        val appContextModule = BeepPlayer(launcherApplication, 1)
+        val appContextModule = ApplicationContextModule(launcherApplication)
         val launcherModules = f_2(24)
         val billing_sdk = BillingModule()
         val billing_sdk_private = SearchDataModule()

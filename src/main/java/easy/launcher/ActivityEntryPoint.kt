@@ -39,20 +39,22 @@ import search.api.SearchSuggestionService
 import search.api.TrendingSearchService
 import sponsored.api.SponsoredContentService
 import sponsored.api.SponsoredSearchService
-import util.AppInfo
+import app.di4.Provider
+import app.util4.DebugFlags
 import app.weather.WeatherRepository
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 import java.util.concurrent.TimeUnit
 
 /**
  * Creates the binding of [searchPageKey] selected by [kind].
  */
-class ActivityEntryPoint(val searchPageKey: SearchPageKey, val kind: Int) :
-    Xc.b_2<Any> {
+class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: Int) :
+    Provider<Any> {
     /**
      * Each kind number maps to exactly one binding, so renumbering a branch changes what every
      * caller that holds that number receives. Any kind outside 0..44 throws AssertionError with
@@ -61,9 +63,9 @@ class ActivityEntryPoint(val searchPageKey: SearchPageKey, val kind: Int) :
     override fun get(): Any {
         when (kind) {
             0 -> {
-                // Here and in the other IndexedFactory branches, the argument selects the factory,
+                // Here and in the other ValueProvider branches, the argument selects the factory,
                 // so each index must stay paired with its kind.
-                return IndexedFactory(0)
+                return ValueProvider(0)
             }
 
             1 -> {
@@ -102,7 +104,7 @@ class ActivityEntryPoint(val searchPageKey: SearchPageKey, val kind: Int) :
                 val logging = HttpLoggingInterceptor()
                 // Logging is BASIC only for debuggable builds and NONE otherwise, so release
                 // builds write no request lines to the log.
-                logging.level = if (AppInfo.isDebuggable(application)) {
+                logging.level = if (DebugFlags.isDebuggable(application)) {
                     HttpLoggingInterceptor.Level.BASIC
                 } else {
                     HttpLoggingInterceptor.Level.NONE
@@ -132,11 +134,11 @@ class ActivityEntryPoint(val searchPageKey: SearchPageKey, val kind: Int) :
             }
 
             10 -> {
-                return IndexedFactory(1)
+                return ValueProvider(1)
             }
 
             11 -> {
-                return IndexedFactory(2)
+                return ValueProvider(2)
             }
 
             12 -> {
@@ -211,7 +213,7 @@ class ActivityEntryPoint(val searchPageKey: SearchPageKey, val kind: Int) :
                 builder.connectTimeout(10L, TimeUnit.SECONDS)
                 builder.readTimeout(10L, TimeUnit.SECONDS)
                 val logging = HttpLoggingInterceptor()
-                logging.level = if (AppInfo.isDebuggable(context)) {
+                logging.level = if (DebugFlags.isDebuggable(context)) {
                     HttpLoggingInterceptor.Level.BASIC
                 } else {
                     HttpLoggingInterceptor.Level.NONE
@@ -231,7 +233,7 @@ class ActivityEntryPoint(val searchPageKey: SearchPageKey, val kind: Int) :
                 clientBuilder.addInterceptor(RequestInterceptor(application, 1))
                 clientBuilder.addInterceptor(RequestInterceptor(application, 0))
                 retrofitBuilder.client(clientBuilder.build())
-                retrofitBuilder.addConverterFactory(Xj.a_2.c())
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 return retrofitBuilder.build().create(LocationApis::class.java)
             }
 
@@ -246,7 +248,7 @@ class ActivityEntryPoint(val searchPageKey: SearchPageKey, val kind: Int) :
                 // location and sponsored clients.
                 clientBuilder.addInterceptor(RequestInterceptor(application, 0))
                 retrofitBuilder.client(clientBuilder.build())
-                retrofitBuilder.addConverterFactory(Xj.a_2.c())
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 return retrofitBuilder.build().create(RealtimeNewsApis::class.java)
             }
 
@@ -265,7 +267,7 @@ class ActivityEntryPoint(val searchPageKey: SearchPageKey, val kind: Int) :
                 val clientBuilder = httpClient.newBuilder()
                 clientBuilder.addInterceptor(RequestInterceptor(application, 0))
                 retrofitBuilder.client(clientBuilder.build())
-                retrofitBuilder.addConverterFactory(Xj.a_2.c())
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 return retrofitBuilder.build().create(NewsApis::class.java)
             }
 
@@ -369,7 +371,7 @@ class ActivityEntryPoint(val searchPageKey: SearchPageKey, val kind: Int) :
                 clientBuilder.addInterceptor(RequestInterceptor(context, 0))
                 clientBuilder.addInterceptor(RequestInterceptor(context, 2))
                 retrofitBuilder.client(clientBuilder.build())
-                retrofitBuilder.addConverterFactory(Xj.a_2.c())
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
                 return retrofitBuilder.build().create(LauncherApis::class.java)
             }
 

@@ -12,14 +12,13 @@ import com.prilator.billing.ui.PremiumBottomSheetDialog;
 import com.prilator.billing.ui.PremiumBottomSheetDialog_GeneratedInjector;
 import com.prilator.billing.ui.PremiumBottomSheetDialog_MembersInjector;
 
-import cache.CachedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import category.CategoryComponent;
 import category.CategoryListener;
 import cleaner.CleanerComponent;
 import click.ClickCallback;
 import click.ClickListener;
-import collect.CollectChecks;
-import collect.ViewModelFactoryMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import components.ComponentHolder;
 import app.bridge.MultiDelegate;
 import app.di4.DoubleCheck;
@@ -67,7 +66,7 @@ public final class AppComponent implements ClickListener,
         PremiumBottomSheetDialog_GeneratedInjector,
         ComponentHolder,
         HiltActivityEntryPoint,
-        CachedComponent,
+        GeneratedComponent,
         FeatureMarker,
         HiddenLoader,
         HiddenLoadListener,
@@ -146,10 +145,9 @@ public final class AppComponent implements ClickListener,
 
     // Class names of the view models this component can create.
     public final MultiDelegate createViewModelFactory() {
-        // The expected size must equal the number of put calls below: 38 entries, lines 133 to
-        // 170. Adding or removing a view model means changing both 38s.
-        CollectChecks.checkNonnegative(38, "expectedSize");
-        ViewModelFactoryMapBuilder builder = new ViewModelFactoryMapBuilder(38);
+        // The expected size is the number of put calls below, 38: adding or removing a view model
+        // changes it.
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(38);
         // Keys are fully qualified class-name strings, and the value is only a TRUE marker. A view
         // model that is moved or renamed without updating its key here is no longer in the map.
         builder.put("easy.launcher.allapps.vm.AllAppsViewModel", TRUE);

@@ -6,8 +6,7 @@ import com.ralvolia.api.location.LocationApis;
 import com.prilator.billing.BillingModule;
 
 import checks.Checks;
-import collect.CollectChecks;
-import collect.ViewModelFactoryMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import share.image.CpaInstallsScope;
 import app.di4.DoubleCheck;
 import app.di4.Provider;
@@ -17,11 +16,13 @@ import app.impression.NewsModule;
 import app.weather.WeatherModule;
 import homerole.HomeRoleHelper;
 import app.location.LocationHelper;
-import modules.LauncherModule;
+import launcher.LauncherModule;
 import network.NetworkModule;
 import app.billing.SearchDataModule;
-import app.scanner2.BeepPlayer;
-import work.MappedWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Application-level component. It stores the modules it is given and creates every provider once
@@ -29,14 +30,14 @@ import work.MappedWorkerFactory;
  */
 public final class AppComponent2 extends BaseApplicationComponent {
     /**
-     * Set by a field initializer before the constructor body runs, so every ServiceFactory2 below
+     * Set by a field initializer before the constructor body runs, so every ActivityEntryPoint below
      * receives a non-null component.
      */
     public final AppComponent2 selfRef = this;
 
     public final CpaInstallsScope cpaInstallsModule;
 
-    public final BeepPlayer contextProvider;
+    public final ApplicationContextModule valueProvider;
 
     public final WeatherModule flavorModule;
 
@@ -86,73 +87,73 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final Provider searchBarNotificationWorkerProvider;
 
-    public final Provider provider5;
+    public final Provider httpClientProvider;
 
-    public final Provider provider7;
+    public final Provider weatherApisProvider;
 
-    public final Provider provider12;
+    public final Provider hiddenAppsDaoProvider;
 
-    public final Provider provider13;
+    public final Provider hiddenAppsDatabaseProvider;
 
-    public final Provider provider14;
+    public final Provider hiddenAppsRepositoryProvider;
 
-    public final Provider provider15;
+    public final Provider billingManagerProvider;
 
-    public final Provider provider16;
+    public final Provider timeoutHttpClientProvider;
 
-    public final Provider provider17;
+    public final Provider sponsoredSearchServiceProvider;
 
-    public final Provider provider18;
+    public final Provider locationRetrofitApisProvider;
 
-    public final Provider provider19;
+    public final Provider realtimeNewsApisProvider;
 
-    public final Provider provider20;
+    public final Provider newsApisProvider;
 
-    public final Provider provider21;
+    public final Provider newsDatabaseProvider;
 
-    public final Provider provider22;
+    public final Provider newsDaoProvider;
 
-    public final Provider provider23;
+    public final Provider newsRepositoryProvider;
 
-    public final Provider provider24;
+    public final Provider noteDatabaseProvider;
 
-    public final Provider provider25;
+    public final Provider noteDaoProvider;
 
-    public final Provider provider26;
+    public final Provider contactsServiceProvider;
 
-    public final Provider provider27;
+    public final Provider searchSuggestionServiceProvider;
 
-    public final Provider provider28;
+    public final Provider trendingSearchServiceProvider;
 
-    public final Provider provider29;
+    public final Provider googleSearchSuggestApiProvider;
 
-    public final Provider provider30;
+    public final Provider googleSearchTrendsApiProvider;
 
-    public final Provider provider31;
+    public final Provider mruDatabaseProvider;
 
-    public final Provider provider32;
+    public final Provider searchApiProvider;
 
-    public final Provider provider33;
+    public final Provider launcherApisProvider;
 
-    public final Provider provider34;
+    public final Provider barcodeDatabaseProvider;
 
-    public final Provider provider35;
+    public final Provider barcodeRepositoryProvider;
 
-    public final Provider provider36;
+    public final Provider barcodeScannerApiProvider;
 
-    public final Provider provider37;
+    public final Provider apiClientProvider;
 
-    public final Provider provider38;
+    public final Provider trendingSearchService2Provider;
 
-    public final Provider provider39;
+    public final Provider searchSuggestionService2Provider;
 
-    public final Provider provider40;
+    public final Provider sitePlugApisProvider;
 
-    public final Provider provider41;
+    public final Provider sponsoredContentServiceProvider;
 
-    public final Provider provider42;
+    public final Provider weatherDatabaseProvider;
 
-    public final Provider provider43;
+    public final Provider locationDaoProvider;
 
     public final Provider billingServiceProvider;
 
@@ -163,7 +164,7 @@ public final class AppComponent2 extends BaseApplicationComponent {
      * NetworkModule, three NewsModule, two LauncherModule and two f_2. Swapping two of the same
      * type at a call site still compiles but stores the wrong module.
      */
-    public AppComponent2(BeepPlayer contextProviderParam,
+    public AppComponent2(ApplicationContextModule contextProviderParam,
             com.android.inputmethod.keyboard.emoji.f_2 launcherModuleParam, BillingModule billingModuleParam,
             SearchDataModule searchDataModuleParam, NewsModule newsModuleParam,
             CpaInstallsScope cpaInstallsModuleParam, NewsModule newsImpressionModuleParam,
@@ -174,7 +175,7 @@ public final class AppComponent2 extends BaseApplicationComponent {
             NetworkModule networkModuleParam, SearchModule searchModuleParam,
             WeatherModule flavorModuleParam) {
         this.cpaInstallsModule = cpaInstallsModuleParam;
-        this.contextProvider = contextProviderParam;
+        this.valueProvider = contextProviderParam;
         this.flavorModule = flavorModuleParam;
         this.newsFeedModule = newsFeedModuleParam;
         this.billingModule = billingModuleParam;
@@ -191,67 +192,67 @@ public final class AppComponent2 extends BaseApplicationComponent {
         this.contextModule = contextModuleParam;
         this.launcherModule = launcherModuleParam;
 
-        // The integer passed to ServiceFactory2 selects the binding. Ids 0 to 44 are each used
+        // The integer passed to ActivityEntryPoint selects the binding. Ids 0 to 44 are each used
         // exactly once across these 45 lines. A new binding needs an unused id, and an id must not
         // be moved to another field.
-        this.cpaInstallsDatabaseProvider = DoubleCheck.of(new ServiceFactory2(selfRef, 2));
+        this.cpaInstallsDatabaseProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 2));
         // The seven worker providers are wrapped with SingleCheck. The shared services, such as
         // the database, location APIs and weather repository, use DoubleCheck.
-        this.cpaInstallsWorkerProvider = SingleCheck.of(new ServiceFactory2(selfRef, 1));
-        this.locationApisProvider = DoubleCheck.of(new ServiceFactory2(selfRef, 4));
-        this.weatherRepositoryProvider = DoubleCheck.of(new ServiceFactory2(selfRef, 6));
-        this.currentConditionsWorkerProvider = SingleCheck.of(new ServiceFactory2(selfRef, 3));
-        this.currentTemperatureWorkerProvider = SingleCheck.of(new ServiceFactory2(selfRef, 8));
-        this.homeRoleReminderWorkerProvider = SingleCheck.of(new ServiceFactory2(selfRef, 9));
-        this.remoteConfigWorkerProvider = SingleCheck.of(new ServiceFactory2(selfRef, 10));
-        this.searchBarNotificationWorkerProvider = SingleCheck.of(new ServiceFactory2(selfRef, 11));
-        this.provider5 = DoubleCheck.of(new ServiceFactory2(selfRef, 5));
-        this.provider7 = DoubleCheck.of(new ServiceFactory2(selfRef, 7));
-        // From here the numbered field names do not follow the ids; for example, provider12 uses
-        // id 14 and provider14 uses id 13. Look a binding up by its id, not by its field name.
-        this.provider12 = DoubleCheck.of(new ServiceFactory2(selfRef, 14));
-        this.provider13 = DoubleCheck.of(new ServiceFactory2(selfRef, 15));
-        this.provider14 = DoubleCheck.of(new ServiceFactory2(selfRef, 13));
-        this.provider15 = DoubleCheck.of(new ServiceFactory2(selfRef, 16));
-        this.provider16 = DoubleCheck.of(new ServiceFactory2(selfRef, 18));
-        this.provider17 = DoubleCheck.of(new ServiceFactory2(selfRef, 17));
-        this.provider18 = DoubleCheck.of(new ServiceFactory2(selfRef, 19));
-        this.provider19 = DoubleCheck.of(new ServiceFactory2(selfRef, 20));
-        this.provider20 = DoubleCheck.of(new ServiceFactory2(selfRef, 22));
-        this.provider21 = DoubleCheck.of(new ServiceFactory2(selfRef, 24));
-        this.provider22 = DoubleCheck.of(new ServiceFactory2(selfRef, 23));
-        this.provider23 = DoubleCheck.of(new ServiceFactory2(selfRef, 21));
-        this.provider24 = DoubleCheck.of(new ServiceFactory2(selfRef, 26));
-        this.provider25 = DoubleCheck.of(new ServiceFactory2(selfRef, 25));
-        this.provider26 = DoubleCheck.of(new ServiceFactory2(selfRef, 27));
-        this.provider27 = DoubleCheck.of(new ServiceFactory2(selfRef, 28));
-        this.provider28 = DoubleCheck.of(new ServiceFactory2(selfRef, 29));
-        this.provider29 = DoubleCheck.of(new ServiceFactory2(selfRef, 30));
-        this.provider30 = DoubleCheck.of(new ServiceFactory2(selfRef, 31));
-        this.provider31 = DoubleCheck.of(new ServiceFactory2(selfRef, 32));
-        this.provider32 = DoubleCheck.of(new ServiceFactory2(selfRef, 33));
-        this.provider33 = DoubleCheck.of(new ServiceFactory2(selfRef, 34));
-        this.provider34 = DoubleCheck.of(new ServiceFactory2(selfRef, 36));
-        this.provider35 = DoubleCheck.of(new ServiceFactory2(selfRef, 35));
-        this.provider36 = DoubleCheck.of(new ServiceFactory2(selfRef, 37));
-        this.provider37 = DoubleCheck.of(new ServiceFactory2(selfRef, 38));
-        this.provider38 = DoubleCheck.of(new ServiceFactory2(selfRef, 39));
-        this.provider39 = DoubleCheck.of(new ServiceFactory2(selfRef, 40));
-        this.provider40 = DoubleCheck.of(new ServiceFactory2(selfRef, 41));
-        this.provider41 = DoubleCheck.of(new ServiceFactory2(selfRef, 42));
-        this.provider42 = DoubleCheck.of(new ServiceFactory2(selfRef, 44));
-        this.provider43 = DoubleCheck.of(new ServiceFactory2(selfRef, 43));
+        this.cpaInstallsWorkerProvider = SingleCheck.of(new ActivityEntryPoint(selfRef, 1));
+        this.locationApisProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 4));
+        this.weatherRepositoryProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 6));
+        this.currentConditionsWorkerProvider = SingleCheck.of(new ActivityEntryPoint(selfRef, 3));
+        this.currentTemperatureWorkerProvider = SingleCheck.of(new ActivityEntryPoint(selfRef, 8));
+        this.homeRoleReminderWorkerProvider = SingleCheck.of(new ActivityEntryPoint(selfRef, 9));
+        this.remoteConfigWorkerProvider = SingleCheck.of(new ActivityEntryPoint(selfRef, 10));
+        this.searchBarNotificationWorkerProvider = SingleCheck.of(new ActivityEntryPoint(selfRef, 11));
+        this.httpClientProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 5));
+        this.weatherApisProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 7));
+        // From here the numbered field names do not follow the ids; for example, hiddenAppsDaoProvider uses
+        // id 14 and hiddenAppsRepositoryProvider uses id 13. Look a binding up by its id, not by its field name.
+        this.hiddenAppsDaoProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 14));
+        this.hiddenAppsDatabaseProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 15));
+        this.hiddenAppsRepositoryProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 13));
+        this.billingManagerProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 16));
+        this.timeoutHttpClientProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 18));
+        this.sponsoredSearchServiceProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 17));
+        this.locationRetrofitApisProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 19));
+        this.realtimeNewsApisProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 20));
+        this.newsApisProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 22));
+        this.newsDatabaseProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 24));
+        this.newsDaoProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 23));
+        this.newsRepositoryProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 21));
+        this.noteDatabaseProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 26));
+        this.noteDaoProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 25));
+        this.contactsServiceProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 27));
+        this.searchSuggestionServiceProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 28));
+        this.trendingSearchServiceProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 29));
+        this.googleSearchSuggestApiProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 30));
+        this.googleSearchTrendsApiProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 31));
+        this.mruDatabaseProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 32));
+        this.searchApiProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 33));
+        this.launcherApisProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 34));
+        this.barcodeDatabaseProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 36));
+        this.barcodeRepositoryProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 35));
+        this.barcodeScannerApiProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 37));
+        this.apiClientProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 38));
+        this.trendingSearchService2Provider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 39));
+        this.searchSuggestionService2Provider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 40));
+        this.sitePlugApisProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 41));
+        this.sponsoredContentServiceProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 42));
+        this.weatherDatabaseProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 44));
+        this.locationDaoProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 43));
         // Id 12 is what AppComponent casts to BillingService when injecting the premium screens.
-        this.billingServiceProvider = DoubleCheck.of(new ServiceFactory2(selfRef, 12));
-        this.brazeInitWorkerProvider = SingleCheck.of(new ServiceFactory2(selfRef, 0));
+        this.billingServiceProvider = DoubleCheck.of(new ActivityEntryPoint(selfRef, 12));
+        this.brazeInitWorkerProvider = SingleCheck.of(new ActivityEntryPoint(selfRef, 0));
     }
 
     /**
-     * Reads contextProvider.context on each call and returns a new HomeRoleHelper; nothing is
+     * Reads the application context on each call and returns a new HomeRoleHelper; nothing is
      * cached here. A null context is rejected by checkNotNull before the helper is built.
      */
     public static HomeRoleHelper createContextHelper(AppComponent2 component) {
-        Context boundService = component.contextProvider.context;
+        Context boundService = ApplicationContextModule_ProvideContextFactory.provideContext(component.valueProvider);
         Checks.checkNotNull(boundService);
         return new HomeRoleHelper(boundService);
     }
@@ -261,18 +262,17 @@ public final class AppComponent2 extends BaseApplicationComponent {
      * LocationApis to be obtained. The LocationHelper is new on every call.
      */
     public static LocationHelper createLocationHelper(AppComponent2 component) {
-        Context boundService = component.contextProvider.context;
+        Context boundService = ApplicationContextModule_ProvideContextFactory.provideContext(component.valueProvider);
         Checks.checkNotNull(boundService);
         LocationApis locationApis = (LocationApis) (component.locationApisProvider.get());
         return new LocationHelper(boundService, locationApis);
     }
 
     // Maps worker class names to the providers of their factories.
-    public final MappedWorkerFactory workerFactoryMap() {
+    public final HiltWorkerFactory workerFactoryMap() {
         // Seven entries follow, and the count must match them. Keys are binary class names, so the
         // nested Worker on line 551 is written with '$' rather than '.'.
-        CollectChecks.checkNonnegative(7, "expectedSize");
-        ViewModelFactoryMapBuilder builder = new ViewModelFactoryMapBuilder(7);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(7);
         builder.put("com.ralvolia.core.push.braze.BrazeInitWorker", brazeInitWorkerProvider);
         builder.put("easy.launcher.cpa.installs.CpaInstallsWorker", cpaInstallsWorkerProvider);
         builder.put("easy.launcher.weather.work.CurrentConditionsNotificationWorker", currentConditionsWorkerProvider);
@@ -282,6 +282,6 @@ public final class AppComponent2 extends BaseApplicationComponent {
         builder.put("easy.launcher.search.notification.SearchBarNotification$Worker", searchBarNotificationWorkerProvider);
         // The map holds the wrapped providers, so each lookup goes through the SingleCheck wrapper
         // rather than a fresh factory.
-        return new MappedWorkerFactory(builder.build());
+        return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(builder.build());
     }
 }

@@ -1,7 +1,7 @@
 package easy.launcher;
 
 import app.ApplicationComponent;
-import cache.CachedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import hilt.HiltRegistry;
 import scope.ComponentScope;
 
@@ -11,6 +11,6 @@ import scope.ComponentScope;
 public abstract class BaseApplicationComponent implements ApplicationComponent,
         ComponentScope,
         HiltRegistry,
-        CachedComponent,
+        GeneratedComponent,
         LauncherMarker {
 }

@@ -1,7 +1,7 @@
 package easy.launcher;
 
 import allapps.AllAppsComponent;
-import cache.CachedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import components.FragmentComponentHolder;
 import easy.launcher.settings.SettingsFragmentComponent;
 import app.scanner.ComponentEntryPoint;
@@ -21,7 +21,7 @@ import category.SettingsComponentBuilder;
 public abstract class BaseComponent implements RecyclerComponent,
         RecyclerListener,
         FragmentComponentHolder,
-        CachedComponent,
+        GeneratedComponent,
         AllAppsComponent,
         ExploreComponentBuilder,
         SettingsComponentBuilder,

@@ -1,17 +1,17 @@
 package easy.launcher;
 
-import cache.CachedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.di4.DoubleCheck;
 import app.di4.Provider;
 import hilt.ComponentBinder;
 import hilt.ComponentFactory;
 
 /**
- * Service-level component holding the application component and one ComponentReleaser provider.
+ * Service-level component holding the application component and one retained-lifecycle provider.
  */
 public final class ComponentProvider2 implements ComponentFactory,
         ComponentBinder,
-        CachedComponent {
+        GeneratedComponent {
     public final ComponentProvider2 selfRef = this;
 
     public final AppComponent2 appComponent;

@@ -12,17 +12,17 @@ import easy.launcher.weather.work.CurrentConditionsNotificationWorker;
 import easy.launcher.weather.work.CurrentTemperatureWorker;
 
 import app.weather.WeatherRepository;
-import work.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Builds workers whose dependencies come from the application component, reached through
- * factory.component.
+ * factory.searchPageKey.
  */
-public final class DelegatingProvider implements AssistedWorkerFactory {
-    public final ServiceFactory2 factory;
+public final class DelegatingProvider implements WorkerAssistedFactory {
+    public final ActivityEntryPoint factory;
     public final int kind;
 
-    public DelegatingProvider(ServiceFactory2 factory, int kind) {
+    public DelegatingProvider(ActivityEntryPoint factory, int kind) {
         this.kind = kind;
         this.factory = factory;
     }
@@ -33,16 +33,16 @@ public final class DelegatingProvider implements AssistedWorkerFactory {
         // workers. Every other value, including negatives, falls to the home role reminder.
         switch (kind) {
             case 0:
-                return new CpaInstallsWorker(context, workerParameters, (CpaInstallsDatabase) factory.component.cpaInstallsDatabaseProvider.get());
+                return new CpaInstallsWorker(context, workerParameters, (CpaInstallsDatabase) factory.searchPageKey.cpaInstallsDatabaseProvider.get());
             case 1:
                 // Each call builds a new LocationHelper, while the WeatherRepository comes from
                 // the shared weatherRepositoryProvider. The same holds for the temperature worker
                 // below.
-                return new CurrentConditionsNotificationWorker(context, workerParameters, AppComponent2.createLocationHelper(factory.component), (WeatherRepository) factory.component.weatherRepositoryProvider.get());
+                return new CurrentConditionsNotificationWorker(context, workerParameters, AppComponent2.createLocationHelper(factory.searchPageKey), (WeatherRepository) factory.searchPageKey.weatherRepositoryProvider.get());
             case 2:
-                return new CurrentTemperatureWorker(context, workerParameters, AppComponent2.createLocationHelper(factory.component), (WeatherRepository) factory.component.weatherRepositoryProvider.get());
+                return new CurrentTemperatureWorker(context, workerParameters, AppComponent2.createLocationHelper(factory.searchPageKey), (WeatherRepository) factory.searchPageKey.weatherRepositoryProvider.get());
             default:
-                return new HomeRoleReminderWorker(context, workerParameters, AppComponent2.createContextHelper(factory.component));
+                return new HomeRoleReminderWorker(context, workerParameters, AppComponent2.createContextHelper(factory.searchPageKey));
         }
     }
 }

@@ -2,7 +2,10 @@ package easy.launcher
 
 import android.content.ComponentName
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
+import app.di4.Provider
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
 import com.ralvolia.core.network.search.vm.GoogleSearchViewModel
 import com.ralvolia.feature.notes.ui.EetNotesViewModel
@@ -61,7 +64,7 @@ class SwitchingProvider<T>(
     val component: AppComponent2,
     val viewModelComponent: ViewModelComponent,
     val index: Int,
-) : Xc.b_2<T> {
+) : Provider<T> {
     /**
      * Every call builds a new view model. Dependencies come from the components' providers on each
      * call.
@@ -74,36 +77,36 @@ class SwitchingProvider<T>(
         return when (index) {
             // The first repository is taken through viewModelComponent.component and wrapped. The
             // second comes straight from component. Both stay as written.
-            0 -> AllAppsViewModel(Vc.a_2.a(component.applicationContextModule), ViewModelWrapper(viewModelComponent.component.hiddenAppsRepositoryProvider.get()), component.hiddenAppsRepositoryProvider.get())
+            0 -> AllAppsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), ViewModelWrapper(viewModelComponent.component.hiddenAppsRepositoryProvider.get()), component.hiddenAppsRepositoryProvider.get())
             1 -> BillingViewModel(component.billingManagerProvider.get())
             2 -> CalendarAgendaViewModel()
-            3 -> ContentViewModel(Vc.a_2.a(component.applicationContextModule), component.sponsoredSearchServiceProvider.get(), component.locationApisProvider.get(), component.realtimeNewsApisProvider.get())
-            4 -> CpaContentViewModel(Vc.a_2.a(component.applicationContextModule), component.httpClientProvider.get())
-            5 -> CpaInstallsViewModel(Vc.a_2.a(component.applicationContextModule), component.cpaInstallsDatabaseProvider.get())
-            6 -> CpaOffersViewModel(Vc.a_2.a(component.applicationContextModule), ViewModelComponent.createApiRetrofit(viewModelComponent))
+            3 -> ContentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), component.sponsoredSearchServiceProvider.get(), component.locationApisProvider.get(), component.realtimeNewsApisProvider.get())
+            4 -> CpaContentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), component.httpClientProvider.get())
+            5 -> CpaInstallsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), component.cpaInstallsDatabaseProvider.get())
+            6 -> CpaOffersViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), ViewModelComponent.createApiRetrofit(viewModelComponent))
             7 -> EetNewsListViewModel(component.realtimeNewsApisProvider.get(), component.newsRepositoryProvider.get())
             8 -> EetNewsSearchViewModel(component.newsRepositoryProvider.get())
             9 -> EetNewsSourceViewModel(component.newsRepositoryProvider.get())
             10 -> EetNewsSourcesViewModel(component.newsRepositoryProvider.get())
             11 -> EetNewsUserViewModel(component.newsRepositoryProvider.get())
             12 -> EetNotesViewModel(component.noteDaoProvider.get())
-            13 -> ExploreViewModel(Vc.a_2.a(component.applicationContextModule), ViewModelComponent.createApiRetrofit(viewModelComponent))
+            13 -> ExploreViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), ViewModelComponent.createApiRetrofit(viewModelComponent))
             14 -> {
-                val application = Vc.a_2.a(component.applicationContextModule)
+                val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider)
                 component.contactsServiceProvider.get()
                 val model = FavoriteContactsViewModel(application)
-                f0_2()
+                MutableLiveData<Any>()
                 model
             }
             15 -> GoogleSearchViewModel(component.searchSuggestionServiceProvider.get(), component.trendingSearchServiceProvider.get())
             16 -> easy.launcher.search.GoogleSearchViewModel(component.googleSearchSuggestApiProvider.get(), component.googleSearchTrendsApiProvider.get())
-            17 -> HiddenAppsViewModel(Vc.a_2.a(component.applicationContextModule), component.hiddenAppsRepositoryProvider.get())
+            17 -> HiddenAppsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), component.hiddenAppsRepositoryProvider.get())
             // MruViewModel gets an MruConfig built here, not from a provider, so the exclusions
             // below apply only to view models created through this index.
             18 -> {
-                val application = Vc.a_2.a(component.applicationContextModule)
+                val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider)
                 val mruDatabase = component.mruDatabaseProvider.get()
-                val context = viewModelComponent.component.applicationContextModule.c
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.component.valueProvider)
                 val hiddenAppsRepository = viewModelComponent.component.hiddenAppsRepositoryProvider.get()
                 // The exclusion list holds four of this app's own activities and four package
                 // names. An activity that should be kept out the same way needs adding here by
@@ -123,17 +126,16 @@ class SwitchingProvider<T>(
                 MruViewModel(application, mruDatabase, mruConfig)
             }
             19 -> NegativeOneViewModel(component.searchApiProvider.get())
-            20 -> PhotoGalleryViewModel(Vc.a_2.a(component.applicationContextModule))
-            21 -> PhotoOfTheDayViewModel(Vc.a_2.a(component.applicationContextModule), ViewModelWrapper(component.launcherApisProvider.get()))
-            22 -> ScannerViewModel(Vc.a_2.a(component.applicationContextModule), component.barcodeRepositoryProvider.get())
+            20 -> PhotoGalleryViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider))
+            21 -> PhotoOfTheDayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), ViewModelWrapper(component.launcherApisProvider.get()))
+            22 -> ScannerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), component.barcodeRepositoryProvider.get())
             23 -> SearchActionsViewModel(component.barcodeScannerApiProvider.get(), component.apiClientProvider.get())
             24 -> SearchContentViewModel(component.sponsoredSearchServiceProvider.get(), component.locationApisProvider.get(), component.newsApisProvider.get(), component.realtimeNewsApisProvider.get())
-            25 -> SearchSuggestViewModel(Vc.a_2.a(component.applicationContextModule), component.sponsoredSearchServiceProvider.get(), component.trendingSearchService2Provider.get(), component.searchSuggestionService2Provider.get())
-            // The context is read from applicationContextModule.c directly, beside the Application
-            // from Vc.a_2.a.
+            25 -> SearchSuggestViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), component.sponsoredSearchServiceProvider.get(), component.trendingSearchService2Provider.get(), component.searchSuggestionService2Provider.get())
+            // The context is read from the context module directly, beside the Application.
             26 -> {
-                val application = Vc.a_2.a(component.applicationContextModule)
-                val context = component.applicationContextModule.c
+                val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.valueProvider)
                 val suggestApi = component.googleSearchSuggestApiProvider.get()
                 val sitePlugApis = component.sitePlugApisProvider.get()
                 val realtimeNewsApis = component.realtimeNewsApisProvider.get()
@@ -143,16 +145,16 @@ class SwitchingProvider<T>(
                     arrayOf<SuggestionSource>(LocalAppSource(context), LocalAppSource(context, realtimeNewsApis), SitePlugSource(context, sitePlugApis),
                         HistorySource(context), HistorySource(context, suggestApi)))
             }
-            27 -> SearchViewModel(Vc.a_2.a(component.applicationContextModule), component.sponsoredSearchServiceProvider.get(), component.trendingSearchService2Provider.get(), component.searchSuggestionService2Provider.get())
-            28 -> easy.launcher.search.vm.SearchViewModel(component.searchApiProvider.get(), AppComponent2.locationRepository(component), component.weatherRepositoryProvider.get(), component.realtimeNewsApisProvider.get())
+            27 -> SearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), component.sponsoredSearchServiceProvider.get(), component.trendingSearchService2Provider.get(), component.searchSuggestionService2Provider.get())
+            28 -> easy.launcher.search.vm.SearchViewModel(component.searchApiProvider.get(), AppComponent2.createLocationHelper(component), component.weatherRepositoryProvider.get(), component.realtimeNewsApisProvider.get())
             29 -> SponsoredPostViewModel(component.sponsoredContentServiceProvider.get(), component.sponsoredSearchServiceProvider.get())
             30 -> SponsoredPostsViewModel(component.sponsoredSearchServiceProvider.get())
-            31 -> TopLevelCategoryViewModel(Vc.a_2.a(component.applicationContextModule), ViewModelComponent.createApiRetrofit(viewModelComponent))
-            32 -> WeatherConditionsViewModel(Vc.a_2.a(component.applicationContextModule), AppComponent2.locationRepository(component), component.weatherRepositoryProvider.get())
+            31 -> TopLevelCategoryViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), ViewModelComponent.createApiRetrofit(viewModelComponent))
+            32 -> WeatherConditionsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), AppComponent2.createLocationHelper(component), component.weatherRepositoryProvider.get())
             33 -> WeatherHourlyViewModel(component.weatherRepositoryProvider.get())
             34 -> WeatherMainNewsViewModel(component.searchApiProvider.get())
-            35 -> WeatherMainViewModel(Vc.a_2.a(component.applicationContextModule), AppComponent2.locationRepository(component), component.weatherRepositoryProvider.get(), component.locationDaoProvider.get())
-            36 -> WeatherMapViewModel(AppComponent2.locationRepository(component), component.weatherRepositoryProvider.get(), component.locationDaoProvider.get())
+            35 -> WeatherMainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.valueProvider), AppComponent2.createLocationHelper(component), component.weatherRepositoryProvider.get(), component.locationDaoProvider.get())
+            36 -> WeatherMapViewModel(AppComponent2.createLocationHelper(component), component.weatherRepositoryProvider.get(), component.locationDaoProvider.get())
             37 -> WebArticleViewModel()
             else -> throw AssertionError(index)
         }

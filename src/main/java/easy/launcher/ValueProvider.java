@@ -10,12 +10,12 @@ import com.ralvolia.core.push.braze.BrazeInitWorker;
 
 import easy.launcher.search.notification.SearchBarNotification;
 
-import work.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Builds the worker chosen by kind, using only the context and parameters passed to create.
  */
-public final class ValueProvider implements AssistedWorkerFactory {
+public final class ValueProvider implements WorkerAssistedFactory {
     public final int kind;
 
     public ValueProvider(int kind) {

@@ -2,18 +2,22 @@ package easy.launcher
 
 import api.ApiClientBuilder
 
-import ea.X_2
+import com.google.common.collect.ImmutableMap
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.LazyClassKeyMap
 
 import network.ApiRetrofit
 
 /**
  * Holds one SwitchingProvider per view model and builds the name-to-provider map that
- * createViewModelFactory hands to Nf.l_2.
+ * createViewModelFactory hands to LazyClassKeyMap.
  */
 class ViewModelComponent(
     val component: AppComponent2,
     savedStateHandleHolder: SavedStateHandleHolder
-) : Tc.e_2, Wc.a_2 {
+) : dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
     /**
      * The third argument is the index into SwitchingProvider.create(). The provider field, its
      * index and its class-name key below must all agree. Inserting a view model in the middle
@@ -62,62 +66,60 @@ class ViewModelComponent(
      * Keys are fully qualified class names as plain strings. Moving or renaming a view model class
      * breaks its lookup unless the string here is updated too.
      */
-    fun createViewModelFactory(): Nf.l_2 {
-        // 38 is the number of entries registered below and is also passed to the map constructor.
-        // Both must change when a view model is added or removed.
-        ea.y_2.c(38, "expectedSize")
-        val map = X_2<String, Any>(38).apply {
-            c("easy.launcher.allapps.vm.AllAppsViewModel", allAppsViewModelProvider)
-            c("easy.launcher.iap.BillingViewModel", billingViewModelProvider)
-            c("easy.launcher.data.agenda.CalendarAgendaViewModel", calendarAgendaViewModelProvider)
-            c("com.ralvolia.feature.search2_alt.ui.main.ContentViewModel", contentViewModelProvider)
-            c("easy.launcher.cpa.ui.vm.CpaContentViewModel", cpaContentViewModelProvider)
-            c("easy.launcher.cpa.ui.vm.CpaInstallsViewModel", cpaInstallsViewModelProvider)
-            c("easy.launcher.cpa.ui.vm.CpaOffersViewModel", cpaOffersViewModelProvider)
-            c("easy.launcher.news.ui.EetNewsListViewModel", eetNewsListViewModelProvider)
-            c("easy.launcher.news.ui.EetNewsSearchViewModel", eetNewsSearchViewModelProvider)
-            c("easy.launcher.news.ui.EetNewsSourceViewModel", eetNewsSourceViewModelProvider)
-            c("easy.launcher.news.ui.EetNewsSourcesViewModel", eetNewsSourcesViewModelProvider)
-            c("easy.launcher.news.ui.EetNewsUserViewModel", eetNewsUserViewModelProvider)
-            c("com.ralvolia.feature.notes.ui.EetNotesViewModel", eetNotesViewModelProvider)
-            c("easy.launcher.cpa.ui.fragment.explore.ExploreViewModel", exploreViewModelProvider)
-            c("easy.launcher.contacts.data.FavoriteContactsViewModel", favoriteContactsViewModelProvider)
+    fun createViewModelFactory(): Map<Class<*>, Any> {
+        // 38 is the number of entries registered below: it changes when a view model is added or removed.
+        val map = ImmutableMap.builderWithExpectedSize<String, Any>(38).apply {
+            put("easy.launcher.allapps.vm.AllAppsViewModel", allAppsViewModelProvider)
+            put("easy.launcher.iap.BillingViewModel", billingViewModelProvider)
+            put("easy.launcher.data.agenda.CalendarAgendaViewModel", calendarAgendaViewModelProvider)
+            put("com.ralvolia.feature.search2_alt.ui.main.ContentViewModel", contentViewModelProvider)
+            put("easy.launcher.cpa.ui.vm.CpaContentViewModel", cpaContentViewModelProvider)
+            put("easy.launcher.cpa.ui.vm.CpaInstallsViewModel", cpaInstallsViewModelProvider)
+            put("easy.launcher.cpa.ui.vm.CpaOffersViewModel", cpaOffersViewModelProvider)
+            put("easy.launcher.news.ui.EetNewsListViewModel", eetNewsListViewModelProvider)
+            put("easy.launcher.news.ui.EetNewsSearchViewModel", eetNewsSearchViewModelProvider)
+            put("easy.launcher.news.ui.EetNewsSourceViewModel", eetNewsSourceViewModelProvider)
+            put("easy.launcher.news.ui.EetNewsSourcesViewModel", eetNewsSourcesViewModelProvider)
+            put("easy.launcher.news.ui.EetNewsUserViewModel", eetNewsUserViewModelProvider)
+            put("com.ralvolia.feature.notes.ui.EetNotesViewModel", eetNotesViewModelProvider)
+            put("easy.launcher.cpa.ui.fragment.explore.ExploreViewModel", exploreViewModelProvider)
+            put("easy.launcher.contacts.data.FavoriteContactsViewModel", favoriteContactsViewModelProvider)
             // Two classes share the name GoogleSearchViewModel in different packages. Full-name
             // keys keep the com.ralvolia entry (index 15) apart from the easy.launcher one (index 16).
-            c("com.ralvolia.core.network.search.vm.GoogleSearchViewModel", googleSearchViewModelProvider)
-            c("easy.launcher.search.GoogleSearchViewModel", launcherGoogleSearchViewModelProvider)
-            c("easy.launcher.allapps.hiddenapps.HiddenAppsViewModel", hiddenAppsViewModelProvider)
-            c("easy.launcher.data.mru.MruViewModel", mruViewModelProvider)
-            c("easy.launcher.workspace.viewmodel.NegativeOneViewModel", negativeOneViewModelProvider)
-            c("easy.launcher.data.gallery.PhotoGalleryViewModel", photoGalleryViewModelProvider)
-            c("easy.launcher.data.potd.PhotoOfTheDayViewModel", photoOfTheDayViewModelProvider)
-            c("easy.launcher.qrscanner.ScannerViewModel", scannerViewModelProvider)
-            c("com.ralvolia.feature.search2.ui.main.SearchActionsViewModel", searchActionsViewModelProvider)
-            c("com.ralvolia.feature.search2.ui.main.SearchContentViewModel", searchContentViewModelProvider)
-            c("com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel", searchSuggestViewModelProvider)
-            c("easy.launcher.search.vm.SearchSuggestionsViewModel", searchSuggestionsViewModelProvider)
+            put("com.ralvolia.core.network.search.vm.GoogleSearchViewModel", googleSearchViewModelProvider)
+            put("easy.launcher.search.GoogleSearchViewModel", launcherGoogleSearchViewModelProvider)
+            put("easy.launcher.allapps.hiddenapps.HiddenAppsViewModel", hiddenAppsViewModelProvider)
+            put("easy.launcher.data.mru.MruViewModel", mruViewModelProvider)
+            put("easy.launcher.workspace.viewmodel.NegativeOneViewModel", negativeOneViewModelProvider)
+            put("easy.launcher.data.gallery.PhotoGalleryViewModel", photoGalleryViewModelProvider)
+            put("easy.launcher.data.potd.PhotoOfTheDayViewModel", photoOfTheDayViewModelProvider)
+            put("easy.launcher.qrscanner.ScannerViewModel", scannerViewModelProvider)
+            put("com.ralvolia.feature.search2.ui.main.SearchActionsViewModel", searchActionsViewModelProvider)
+            put("com.ralvolia.feature.search2.ui.main.SearchContentViewModel", searchContentViewModelProvider)
+            put("com.ralvolia.feature.search2.ui.main.SearchSuggestViewModel", searchSuggestViewModelProvider)
+            put("easy.launcher.search.vm.SearchSuggestionsViewModel", searchSuggestionsViewModelProvider)
             // SearchViewModel also exists twice. The com.ralvolia.feature.search2_alt class maps to
             // index 27 and easy.launcher.search.vm maps to index 28.
-            c("com.ralvolia.feature.search2_alt.ui.main.SearchViewModel", searchViewModelProvider)
-            c("easy.launcher.search.vm.SearchViewModel", launcherSearchViewModelProvider)
-            c("com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel", sponsoredPostViewModelProvider)
-            c("com.ralvolia.feature.search2.ui.posts.SponsoredPostsViewModel", sponsoredPostsViewModelProvider)
-            c("easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryViewModel", topLevelCategoryViewModelProvider)
-            c("easy.launcher.data.weather.WeatherConditionsViewModel", weatherConditionsViewModelProvider)
-            c("easy.launcher.weather.WeatherHourlyViewModel", weatherHourlyViewModelProvider)
-            c("easy.launcher.weather.WeatherMainNewsViewModel", weatherMainNewsViewModelProvider)
-            c("easy.launcher.weather.WeatherMainViewModel", weatherMainViewModelProvider)
-            c("easy.launcher.weather.WeatherMapViewModel", weatherMapViewModelProvider)
-            c("easy.launcher.search.WebArticleViewModel", webArticleViewModelProvider)
-        }.b()
-        return Nf.l_2(map)
+            put("com.ralvolia.feature.search2_alt.ui.main.SearchViewModel", searchViewModelProvider)
+            put("easy.launcher.search.vm.SearchViewModel", launcherSearchViewModelProvider)
+            put("com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel", sponsoredPostViewModelProvider)
+            put("com.ralvolia.feature.search2.ui.posts.SponsoredPostsViewModel", sponsoredPostsViewModelProvider)
+            put("easy.launcher.cpa.ui.fragment.tlc.TopLevelCategoryViewModel", topLevelCategoryViewModelProvider)
+            put("easy.launcher.data.weather.WeatherConditionsViewModel", weatherConditionsViewModelProvider)
+            put("easy.launcher.weather.WeatherHourlyViewModel", weatherHourlyViewModelProvider)
+            put("easy.launcher.weather.WeatherMainNewsViewModel", weatherMainNewsViewModelProvider)
+            put("easy.launcher.weather.WeatherMainViewModel", weatherMainViewModelProvider)
+            put("easy.launcher.weather.WeatherMapViewModel", weatherMapViewModelProvider)
+            put("easy.launcher.search.WebArticleViewModel", webArticleViewModelProvider)
+        }.build()
+        return LazyClassKeyMap.of(map)
     }
 
     companion object {
         @JvmStatic
         fun createApiRetrofit(viewModelComponent: ViewModelComponent): ApiRetrofit {
             val component = viewModelComponent.component
-            val context = component.applicationContextModule.c
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.valueProvider)
             val httpClient = component.httpClientProvider.get()
             return ApiRetrofit(ApiClientBuilder(context, httpClient))
         }

@@ -1,0 +1,5 @@
+package app;
+
+/** Entry point of the singleton component (easy/launcher/BaseApplicationComponent). */
+public interface ApplicationComponent {
+}

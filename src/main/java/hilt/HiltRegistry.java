@@ -1,0 +1,5 @@
+package hilt;
+
+/** Entry point of the singleton component (easy/launcher/BaseApplicationComponent). */
+public interface HiltRegistry {
+}

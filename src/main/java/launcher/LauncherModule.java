@@ -1,0 +1,4 @@
+package launcher;
+
+/** Dagger module handed to AppComponent2 by ApplicationEntryPoint.createLauncherComponent; its bindings are built in ActivityEntryPoint. */
+public final class LauncherModule {}

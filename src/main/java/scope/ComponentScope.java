@@ -1,0 +1,5 @@
+package scope;
+
+/** Entry point of the singleton component (easy/launcher/BaseApplicationComponent). */
+public interface ComponentScope {
+}
