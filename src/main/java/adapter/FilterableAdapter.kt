@@ -5,7 +5,8 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.DiffUtil
 import app.adapter.BaseListAdapter
-import app.search3.SuggestionFilter
+import app.spacing.Spaced
+import launcher.applist.AppListItem
 import launcher.applist.AllAppsCallbacks
 
 class FilterableAdapter(
@@ -16,10 +17,10 @@ class FilterableAdapter(
     /**
      * Keeps the unfiltered list so a filter can change or clear without losing entries.
      */
-    val allItems = ArrayList<Any?>()
-    val filteredItems = ArrayList<Any?>()
+    val allItems = ArrayList<Spaced>()
+    val filteredItems = ArrayList<Spaced>()
 
-    override fun setItems(items: List<Any?>) {
+    override fun setItems(items: List<Spaced>) {
         allItems.clear()
         allItems.addAll(items)
         submitFiltered(allItems)
@@ -28,16 +29,32 @@ class FilterableAdapter(
     /**
      * The old side is this.items and the new side is the incoming list.
      */
-    override fun createDiffCallback(items: List<Any?>): DiffUtil.Callback =
+    override fun createDiffCallback(items: List<Spaced>): DiffUtil.Callback =
         DiffCallback(this.items, 0, items)
 
     /** Shows [list] without replacing the unfiltered items. */
-    fun submitFiltered(list: List<Any?>) {
+    fun submitFiltered(list: List<Spaced>) {
         // Passing filteredItems itself would empty it here before the copy.
         filteredItems.clear()
         filteredItems.addAll(list)
         super.setItems(filteredItems)
     }
 
-    override fun getFilter(): Filter = SuggestionFilter(this, 1)
+    /**
+     * The all-apps branch of app.search3.SuggestionFilter (which can't build before the search
+     * screens do): apps whose label holds the text, then the rows filterFn adds for that text. An
+     * empty text shows every item.
+     */
+    override fun getFilter(): Filter = object : Filter() {
+        override fun performFiltering(constraint: CharSequence?) = FilterResults().apply {
+            val prefix = constraint?.toString()?.lowercase()
+            values = if (prefix.isNullOrEmpty()) ArrayList(allItems)
+            else allItems.filterIsInstance<AppListItem>().filter { it.launcherApp.label.lowercase().contains(prefix) } +
+                (filterFn(prefix) as Collection<*>).filterIsInstance<Spaced>()
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) =
+            submitFiltered((results.values as List<Spaced>?) ?: emptyList())
+    }
 }

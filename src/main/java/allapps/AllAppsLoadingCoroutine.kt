@@ -2,8 +2,8 @@ package allapps
 
 import androidx.lifecycle.LiveDataScope
 import easy.launcher.allapps.vm.AllAppsViewModel
-import loadstate.Loading
-import loadstate.Result
+import core.result.Loading
+import core.result.Result
 
 class AllAppsLoadingCoroutine(
     private val viewModel: AllAppsViewModel,

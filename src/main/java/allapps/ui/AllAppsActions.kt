@@ -5,10 +5,9 @@ import app.fastscroll.TextItem
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import launcher.applist.ListEntry
 import launcher.applist.SearchButtonItem
-import prefs.preferences
 
 /**
- * action 0 opens settings from a menu item, 1 builds a fast-scroll label, and any other value
+ * action 0 opens the Play Store from a menu item, 1 builds a fast-scroll label, and any other value
  * builds search items.
  */
 class AllAppsActions(
@@ -21,10 +20,10 @@ class AllAppsActions(
             0 -> {
                 // Throws ClassCastException if value is not a MenuItem.
                 value as MenuItem
-                val openAction = { fragment.openSettings() }
+                val openAction = { fragment.openPlayStore() }
                 // Optionally close the all-apps sheet before running the action
                 if (fragment.preferences().get("all_apps_close_on_launch", true)) {
-                    fragment.allAppsContainer.closeAndRun { openAction() }
+                    fragment.allAppsContainer.runAfterClose { openAction() }
                 } else {
                     openAction()
                 }

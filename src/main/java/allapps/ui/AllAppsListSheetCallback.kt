@@ -3,7 +3,6 @@ package allapps.ui
 import android.view.View
 import apps.sectionpicker.SectionPickerDialog
 import easy.launcher.allapps.view.LauncherAppsListFragment
-import prefs.preferences
 import sheet.SheetStateCallback
 
 class AllAppsListSheetCallback(
@@ -28,7 +27,7 @@ class AllAppsListSheetCallback(
         // full list at the top.
         fragment.adapter.filter.filter(null)
         fragment.binding?.recyclerView?.scrollToPosition(0)
-        fragment.searchView?.l(null)
+        fragment.searchView?.setQuery(null, false)
         fragment.searchView?.clearFocus()
         fragment.searchMenuItem?.collapseActionView()
         isShown = false

@@ -1,21 +1,18 @@
 package app.adapter
 
 import adapter.DiffCallback
-import androidx.databinding.g_2
-import androidx.databinding.y_2
-import androidx.recyclerview.widget.L0_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c_2
-import androidx.recyclerview.widget.f0_2
-import androidx.recyclerview.widget.o_2
-import androidx.recyclerview.widget.u_2
 import app.spacing.SpaceConsumer
 import app.spacing.Spaced
-import app.viewholder.ItemViewHolder
+import viewholder.ItemViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
- open class BaseListAdapter(val listener: ChooserHost?): f0_2<L0_2>()
+ open class BaseListAdapter(val listener: ChooserHost?): RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
     var recyclerView: RecyclerView? = null
 
@@ -68,13 +65,13 @@ import android.view.ViewGroup
         return item?.getSpace() ?: throw IllegalStateException("unknown item type $item")
     }
 
-    final override fun onBindViewHolder(holder: L0_2, position: Int) = bindWithPayloads(
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = bindWithPayloads(
         holder = holder as ItemViewHolder,
         position = position,
         payloads = emptyList()
     )
 
-    override fun onBindViewHolder(holder: L0_2, position: Int, payloads: MutableList<Any>) = bindWithPayloads(
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) = bindWithPayloads(
         holder = holder as ItemViewHolder,
         position = position,
         payloads = payloads
@@ -84,13 +81,13 @@ import android.view.ViewGroup
         this.recyclerView = recyclerView
     }
 
-    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): L0_2 {
-        val binding: y_2 = g_2.b(LayoutInflater.from(parent.context), viewType, parent, false)
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
         // Every holder's binding reports to the adapter's single rebind callback.
         return ItemViewHolder(binding).apply { this.binding.addOnRebindCallback(rebindCallback) }
     }
 
-    open fun createDiffCallback(items: List<Spaced>): o_2 = DiffCallback(
+    open fun createDiffCallback(items: List<Spaced>): DiffUtil.Callback = DiffCallback(
         this.items,
         1,
         items
@@ -117,10 +114,10 @@ import android.view.ViewGroup
     open fun setItems(items: List<Spaced>) {
         // The diff callback reads the current list, so it must be built before items is replaced.
         val diffCallback = createDiffCallback(items)
-        val result = u_2.a(diffCallback)
+        val result = DiffUtil.calculateDiff(diffCallback)
         // A copy is kept, so later changes to the caller's list do not bypass the diff.
         this.items = ArrayList(items)
-        result.a(c_2(this))
+        result.dispatchUpdatesTo(AdapterListUpdateCallback(this))
     }
 
     companion object {

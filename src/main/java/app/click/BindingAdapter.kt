@@ -1,13 +1,13 @@
 package app.click
 
-import androidx.recyclerview.widget.R0_2
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
 import app.adapter.ChooserHost
-import app.holder.ItemViewHolder
+import viewholder.ItemViewHolder
 
 class BindingAdapter(adapter: ChooserHost, @JvmField val mode: Int) : BaseListAdapter(adapter) {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any?>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         when (mode) {
             // This cast throws if the holder is not an ItemViewHolder.
             0 -> bindWithPayloads(holder as ItemViewHolder, position, payloads)
@@ -20,10 +20,10 @@ class BindingAdapter(adapter: ChooserHost, @JvmField val mode: Int) : BaseListAd
             0 -> {
                 super.bindWithPayloads(holder, position, payloads)
                 val layoutParams = holder.binding.root.layoutParams
-                if (layoutParams is R0_2) {
+                if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
                     // The flag is set on every bind, to true or false, because a recycled view
                     // keeps its previous layout params.
-                    layoutParams.f = (getItem(position) is NoteSectionHeader)
+                    layoutParams.isFullSpan = (getItem(position) is NoteSectionHeader)
                 }
             }
             else -> super.bindWithPayloads(holder, position, payloads)

@@ -9,20 +9,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import android.content.DialogInterface
+import androidx.databinding.DataBindingUtil
 import app.adapter.ChooserHost
+import easy.launcher.LayoutIds
 import binding.SectionPickerBinding
 import app.core2.dp
 import easy.launcher.R
 
 class SectionPickerDialog : DialogFragment(), ChooserHost {
-    var onSectionSelected: ((String, Boolean) -> Unit)? = null
+    var onSectionSelected: ((DialogInterface, String) -> Unit)? = null
 
     /**
      * One entry per letter plus "#", in display order.
      */
     private val sections = ArrayList("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".map { it.toString() })
 
-    private val adapter: BindingAdapter = BindingAdapter(this)
+    private val adapter: BindingAdapter = BindingAdapter(this, 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,9 +47,9 @@ class SectionPickerDialog : DialogFragment(), ChooserHost {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = SectionPickerBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<SectionPickerBinding>(inflater, LayoutIds.dialog_all_apps_navigation, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.callback = adapter
+        binding.setAdapter(adapter)
         return binding.root
     }
 
@@ -64,7 +67,7 @@ class SectionPickerDialog : DialogFragment(), ChooserHost {
         // Without this argument no section is marked as selected.
         val selected = arguments?.getStringArrayList("available_sections")
 
-        adapter.submitList(sections.map { section ->
+        adapter.setItems(sections.map { section ->
             SectionPickerItem(section, selected?.contains(section) ?: false, itemSpace)
         })
     }

@@ -15,14 +15,16 @@ class SectionPickerItem(
     private val size: Int
 ) : Spaced, SpaceConsumer {
 
-    override val layoutId: Int = R.layout.dialog_all_apps_navigation_item
+    val layoutId: Int = R.layout.dialog_all_apps_navigation_item
+
+    override fun getSpace() = layoutId
 
     override fun consume(holder: ItemViewHolder) {
         // The tag is built from the lowercased section name, e.g. "all_apps_section_picker_a".
         holder.itemView.tag = "all_apps_section_picker_${section.lowercase()}"
 
         val binding = holder.binding as SectionItemBinding
-        binding.sectionView.layoutParams.width = size
-        binding.sectionView.layoutParams.height = size
+        binding.icon.layoutParams.width = size
+        binding.icon.layoutParams.height = size
     }
 }

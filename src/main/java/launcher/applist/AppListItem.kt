@@ -2,7 +2,7 @@ package launcher.applist
 
 import app.spacing.Spaced
 import app.spacing.SpaceConsumer
-import viewholders.ItemViewHolder
+import viewholder.ItemViewHolder
 import launcher.wrapper.LauncherAppWrapper
 
 /**

@@ -1,9 +1,10 @@
 package maps.ui
 
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.DiffUtil
 import app.adapter.BaseListAdapter
 import app.adapter.ChooserHost
 import adapter.DiffCallback
+import app.spacing.Spaced
 import layers.ForecastItem
 
 class MapLayerAdapter(host: ChooserHost) : BaseListAdapter(host) {
@@ -13,7 +14,7 @@ class MapLayerAdapter(host: ChooserHost) : BaseListAdapter(host) {
     /**
      * Diffing goes through DiffCallback, which gets this adapter and the new items.
      */
-    override fun createDiffCallback(items: List<Any>): o_2 {
+    override fun createDiffCallback(items: List<Spaced>): DiffUtil.Callback {
         return DiffCallback(this, items)
     }
 }

@@ -29,6 +29,6 @@ class AppInfoItem(
 
     override fun invoke(v: View) {
         // The view is ignored; only the component name reaches the callback.
-        callbacks.onAppInfoClicked(componentName)
+        callbacks.onAppAction(componentName)
     }
 }

@@ -1,6 +1,5 @@
 package app.allapps.popup
 
-import actions.PopupClickAction
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -57,12 +56,12 @@ class LauncherActionItem : PopupItem {
     }
 
     // Custom action with its own title, icon and click handler
-    constructor(title: String, icon: Drawable, launcherCallbacks: PopupClickAction) {
+    constructor(title: String, icon: Drawable?, action: (View) -> Unit) {
         // Kind 2 matches neither constant, so invoke takes the function branch for this item.
         this.kind = 2 // custom action
         this.title = title
         this.icon = icon
-        this.launcherCallbacks = launcherCallbacks
+        this.launcherCallbacks = action
     }
 
     override fun invoke(v: View) {

@@ -24,6 +24,6 @@ class ShortcutItem(
 
     override fun invoke(v: View) {
         // The whole shortcut record goes to the callback, not just its label or icon.
-        callbacks.onShortcutClicked(v, info)
+        callbacks.onItemClick(v, info)
     }
 }

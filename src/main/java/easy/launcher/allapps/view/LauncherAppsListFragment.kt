@@ -1,13 +1,15 @@
 package easy.launcher.allapps.view
 
-import adapters.AppsAdapter
+import adapter.FilterableAdapter
 import adapters.AppsSpanSizeLookup
-import allappsui.AllAppsPageFragment
-import allappsui.FragmentFunction
-import allappsui.IndicatorSelectedCallback
-import allappsui.ListScrollHelper
-import allappsui.ListSheetCallback
+import allapps.ui.AllAppsActions
+import allapps.ui.AllAppsListSheetCallback
+import allapps.ui.BaseHiltFragment
+import allapps.ui.SectionScrollHandler
+import allapps.ui.SectionTextProvider
+import allapps.ui.ScrollSpeedSmoothScroller
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
@@ -18,56 +20,74 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.view.menu.q_2
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.j1
 import androidx.core.os.bundleOf
 import androidx.core.view.doOnNextLayout
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.GridLayoutManager
-import apps.AppActionListener
-import launcher.applist.SectionItem
-import back.FragmentBackCallback
-import databinding.AllAppsPageLauncherAppsBinding
-import decoration.SpacingItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapter.FilterableAdapter
+import adapters.AppsSpanSizeLookup
+import allapps.ui.AllAppsActions
+import allapps.ui.AllAppsListSheetCallback
+import allapps.ui.BaseHiltFragment
+import allapps.ui.ScrollSpeedSmoothScroller
+import allapps.ui.SectionScrollHandler
+import allapps.ui.SectionTextProvider
+import app.grid.GridSpanSizeLookup
 import apps.sectionpicker.SectionPickerDialog
+import binding.LauncherAppsBindingBase
+import com.google.android.material.color.MaterialColors
+import easy.launcher.LayoutIds
 import easy.launcher.R
 import easy.launcher.allapps.vm.AllAppsViewModel
-import functions.BoundFunction
-import indicators.IndicatorFunction
-import listeners.ListScrollListener
-import listing.AppEntry
+import launcher.applist.AllAppsCallbacks
+import launcher.applist.AppItem
+import launcher.applist.AppListItem
+import launcher.applist.AppsHeaderItem
+import launcher.applist.NoAppsItem
+import launcher.applist.SearchButtonItem
+import launcher.applist.SectionItem
+import launcher.wrapper.LauncherAppWrapper as AppEntry
+import core.result.Error
+import core.result.Loading
+import core.result.Result
+import core.result.Success
 import me.zhanghai.android.fastscroll.FastScrollerBuilder
-import model.ItemInfo
-import pickers.SectionPickedCallback
-import scrollers.AppsViewHelper
-import scrolling.FragmentScrollListener
-import search.QueryAction
-import settings.prefs
-import spacing.SpacingFilter
-import touch.BindingTouchListener
+import me.zhanghai.android.fastscroll.RecyclerViewHelper
+import settings.LauncherPreferences
+import shortcuts.PurchaseEvent as ItemInfo
 import app.core2.dpToPx
-import util.isAppInstalled
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * This fragment is the query text listener: e handles text changes and f handles submits.
+ * This fragment is the query text listener: onQueryTextChange handles text changes and
+ * onQueryTextSubmit handles submits.
  */
-class LauncherAppsListFragment : AllAppsPageFragment(), j1, AppActionListener {
+class LauncherAppsListFragment : BaseHiltFragment(), SearchView.OnQueryTextListener, AllAppsCallbacks {
     val viewModel by viewModels<AllAppsViewModel>()
 
-    val adapter = AppsAdapter(this, FragmentFunction(this, 2))
-    val sheetCallback = ListSheetCallback(this)
+    val adapter = FilterableAdapter(this, AllAppsActions(this, 2))
+    val sheetCallback = AllAppsListSheetCallback(this)
 
-    val backCallback = FragmentBackCallback(this, 4)
+    /** Enabled while the search is expanded: back then leaves the search, not the sheet. */
+    val backCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            adapter.filter.filter(null)
+            searchView?.setQuery(null, false)
+            searchView?.clearFocus()
+            searchMenuItem?.collapseActionView()
+        }
+    }
 
-    var searchItem: MenuItem? = null
+    var searchMenuItem: MenuItem? = null
     var searchView: SearchView? = null
 
-    val handled = AtomicBoolean()
-    var binding: AllAppsPageLauncherAppsBinding? = null
+    val showPickerPending = AtomicBoolean()
+    var binding: LauncherAppsBindingBase? = null
 
     companion object {
         /**
@@ -82,11 +102,13 @@ class LauncherAppsListFragment : AllAppsPageFragment(), j1, AppActionListener {
                 ?: '#'
     }
 
+    fun preferences() = LauncherPreferences.getInstance(requireContext())
+
     override fun onItemClick(v: View, info: ItemInfo) {
         // The haptic runs before the listener check, so feedback plays even when the activity
         // cannot handle the click.
         v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-        val launcher = activity as? AppActionListener ?: return
+        val launcher = activity as? AllAppsCallbacks ?: return
 
         val action = { item: ItemInfo ->
             launcher.onItemClick(v, item)
@@ -94,36 +116,37 @@ class LauncherAppsListFragment : AllAppsPageFragment(), j1, AppActionListener {
 
         // The preference defaults to true, which closes the sheet and hands the launch to
         // runAfterClose.
-        if (prefs(this).get("all_apps_close_on_launch", true)) {
-            allAppsContainer().runAfterClose { action(info) }
+        if (preferences().get("all_apps_close_on_launch", true)) {
+            allAppsContainer.runAfterClose { action(info) }
         } else {
             action(info)
         }
     }
 
     override fun onAppLongClick(v: View, cn: ComponentName, i: Int) =
-        (getActivity() as? AppActionListener)?.onAppLongClick(v, cn, i) == true
+        (getActivity() as? AllAppsCallbacks)?.onAppLongClick(v, cn, i) == true
 
     override fun onAppClick(v: View, cn: ComponentName, i: Int) {
         v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-        val launcher = activity as? AppActionListener ?: return
+        val launcher = activity as? AllAppsCallbacks ?: return
 
         val action = { component: ComponentName ->
             launcher.onAppClick(v, component, i)
         }
 
-        if (prefs(this).get("all_apps_close_on_launch", true)) {
-            allAppsContainer().runAfterClose { action(cn) }
+        if (preferences().get("all_apps_close_on_launch", true)) {
+            allAppsContainer.runAfterClose { action(cn) }
         } else {
             action(cn)
         }
     }
 
-    override fun e(s: String?) {
+    override fun onQueryTextChange(s: String?): Boolean {
         adapter.filter.filter(s)
+        return true
     }
 
-    override fun f(s: String?) {
+    override fun onQueryTextSubmit(s: String?): Boolean {
         // A non-empty submit runs the search. A null or empty submit only refilters, and a null
         // filter shows the full list.
         if (searchView != null && !s.isNullOrEmpty()) {
@@ -131,17 +154,18 @@ class LauncherAppsListFragment : AllAppsPageFragment(), j1, AppActionListener {
         } else {
             adapter.filter.filter(s)
         }
+        return true
     }
 
     override fun onAppAction(cn: ComponentName) {
-        val launcher = activity as? AppActionListener ?: return
+        val launcher = activity as? AllAppsCallbacks ?: return
 
         val action = { component: ComponentName ->
             launcher.onAppAction(component)
         }
 
-        if (prefs(this).get("all_apps_close_on_launch", true)) {
-            allAppsContainer().runAfterClose { action(cn) }
+        if (preferences().get("all_apps_close_on_launch", true)) {
+            allAppsContainer.runAfterClose { action(cn) }
         } else {
             action(cn)
         }
@@ -158,12 +182,12 @@ class LauncherAppsListFragment : AllAppsPageFragment(), j1, AppActionListener {
         inflater: LayoutInflater,
         group: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = AllAppsPageLauncherAppsBinding.inflate(inflater, group, false).apply {
+    ) = DataBindingUtil.inflate<LauncherAppsBindingBase>(inflater, LayoutIds.all_apps_page_launcher_apps, group, false).apply {
         lifecycleOwner = viewLifecycleOwner
-        setAppsAdapter(adapter)
+        setAdapter(adapter)
 
         val isGridModeEnabled =
-            prefs(this@LauncherAppsListFragment)
+            preferences()
                 .get(
                     "all_apps_grid_enabled",
                     true
@@ -178,45 +202,45 @@ class LauncherAppsListFragment : AllAppsPageFragment(), j1, AppActionListener {
         val marginBottomPx =
             dpToPx(56)
 
-        launcherAppsRecycler.setPadding(
+        recyclerView.setPadding(
             marginHorizontalPx,
             marginVerticalPx,
             marginHorizontalPx,
             marginBottomPx
         )
 
-        launcherAppsRecycler.setHasFixedSize(true)
+        recyclerView.setHasFixedSize(true)
 
         // The layout must supply a GridLayoutManager. The lookup receives the span count at this
         // point, so a later span change needs a new lookup.
-        with((launcherAppsRecycler.layoutManager as androidx.recyclerview.widget.GridLayoutManager)) {
+        with((recyclerView.layoutManager as androidx.recyclerview.widget.GridLayoutManager)) {
             spanCount = this@LauncherAppsListFragment.appsSpanCount()
             spanSizeLookup = AppsSpanSizeLookup(adapter, spanCount)
         }
 
         if (isGridModeEnabled) {
-            launcherAppsRecycler.setItemViewCacheSize(32)
+            recyclerView.setItemViewCacheSize(32)
 
-            launcherAppsRecycler.addItemDecoration(
-                SpacingItemDecoration(
+            // App rows get 12dp below them.
+            recyclerView.addItemDecoration(
+                GridSpanSizeLookup(
                     0,
                     0,
                     0,
-                    dpToPx(12),
-                    SpacingFilter(6)
-                )
+                    dpToPx(12)
+                ) { adapter.getItem(it) is AppListItem }
             )
             // Grid mode hides the letter scroller and uses FastScrollerBuilder instead, with the
             // same 56dp bottom inset as the list.
-            launcherAppsFastScrollerContainer.visibility = View.GONE
+            fastScrollerContainer.visibility = View.GONE
 
-            val layout = launcherAppsRecycler
+            val layout = recyclerView
             FastScrollerBuilder(layout)
                 .setPadding(0, marginVerticalPx, 0, dpToPx(56))
                 .setViewHelper(
-                    AppsViewHelper(
+                    RecyclerViewHelper(
                         layout,
-                        ListScrollHelper(this@LauncherAppsListFragment)
+                        SectionTextProvider(this@LauncherAppsListFragment)::getSectionText
                     )
                 )
                 .useMd2Style()
@@ -224,92 +248,139 @@ class LauncherAppsListFragment : AllAppsPageFragment(), j1, AppActionListener {
                 .build()
         }
 
-        val recycler = launcherAppsRecycler
-        recycler.addOnScrollListener(ListScrollListener())
-        recycler.addOnScrollListener(FragmentScrollListener(this@LauncherAppsListFragment, 7))
+        val recycler = recyclerView
+        recycler.addOnScrollListener(app.scroll.KeyboardHideScrollListener())
+        // At the top of the list the sheet may be dragged down; anywhere else the list keeps the
+        // touch.
+        recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                allAppsContainer.requestDisallowInterceptTouchEvent(
+                    (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0
+                )
+            }
+        })
 
-        launcherAppsFastScrollerContainer.setOnTouchListener(BindingTouchListener(this, 5))
+        // The fast scroller keeps its touches from the sheet.
+        fastScrollerContainer.setOnTouchListener { v, _ ->
+            v.parent.requestDisallowInterceptTouchEvent(true)
+            false
+        }
 
         // Gesture exclusion rects exist from Android Q. The rect is only meaningful after layout,
         // so an unlaid container waits for its next layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (launcherAppsFastScrollerContainer.isLaidOut && !launcherAppsFastScrollerContainer.isLayoutRequested) {
+            if (fastScrollerContainer.isLaidOut && !fastScrollerContainer.isLayoutRequested) {
                 root.systemGestureExclusionRects =
-                    listOf(Rect().also { launcherAppsFastScrollerContainer.getGlobalVisibleRect(it) })
+                    listOf(Rect().also { fastScrollerContainer.getGlobalVisibleRect(it) })
             } else {
-                launcherAppsFastScrollerContainer.doOnNextLayout {
+                fastScrollerContainer.doOnNextLayout {
                     root.systemGestureExclusionRects =
-                        listOf(Rect().also { launcherAppsFastScrollerContainer.getGlobalVisibleRect(it) })
+                        listOf(Rect().also { fastScrollerContainer.getGlobalVisibleRect(it) })
                 }
             }
         }
 
-        launcherAppsFastScroller.setupWithRecyclerView(
+        fastScroller.setupWithRecyclerView(
             recycler,
-            FragmentFunction(this@LauncherAppsListFragment, 1),
-            IndicatorFunction(this@LauncherAppsListFragment, 1)
+            AllAppsActions(this@LauncherAppsListFragment, 1)
         )
-        launcherAppsFastScroller.useDefaultScroller = false
-        launcherAppsFastScroller.itemIndicatorSelectedCallbacks.add(
-            IndicatorSelectedCallback(this, this@LauncherAppsListFragment)
+        fastScroller.useDefaultScroller = false
+        fastScroller.itemIndicatorSelectedCallbacks.add(
+            SectionScrollHandler(this, this@LauncherAppsListFragment)
         )
 
-        launcherAppsFastScrollerThumb.setupWithFastScroller(launcherAppsFastScroller)
+        fastScrollerThumb.setupWithFastScroller(fastScroller)
 
         // Paired with removeCallback in onDestroyView. addCallback replaces by key, so a recreated
         // view never stacks callbacks.
-        allAppsContainer().addCallback(sheetCallback)
+        allAppsContainer.addCallback(sheetCallback)
 
         binding = this
     }.root
 
     override fun onDestroyView() {
         super.onDestroyView()
-        allAppsContainer().removeCallback(sheetCallback)
+        allAppsContainer.removeCallback(sheetCallback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.apps.observe(
-            viewLifecycleOwner,
-            Observer(
-                BoundFunction(
-                    24,
-                    this,
-                    view
-                )
-            )
-        )
+        viewModel.allAppsState.observe(viewLifecycleOwner) { showApps(it) }
     }
+
+    /**
+     * Loading shows the progress bar. A loaded list becomes its section rows, each followed by its
+     * apps; an empty list or a failed load shows the no-applications row.
+     */
+    fun showApps(result: Result) {
+        binding?.progressBar?.visibility = if (result is Loading) View.VISIBLE else View.GONE
+        if (result is Loading) return
+        val apps = (result as? Success)?.value as? List<*> ?: emptyList<Any>()
+        val items = ArrayList<Any?>()
+        var section: String? = null
+        for (app in apps.filterIsInstance<AppEntry>()) {
+            val letter = sectionLetter(app).uppercase()
+            if (letter != section) {
+                section = letter
+                items += SectionItem(letter, LayoutIds.all_apps_item_launcher_apps_section)
+            }
+            items += AppItem(letter, appLayout(), app)
+        }
+        if (items.isEmpty()) items += NoAppsItem(LayoutIds.all_apps_item_no_applications, 0, 0)
+        adapter.setItems(items)
+        if (showPickerPending.getAndSet(false) && adapter.items.isNotEmpty()) {
+            view?.let { showSectionPicker(it, "") }
+        }
+    }
+
+    private fun appLayout() =
+        if (preferences().get("all_apps_grid_enabled", true)) LayoutIds.all_apps_item_launcher_app_grid
+        else LayoutIds.all_apps_item_launcher_app_list
+
+    /** The theme's accent, which the search row is drawn in. */
+    fun accentColor() = MaterialColors.getColor(requireView(), androidx.appcompat.R.attr.colorPrimary)
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.fragment_launcher_apps, menu)
-        searchItem = menu.findItem(R.id.item_search)
-        searchItem?.setOnActionExpandListener(q_2(this, menu))
-        searchView = searchItem?.actionView as SearchView?
+        searchMenuItem = menu.findItem(R.id.item_search)
+        searchMenuItem?.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
+            override fun onMenuItemActionExpand(item: MenuItem): Boolean {
+                backCallback.isEnabled = true
+                return true
+            }
+
+            override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
+                backCallback.isEnabled = false
+                adapter.filter.filter(null)
+                return true
+            }
+        })
+        searchView = searchMenuItem?.actionView as SearchView?
         searchView?.queryHint = getString(R.string.search_apps)
         searchView?.setOnQueryTextListener(this)
         menu.findItem(R.id.item_play_store)?.run {
             // The Play Store item is shown only when that package is installed.
-            isVisible = requireActivity().isAppInstalled(
-                "com.android.vending"
-            )
-            setOnMenuItemClickListener(
-                MenuItem.OnMenuItemClickListener(
-                    FragmentFunction(
-                        this@LauncherAppsListFragment,
-                        0
-                    )
-                )
-            )
+            isVisible = runCatching {
+                requireActivity().packageManager.getPackageInfo("com.android.vending", 0)
+            }.isSuccess
+            setOnMenuItemClickListener {
+                AllAppsActions(this@LauncherAppsListFragment, 0)(it)
+                true
+            }
         }
+    }
+
+    /** Opens the Play Store; nothing happens when it has no launch intent. */
+    fun openPlayStore() {
+        requireActivity().packageManager.getLaunchIntentForPackage("com.android.vending")
+            ?.let { requireActivity().startActivity(it) }
     }
 
     /**
      * Preference is read on every call, so a grid toggle applies when the view is next built.
      */
     fun appsSpanCount(): Int {
-        val isGridModeEnabled = prefs(this)
+        val isGridModeEnabled = preferences()
             .get("all_apps_grid_enabled", true)
         return if (isGridModeEnabled) resources.getInteger(R.integer.all_apps_grid_enabled_span)
         else resources.getInteger(R.integer.all_apps_grid_disabled_span)
@@ -321,10 +392,10 @@ class LauncherAppsListFragment : AllAppsPageFragment(), j1, AppActionListener {
         if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
             val fragmentManager = childFragmentManager
             // Only sections present in the current, possibly filtered, adapter list are offered.
-            val sections = adapter.items.filterIsInstance<SectionItem>().map { it.getSection() }
+            val sections = ArrayList(adapter.items.filterIsInstance<SectionItem>().map { it.getSection() })
             val dialog = SectionPickerDialog().apply {
                 arguments = bundleOf("available_sections" to sections)
-                onSectionPicked = SectionPickedCallback(this@LauncherAppsListFragment, 6)
+                onSectionSelected = { dialog, section -> onSectionPicked(dialog, section) }
             }
             (fragmentManager.findFragmentByTag("AllAppsSectionPicker") as? SectionPickerDialog)
                 ?.dismissAllowingStateLoss()
@@ -332,27 +403,46 @@ class LauncherAppsListFragment : AllAppsPageFragment(), j1, AppActionListener {
         }
     }
 
+    /** Closes the picker and scrolls the list to the picked section's row. */
+    fun onSectionPicked(dialog: DialogInterface, section: String) {
+        (childFragmentManager.findFragmentByTag("AllAppsSectionPicker") as? SectionPickerDialog)
+            ?.dismissAllowingStateLoss()
+        // An unknown section gives -1 and no scroll.
+        val targetIndex = adapter.items.indexOfFirst { (it as? SectionItem)?.getSection() == section }
+        if (targetIndex >= 0) {
+            (binding?.recyclerView?.layoutManager as? LinearLayoutManager)?.startSmoothScroll(
+                ScrollSpeedSmoothScroller(requireActivity(), 1).apply { targetPosition = targetIndex }
+            )
+        }
+    }
+
     fun submitSearch(v: View, s: String?) {
         // Read before the search view is reset and collapsed. Null when there is no search view.
         val q = searchView?.query?.toString()
-        searchView?.l(null)
+        searchView?.setQuery(null, false)
         searchView?.clearFocus()
-        searchItem?.collapseActionView()
+        searchMenuItem?.collapseActionView()
         // Clears the filter so the full list is back once the sheet reopens.
         adapter.filter.filter(null)
 
-        val action = QueryAction(
-            v,
-            this@LauncherAppsListFragment,
-            s,
-            false,
-            5
-        )
+        // Opens the search screen with the query and how it was submitted.
+        val action = { query: String? ->
+            v.context.startActivity(
+                android.content.Intent().setClassName(v.context, "easy.launcher.search.SearchRouterActivity")
+                    .putExtra("start_from", "all_apps")
+                    .putExtra("submit_type", s)
+                    .putExtra("query", query)
+                    .putExtra("focus_search", true)
+            )
+        }
 
-        if (prefs(this).get("all_apps_close_on_launch", true)) {
-            allAppsContainer().runAfterClose { action(q) }
+        if (preferences().get("all_apps_close_on_launch", true)) {
+            allAppsContainer.runAfterClose { action(q) }
         } else {
             action(q)
         }
     }
+
+    /** The search row's button: searches what was typed. */
+    fun onButtonClick(v: View, s: String?) = submitSearch(v, s)
 }
