@@ -8,10 +8,10 @@ import app.util4.DebugFlags
 import domain.domainModule
 import feature.featureModule
 import games.gamesModule
-import modules.DefinitionBody
-import modules.ModuleBody
+import app.di.modules.ModuleDefinition
+import app.di.modules.ModuleFactoryArgs
 import org.koin.android.ext.koin.androidContext
-import recents.KoinApplication
+import org.koin.core.KoinApplication
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -82,15 +82,15 @@ class ModuleSetup(
                         // the rest of the list.
                         includes(
                             commonModule,
-                            module(moduleDeclaration = ModuleBody(DebugFlags.isDebug(application), 4)),
+                            module(moduleDeclaration = ModuleFactoryArgs(DebugFlags.isDebug(application), 4)),
                             sharedModule,
-                            module(moduleDeclaration = ModuleBody(3)),
-                            module(moduleDeclaration = ModuleBody(0)),
+                            module(moduleDeclaration = ModuleFactoryArgs(3)),
+                            module(moduleDeclaration = ModuleFactoryArgs(0)),
                         )
                     },
                     module(moduleDeclaration = ModuleSetup(application, 1)),
                     module {
-                        factory<EventSink>(definition = DefinitionBody(21) as Definition<EventSink>)
+                        factory<EventSink>(definition = ModuleDefinition(21) as Definition<EventSink>)
                     },
                     module {
                         // Kind 3 falls to the else branch of DefinitionFactory and builds a
@@ -99,7 +99,7 @@ class ModuleSetup(
                             definition = DefinitionFactory(application, 3) as Definition<PuzzleRepository>
                         )
                     },
-                    module(moduleDeclaration = ModuleBody(DebugFlags.isDebug(application), 5)),
+                    module(moduleDeclaration = ModuleFactoryArgs(DebugFlags.isDebug(application), 5)),
                     gamesModule,
                 )
             )
