@@ -38,6 +38,7 @@ import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity;
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import easy.launcher.AppComponent;
 import easy.launcher.AppComponent2;
 import easy.launcher.FeatureMarker;
@@ -169,7 +170,7 @@ public final class ActivityContextListener implements h.b_2 {
                     if (!searchActivity.injected) {
                         searchActivity.injected = true;
                         // The search service is taken from the provider once, at first injection.
-                        searchActivity.searchService = (EetSearchService) ((AppComponent) (Search2ActivityInjector) searchActivity.generatedComponent()).searchServiceProvider.get();
+                        searchActivity.searchService = (EetSearchService) ((AppComponent) (Search2ActivityInjector) searchActivity.generatedComponent()).billingProvider.get();
                     }
                     return;
                 }
@@ -267,7 +268,7 @@ public final class ActivityContextListener implements h.b_2 {
                         // initialized so they are set once per instance.
                         AppComponent appComponent = (AppComponent) (FeatureMarker) launcher.generatedComponent();
                         AppComponent2 component = appComponent.appComponent;
-                        e_2.n(component.contextProvider.c);
+                        e_2.n(ApplicationContextModule_ProvideContextFactory.provideContext(component.valueProvider));
                         launcher.homeRoleManager = AppComponent2.createContextHelper(component);
                         launcher.launcherSettings = (AppReviewManager) appComponent.workerProvider.get();
                         launcher.uiState = new AppUpdateHelper((L_2) appComponent.notesProvider.get());

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralvolia.core.search.service.EetSearchService;
-import inject.Provider;
+import app.di4.Provider;
 import review.AppReviewManager;
 import app.util3.Preconditions;
 
@@ -34,7 +34,7 @@ public final class ServiceFactory implements Provider {
                 // Fetches the provider value on each call and casts it. A non-FragmentActivity
                 // result fails here with ClassCastException.
                 return new AppReviewManager(
-                        (FragmentActivity) component.fragmentActivity.get());
+                        (FragmentActivity) component.notesProvider.get());
             } else if (kind != 2) {
                 throw new AssertionError(kind);
             } else {
