@@ -3,7 +3,6 @@ package news
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.parcel.ParcelableCreator
 
 data class NewsArticleEntity(
     val id: Int,
@@ -83,6 +82,6 @@ data class NewsArticleEntity(
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<NewsArticleEntity> =
-            ParcelableCreator(28) as Parcelable.Creator<NewsArticleEntity>
+            ParcelCreator(28) as Parcelable.Creator<NewsArticleEntity>
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import app.core2.toTitleCase
-import app.parcel.ParcelableCreator
 
 data class NewsCategoryEntity(
     val id: Int,
@@ -27,7 +26,7 @@ data class NewsCategoryEntity(
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<NewsCategoryEntity> =
-            ParcelableCreator(29) as Parcelable.Creator<NewsCategoryEntity>
+            ParcelCreator(29) as Parcelable.Creator<NewsCategoryEntity>
     }
 
     /**

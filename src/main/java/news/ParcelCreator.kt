@@ -93,6 +93,14 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
 
                 n
             }
+            28 -> NewsArticleEntity(
+                source.readInt(), source.readString()!!, source.readString(), source.readString()!!,
+                source.readString(), source.readString(), source.readString(), source.readLong(),
+                if (source.readInt() != 0) NewsCategoryEntity.CREATOR.createFromParcel(source) else null,
+                if (source.readInt() != 0) NewsSourceEntity.CREATOR.createFromParcel(source) else null,
+                source.readInt() != 0, source.readInt() != 0, source.readInt() != 0
+            )
+            29 -> NewsCategoryEntity(source.readInt(), source.readString()!!)
             5 -> {
                 val status = source.readString()!!
                 val code = source.readInt()
@@ -168,6 +176,8 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
             3 -> arrayOfNulls<ParcelableState>(size)
             4 -> arrayOfNulls<Note>(size)
             5 -> arrayOfNulls<CpaResponse>(size)
+            28 -> arrayOfNulls<NewsArticleEntity>(size)
+            29 -> arrayOfNulls<NewsCategoryEntity>(size)
             else -> arrayOfNulls<CpaOffer>(size)
         }) as Array<Any?>
     }

@@ -11,14 +11,14 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.CheckedTextView
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
-import androidx.preference.G_2
-import appresources.Colors
-import appresources.Dimens
-import app.resources6.NewsLayouts
-import appresources.Styleables
-import appresources.Styles
+import androidx.core.view.AccessibilityDelegateCompat
+import easy.launcher.R.color as Colors
+import easy.launcher.R.dimen as Dimens
+import easy.launcher.LayoutIds as NewsLayouts
+import easy.launcher.R.styleable as Styleables
+import easy.launcher.R.style as Styles
 import app.resources6.ViewIds
-import app.core2.DimensionsKt
+import app.core2.Dimensions as DimensionsKt
 import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.ripple.RippleUtils
 import com.google.android.material.shape.MaterialShapeDrawable
@@ -33,7 +33,7 @@ class EetNavigationItemView(
 ) : FrameLayout(context, attrs) {
     val textView: CheckedTextView
     private val iconSize = context.resources.getDimensionPixelSize(Dimens.eet_news_nav_item_icon_size)
-    private val accessibilityDelegate = G_2(this, 2)
+    private val accessibilityDelegate = AccessibilityDelegateCompat()
 
     private var checkable = true
 
@@ -84,10 +84,10 @@ class EetNavigationItemView(
         // between the highlights of adjacent rows.
         return InsetDrawable(
             drawable,
-            DimensionsKt.toPx(8),
-            DimensionsKt.toPx(4),
-            DimensionsKt.toPx(8),
-            DimensionsKt.toPx(4)
+            DimensionsKt.dpToPx(8),
+            DimensionsKt.dpToPx(4),
+            DimensionsKt.dpToPx(8),
+            DimensionsKt.dpToPx(4)
         )
     }
 
@@ -119,7 +119,7 @@ class EetNavigationItemView(
         // Tinting the copy, when one could be made, leaves other users of the same drawable
         // untouched.
         mut?.setTintList(
-            ColorStateList.valueOf(ThemeAttrs.getColorControlNormal(context))
+            ColorStateList.valueOf(with(ThemeAttrs) { context.colorControlNormal })
         )
 
         // Bounds must be set because setCompoundDrawablesRelative uses the drawable's own bounds,

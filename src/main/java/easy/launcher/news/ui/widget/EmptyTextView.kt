@@ -4,16 +4,16 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import appresources.Styleables
-import appresources.Styles
+import easy.launcher.R.styleable as Styleables
+import easy.launcher.R.style as Styles
 import com.ralvolia.core.theme.ThemeAttrs
-import app.core2.DimensionsKt
-import graphics.DrawableTint
+import app.core2.Dimensions as DimensionsKt
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 
 class EmptyTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     init {
         setTextAppearance(Styles.TextAppearance_MaterialComponents_Subtitle1)
-        setTextColor(ThemeAttrs.getColorOnBackground(context))
+        setTextColor(with(ThemeAttrs) { context.colorOnBackground })
         compoundDrawablePadding = DimensionsKt.dpToPx(4)
 
         val a = context.obtainStyledAttributes(attrs, Styleables.EmptyTextView)
@@ -31,8 +31,8 @@ class EmptyTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
      */
     fun setIcon(icon: Drawable?) {
         icon?.let {
-            DrawableTint.setTint(it, ThemeAttrs.getColorOnBackground(context))
-            it.setBounds(0, 0, DimensionsKt.toPx(24), DimensionsKt.toPx(24))
+            DrawableTint.setTint(it, with(ThemeAttrs) { context.colorOnBackground })
+            it.setBounds(0, 0, DimensionsKt.dpToPx(24), DimensionsKt.dpToPx(24))
         }
 
         setCompoundDrawablesRelative(null, icon, null, null)

@@ -1,0 +1,8 @@
+package app.barcode.db
+
+/** What a scanned code holds; stored by name (EntityInsertAdapter, BarcodeDao). */
+enum class BarcodeContentType {
+    UNKNOWN, CONTACT_INFO, EMAIL, ISBN, PHONE, PRODUCT, SMS, TEXT, URL, WIFI, GEO, CALENDAR_EVENT, DRIVER_LICENSE,
+    SOCIAL_FACEBOOK, SOCIAL_INSTAGRAM, SOCIAL_SNAPCHAT, SOCIAL_SPOTIFY, SOCIAL_TELEGRAM, SOCIAL_TIKTOK, SOCIAL_TWITTER,
+    SOCIAL_VIBER, SOCIAL_WHATSAPP
+}
