@@ -1,8 +1,9 @@
 package app.hiddenapps.load
 
-import actions.SharedAction
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +12,6 @@ import androidx.fragment.app.DialogFragment
 import binding.PinPadBindingBase
 import easy.launcher.LayoutIds
 import easy.launcher.StringResourceIds
-import shared.SharedBiFunction
-import app.network.puzzle.SearchTextWatcher
 
 /**
  * PIN dialog for hidden apps. Mode 1 asks for an existing password, and any other mode sets a new
@@ -23,8 +22,9 @@ class PasswordDialogFragment : DialogFragment() {
     var initialInput: String? = null
     var binding: PinPadBindingBase? = null
 
-    var onSubmit: (Any?, Any?) -> Any? = SharedBiFunction(22)
-    var onCancelCallback: () -> Any? = SharedAction(14)
+    /** Gets this dialog and the 4 digits; in mode 1 a false answer means a wrong PIN. */
+    var onSubmit: (Any?, Any?) -> Any? = { _, _ -> Unit }
+    var onCancelCallback: () -> Any? = { Unit }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
@@ -67,7 +67,12 @@ class PasswordDialogFragment : DialogFragment() {
             binding.subtitle.text = getString(StringResourceIds.hidden_apps_set_password_subtitle)
         }
 
-        binding.input.addTextChangedListener(SearchTextWatcher(1, binding, this))
+        binding.input.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun afterTextChanged(s: Editable?) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) =
+                onPinChanged(binding, sequence)
+        })
 
         binding.padKey2.setOnClickListener(KeypadClickListener(binding, 2))
         binding.padKey4.setOnClickListener(KeypadClickListener(binding, 4))
@@ -86,6 +91,37 @@ class PasswordDialogFragment : DialogFragment() {
         // fully built.
         this.binding = binding
         return binding.root
+    }
+
+    /**
+     * Acts only at exactly four digits. Mode 1 hands them to onSubmit, and a refused PIN empties
+     * the input under the invalid-PIN subtitle. Setting a PIN takes it twice: the first entry asks
+     * for confirmation, a match hands it to onSubmit, a mismatch starts over with an error.
+     */
+    fun onPinChanged(binding: PinPadBindingBase, sequence: CharSequence?) {
+        binding.backspace.visibility = if (!sequence.isNullOrEmpty()) View.VISIBLE else View.GONE
+        if (sequence == null || sequence.length != 4) return
+        val pin = sequence.toString()
+        if (mode == 1) {
+            if (onSubmit(this, pin) == false) {
+                binding.title.text = getString(StringResourceIds.hidden_apps_enter_password_title)
+                binding.subtitle.text = getString(StringResourceIds.hidden_apps_invalid_password_subtitle)
+                binding.input.setText("")
+            }
+        } else if (initialInput == pin) {
+            onSubmit(this, pin)
+        } else if (initialInput == null) {
+            initialInput = pin
+            binding.title.text = getString(StringResourceIds.hidden_apps_confirm_password_title)
+            binding.subtitle.text = getString(StringResourceIds.hidden_apps_confirm_password_subtitle)
+            binding.input.setText("")
+        } else {
+            initialInput = null
+            binding.title.text = getString(StringResourceIds.hidden_apps_set_password_title)
+            binding.subtitle.text = getString(StringResourceIds.hidden_apps_set_password_subtitle)
+            binding.input.setText("")
+            binding.input.error = getString(StringResourceIds.hidden_apps_invalid_password_subtitle)
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -9,26 +9,35 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.b0_2
-import androidx.lifecycle.A0_2
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import binding.HiddenAppsBinding
 import com.ralvolia.core.theme.ThemeAttrs
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import easy.launcher.R
+import app.hiddenapps.load.AppInfoLoader
+import app.hiddenapps.load.HiddenAppRow
 import app.hiddenapps.load.HiddenAppsState
+import app.hiddenapps.load.PackageRegistrar
 import app.hiddenapps.load.PasswordDialogFragment
-import prefs.ContextPreferences
+import settings.LauncherPreferences
 import app.resources5.ThemedActivity
-import app.network.continuations.ViewFeedback
-import util.ActivityLauncher
+import hidden.HiddenLoader
 
-class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, Wc.b_2 {
+class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, GeneratedComponentManagerHolder {
 
-    private var hiltInjectorHelper: Uc.i_2? = null
+    private var hiltInjectorHelper: SavedStateHandleHolder? = null
 
     @Volatile
-    private var activityComponentManager: Uc.b_2? = null
+    private var activityComponentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
     private var injected = false
 
@@ -40,22 +49,22 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, Wc.b_2 {
         addOnContextAvailableListener {
             if (!injected) {
                 injected = true
-                (generatedComponent() as HiddenAppsActivity_GeneratedInjector).injectHiddenAppsActivity(this)
+                (generatedComponent() as HiddenLoader).injectHiddenAppsActivity(this)
             }
         }
     }
 
-    private var binding: HiddenAppsBinding? = null
-    private val viewModel: HiddenAppsViewModel by viewModels()
-    private val clickHandler = BindingAdapter(this, 10)
+    var binding: HiddenAppsBinding? = null
+    val viewModel: HiddenAppsViewModel by viewModels()
+    val clickHandler = BindingAdapter(this, 10)
     /**
      * Only a RESULT_OK reply is acted on. If the "selected_packages" extra is missing, an empty
      * list is passed and nothing is hidden.
      */
-    private val hideAppsLauncher = registerForActivityResult(b0_2(3)) { result ->
+    private val hideAppsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             val selectedPackages = result.data?.getStringArrayListExtra("selected_packages") ?: ArrayList()
-            viewModel.hiddenAppsRepository.hideApps(selectedPackages)
+            PackageRegistrar(viewModel, selectedPackages.toTypedArray()).register()
         }
     }
 
@@ -69,14 +78,14 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, Wc.b_2 {
         inject(savedInstanceState)
         val binding = DataBindingUtil.setContentView<HiddenAppsBinding>(this, R.layout.activity_hidden_apps).apply {
             lifecycleOwner = this@HiddenAppsActivity
-            setHandler(this@HiddenAppsActivity)
+            setActivity(this@HiddenAppsActivity)
             setAdapter(clickHandler)
         }
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
-        supportActionBar?.r(
-            P1.h_2.getDrawable(this, R.drawable.ic_baseline_close_24)?.apply {
-                T1.a_2.g(this, ThemeAttrs.getColorOnSurfaceVariant(this@HiddenAppsActivity))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(
+            ContextCompat.getDrawable(this, R.drawable.ic_baseline_close_24)?.apply {
+                DrawableCompat.setTint(this, with(ThemeAttrs) { this@HiddenAppsActivity.colorOnSurfaceVariant })
             }
         )
 
@@ -88,14 +97,15 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, Wc.b_2 {
         }
         this.binding = binding
 
-        // Hidden entities become package names, and the set drops duplicates before the list
-        // reaches the adapter. This reruns on every change while this activity observes.
-        A0_2.p(A0_2.u(viewModel.hiddenAppsRepository.getHiddenApps()) { hiddenEntities ->
-            hiddenEntities.map { item -> item.packageName }
-        }) { packageNames ->
-            packageNames.toSet()
-        }.f(this) { hiddenPackageSet ->
-            clickHandler.bind(hiddenPackageSet.toList())
+        // Each hidden package is listed once with its label and icon, sorted by label. This reruns
+        // on every change while this activity observes. The button shows only over a non-empty
+        // list and the empty view only without one.
+        viewModel.hiddenAppsRepository.observeAll().switchMap { hiddenEntities ->
+            liveData { AppInfoLoader(viewModel, hiddenEntities.distinctBy { it.packageName }).load(this) }
+        }.observe(this) { models ->
+            clickHandler.setItems(models.sortedBy { it.label.lowercase() }.map { HiddenAppRow(it) })
+            if (models.isEmpty()) binding.fab.hide() else binding.fab.show()
+            binding.emptyView.visibility = if (models.isEmpty()) View.VISIBLE else View.GONE
         }
 
     }
@@ -110,7 +120,7 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, Wc.b_2 {
 
             android.R.id.home -> finish()
 
-            R.id.item_settings -> ActivityLauncher.start(HiddenAppsSettingsActivity::class, this)
+            R.id.item_settings -> startActivity(Intent(this, HiddenAppsSettingsActivity::class.java))
 
             else -> return super.onOptionsItemSelected(item)
         }
@@ -122,8 +132,8 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, Wc.b_2 {
 
         // The lock applies only when the switch is on and the stored password is exactly 4
         // characters. Otherwise the content shows with no dialog.
-        if(ContextPreferences.preferences(this).get("pref_hidden_apps_use_password", false)) {
-            val pass = ContextPreferences.preferences(this).get("pref_hidden_apps_password", "")
+        if(LauncherPreferences.getInstance(this).get("pref_hidden_apps_use_password", false)) {
+            val pass = LauncherPreferences.getInstance(this).get("pref_hidden_apps_password", "")
             if(pass != null && pass.length == 4) {
                 // Any earlier dialog is dismissed first, so only one is ever shown.
                 passwordDialog?.dismiss()
@@ -134,11 +144,12 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, Wc.b_2 {
                     )
                     // The stored password is read again at submit time. The root becomes visible
                     // only on a match, and the boolean reports the match to the dialog.
-                    onSubmit = { password ->
-                        val authenticated = ContextPreferences.preferences(this@HiddenAppsActivity)
+                    onSubmit = { dialog, password ->
+                        val authenticated = LauncherPreferences.getInstance(this@HiddenAppsActivity)
                             .get("pref_hidden_apps_password", "") == password
                         if(authenticated) {
                             this@HiddenAppsActivity.binding?.root?.visibility = View.VISIBLE
+                            (dialog as PasswordDialogFragment).dismiss()
                         }
                         authenticated
                     }
@@ -166,8 +177,8 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, Wc.b_2 {
         super.onStart()
         // Same conditions as onResume. Hiding the root on start keeps the list out of view until a
         // correct password is entered.
-        if(ContextPreferences.preferences(this).get("pref_hidden_apps_use_password", false)) {
-            val pass = ContextPreferences.preferences(this).get("pref_hidden_apps_password", "")
+        if(LauncherPreferences.getInstance(this).get("pref_hidden_apps_use_password", false)) {
+            val pass = LauncherPreferences.getInstance(this).get("pref_hidden_apps_password", "")
             if(pass != null && pass.length == 4) {
                 binding?.root?.visibility = View.GONE
             }
@@ -197,34 +208,32 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, Wc.b_2 {
         super.onCreate(savedInstanceState)
         // The holder gets the default creation extras before any view model is requested.
         // onDestroy clears them again.
-        if (application is Wc.b_2) {
-            val holder = componentManager().b()
+        if (application is GeneratedComponentManagerHolder) {
+            val holder = componentManager().savedStateHandleHolder
             hiltInjectorHelper = holder
-            if (holder.a()) {
-                holder.a = defaultViewModelCreationExtras
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        hiltInjectorHelper?.apply {
-            a = null
-        }
+        hiltInjectorHelper?.clear()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return a.a_2.u(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     // Lazily creates the component manager, guarded by a lock.
-    fun componentManager(): Uc.b_2 {
+    override fun componentManager(): ActivityComponentManager {
         // Double-checked locking: the volatile field and the second null check inside the lock
-        // ensure only one Uc.b_2 is created per activity.
+        // ensure only one ActivityComponentManager is created per activity.
         if (activityComponentManager == null) {
             synchronized(componentManagerLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = Uc.b_2(this)
+                    activityComponentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -235,8 +244,8 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, Wc.b_2 {
 
     fun onHideAppsClicked(v: View?) {
         // A null view only skips the feedback; the selection screen still opens.
-        v?.let { ViewFeedback.perform(it) }
-        hideAppsLauncher.b(Intent(this, HiddenAppsSelectActivity::class.java))
+        v?.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
+        hideAppsLauncher.launch(Intent(this, HiddenAppsSelectActivity::class.java))
     }
 
 }

@@ -8,18 +8,26 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
 import binding.ProgressListBinding
+import core.result.Success
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import easy.launcher.R
 import easy.launcher.allapps.vm.AllAppsViewModel
 import app.hiddenapps.load.HiddenAppItem
 import app.hiddenapps.load.HiddenAppsBase
 import app.resources5.ThemedActivity
-import util.LiveDataUtils
+import hidden.HiddenLoadListener
+import launcher.wrapper.LauncherAppWrapper
 
-class HiddenAppsSelectActivity : ThemedActivity(), HiddenAppsBase, Wc.b_2 {
+class HiddenAppsSelectActivity : ThemedActivity(), HiddenAppsBase, GeneratedComponentManagerHolder {
 
     companion object {
         /**
@@ -29,10 +37,10 @@ class HiddenAppsSelectActivity : ThemedActivity(), HiddenAppsBase, Wc.b_2 {
         private const val DEFAULT_RESULT = Activity.RESULT_CANCELED // 0 for hidden apps activity
     }
 
-    private var hiltInjectorHelper: Uc.i_2? = null
+    private var hiltInjectorHelper: SavedStateHandleHolder? = null
 
     @Volatile
-    private var activityComponentManager: Uc.b_2? = null
+    private var activityComponentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
     private var injected = false
 
@@ -40,20 +48,20 @@ class HiddenAppsSelectActivity : ThemedActivity(), HiddenAppsBase, Wc.b_2 {
         addOnContextAvailableListener {
             if (!injected) {
                 injected = true
-                (generatedComponent() as HiddenAppsSelectActivity_GeneratedInjector).injectHiddenAppsSelectActivity(this)
+                (generatedComponent() as HiddenLoadListener).injectHiddenAppsSelectActivity(this)
             }
         }
     }
 
-    private var binding: ProgressListBinding? = null
+    var binding: ProgressListBinding? = null
     private val hiddenAppsViewModel: HiddenAppsViewModel by viewModels()
     private val allAppsViewModel: AllAppsViewModel by viewModels()
-    private val clickHandler = BindingAdapter(this, 9)
+    val clickHandler = BindingAdapter(this, 9)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // An enabled callback that does nothing swallows every back press. The screen closes only
         // through the toolbar home or Done items.
-        onBackPressedDispatcher.a(this, object : OnBackPressedCallback(true){
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 // Back presses are consumed here.
             }
@@ -67,20 +75,28 @@ class HiddenAppsSelectActivity : ThemedActivity(), HiddenAppsBase, Wc.b_2 {
             setAdapter(clickHandler)
         }
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         this.binding = binding
 
-        val displayHiddenItems = A0_2.u(hiddenAppsViewModel.hiddenAppsRepository.getHiddenApps()) { hiddenEntities ->
+        val displayHiddenItems = hiddenAppsViewModel.hiddenAppsRepository.observeAll().map { hiddenEntities ->
             hiddenEntities.map { it.packageName }
         }
 
-        // There is one item per app, flagged when its package is already in the hidden list.
-        LiveDataUtils.combine(allAppsViewModel.allAppsState, displayHiddenItems) { allApps, hiddenPackages ->
-            allApps.map { app ->
-                HiddenAppItem(app, hiddenPackages.contains(app.launcherActivityInfo.componentName.packageName))
+        // There is one item per app, flagged when its package is already in the hidden list. The
+        // spinner shows until the app list has loaded.
+        MediatorLiveData<List<HiddenAppItem>>().apply {
+            val combine = {
+                val allApps = allAppsViewModel.allAppsState.value
+                val hiddenPackages = displayHiddenItems.value.orEmpty()
+                binding.progressBar.visibility = if (allApps is Success) View.GONE else View.VISIBLE
+                if (allApps is Success) value = (allApps.value as List<*>).filterIsInstance<LauncherAppWrapper>().map { app ->
+                    HiddenAppItem(app).apply { selected = hiddenPackages.contains(app.activityInfo.componentName.packageName) }
+                }
             }
-        }.f(this) { items ->
-            clickHandler.bind(items)
+            addSource(allAppsViewModel.allAppsState) { combine() }
+            addSource(displayHiddenItems) { combine() }
+        }.observe(this) { items ->
+            clickHandler.setItems(items)
         }
 
     }
@@ -123,8 +139,8 @@ class HiddenAppsSelectActivity : ThemedActivity(), HiddenAppsBase, Wc.b_2 {
     fun selectedPackages(): ArrayList<String> {
         return clickHandler.items
             .filterIsInstance<HiddenAppItem>()
-            .filter { it.isSelected }
-            .map { it.app.launcherActivityInfo.componentName.packageName }
+            .filter { it.selected }
+            .map { it.app.activityInfo.componentName.packageName }
             .let { ArrayList(it) }
     }
 
@@ -133,32 +149,30 @@ class HiddenAppsSelectActivity : ThemedActivity(), HiddenAppsBase, Wc.b_2 {
      */
     fun inject(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (application is Wc.b_2) {
-            val holder = componentManager().b()
+        if (application is GeneratedComponentManagerHolder) {
+            val holder = componentManager().savedStateHandleHolder
             hiltInjectorHelper = holder
-            if (holder.a()) {
-                holder.a = defaultViewModelCreationExtras
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        hiltInjectorHelper?.apply {
-            a = null
-        }
+        hiltInjectorHelper?.clear()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return a.a_2.u(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     // Lazily creates the component manager, guarded by a lock.
-    fun componentManager(): Uc.b_2 {
+    override fun componentManager(): ActivityComponentManager {
         if (activityComponentManager == null) {
             synchronized(componentManagerLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = Uc.b_2(this)
+                    activityComponentManager = ActivityComponentManager(this)
                 }
             }
         }

@@ -9,6 +9,7 @@ import binding.ToolbarBinding
 import easy.launcher.R
 import app.hiddenapps.load.PasswordDialogFragment
 import app.resources5.ThemedActivity
+import settings.LauncherPreferences
 
 class HiddenAppsSettingsActivity : ThemedActivity() {
 
@@ -21,7 +22,7 @@ class HiddenAppsSettingsActivity : ThemedActivity() {
             lifecycleOwner = this@HiddenAppsSettingsActivity
         }
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -45,7 +46,10 @@ class HiddenAppsSettingsActivity : ThemedActivity() {
 
                     if (usePassword) {
                         passwordDialog = PasswordDialogFragment().apply {
-                            onSubmit = { _ ->
+                            // The confirmed PIN is stored before the switch turns on.
+                            onSubmit = { dialog, password ->
+                                LauncherPreferences.getInstance(requireContext()).put("pref_hidden_apps_password", password as String)
+                                (dialog as PasswordDialogFragment).dismiss()
                                 (preference as? SwitchPreferenceCompat)?.isChecked = true
                                 true
                             }
