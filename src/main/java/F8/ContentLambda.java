@@ -4,7 +4,7 @@ import composable.ContentBlock;
 
 import function.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ColorScheme;
 import material.Modifier2;

@@ -1,10 +1,10 @@
 package F8
 
-import Eg.E_2
+import kotlin.Unit
 import P4.g_2
 import Q0.L_2
 import Q0.t_2
-import Tg.n_2
+import kotlin.jvm.functions.Function2
 import Z8.s_2
 import app.sudoku.state.B_2
 import app.sudoku.state.f_2
@@ -31,7 +31,7 @@ class GameScreenContent(
     @JvmField val sourceA: Any?,
     @JvmField val sourceB: Any?,
     @JvmField val sourceC: Any?
-) : n_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
@@ -75,7 +75,7 @@ class GameScreenContent(
                     // down.
                     X_2.a(sourceB as F_2, null, scaledTypography, content, composer, 0)
                 }
-                return E_2.a
+                return Unit
             }
 
             1 -> {
@@ -160,7 +160,7 @@ class GameScreenContent(
                         onEventRemembered = onEventHandler
                     }
                     composerImpl.r(false)
-                    val onEvent = onEventRemembered as Tg.k_2<Any?, E_2>
+                    val onEvent = onEventRemembered as kotlin.jvm.functions.Function1<Any?, Unit>
                     composerImpl.V(-671508308)
                     val secondViewModel = sourceA as a9.q_2
                     val onSecondChanged = composerImpl.i(secondViewModel)
@@ -170,7 +170,7 @@ class GameScreenContent(
                         composerImpl.f0(onSecondRemembered)
                     }
                     composerImpl.r(false)
-                    val onSecond = onSecondRemembered as Tg.k_2<Any?, E_2>
+                    val onSecond = onSecondRemembered as kotlin.jvm.functions.Function1<Any?, Unit>
                     composerImpl.V(-671506644)
                     val saveViewModel = sourceA as a9.q_2
                     val saveGameChanged = composerImpl.i(saveViewModel)
@@ -183,12 +183,12 @@ class GameScreenContent(
                     }
                     // Here the cast comes before r(false), unlike the two handlers above; the
                     // order has no effect because the cast does not touch the composer.
-                    val saveGame = saveGameRemembered as Tg.a_2<E_2>
+                    val saveGame = saveGameRemembered as kotlin.jvm.functions.Function0<Unit>
                     composerImpl.r(false)
                     a.a_2.c(state, onEvent, onSecond, saveGame, composerImpl, 0)
                     composerImpl.r(false)
                 }
-                return E_2.a
+                return Unit
             }
 
             2 -> {
@@ -196,7 +196,7 @@ class GameScreenContent(
                 // Only the low two bits are tested; case 2 checks them once and returns early when
                 // skipping.
                 val changedFlags = (p2 as Number).toInt() and 3
-                val unit = E_2.a
+                val unit = Unit
                 if (changedFlags == 2) {
                     val skippingComposer = composer as q_2
                     if (skippingComposer.A()) {
@@ -211,7 +211,7 @@ class GameScreenContent(
                 val scrimBackground = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, shape)
                 val composerImpl = composer as q_2
                 composerImpl.V(974873019)
-                val onDismiss = sourceA as Tg.a_2<E_2>
+                val onDismiss = sourceA as kotlin.jvm.functions.Function0<Unit>
                 val dismissChanged = composerImpl.g(onDismiss)
                 var pointerBlockRemembered = composerImpl.K()
                 val empty = x0.m.a
@@ -221,7 +221,7 @@ class GameScreenContent(
                     pointerBlockRemembered = b9.d_2(onDismiss, null)
                     composerImpl.f0(pointerBlockRemembered)
                 }
-                val pointerBlock = pointerBlockRemembered as n_2<Any?, Any?, Any?>
+                val pointerBlock = pointerBlockRemembered as Function2<Any?, Any?, Any?>
                 composerImpl.r(false)
                 // The scrim takes Unit as its key, so the pointer handler is keyed on the
                 // remembered block and not on any state.
@@ -307,7 +307,7 @@ class GameScreenContent(
                 x0.d_2.V(setModifier, columnModifier, composerImpl)
                 val firstLabel = D_2.p(O8.f_2.e.value as rj.H_2, composerImpl)
                 composerImpl.V(-819721284)
-                val onItemClick = sourceC as Tg.k_2<Any?, E_2>
+                val onItemClick = sourceC as kotlin.jvm.functions.Function1<Any?, Unit>
                 val firstChanged = composerImpl.g(onItemClick)
                 var firstRemembered = composerImpl.K()
                 if (firstChanged || firstRemembered === empty) {
@@ -316,7 +316,7 @@ class GameScreenContent(
                     firstRemembered = Z8.e_2(4, onItemClick)
                     composerImpl.f0(firstRemembered)
                 }
-                val onFirstClick = firstRemembered as Tg.a_2<E_2>
+                val onFirstClick = firstRemembered as kotlin.jvm.functions.Function0<Unit>
                 composerImpl.r(false)
                 val menuItem = sourceB as b9.f_2
                 menuItem.c(firstLabel, onFirstClick, composerImpl, 0)
@@ -331,7 +331,7 @@ class GameScreenContent(
                     secondRemembered = Z8.e_2(5, onItemClick)
                     composerImpl.f0(secondRemembered)
                 }
-                val onSecondClick = secondRemembered as Tg.a_2<E_2>
+                val onSecondClick = secondRemembered as kotlin.jvm.functions.Function0<Unit>
                 composerImpl.r(false)
                 menuItem.c(secondLabel, onSecondClick, composerImpl, 0)
                 r0.d(null, dividerThickness, L_2.d(4291484658L), composerImpl, 432, 1)
@@ -343,7 +343,7 @@ class GameScreenContent(
                     thirdRemembered = Z8.e_2(6, onItemClick)
                     composerImpl.f0(thirdRemembered)
                 }
-                val onThirdClick = thirdRemembered as Tg.a_2<E_2>
+                val onThirdClick = thirdRemembered as kotlin.jvm.functions.Function0<Unit>
                 composerImpl.r(false)
                 menuItem.c(thirdLabel, onThirdClick, composerImpl, 0)
                 // The first r(true) closes the column node and the second closes the box node.
@@ -369,11 +369,11 @@ class GameScreenContent(
                         onClickRemembered = A7.j_2(29, dataHandler, sourceC as W_2)
                         composerImpl.f0(onClickRemembered)
                     }
-                    val onClick = onClickRemembered as Tg.a_2<E_2>
+                    val onClick = onClickRemembered as kotlin.jvm.functions.Function0<Unit>
                     composerImpl.r(false)
                     ij.d_2.M(wrongAttempts, onClick, composerImpl, 0)
                 }
-                return E_2.a
+                return Unit
             }
 
             4 -> {
@@ -392,7 +392,7 @@ class GameScreenContent(
                         firstRemembered = Z8.B_2(dialogState, 6)
                         composerImpl.f0(firstRemembered)
                     }
-                    val firstHandler = firstRemembered as Tg.a_2<E_2>
+                    val firstHandler = firstRemembered as kotlin.jvm.functions.Function0<Unit>
                     composerImpl.r(false)
                     val wrongAttempts = ((sourceC as N0_2).value as WordJumbleGame).wrongAttempts
                     composerImpl.V(-1601684937)
@@ -401,12 +401,12 @@ class GameScreenContent(
                         secondRemembered = Z8.B_2(dialogState, 7)
                         composerImpl.f0(secondRemembered)
                     }
-                    val secondHandler = secondRemembered as Tg.a_2<E_2>
+                    val secondHandler = secondRemembered as kotlin.jvm.functions.Function0<Unit>
                     composerImpl.r(false)
                     // The flags value 3078 is passed through as is to the dialog body.
                     a.a_2.e(firstHandler, wrongAttempts, (sourceA as ui.B_2) as zi.c_2, secondHandler, composerImpl, 3078)
                 }
-                return E_2.a
+                return Unit
             }
 
             5 -> {
@@ -429,14 +429,14 @@ class GameScreenContent(
                             onExitRemembered = s_2(sourceC as W_2, 2)
                             composerImpl.f0(onExitRemembered)
                         }
-                        val onExit = onExitRemembered as Tg.k_2<Any?, E_2>
+                        val onExit = onExitRemembered as kotlin.jvm.functions.Function1<Any?, Unit>
                         composerImpl.r(false)
                         // The word count sent is the size of the wrong attempts list, so zero
                         // means no wrong attempts.
                         s3.e_2.e(theme, stateText, wrongAttemptsCount, onExit, composerImpl, 3072)
                     }
                 }
-                return E_2.a
+                return Unit
             }
 
             else -> {
@@ -492,7 +492,7 @@ class GameScreenContent(
                     // A single r(true) closes the box node; no V group is opened in this case.
                     composerImpl.r(true)
                 }
-                return E_2.a
+                return Unit
             }
         }
     }

@@ -2,7 +2,7 @@ package Of
 
 import Fg.r_2
 
-import Tg.k_2
+import kotlin.jvm.functions.Function1
 
 import Uf.F_2
 import Uf.H_2
@@ -41,7 +41,7 @@ import javax.net.ssl.HttpsURLConnection
 
 import kotlin.jvm.internal.C_2
 
-class e_2(@JvmField val b: Int) : k_2 {
+class e_2(@JvmField val b: Int) : Function1 {
     override fun invoke(o: Any?): Any? {
         return when (b) {
 

@@ -2,7 +2,7 @@ package Of
 
 import A7.o_2
 
-import Tg.k_2
+import kotlin.jvm.functions.Function1
 
 import Uf.D_2
 
@@ -38,9 +38,9 @@ class f_2 {
      * Chains [configure] after any block already registered for the plugin's key
      * and registers the plugin's installer only once.
      */
-    fun a(plugin: D_2, configure: k_2) {
+    fun a(plugin: D_2, configure: Function1) {
         // On the first call for a key, previous is null and only configure is stored.
-        val previous = b[plugin.key] as k_2?
+        val previous = b[plugin.key] as Function1?
         b[plugin.key] = A7.d_2(10, previous, configure)
 
         // A later call for the same key only adds configuration and keeps the first installer.

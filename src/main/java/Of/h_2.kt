@@ -6,7 +6,7 @@ import Fg.r_2
 
 import Rf.i_2
 
-import Tg.k_2
+import kotlin.jvm.functions.Function1
 
 import java.util.ServiceLoader
 
@@ -34,7 +34,7 @@ object h_2 {
 
     @JvmStatic
     fun a(
-        block: k_2,
+        block: Function1,
     ): d_2 {
         val config = f_2()
         block.invoke(config)

@@ -1,10 +1,10 @@
 package diskcache;
 
-import Eg.E_2;
+import kotlin.Unit;
 
-import Kg.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Tg.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 
@@ -15,27 +15,27 @@ import ui.B_2;
 /**
  * Background task that trims the cache and compacts the journal while holding the cache lock.
  */
-public final class CacheCleanupJob extends j_2 implements n_2 {
+public final class CacheCleanupJob extends SuspendLambda implements Function2 {
     public final DiskLruCache cache;
 
-    public CacheCleanupJob(DiskLruCache diskLruCache, Ig.e_2 continuation) {
+    public CacheCleanupJob(DiskLruCache diskLruCache, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = diskLruCache;
     }
 
     @Override
-    public final Ig.e_2 create(Object obj, Ig.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CacheCleanupJob(this.cache, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheCleanupJob) create((B_2) obj, (Ig.e_2) obj2)).invokeSuspend(E_2.a);
+        return ((CacheCleanupJob) create((B_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Jg.a_2 coroutineSingletons = Jg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Fj.c_2.g0(obj);
         DiskLruCache diskLruCache = this.cache;
         synchronized (diskLruCache.lock) {
@@ -69,6 +69,6 @@ public final class CacheCleanupJob extends j_2 implements n_2 {
                 }
             }
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package recents;
 
 import easy.launcher.data.mru.MruViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.ContinuationImpl;
 

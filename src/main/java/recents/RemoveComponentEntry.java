@@ -1,6 +1,6 @@
 package recents;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.evvivia.AppDatabase;
 
@@ -12,11 +12,11 @@ import easy.launcher.data.mru.MruViewModel;
 
 import ui.CoroutineScopeHolder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 

@@ -2,9 +2,9 @@ package wallpaper;
 
 import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import internal.ContinuationImpl;
 

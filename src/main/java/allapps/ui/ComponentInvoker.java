@@ -1,9 +1,9 @@
 package allapps.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function0Lambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.ComponentName;
 

@@ -6,7 +6,7 @@ import composition.ChangedFlags;
 import composition.Composer;
 
 import functions.Function0Lambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambda.ContentLambda;
 

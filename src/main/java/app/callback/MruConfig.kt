@@ -505,7 +505,7 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, androidx.concurrent.futures.k_2, J.c_2, Z
         // If the key is absent, nothing changes.
         val listenerTags = tags.remove(key) as MutableList<Any?>?
 
-        listenerTags?.remove(tertiary as Tg.a_2)
+        listenerTags?.remove(tertiary as kotlin.jvm.functions.Function0)
 
         if (listenerTags != null && !listenerTags.isEmpty()) {
             (mapping.c as MutableMap<Any?, Any?>).put(key, listenerTags)

@@ -1,6 +1,6 @@
 package app.core2
 
-class ConstantSupplier(type: Int, @JvmField val value: Int) : kotlin.jvm.internal.Lambda<Any?>(type), Tg.a_2<Any?> {
+class ConstantSupplier(type: Int, @JvmField val value: Int) : kotlin.jvm.internal.Lambda<Any?>(type), kotlin.jvm.functions.Function0<Any?> {
     companion object {
         @JvmField
         val nullSupplier = ConstantSupplier(0, 0)

@@ -51,7 +51,7 @@ abstract class TextFieldCompat {
         fun provideContentColor(
             color: Long,
             textStyle: q1.G_2,
-            content: Tg.n_2<Any?, Any?, Any?>,
+            content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
             composer: x0.n_2,
             changed: Int
         ) {
@@ -206,7 +206,7 @@ abstract class TextFieldCompat {
         }
 
         @JvmStatic
-        fun mergeLiveData(first: Z_2<Any?>, other: Z_2<Any?>, combine: Tg.n_2<Any?, Any?, Any?>): e0_2<Any?> {
+        fun mergeLiveData(first: Z_2<Any?>, other: Z_2<Any?>, combine: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): e0_2<Any?> {
             // Each source's observer also gets the other source, so combine can read both values
             // whenever either one changes.
             val mergedLiveData = e0_2<Any?>()

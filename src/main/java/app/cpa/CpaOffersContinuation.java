@@ -1,6 +1,6 @@
 package app.cpa;
 
-import Tg.k_2;
+import kotlin.jvm.functions.Function1;
 import easy.launcher.cpa.ui.vm.CpaOffersViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +11,7 @@ public final class CpaOffersContinuation extends ContinuationImpl {
 
     public Object L$1;
 
-    public k_2 L$2;
+    public Function1 L$2;
 
     public Object result;
     public final /*synthetic*/ CpaOffersViewModel this$0;

@@ -8,7 +8,7 @@ public final class ContinuationCountArticles extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationCountArticles(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationCountArticles(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

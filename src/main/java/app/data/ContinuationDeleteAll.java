@@ -8,7 +8,7 @@ public final class ContinuationDeleteAll extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationDeleteAll(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationDeleteAll(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

@@ -8,7 +8,7 @@ public final class ContinuationDeleteSources extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationDeleteSources(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationDeleteSources(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

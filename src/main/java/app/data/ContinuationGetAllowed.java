@@ -8,7 +8,7 @@ public final class ContinuationGetAllowed extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationGetAllowed(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationGetAllowed(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

@@ -19,7 +19,7 @@ public final class ContinuationInsertArticles extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationInsertArticles(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationInsertArticles(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

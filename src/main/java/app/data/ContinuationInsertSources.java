@@ -19,7 +19,7 @@ public final class ContinuationInsertSources extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationInsertSources(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationInsertSources(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

@@ -8,7 +8,7 @@ public final class ContinuationLoadArticles extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationLoadArticles(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationLoadArticles(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

@@ -8,7 +8,7 @@ public final class ContinuationLoadSources extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationLoadSources(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationLoadSources(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

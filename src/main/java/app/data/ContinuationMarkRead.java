@@ -8,7 +8,7 @@ public final class ContinuationMarkRead extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationMarkRead(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationMarkRead(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

@@ -8,7 +8,7 @@ public final class ContinuationMarkSeen extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationMarkSeen(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationMarkSeen(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

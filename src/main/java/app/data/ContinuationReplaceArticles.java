@@ -19,7 +19,7 @@ public final class ContinuationReplaceArticles extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationReplaceArticles(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationReplaceArticles(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

@@ -8,7 +8,7 @@ public final class ContinuationSetAllowState extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationSetAllowState(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationSetAllowState(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

@@ -8,7 +8,7 @@ public final class ContinuationUpdateSource extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationUpdateSource(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationUpdateSource(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

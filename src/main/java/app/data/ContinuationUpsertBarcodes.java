@@ -8,7 +8,7 @@ public final class ContinuationUpsertBarcodes extends Kg.c_2 {
     public int label;
     public final NewsRepository owner;
 
-    public ContinuationUpsertBarcodes(NewsRepository newsRepository, Ig.e_2 continuation) {
+    public ContinuationUpsertBarcodes(NewsRepository newsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = newsRepository;
     }

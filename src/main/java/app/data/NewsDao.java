@@ -75,7 +75,7 @@ public final class NewsDao {
         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + allowState);
     }
 
-    public final Object getSourcesByState(SourceState allowState, Ig.e_2 continuation) {
+    public final Object getSourcesByState(SourceState allowState, kotlin.coroutines.Continuation continuation) {
         // One bind argument, filled at index 1 with the state's text name.
         D_2 query = D_2.a(1, "SELECT * FROM news_sources WHERE allowState = ?");
         query.V(1, allowStateToString(allowState));
@@ -91,7 +91,7 @@ public final class NewsDao {
         return this.database.e.b(new String[]{"news_sources"}, new QueryTask(this, query, 1));
     }
 
-    public final Object insertSources(NewsSource2[] newsSourceArr, Ig.e_2 continuation) {
+    public final Object insertSources(NewsSource2[] newsSourceArr, kotlin.coroutines.Continuation continuation) {
         // The insert runs through the database helper and suspends the caller until it finishes.
         return R2.l_2.c(this.database, new DaoTask(5, this, newsSourceArr), continuation);
     }

@@ -3,7 +3,7 @@ package app.drag;
 import drawing.DrawContext;
 import drawing.DrawParams;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.SizeUtils;
 

@@ -1,10 +1,10 @@
 package app.evvivia;
 
-import Eg.Unit;
-import Ig.Continuation;
-import Jg.CoroutineSingletons;
-import Kg.SuspendLambda;
-import Tg.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.Callable;
 import ui.CoroutineScope;
 

@@ -1,9 +1,9 @@
 package app.gameui;
 
-import lang.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
 import functions.Function0Lambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.compose2.WordJumbleGameScreen;
 import app.keyboard.KeyboardPanel;
 import app.sudoku.state.SudokuGameScreen;

@@ -1,11 +1,11 @@
 package app.gameui;
 
-import lang.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
 import ui.ElementAlignment;
 import ui.ElementModifier;
 import functions.Function0Lambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import timestamps.TimestampKt;
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -1,8 +1,8 @@
 package app.gameui;
 
-import lang.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerImpl;
 

@@ -1,10 +1,10 @@
 package app.gameui;
 
-import lang.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
 import ui.ElementModifier;
 import functions.Function0Lambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import colors.ColorSpec;
 import widgets.MathUtils;
 import shapes.ShapeSpec;

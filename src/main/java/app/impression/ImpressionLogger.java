@@ -4,15 +4,15 @@ import kotlin.ResultKt;
 
 import concurrent.CoroutineScopeHolder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Failure;
 import lang.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.AppLog;
 

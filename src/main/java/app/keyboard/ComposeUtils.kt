@@ -267,7 +267,7 @@ object ComposeUtils {
         argumentVisitor.c()
     }
 
-    fun showBombItem(modifier: o_2?, index: Int, onClick: Tg.a_2, composer: n_2, changed: Int) {
+    fun showBombItem(modifier: o_2?, index: Int, onClick: kotlin.jvm.functions.Function0, composer: n_2, changed: Int) {
         val impl = composer as q_2
         impl.X(73225876)
         var dirty: Int
@@ -407,10 +407,10 @@ object ComposeUtils {
 
     fun showPickGamesDialog(
         gamesSurveyList: List<*>,
-        getIsVisible: Tg.a_2,
-        onClose: Tg.a_2,
-        setShowPickGamesDialog: Tg.a_2,
-        saveHasPickedGames: Tg.a_2,
+        getIsVisible: kotlin.jvm.functions.Function0,
+        onClose: kotlin.jvm.functions.Function0,
+        setShowPickGamesDialog: kotlin.jvm.functions.Function0,
+        saveHasPickedGames: kotlin.jvm.functions.Function0,
         composer: n_2,
         changed: Int,
     ) {
@@ -488,7 +488,7 @@ object ComposeUtils {
                 visibilitySlot = SheetVisibilityEffect(coroutineScope as zi.c_2, isVisible, sheetState, null)
                 impl.f0(visibilitySlot)
             }
-            val visibilityEffect = visibilitySlot as Tg.n_2
+            val visibilityEffect = visibilitySlot as kotlin.jvm.functions.Function2
             impl.r(false)
             // Keyed on isVisibleValue, so the visibility effect reruns when that value changes.
             x0.d_2.f(visibilityEffect, isVisibleValue, impl)
@@ -503,7 +503,7 @@ object ComposeUtils {
                 closeSlot = SheetCloseEffect(null, onClose, sheetState)
                 impl.f0(closeSlot)
             }
-            val closeEffect = closeSlot as Tg.n_2
+            val closeEffect = closeSlot as kotlin.jvm.functions.Function2
             impl.r(false)
             // Keyed on sheetState, so the close effect follows the sheet state object.
             x0.d_2.f(closeEffect, sheetState, impl)

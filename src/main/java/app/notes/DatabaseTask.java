@@ -1,6 +1,6 @@
 package app.notes;
 
-import Eg.E_2;
+import kotlin.Unit;
 
 import app.bridge.InsertStatementHelper;
 
@@ -67,9 +67,9 @@ public final class DatabaseTask implements Callable {
                 try {
                     dao.insertWriter.h(this.note);
                     appDatabase1.p();
-                    // Non-zero tags return E_2.a rather than an id, so only tag 0 gives the caller
+                    // Non-zero tags return Unit.INSTANCE rather than an id, so only tag 0 gives the caller
                     // a row id.
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     appDatabase1.f();
                 }
@@ -79,7 +79,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     dao.deleteWriter.h(this.note);
                     appDatabase2.p();
-                    return E_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     appDatabase2.f();
                 }

@@ -1,6 +1,6 @@
 package app.recycler;
 
-import Tg.k_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +11,7 @@ import app.search.items.NativeAdItem;
  * Answers whether a list position holds a NativeAdItem. The adapter is read again on every call,
  * so a swapped adapter is seen at once.
  */
-public final class AdapterItemFilter implements k_2 {
+public final class AdapterItemFilter implements Function1 {
     public final int variant;
     public final RecyclerView recyclerView;
 
@@ -20,7 +20,7 @@ public final class AdapterItemFilter implements k_2 {
         this.recyclerView = recyclerView;
     }
 
-    @Override // Tg.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BaseListAdapter baseListAdapter;
         switch (this.variant) {

@@ -2,7 +2,7 @@ package app.resources10;
 
 import Fg.C_2;
 import Fg.n_2;
-import Tg.a_2;
+import kotlin.jvm.functions.Function0;
 import app.utils.b_2;
 import rj.H_2;
 import rj.f_2;
@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Builds one font or string resource per selector. Each call to invoke creates a new object.
  */
-public final class ResourceSupplier implements a_2 {
+public final class ResourceSupplier implements Function0 {
     private static final String DEFAULT_STRINGS =
             "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values/strings.commonMain.cvr";
     private static final String SPANISH_STRINGS =

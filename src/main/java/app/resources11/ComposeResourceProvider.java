@@ -10,7 +10,7 @@ import app.internal.DefaultLocale;
 import com.ralvolia.core.analytics.location.LocationUpdateWorker;
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import diskcache.CacheHandle;
 

@@ -3,7 +3,7 @@ package app.resources9;
 import Fg.C_2;
 import Fg.n_2;
 
-import Tg.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.utils.b_2;
 
@@ -21,7 +21,7 @@ import window.info.WindowInfo;
  * Returns one resource per index. An instance's index never changes, so repeated invoke calls
  * always yield the same kind of resource.
  */
-public final class ComposeResourceFactory implements a_2 {
+public final class ComposeResourceFactory implements Function0 {
    public final int index;
 
    public ComposeResourceFactory(int index) {

@@ -1,6 +1,6 @@
 package app.scanner2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import scanner.ScanSession;
 import camera.control.CameraControlState;
 import errors.InactiveControlException;

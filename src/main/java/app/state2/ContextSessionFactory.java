@@ -8,7 +8,7 @@ public final class ContextSessionFactory implements SessionFactory {
         ve.b_2 builder = new ve.b_2(context);
         AttributeMap prop = (AttributeMap) builder.d;
         Li.f_2 key = SessionKeys.DEFAULT_SESSION_KEY;
-        Eg.E_2 value = Eg.E_2.a;
+        kotlin.Unit value = kotlin.Unit.INSTANCE;
         // The key is put before q() is called, and d must be an AttributeMap or the cast throws.
         prop.attributes.put(key, value);
         return builder.q();

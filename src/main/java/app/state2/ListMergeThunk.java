@@ -7,7 +7,7 @@ import java.util.List;
  * A kind of 0 flattens owner.pendingGroups into one list, and any other kind flattens
  * owner.pendingItems.
  */
-public final class ListMergeThunk implements Tg.a_2 {
+public final class ListMergeThunk implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MergedLists owner;
 
@@ -23,7 +23,7 @@ public final class ListMergeThunk implements Tg.a_2 {
                 for (int i = 0; i < count; i++) {
                     // Each pending entry is invoked now, and its result must be a List or the cast
                     // throws.
-                    Fg.x_2.G0((Iterable) (List) ((Tg.a_2) list.get(i)).invoke(), merged);
+                    Fg.x_2.G0((Iterable) (List) ((kotlin.jvm.functions.Function0) list.get(i)).invoke(), merged);
                 }
                 // The pending field is reassigned only after every entry has been invoked; an
                 // exception partway through leaves it unchanged.
@@ -37,7 +37,7 @@ public final class ListMergeThunk implements Tg.a_2 {
                 java.util.ArrayList merged = new ArrayList();
                 int count = list.size();
                 for (int i = 0; i < count; i++) {
-                    Fg.x_2.G0((Iterable) (List) ((Tg.a_2) list.get(i)).invoke(), merged);
+                    Fg.x_2.G0((Iterable) (List) ((kotlin.jvm.functions.Function0) list.get(i)).invoke(), merged);
                 }
                 owner.pendingItems = Fg.A_2.b;
                 items = merged;

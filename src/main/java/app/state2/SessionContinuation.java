@@ -10,7 +10,7 @@ public final class SessionContinuation extends Kg.c_2 {
         public s4.o_2 layout;
         public final SessionRunner host;
 
-    public SessionContinuation(SessionRunner owner, Ig.e_2 completion) {
+    public SessionContinuation(SessionRunner owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         host = owner;
     }

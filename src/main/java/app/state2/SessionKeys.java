@@ -8,7 +8,7 @@ public abstract class SessionKeys {
         // One shared factory and one session key, created once when the class loads.
         ContextSessionFactory factory = new ContextSessionFactory();
         FACTORY = factory;
-        Li.f_2 sessionKey = new Li.f_2(Eg.E_2.a, 2);
+        Li.f_2 sessionKey = new Li.f_2(kotlin.Unit.INSTANCE, 2);
         DEFAULT_SESSION_KEY = sessionKey;
     }
 }

@@ -1,6 +1,6 @@
 package app.state2;
 
-public final class SpecThunk implements Tg.a_2 {
+public final class SpecThunk implements kotlin.jvm.functions.Function0 {
     public final f4.i_2 localSource;
     public final int localKind;
 

@@ -1,6 +1,6 @@
 package app.state2;
 
-public final class ValueThunk implements Tg.a_2 {
+public final class ValueThunk implements kotlin.jvm.functions.Function0 {
     public final int localKind;
     public final Eg.l_2 localSource;
 

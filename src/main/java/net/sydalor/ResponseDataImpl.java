@@ -1,6 +1,6 @@
 package net.sydalor;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import http.ContentType;
 import http.HttpStatusCode;

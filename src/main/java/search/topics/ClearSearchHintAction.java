@@ -6,7 +6,7 @@ import app.feed.card.SearchScreenBinding;
 /**
  * Both kinds clear the hint in the same way; kind only selects a branch.
  */
-public final class ClearSearchHintAction implements Tg.a_2
+public final class ClearSearchHintAction implements kotlin.jvm.functions.Function0
 {
     public final int kind;
     public final SearchScreenBinding viewHolder;
@@ -36,6 +36,6 @@ public final class ClearSearchHintAction implements Tg.a_2
                 viewHolder.searchInput.setHint(null);
         }
 
-        return Eg.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

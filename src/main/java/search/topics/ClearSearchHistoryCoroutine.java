@@ -13,12 +13,12 @@ import text.StringFormat;
 /**
  Kotlin coroutine for clearing the entire search history.
  */
-public final class ClearSearchHistoryCoroutine extends Kg.j_2 implements Tg.n_2
+public final class ClearSearchHistoryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
     public final SearchViewModel viewModel;
     public Object scope;
 
-    public ClearSearchHistoryCoroutine(final SearchViewModel viewModel, final Ig.e_2 completion)
+    public ClearSearchHistoryCoroutine(final SearchViewModel viewModel, final kotlin.coroutines.Continuation completion)
     {
         // The 2 matches the two arguments taken by invoke (scope and completion).
         super(2, completion);
@@ -26,7 +26,7 @@ public final class ClearSearchHistoryCoroutine extends Kg.j_2 implements Tg.n_2
     }
 
     @Override
-    public final Ig.e_2 create(final Object scope, final Ig.e_2 completion)
+    public final kotlin.coroutines.Continuation create(final Object scope, final kotlin.coroutines.Continuation completion)
     {
         // Each start gets a new instance for the same view model, with its own scope.
         final ClearSearchHistoryCoroutine coroutine = new ClearSearchHistoryCoroutine(viewModel, completion);
@@ -53,7 +53,7 @@ public final class ClearSearchHistoryCoroutine extends Kg.j_2 implements Tg.n_2
             final var cursorAdapter = new SearchRecentSuggestions(viewModel.a(), authority, 1);
             // Removes every saved query for this authority.
             cursorAdapter.clearHistory();
-            result = Eg.E_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
         catch (Throwable e)
         {
@@ -84,13 +84,13 @@ public final class ClearSearchHistoryCoroutine extends Kg.j_2 implements Tg.n_2
             AppLog.logger.error(exception, StringFormat.concat("clearSearchHistory: ", exception.getMessage()));
         }
 
-        return Eg.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object value_1, final Object value_2)
     {
         // Builds a fresh instance and runs it immediately with a unit input.
-        return ((ClearSearchHistoryCoroutine) create(value_1, (Ig.e_2) value_2)).invokeSuspend(Eg.E_2.a);
+        return ((ClearSearchHistoryCoroutine) create(value_1, (kotlin.coroutines.Continuation) value_2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ import text.StringFormat;
 /**
  Kotlin coroutine for saving the current query as a recent query.
  */
-public final class SaveRecentQueryCoroutine extends Kg.j_2 implements Tg.n_2
+public final class SaveRecentQueryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
     public Object scope;
     public final SearchViewModel viewModel;
@@ -25,7 +25,7 @@ public final class SaveRecentQueryCoroutine extends Kg.j_2 implements Tg.n_2
      @param viewModel the view model to save the current search query to.
      @param query the recent query to save as a suggestion.
      */
-    public SaveRecentQueryCoroutine(Ig.e_2 completion, SearchViewModel viewModel, String query)
+    public SaveRecentQueryCoroutine(kotlin.coroutines.Continuation completion, SearchViewModel viewModel, String query)
     {
         // The 2 matches the two arguments taken by invoke (scope and completion).
         super(2, completion);
@@ -35,7 +35,7 @@ public final class SaveRecentQueryCoroutine extends Kg.j_2 implements Tg.n_2
     }
 
     @Override
-    public final Ig.e_2 create(final Object scope, final Ig.e_2 completion)
+    public final kotlin.coroutines.Continuation create(final Object scope, final kotlin.coroutines.Continuation completion)
     {
         // Each start gets a new instance carrying the same view model and query, with its own
         // scope.
@@ -49,7 +49,7 @@ public final class SaveRecentQueryCoroutine extends Kg.j_2 implements Tg.n_2
     @Override
     public final Object invoke(final Object value_1, final Object value_2)
     {
-        return ((SaveRecentQueryCoroutine) create(value_1, (Ig.e_2) value_2)).invokeSuspend(Eg.E_2.a);
+        return ((SaveRecentQueryCoroutine) create(value_1, (kotlin.coroutines.Continuation) value_2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
@@ -71,7 +71,7 @@ public final class SaveRecentQueryCoroutine extends Kg.j_2 implements Tg.n_2
             final var cursorAdapter = new SearchRecentSuggestions(viewModel.a(), authority, 1);
             // Saved with no second line of text.
             cursorAdapter.saveRecentQuery(query, null);
-            result = Eg.E_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
         catch (Throwable e)
         {
@@ -107,6 +107,6 @@ public final class SaveRecentQueryCoroutine extends Kg.j_2 implements Tg.n_2
         }
         
         // Always returns the same value; failures are only logged.
-        return Eg.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import core.result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import logging.logger
+import logging.AppLog.Companion.logger
 
 internal suspend fun LiveDataScope<BannerAdComposables>.searchQueryFlow(query: SearchRequest?, viewModel: SearchViewModel) {
     // A null query throws here, before any emission.

@@ -7,7 +7,7 @@ import app.feed.card.SearchScreenBinding;
 /**
  * Both kinds set the same "search" hint; kind only selects a branch.
  */
-public final class SetSearchHintAction implements Tg.a_2
+public final class SetSearchHintAction implements kotlin.jvm.functions.Function0
 {
     public final int kind;
     public final SearchScreenBinding viewHolder;
@@ -37,6 +37,6 @@ public final class SetSearchHintAction implements Tg.a_2
                 viewHolder.searchInput.setHint(activity.getString(StringResources.action_search));
         }
 
-        return Eg.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

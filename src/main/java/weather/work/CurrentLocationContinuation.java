@@ -1,8 +1,8 @@
 package weather.work;
 
 import lang.ResultKt;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutineimpl.ContinuationImpl;
 
 import runtime.WorkerCompanion;

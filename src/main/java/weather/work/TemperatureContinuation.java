@@ -1,6 +1,6 @@
 package weather.work;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.ContinuationImpl;
 
 import easy.launcher.weather.work.CurrentTemperatureWorker;

@@ -1,17 +1,17 @@
 package app.challenges.ui;
 
-import Eg.Unit;
-import Tg.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import x0.Composer;
 import x0.ComposerImpl;
 
 public final class BackButtonLambda implements Function2 {
 
-    public final Tg.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final long iconColor;
 
-    public BackButtonLambda(Tg.a_2 onBackClick, long iconColor) {
+    public BackButtonLambda(kotlin.jvm.functions.Function0 onBackClick, long iconColor) {
         this.onBack = onBackClick;
         this.iconColor = iconColor;
     }

@@ -1,8 +1,8 @@
 package app.challenges.ui;
 
-import Eg.Unit;
+import kotlin.Unit;
 import J0.o_2;
-import Tg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 import com.ralvolia.kmp.games.foundation.data.models.Challenge;
@@ -33,7 +33,7 @@ public final class ChallengeCardLambda implements Function2 {
     public final String badge;
     public final G_2 badgeStyle;
     public final n_2 actions;
-    public final Tg.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     /**
      * Both flag words are captured once and reused on every invocation.
      */
@@ -44,7 +44,7 @@ public final class ChallengeCardLambda implements Function2 {
      * Parameter order mirrors ChallengeCard's, with colors before componentColors; keep the two in
      * step.
      */
-    public ChallengeCardLambda(o_2 modifier, String title, String subtitle, Challenge.Type challengeType, Game.Type gameType, G_2 titleStyle, String description, G_2 descriptionStyle, rj.e_2 colors, ComponentColors componentColors, String badge, G_2 badgeStyle, n_2 actions, Tg.a_2 onClick, int changedFlags, int changedFlags1) {
+    public ChallengeCardLambda(o_2 modifier, String title, String subtitle, Challenge.Type challengeType, Game.Type gameType, G_2 titleStyle, String description, G_2 descriptionStyle, rj.e_2 colors, ComponentColors componentColors, String badge, G_2 badgeStyle, n_2 actions, kotlin.jvm.functions.Function0 onClick, int changedFlags, int changedFlags1) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -71,7 +71,7 @@ public final class ChallengeCardLambda implements Function2 {
         int updatedChanged = x0.d_2.Z(this.changedFlags | 1);
         int updatedChanged1 = x0.d_2.Z(this.changedFlags1);
         n_2 actions = this.actions;
-        Tg.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         ChallengeComposables.ChallengeCard(this.modifier, this.title, this.subtitle, this.challengeType, this.gameType, this.titleStyle, this.description, this.descriptionStyle, this.colors, this.componentColors, this.badge, this.badgeStyle, actions, onClick, composer2, updatedChanged, updatedChanged1);
         // Always returns Unit; the card's output goes through the composer.
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.challenges.ui;
 
-import Eg.Unit;
+import kotlin.Unit;
 import Q0.t_2;
-import Tg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 
@@ -22,11 +22,11 @@ public final class ChallengeHeaderLambda implements Function2 {
     public final ComponentColors colors;
     public final long iconColor;
     public final Tg.o_2 actions;
-    public final Tg.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final G_2 textStyle;
     public final String title;
 
-    public ChallengeHeaderLambda(Tg.o_2 actions, String title, ComponentColors colors, G_2 textStyle, Tg.a_2 onClick, long iconColor) {
+    public ChallengeHeaderLambda(Tg.o_2 actions, String title, ComponentColors colors, G_2 textStyle, kotlin.jvm.functions.Function0 onClick, long iconColor) {
         this.actions = actions;
         this.title = title;
         this.colors = colors;

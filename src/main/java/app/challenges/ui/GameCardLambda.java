@@ -1,8 +1,8 @@
 package app.challenges.ui;
 
-import Eg.Unit;
+import kotlin.Unit;
 import J0.o_2;
-import Tg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 import com.ralvolia.kmp.games.foundation.data.models.Game;
@@ -28,14 +28,14 @@ public final class GameCardLambda implements Function2 {
     public final String subtitle;
     public final G_2 subtitleStyle;
     public final Tg.o_2 shape;
-    public final Tg.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final ComponentColors leftColors;
     public final ComponentColors rightColors;
     public final List items;
-    public final Tg.k_2 layout;
+    public final kotlin.jvm.functions.Function1 layout;
     public final long durationMillis;
-    public final Tg.a_2 enterAnim;
-    public final Tg.a_2 exitAnim;
+    public final kotlin.jvm.functions.Function0 enterAnim;
+    public final kotlin.jvm.functions.Function0 exitAnim;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
@@ -45,7 +45,7 @@ public final class GameCardLambda implements Function2 {
      * Argument order matches ChallengeList's so each captured value lands in the right slot,
      * including the long durationMillis.
      */
-    public GameCardLambda(o_2 modifier, String title, Game.Type gameType, G_2 textStyle, Eg.l_2 iconData, rj.e_2 startColor, rj.e_2 endColor, String subtitle, G_2 subtitleStyle, Tg.o_2 shape, Tg.a_2 onClick, ComponentColors leftColors, ComponentColors rightColors, List items, Tg.k_2 layout, long durationMillis, Tg.a_2 enterAnim, Tg.a_2 exitAnim, int changedFlags, int changedFlags1, int defaultFlags) {
+    public GameCardLambda(o_2 modifier, String title, Game.Type gameType, G_2 textStyle, Eg.l_2 iconData, rj.e_2 startColor, rj.e_2 endColor, String subtitle, G_2 subtitleStyle, Tg.o_2 shape, kotlin.jvm.functions.Function0 onClick, ComponentColors leftColors, ComponentColors rightColors, List items, kotlin.jvm.functions.Function1 layout, long durationMillis, kotlin.jvm.functions.Function0 enterAnim, kotlin.jvm.functions.Function0 exitAnim, int changedFlags, int changedFlags1, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.gameType = gameType;

@@ -1,8 +1,8 @@
 package app.challenges.ui;
 
-import Eg.Unit;
+import kotlin.Unit;
 import J0.o_2;
-import Tg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 import com.ralvolia.kmp.games.foundation.data.models.Game;
@@ -38,7 +38,7 @@ public final class SwitchableLambda implements Function2 {
     /**
      * Variant 0: the shared fields hold GamePager arguments in their named roles.
      */
-    public SwitchableLambda(o_2 modifier, h0.d_2 state, Game.Type gameType, e0.c0_2 layout, ComponentColors colors, n_2 content, List items, Tg.k_2 callback, int changedFlags) {
+    public SwitchableLambda(o_2 modifier, h0.d_2 state, Game.Type gameType, e0.c0_2 layout, ComponentColors colors, n_2 content, List items, kotlin.jvm.functions.Function1 callback, int changedFlags) {
         this.variant = 0;
         this.modifierOrSecondList = modifier;
         this.stateOrThirdList = state;
@@ -54,7 +54,7 @@ public final class SwitchableLambda implements Function2 {
     /**
      * Variant 1: the Object fields hold ShareSheet's second to sixth lists and first callback.
      */
-    public SwitchableLambda(List items, List secondList, List thirdList, List fourthList, List fifthList, List sixthList, Tg.a_2 firstCallback, Tg.a_2 secondCallback, int changedFlags) {
+    public SwitchableLambda(List items, List secondList, List thirdList, List fourthList, List fifthList, List sixthList, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, int changedFlags) {
         this.variant = 1;
         this.items = items;
         this.modifierOrSecondList = secondList;
@@ -75,7 +75,7 @@ public final class SwitchableLambda implements Function2 {
                 int updatedChanged = x0.d_2.Z(this.changedFlags | 1);
                 // These casts assume the variant-0 constructor filled the fields; otherwise they
                 // throw ClassCastException.
-                Tg.k_2 callback = (Tg.k_2) this.callback;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                 h0.d_2 state = (h0.d_2) this.stateOrThirdList;
                 ChallengeComposables.GamePager((o_2) this.modifierOrSecondList, state, (Game.Type) this.gameTypeOrFourthList,
                         (e0.c0_2) this.layoutOrFifthList, (ComponentColors) this.colorsOrSixthList, (n_2) this.contentOrFirstCallback, this.items, callback, composer2, updatedChanged);
@@ -86,7 +86,7 @@ public final class SwitchableLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 int updatedChanged = x0.d_2.Z(this.changedFlags | 1);
                 PlacementIdUtils.ShareSheet(this.items, (List) this.modifierOrSecondList, (List) this.stateOrThirdList,
-                        (List) this.gameTypeOrFourthList, (List) this.layoutOrFifthList, (List) this.colorsOrSixthList, (Tg.a_2) this.contentOrFirstCallback, (Tg.a_2) this.callback, composer3, updatedChanged);
+                        (List) this.gameTypeOrFourthList, (List) this.layoutOrFifthList, (List) this.colorsOrSixthList, (kotlin.jvm.functions.Function0) this.contentOrFirstCallback, (kotlin.jvm.functions.Function0) this.callback, composer3, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.challenges.ui;
 
-import Eg.Unit;
-import Tg.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 

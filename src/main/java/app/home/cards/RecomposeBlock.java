@@ -1,7 +1,7 @@
 package app.home.cards;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
@@ -21,6 +21,6 @@ public final class RecomposeBlock implements Function2 {
                 composerImpl.P();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.http.fake;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl;
 

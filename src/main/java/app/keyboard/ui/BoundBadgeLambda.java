@@ -5,7 +5,7 @@ import com.ralvolia.kmp.core.ui.models.ComponentColors;
 /**
  * Replays one badge draw with captured arguments on recomposition.
  */
-public final class BoundBadgeLambda implements functions.Function2 {
+public final class BoundBadgeLambda implements kotlin.jvm.functions.Function2 {
     public final layout.Modifier modifier;
     public final String title;
     public final functions.Function0Lambda onClick;
@@ -40,7 +40,7 @@ public final class BoundBadgeLambda implements functions.Function2 {
         this.tag = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();

@@ -3,7 +3,7 @@ package app.keyboard.ui;
 /**
  * Captures the arguments of one flag draw for replay on recomposition.
  */
-public final class BoundFlagLambda implements functions.Function2 {
+public final class BoundFlagLambda implements kotlin.jvm.functions.Function2 {
     public final layout.Modifier modifier;
     public final String text;
     public final typography.Key style;
@@ -26,7 +26,7 @@ public final class BoundFlagLambda implements functions.Function2 {
         this.flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();

@@ -3,7 +3,7 @@ package app.keyboard.ui;
 /**
  * Holds one footer draw's arguments so recomposition can replay the identical call.
  */
-public final class BoundFooterLambda implements functions.Function2 {
+public final class BoundFooterLambda implements kotlin.jvm.functions.Function2 {
     public final layout.Modifier modifier;
     public final String title;
     public final String subtitle;
@@ -38,7 +38,7 @@ public final class BoundFooterLambda implements functions.Function2 {
         this.tag = i3;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();

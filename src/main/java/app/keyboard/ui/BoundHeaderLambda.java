@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Captures the arguments of one titled list draw for replay.
  */
-public final class BoundHeaderLambda implements functions.Function2 {
+public final class BoundHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final List items;
     public final boolean enabled;
@@ -29,7 +29,7 @@ public final class BoundHeaderLambda implements functions.Function2 {
         this.flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();

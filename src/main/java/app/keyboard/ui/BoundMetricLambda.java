@@ -5,7 +5,7 @@ import app.ui.util.UiHelpers;
 /**
  * Captures the arguments of one pager indicator draw for replay.
  */
-public final class BoundMetricLambda implements functions.Function2 {
+public final class BoundMetricLambda implements kotlin.jvm.functions.Function2 {
     public final indicator.IndicatorState shape;
     public final layout.Modifier modifier;
     public final long color;
@@ -29,7 +29,7 @@ public final class BoundMetricLambda implements functions.Function2 {
         this.flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();

@@ -3,7 +3,7 @@ package app.keyboard.ui;
 /**
  * Captures the arguments of one panel draw for replay on recomposition.
  */
-public final class BoundPanelLambda implements functions.Function2 {
+public final class BoundPanelLambda implements kotlin.jvm.functions.Function2 {
     public final layout.Modifier modifier;
     public final typography.Key style;
     public final long startOffset;
@@ -13,14 +13,14 @@ public final class BoundPanelLambda implements functions.Function2 {
     public final int iconRes;
     public final boolean visible;
     public final boolean enabled;
-    public final functions.Function2 content;
-    public final functions.Function1 onStart;
-    public final functions.Function1 onEnd;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 onStart;
+    public final kotlin.jvm.functions.Function1 onEnd;
     public final int flags;
     public final int mask;
     public final int tag;
 
-    public BoundPanelLambda(layout.Modifier modifier, typography.Key key, long j, long j2, geometry.Insets insets, theming.Theme theme, int i, boolean z, boolean z2, functions.Function2 function2, functions.Function1 function1, functions.Function1 function12, int i2, int i3, int i4) {
+    public BoundPanelLambda(layout.Modifier modifier, typography.Key key, long j, long j2, geometry.Insets insets, theming.Theme theme, int i, boolean z, boolean z2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i2, int i3, int i4) {
         this.modifier = modifier;
         this.style = key;
         this.startOffset = j;
@@ -38,7 +38,7 @@ public final class BoundPanelLambda implements functions.Function2 {
         this.tag = i4;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();

@@ -4,7 +4,7 @@ package app.keyboard.ui;
  * Captures every argument of one section draw so the composer can rerun the same call on
  * recomposition.
  */
-public final class BoundSectionLambda implements functions.Function2 {
+public final class BoundSectionLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final layout.Modifier modifier;
     public final lang.KeyValuePair first;
@@ -37,7 +37,7 @@ public final class BoundSectionLambda implements functions.Function2 {
         this.mask = i4;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();

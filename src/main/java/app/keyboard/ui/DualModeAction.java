@@ -20,7 +20,7 @@ public final class DualModeAction implements functions.Function0Lambda {
                 // Kind 0 passes the current index and the inverted flag to the callback.
                 Integer num = panels.ImageLoader.currentIndex((runtime.ViewStateFlow) this.second);
                 Boolean boolValueOf = !this.flag;
-                ((functions.Function2) this.first).invoke(num, boolValueOf);
+                ((kotlin.jvm.functions.Function2) this.first).invoke(num, boolValueOf);
                 return lang.Unit.INSTANCE;
             default:
                 AbstractTimedClient client = (AbstractTimedClient) this.second;
@@ -31,7 +31,7 @@ public final class DualModeAction implements functions.Function0Lambda {
         }
     }
 
-    public DualModeAction(functions.Function2 function2, boolean z, runtime.ViewStateFlow viewStateFlow) {
+    public DualModeAction(kotlin.jvm.functions.Function2 function2, boolean z, runtime.ViewStateFlow viewStateFlow) {
         this.kind = 0;
         this.first = function2;
         this.flag = z;

@@ -33,14 +33,14 @@ public final class KeyboardLayoutContent implements Function2 {
     public final boolean isEnabled;
     public final boolean isSelected;
     public final Function0 onKeyClick;
-    public final Tg.k_2 onLayoutChange;
+    public final kotlin.jvm.functions.Function1 onLayoutChange;
     public final int changedFlags;
     public final int changedFlagsAlt;
     public final int changedFlags2;
 
     public KeyboardLayoutContent(J0.o_2 modifier, float width, KeyColors keyColors, float height, float spacing, Q0.Q_2 shapes, ShadowLayouts shadowLayouts, q1.G_2 textStyle,
                           float padding, float gap, float cornerRadius, rj.e_2 background, long color, List keys, boolean isEnabled, boolean isSelected,
-                          Function0 onKeyClick, Tg.k_2 onLayoutChange, int i, int i2, int i3) {
+                          Function0 onKeyClick, kotlin.jvm.functions.Function1 onLayoutChange, int i, int i2, int i3) {
         this.modifier = modifier;
         this.width = width;
         this.keyColors = keyColors;

@@ -5,7 +5,7 @@ import sheets.PanelState;
 /**
  * An effect that starts a StateUpdateCoroutine in the captured scope and does not wait for it.
  */
-public final class LaunchEffectCoroutine extends coroutines.SuspendLambda implements functions.Function2 {
+public final class LaunchEffectCoroutine extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ui.CoroutineScopeHolder scope;
     public final boolean visible;
     public final PanelState state;
@@ -24,7 +24,7 @@ public final class LaunchEffectCoroutine extends coroutines.SuspendLambda implem
         return new LaunchEffectCoroutine((scopes.CoroutineScope) this.scope, this.visible, this.state, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         LaunchEffectCoroutine launchEffectCoroutine = (LaunchEffectCoroutine) create((ui.CoroutineScopeHolder) obj, (continuations.Continuation) obj2);
         lang.Unit unit = lang.Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class LaunchEffectCoroutine extends coroutines.SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if it was resumed with a failure result.
         kotlin.ResultKt.throwOnFailure(obj);
         PanelState panelState = this.state;

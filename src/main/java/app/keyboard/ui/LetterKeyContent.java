@@ -23,10 +23,10 @@ public final class LetterKeyContent implements Function2 {
     public final ShadowLayouts shadowLayouts;
     public final boolean isEnabled;
     public final boolean isSelected;
-    public final Tg.k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changedFlags;
 
-    public LetterKeyContent(float width, float height, Letter letter, q1.G_2 key, KeyColors keyColors, Q0.Q_2 shapes, ShadowLayouts layouts, boolean isEnabled, boolean isSelected, Tg.k_2 function1, int i) {
+    public LetterKeyContent(float width, float height, Letter letter, q1.G_2 key, KeyColors keyColors, Q0.Q_2 shapes, ShadowLayouts layouts, boolean isEnabled, boolean isSelected, kotlin.jvm.functions.Function1 function1, int i) {
         this.width = width;
         this.height = height;
         this.letter = letter;

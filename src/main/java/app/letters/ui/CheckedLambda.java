@@ -1,6 +1,6 @@
 package app.letters.ui;
 
-import Eg.E_2;
+import kotlin.Unit;
 
 import app.core2.UiHelpers;
 
@@ -8,13 +8,13 @@ import app.core2.UiHelpers;
  * Holds ZalroVoScreen arguments. onTrue and onFalse are forwarded in that order.
  */
 public final class CheckedLambda
-        implements Tg.n_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
-    public final Tg.a_2 onTrue;
-    public final Tg.a_2 onFalse;
+    public final kotlin.jvm.functions.Function0 onTrue;
+    public final kotlin.jvm.functions.Function0 onFalse;
     public final int changedExtra;
 
-    public CheckedLambda(boolean checked, Tg.a_2 onTrue, Tg.a_2 onFalse, int changedExtra) {
+    public CheckedLambda(boolean checked, kotlin.jvm.functions.Function0 onTrue, kotlin.jvm.functions.Function0 onFalse, int changedExtra) {
         this.checked = checked;
         this.onTrue = onTrue;
         this.onFalse = onFalse;
@@ -28,6 +28,6 @@ public final class CheckedLambda
         // Bit 0 is always set on changedExtra. The unboxed int is not used.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
         UiHelpers.ZalroVoScreen(this.checked, this.onTrue, this.onFalse, composer, updateChangedFlags);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.letters.ui;
 
-import Eg.E_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import components.LetterTileContent;
  * changedExtra gets bit 0 set and goes through Z.
  */
 public final class ChipLambda
-        implements Tg.n_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final J0.o_2 modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -51,6 +51,6 @@ public final class ChipLambda
         // as stored.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
         LetterTileContent.chip(this.modifier, this.enabled, this.selected, this.colors, this.elevation, this.shape, this.items, composer, updateChangedFlags, this.changedExtra2);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.letters.ui;
 
-import Eg.E_2;
+import kotlin.Unit;
 
 import components.FooterContent;
 import components.HeaderContent;
@@ -9,17 +9,17 @@ import components.HeaderContent;
  * Restart lambda whose classId picks the target: 0 calls header, any other value calls footer.
  */
 public final class ComposeStepLambda
-        implements Tg.n_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final J0.o_2 modifier;
     public final int index;
-    public final Tg.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedExtra;
 
     public ComposeStepLambda(
             J0.o_2 modifier,
             int index,
-            Tg.a_2 content,
+            kotlin.jvm.functions.Function0 content,
             int changedExtra,
             int classId) {
         this.classId = classId;
@@ -40,12 +40,12 @@ public final class ComposeStepLambda
                 // only unboxed, and its value is not used.
                 int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
                 HeaderContent.header(this.modifier, this.index, this.content, (x0.n_2) obj, updateChangedFlags);
-                return E_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = x0.d_2.Z(this.changedExtra | 1);
                 FooterContent.footer(this.modifier, this.index, this.content, (x0.n_2) obj, updateChangedFlags2);
-                return E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

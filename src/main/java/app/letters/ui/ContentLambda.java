@@ -1,6 +1,6 @@
 package app.letters.ui;
 
-import Eg.E_2;
+import kotlin.Unit;
 
 import components.HeaderContent;
 
@@ -14,7 +14,7 @@ import F8.LocalDimens;
  * value draws the header icon.
  */
 public final class ContentLambda
-        implements Tg.n_2 {
+        implements kotlin.jvm.functions.Function2 {
     /**
      * These three instances back the F0.d_2 singletons, so their classId values must stay 0, 1 and
      * 2.
@@ -39,7 +39,7 @@ public final class ContentLambda
                     composerImpl.P();
                 else
                     ResultActivityComponent.screen(composer, 0);
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x0.n_2 composer = (x0.n_2) obj;
@@ -50,7 +50,7 @@ public final class ContentLambda
                     composerImpl.P();
                 else
                     ResultActivityComponent.preview(composer, 0);
-                return E_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x0.n_2 composer = (x0.n_2) obj;
@@ -63,7 +63,7 @@ public final class ContentLambda
                     // is passed unchanged as the last argument.
                     u0.V_2.b(HeaderContent.headerIcon(), null, androidx.compose.foundation.layout.c_2.j(J0.l_2.b, ((DimenValues) current.l(LocalDimens.dimens)).contentPadding), ((u0.F_2) current.l(u0.H_2.a)).o, composer, 48);
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.letters.ui;
 
-import Eg.E_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import screens.ItemListContent;
  * Holds itemList arguments, including the onClick callback, for a later call with a new composer.
  */
 public final class ItemListLambda
-        implements Tg.n_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final List labels;
     public final List values;
     public final List tags;
     public final List hints;
     public final List icons;
-    public final Tg.k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changedExtra;
 
-    public ItemListLambda(List items, List labels, List values, List tags, List hints, List icons, Tg.k_2 onClick, int changedExtra) {
+    public ItemListLambda(List items, List labels, List values, List tags, List hints, List icons, kotlin.jvm.functions.Function1 onClick, int changedExtra) {
         this.items = items;
         this.labels = labels;
         this.values = values;
@@ -38,6 +38,6 @@ public final class ItemListLambda
         // Bit 0 is always set on changedExtra. The int argument is unboxed and its value ignored.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
         ItemListContent.itemList(this.items, this.labels, this.values, this.tags, this.hints, this.icons, this.onClick, composer, updateChangedFlags);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

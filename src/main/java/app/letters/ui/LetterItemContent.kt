@@ -1,6 +1,6 @@
 package app.letters.ui
 
-import Eg.E_2
+import kotlin.Unit
 
 import app.core2.D_2
 
@@ -58,7 +58,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
                             null, 0L, null, 0, android.support.v4.media.session.b_2.x(20), null, null, 16646136),
                         composer, 0, 0, 65534)
                 }
-                return E_2.a
+                return Unit
             }
             1 -> {
                 val scope = p1 as f0.b_2
@@ -113,7 +113,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
                     // that opening, or the slot table is left unbalanced.
                     composerImpl.r(true)
                 }
-                return E_2.a
+                return Unit
             }
             2 -> {
                 val scope = p1 as f0.b_2
@@ -137,7 +137,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
                             null, 0L, null, 0, android.support.v4.media.session.b_2.x(20), null, null, 16646136),
                         composer, 0, 0, 65534)
                 }
-                return E_2.a
+                return Unit
             }
             3 -> {
                 val scope = p1 as f0.b_2
@@ -156,7 +156,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
                             null, 0L, null, 0, android.support.v4.media.session.b_2.x(20), null, null, 16646136),
                         composer, 0, 0, 65534)
                 }
-                return E_2.a
+                return Unit
             }
             4 -> {
                 val scope = p1 as f0.b_2
@@ -199,7 +199,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
                         48, 120)
                     composerImpl.r(true)
                 }
-                return E_2.a
+                return Unit
             }
             else -> {
                 // Case 5
@@ -243,7 +243,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
                         48, 120)
                     composerImpl.r(true)
                 }
-                return E_2.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.letters.ui
 
-import Eg.E_2
+import kotlin.Unit
 
 import Fg.r_2
 
@@ -83,6 +83,6 @@ class LetterRowContent(
             LetterTiles.letterTile(r_2.c1(4, letters) as Letter?, size, selected, highlighted, textStyle, background, composer2, Letter.`$stable`)
             composerImpl.r(true)
         }
-        return E_2.a
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.letters.ui;
 
-import Eg.E_2;
+import kotlin.Unit;
 
 import com.ralvolia.kmp.games.foundation.data.models.Letter;
 
@@ -11,7 +11,7 @@ import components.LetterTileContent;
  * taken from invoke.
  */
 public final class LetterTileLambda
-        implements Tg.n_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final Letter letter;
     public final float size;
     public final boolean selected;
@@ -44,6 +44,6 @@ public final class LetterTileLambda
         // argument throws ClassCastException.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
         LetterTileContent.tile(this.letter, this.size, this.selected, this.enabled, this.textStyle, this.shape, composer, updateChangedFlags);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.letters.ui;
 
-import Eg.E_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import helpers.SelectionHelpers;
  * Holds selection arguments, including the onSelect and onDismiss callbacks, for a later call.
  */
 public final class SelectionLambda
-        implements Tg.n_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final List items;
     public final List labels;
@@ -18,8 +18,8 @@ public final class SelectionLambda
     public final List icons;
     public final List tags;
     public final List hints;
-    public final Tg.a_2 onSelect;
-    public final Tg.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedExtra;
 
     public SelectionLambda(
@@ -30,8 +30,8 @@ public final class SelectionLambda
             List icons,
             List tags,
             List hints,
-            Tg.a_2 onSelect,
-            Tg.a_2 onDismiss, int changedExtra) {
+            kotlin.jvm.functions.Function0 onSelect,
+            kotlin.jvm.functions.Function0 onDismiss, int changedExtra) {
         this.title = title;
         this.items = items;
         this.labels = labels;
@@ -52,6 +52,6 @@ public final class SelectionLambda
         // ClassCastException.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
         SelectionHelpers.selection(this.title, this.items, this.labels, this.values, this.icons, this.tags, this.hints, this.onSelect, this.onDismiss, composer, updateChangedFlags);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

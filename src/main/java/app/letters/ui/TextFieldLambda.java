@@ -1,6 +1,6 @@
 package app.letters.ui;
 
-import Eg.E_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import inputs.TextFieldContent;
  * spans both.
  */
 public final class TextFieldLambda
-        implements Tg.n_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final J0.o_2 modifier;
     public final q1.G_2 colors;
     public final Q0.Q_2 typography;
@@ -67,6 +67,6 @@ public final class TextFieldLambda
         int updateChangedFlags2 = x0.d_2.Z(this.changedExtra2);
         // The stored typography is cast back to k0.d_2 here, the type the constructor took it as.
         TextFieldContent.textField(this.modifier, this.colors, (k0.d_2) this.typography, this.horizontalPadding, this.verticalPadding, this.enabled, this.titles, this.subtitles, this.options, this.hints, this.icons, this.actions, composer, updateChangedFlags, updateChangedFlags2);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.letters.ui;
 
-import Eg.E_2;
+import kotlin.Unit;
 
 import screens.ToggleContent;
 
@@ -8,18 +8,18 @@ import screens.ToggleContent;
  * Holds toggle arguments. The content lambda is passed through unchanged.
  */
 public final class ToggleLambda
-        implements Tg.n_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final J0.o_2 modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final Tg.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedExtra;
 
     public ToggleLambda(
             J0.o_2 modifier,
             boolean enabled,
             boolean selected,
-            Tg.a_2 content,
+            kotlin.jvm.functions.Function0 content,
             int changedExtra) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -35,6 +35,6 @@ public final class ToggleLambda
         // Bit 0 is always set on changedExtra before the call.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
         ToggleContent.toggle(this.modifier, this.enabled, this.selected, this.content, composer, updateChangedFlags);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

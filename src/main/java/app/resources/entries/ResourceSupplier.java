@@ -22,7 +22,7 @@ import java.util.Set;
  * Builds the compose resource entry (drawable, font or string) selected by the index.
  */
 public final class ResourceSupplier
-implements Tg.a_2 {
+implements kotlin.jvm.functions.Function0 {
     /**
      * The index is not checked when the object is built; an unmapped value only fails once invoke
      * runs.

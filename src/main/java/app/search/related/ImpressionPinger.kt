@@ -2,7 +2,7 @@ package app.search.related
 
 import java.net.URL
 import kotlinx.coroutines.delay
-import logging.logger
+import logging.AppLog.Companion.logger
 
 internal suspend fun pingImpression(url: String) {
     // Waits 30 seconds before pinging; failures are only logged, never rethrown.

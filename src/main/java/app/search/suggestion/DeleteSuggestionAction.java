@@ -1,15 +1,15 @@
 package app.search.suggestion;
 
-import Eg.Unit;
+import kotlin.Unit;
 import Eg.o_2;
 
-import Ig.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Jg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Kg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Tg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 

@@ -6,7 +6,7 @@ import easy.launcher.search.vm.SearchViewModel;
 
 import ui.N;
 
-import Tg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class serves two callbacks, chosen by $r8$classId. Id 0 takes an Integer and every

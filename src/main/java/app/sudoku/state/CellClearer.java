@@ -1,15 +1,15 @@
 package app.sudoku.state;
 
-import Eg.E_2;
+import kotlin.Unit;
 import Eg.l_2;
 
-import Ig.e_2;
+import kotlin.coroutines.Continuation;
 
-import Jg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Kg.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Tg.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -24,22 +24,22 @@ import xi.j0_2;
 /**
  * Clears the value of the selected cell, unless that cell is preset.
  */
-public final class CellClearer extends j_2 implements n_2 {
+public final class CellClearer extends SuspendLambda implements Function2 {
     public final SudokuViewModel viewModel;
 
-    public CellClearer(SudokuViewModel sudokuViewModel, e_2 continuation) {
+    public CellClearer(SudokuViewModel sudokuViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = sudokuViewModel;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CellClearer(this.viewModel, continuation);
     }
 
-    @Override // Tg.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CellClearer) create((B_2) obj, (e_2) obj2)).invokeSuspend(E_2.a);
+        return ((CellClearer) create((B_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CellClearer extends j_2 implements n_2 {
         SudokuResumeState sudokuResumeState;
         List list;
         Object value;
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         j0_2 eventSource = this.viewModel.boardStateFlow;
         // Each pass rereads the state and rebuilds the update, repeating until i accepts the old
@@ -65,6 +65,6 @@ public final class CellClearer extends j_2 implements n_2 {
                 }
             }
         } while (!eventSource.i(value, sudokuResumeState));
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.sudoku.state;
 
-import Eg.E_2;
+import kotlin.Unit;
 import Eg.l_2;
 
 import Fg.G_2;
 
-import Ig.e_2;
+import kotlin.coroutines.Continuation;
 
-import Jg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Kg.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Tg.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics4.AnalyticsFacade;
 import kotlin.ResultKt;
@@ -21,28 +21,28 @@ import ui.B_2;
 /**
  * Coroutine body that logs one game_started event for the view model's game.
  */
-public final class GameStartTracker extends j_2 implements n_2 {
+public final class GameStartTracker extends SuspendLambda implements Function2 {
     public final SudokuGameScreen viewModel;
 
-    public GameStartTracker(SudokuGameScreen sudokuGameScreen, e_2 continuation) {
+    public GameStartTracker(SudokuGameScreen sudokuGameScreen, Continuation continuation) {
         super(2, continuation);
         this.viewModel = sudokuGameScreen;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance, so every run starts fresh.
         return new GameStartTracker(this.viewModel, continuation);
     }
 
-    @Override // Tg.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((GameStartTracker) create((B_2) obj, (e_2) obj2)).invokeSuspend(E_2.a);
+        return ((GameStartTracker) create((B_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The difficulty is sent as the enum constant's name(), so renaming a constant changes the
         // recorded value.
@@ -50,6 +50,6 @@ public final class GameStartTracker extends j_2 implements n_2 {
                 new l_2("game", "sudoku"),
                 new l_2("difficulty", this.viewModel.difficulty.name())
         }));
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

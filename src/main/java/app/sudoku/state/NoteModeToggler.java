@@ -1,14 +1,14 @@
 package app.sudoku.state;
 
-import Eg.E_2;
+import kotlin.Unit;
 
-import Ig.e_2;
+import kotlin.coroutines.Continuation;
 
-import Jg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Kg.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Tg.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -19,27 +19,27 @@ import xi.j0_2;
 /**
  * Flips isPaused in the board state. Two runs bring it back to where it started.
  */
-public final class NoteModeToggler extends j_2 implements n_2 {
+public final class NoteModeToggler extends SuspendLambda implements Function2 {
     public final SudokuViewModel viewModel;
 
-    public NoteModeToggler(SudokuViewModel sudokuViewModel, e_2 continuation) {
+    public NoteModeToggler(SudokuViewModel sudokuViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = sudokuViewModel;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NoteModeToggler(this.viewModel, continuation);
     }
 
-    @Override // Tg.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoteModeToggler) create((B_2) obj, (e_2) obj2)).invokeSuspend(E_2.a);
+        return ((NoteModeToggler) create((B_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         j0_2 eventSource = this.viewModel.boardStateFlow;
         // Rereads the state and repeats until i accepts the pair. Only isPaused is changed.
@@ -47,7 +47,7 @@ public final class NoteModeToggler extends j_2 implements n_2 {
             Object value = eventSource.getValue();
             SudokuResumeState sudokuResumeState = (SudokuResumeState) value;
             if (eventSource.i(value, SudokuResumeState.copy$default(sudokuResumeState, null, null, null, 0, 0, !sudokuResumeState.isPaused, 0, null, null, false, 991))) {
-                return E_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,13 +6,13 @@ import clip.ClipModifiers
 import color.ColorConverter
 import color.CoroutineResultKt
 import composekey.CompositeKeys
-import core.Unit
+import kotlin.Unit
 import dimens.DimenLocals
 import dimens.Dimens
 import app.network.continuations.ViewFeedback
 import font.NoteDeletedEvent
 import functions.ComposeFunction3
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import gameresources.GameDrawables
 import gameresources.GameStrings
 import image.Images
@@ -57,7 +57,7 @@ import textstyle.NetworkModule
  */
 class PromoContent(@JvmField val modifier: Modifier, @JvmField val variant: Int) : ComposeFunction3 {
     override fun invoke(protoInfo: Any?, arguments: Any?, productName: Any?): Any? {
-        val unit = Unit.instance
+        val unit = Unit
         val rootModifier: Modifier = this.modifier
         when (this.variant) {
             0 -> {

@@ -203,7 +203,7 @@ abstract class LottieBindings {
             return b2.e_2(paint, textDir, breakStrategy, hyphenationFrequency)
         }
 
-        fun interceptContinuation(continuation: Ig.e_2<Any?>): Ig.e_2<Any?> {
+        fun interceptContinuation(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
             var result = continuation
             // Only Kg.c_2 instances are intercepted. Anything else, or a null interception, is
             // returned unchanged.
@@ -218,8 +218,8 @@ abstract class LottieBindings {
         }
 
         fun wrapFlow(
-            block: Tg.n_2<Any?, Any?, Any?>,
-            transform: Tg.k_2<Any?, Any?>
+            block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+            transform: kotlin.jvm.functions.Function1<Any?, Any?>
         ): G0.n_2<Any?, Any?> {
             val wrappedBlock = F3.e_2(block, 1)
             return G0.n_2(wrappedBlock, transform)
@@ -332,7 +332,7 @@ abstract class LottieBindings {
         fun wrapActionModeCallback(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? =
             if (Build.VERSION.SDK_INT <= 27 && callback !is i2.q_2 && callback != null) i2.q_2(callback, view) else callback
 
-        fun runSuspendBlock(completion: Ig.e_2<Any?>, block: Tg.n_2<Any?, Any?, Any?>, receiver: Any?): Any? {
+        fun runSuspendBlock(completion: kotlin.coroutines.Continuation<Any?>, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, receiver: Any?): Any? {
             val context = completion.getContext()
             val continuation: Kg.a_2 = if (context == Ig.k_2.b) Jg.e_2(completion) else Jg.f_2(completion, context)
             return block.invoke(receiver, continuation)
@@ -355,7 +355,7 @@ abstract class LottieBindings {
             modifier: J0.o_2?,
             number: String,
             numberRemaining: String,
-            onClick: Tg.a_2<*>,
+            onClick: kotlin.jvm.functions.Function0<*>,
             composer: x0.n_2,
             changed: Int
         ) {
@@ -390,7 +390,7 @@ abstract class LottieBindings {
                     cached = Q8.s_2(2, onClick)
                     impl.f0(cached)
                 }
-                val clickAction = cached as Tg.a_2<*>
+                val clickAction = cached as kotlin.jvm.functions.Function0<*>
                 impl.r(false)
                 val clickableModifier = androidx.compose.foundation.a_2.e(sizedModifier, false, null, clickAction, 7)
                 val localColors = u0.H_2.a
@@ -451,7 +451,7 @@ abstract class LottieBindings {
 
         fun MissingNumbersList(
             missingNumbersWithCounts: Map<*, *>,
-            onClicked: Tg.k_2<*, *>,
+            onClicked: kotlin.jvm.functions.Function1<*, *>,
             composer: x0.n_2,
             changed: Int
         ) {
@@ -484,7 +484,7 @@ abstract class LottieBindings {
             width: Float,
             irPickerBg: rj.e_2?,
             pair: Eg.l_2<*, *>?,
-            onDismissRequest: Tg.a_2<*>,
+            onDismissRequest: kotlin.jvm.functions.Function0<*>,
             spacing: Float,
             padding: Float,
             items: List<*>?,
@@ -633,7 +633,7 @@ abstract class LottieBindings {
             correctGuesses: List<*>,
             wrongAttempts: List<*>,
             count: Int,
-            onDismissRequest: Tg.a_2<*>,
+            onDismissRequest: kotlin.jvm.functions.Function0<*>,
             composer: x0.n_2,
             changed: Int
         ) {
@@ -696,7 +696,7 @@ abstract class LottieBindings {
          * For a completed task, an exception is rethrown before cancellation is checked. A
          * cancelled task with an exception therefore throws that exception.
          */
-        fun awaitTask(task: Task<Any?>, continuation: Ig.e_2<Any?>): Any? {
+        fun awaitTask(task: Task<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
             if (task.isComplete) {
                 val exception = task.exception
                 if (exception != null) {
@@ -893,8 +893,8 @@ abstract class LottieBindings {
             return O3.k_2(appContext, defaults, firstLazy, secondLazy, thirdLazy, registry, options)
         }
 
-        fun createCoroutine(completion: Ig.e_2<Any?>, block: Tg.n_2<Any?, Any?, Any?>, receiver: Any?): Ig.e_2<*> {
-            val result: Ig.e_2<*>
+        fun createCoroutine(completion: kotlin.coroutines.Continuation<Any?>, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, receiver: Any?): kotlin.coroutines.Continuation<*> {
+            val result: kotlin.coroutines.Continuation<*>
             // A Kg.a_2 block creates its own continuation. Others are wrapped, choosing the
             // wrapper by whether the context equals Ig.k_2.b.
             if (block is Kg.a_2) {

@@ -11,13 +11,13 @@ import binding.MapLayerBaseBinding;
 
 import concurrent.CoroutineScopeHolder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -4,7 +4,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 
 import easy.launcher.weather.WeatherMainViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import scheduling.IoDispatcher;
 

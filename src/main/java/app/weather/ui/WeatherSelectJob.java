@@ -9,15 +9,15 @@ import kotlin.ResultKt;
 
 import concurrent.CoroutineScopeHolder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import coroutines.intrinsics.CoroutineSingletons;
 
 import easy.launcher.weather.WeatherMainViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes the given location from the database inside one transaction, then finishes without

@@ -1,6 +1,6 @@
 package app.zalrovo.resources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.internal.ArraysKt;
 import collections.CommonScope;

@@ -9,13 +9,13 @@ import rj.O_2;
 import rj.d_2;
 import rj.e_2;
 import rj.y_2;
-import Tg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of the word jumble drawable or string resources, chosen by the case index,
  * together with its dark and density variants.
  */
-public final class ResourceProvider implements a_2 {
+public final class ResourceProvider implements Function0 {
     /**
      * Fixed at construction and never reassigned, so every call to invoke() on one instance builds
      * the same resource, always as a fresh object.

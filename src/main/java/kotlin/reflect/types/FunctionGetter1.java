@@ -3,5 +3,5 @@ package kotlin.reflect.types;
 /**
  * A FunctionMember that is also a one-argument function, returned by HomeFragmentBase.getGetter.
  */
-public interface FunctionGetter1 extends FunctionMember, functions.Function1 {
+public interface FunctionGetter1 extends FunctionMember, kotlin.jvm.functions.Function1 {
 }

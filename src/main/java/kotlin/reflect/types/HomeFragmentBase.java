@@ -1,6 +1,6 @@
 package kotlin.reflect.types;
 
-public interface HomeFragmentBase extends NoteDeletedEvent, functions.Function1 {
+public interface HomeFragmentBase extends NoteDeletedEvent, kotlin.jvm.functions.Function1 {
     Object get(Object obj);
 
     Object getDelegate(Object obj);

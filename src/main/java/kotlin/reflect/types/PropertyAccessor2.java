@@ -1,6 +1,6 @@
 package kotlin.reflect.types;
 
-public interface PropertyAccessor2 extends NoteDeletedEvent, functions.Function2 {
+public interface PropertyAccessor2 extends NoteDeletedEvent, kotlin.jvm.functions.Function2 {
     /**
      * Narrows getGetter to QuickSettingTileView, a two-argument function.
      */

@@ -3,5 +3,5 @@ package kotlin.reflect.types;
 /**
  * A FunctionMember that is also a two-argument function, returned by PropertyAccessor2.getGetter.
  */
-public interface QuickSettingTileView extends FunctionMember, functions.Function2 {
+public interface QuickSettingTileView extends FunctionMember, kotlin.jvm.functions.Function2 {
 }

@@ -3,5 +3,5 @@ package kotlin.reflect.types;
 /**
  * Pairs ActivityEntryPoint with a one-argument function and declares no members of its own.
  */
-public interface SearchPageKey extends ActivityEntryPoint, functions.Function1 {
+public interface SearchPageKey extends ActivityEntryPoint, kotlin.jvm.functions.Function1 {
 }
