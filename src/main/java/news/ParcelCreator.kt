@@ -10,8 +10,8 @@ import app.notes.Note
 import easy.launcher.cpa.data.api.dto.CpaResponse
 import easy.launcher.cpa.data.api.model.CpaOffer
 
-import i.a_2
-import i.k_2
+import androidx.activity.result.ActivityResult as a_2
+import androidx.activity.result.IntentSenderRequest as k_2
 
 import state.ParcelableState
 
@@ -71,7 +71,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 val flagsMask = source.readInt()
                 val flagValues = source.readInt()
 
-                k_2(intentSender, fillInIntent, flagsMask, flagValues)
+                k_2.Builder(intentSender).setFillInIntent(fillInIntent).setFlags(flagValues, flagsMask).build()
             }
             3 -> {
                 // ParcelableState consumes its own fields from the parcel first; the int for value
@@ -81,19 +81,26 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 value
             }
             4 -> {
-                // Named arguments are evaluated in written order, so the reads run top to bottom;
-                // of the strings, only title may be null.
+                // Named arguments are evaluated in written order, so the reads run top to bottom.
                 val n = Note(
                     id = source.readLong(),
-                    title = source.readString(),
+                    title = source.readString()!!,
                     content = source.readString()!!,
-                    isLocked = source.readInt() != 0,
+                    pinned = source.readInt() != 0,
                     createdAt = source.readLong(),
-                    updatedAt = source.readLong()
+                    lastModified = source.readLong()
                 )
 
                 n
             }
+            28 -> NewsArticleEntity(
+                source.readInt(), source.readString()!!, source.readString(), source.readString()!!,
+                source.readString(), source.readString(), source.readString(), source.readLong(),
+                if (source.readInt() != 0) NewsCategoryEntity.CREATOR.createFromParcel(source) else null,
+                if (source.readInt() != 0) NewsSourceEntity.CREATOR.createFromParcel(source) else null,
+                source.readInt() != 0, source.readInt() != 0, source.readInt() != 0
+            )
+            29 -> NewsCategoryEntity(source.readInt(), source.readString()!!)
             5 -> {
                 val status = source.readString()!!
                 val code = source.readInt()
@@ -135,23 +142,23 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
 
                 CpaOffer(
                     id,
-                    title,
-                    advertiser,
-                    description,
-                    icon,
-                    img,
+                    title!!,
+                    advertiser!!,
+                    description!!,
+                    icon!!,
+                    img!!,
                     Locations,
-                    installCount,
-                    countries,
+                    installCount!!,
+                    countries!!,
                     reward,
-                    type,
-                    platform,
-                    versionMin,
+                    type!!,
+                    platform!!,
+                    versionMin!!,
                     conversion,
                     rank,
-                    packageName,
-                    androidPackage,
-                    iosApp,
+                    packageName!!,
+                    androidPackage!!,
+                    iosApp!!,
                     link
                 )
             }
@@ -169,6 +176,8 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
             3 -> arrayOfNulls<ParcelableState>(size)
             4 -> arrayOfNulls<Note>(size)
             5 -> arrayOfNulls<CpaResponse>(size)
+            28 -> arrayOfNulls<NewsArticleEntity>(size)
+            29 -> arrayOfNulls<NewsCategoryEntity>(size)
             else -> arrayOfNulls<CpaOffer>(size)
         }) as Array<Any?>
     }

@@ -3,7 +3,7 @@ package app.data;
 /**
  * Holds the state of a suspended isArticleFollowed call on NewsRepository.
  */
-public final class ContinuationMarkSeen extends Kg.c_2 {
+public final class ContinuationMarkSeen extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRepository owner;

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat as ContextDrawables
 import easy.launcher.LauncherCallbacks
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
-import popup.PopupItem
+import app.popup.PopupItem
 
 class LauncherActionItem : PopupItem {
 
