@@ -7,3 +7,6 @@ val Context.appGraph: AnalyticsManager get() = AnalyticsManager.getInstance(this
 
 @JvmName("appGraphOf")
 fun Context.getAppGraph(): AnalyticsManager = appGraph
+
+/** The analytics facade under the name these callers use. */
+typealias Analytics = AnalyticsManager

@@ -77,7 +77,7 @@ public class LogMessageActivity extends AppCompatActivity {
         toolbar.setTitle(getString(StringResources.crash_reporter));
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         String deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
         // This well-known value is shared by many devices, so it is not treated as an id
