@@ -49,7 +49,7 @@ import easy.launcher.welcome.WelcomeWizardActivity
 import easy.launcher.workspace.Workspace
 import helpers.ActivityHelpers
 import helpers.IntentFlags
-import helpers.PopupFactory
+import app.popup.ItemPopupWindow
 import homerole.HomeRoleListener
 import homerole.HomeRoleHelper
 import javax.inject.Inject
@@ -58,9 +58,8 @@ import kotlinx.coroutines.launch
 import launcherutil.HomeScreenUtils
 import launcherutil.LauncherPrefs
 import logging.AppLog as BoardLog
-import popup.LauncherPopup
-import popupitems.AppInfoPopupItem
-import popupitems.ShortcutPopupItem
+import app.allapps.popup.AppInfoItem
+import shortcuts.PurchaseEvent
 import receivers.LauncherBroadcastReceiver
 import receivers.SettingsChangedReceiver
 import services.LauncherServices
@@ -246,9 +245,9 @@ class Launcher :
             binding.apply {
                 // Any open popup is dismissed and the shared reference cleared so it does not
                 // outlive the sheet change.
-                LauncherPopup.currentPopup?.dismiss()
+                ItemPopupWindow.current?.dismiss()
 
-                LauncherPopup.currentPopup = null
+                ItemPopupWindow.current = null
 
                 if (!allAppsContainer.isExpanded()) {
                     val behavior = BottomSheetBehavior.from(allAppsContainer)
@@ -266,9 +265,9 @@ class Launcher :
     fun hideAllApps(key: String?) {
         if (::binding.isInitialized) {
             binding.apply {
-                LauncherPopup.currentPopup?.dismiss()
+                ItemPopupWindow.current?.dismiss()
 
-                LauncherPopup.currentPopup = null
+                ItemPopupWindow.current = null
 
                 if (allAppsContainer.isExpanded()) {
                     allAppsContainer.close(key)
@@ -443,12 +442,12 @@ class Launcher :
         // child index equals page index.
         repeat(binding.viewPager.childCount) { index ->
             val view =
-                (binding.viewPager.getChildAt(index) as? WorkspaceLayout) ?: return@repeat
+                (binding.viewPager.getChildAt(index) as? LifecycleListener) ?: return@repeat
 
             if (index == position) {
-                view.onPageShown(this)
+                view.onLifecycleStart(this)
             } else {
-                view.onPageHidden(this)
+                view.onLifecycleStop(this)
             }
         }
     }
@@ -517,7 +516,7 @@ class Launcher :
 
     override fun onStartLauncherAppShortcut(
         v: View,
-        info: ShortcutItem,
+        info: PurchaseEvent,
     ) {
         runCatching {
             val launcherApps = getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
@@ -557,7 +556,7 @@ class Launcher :
                         it.isEnabled && ((it.isDynamic && it.shortLabel != null) || it.isDeclaredInManifest || it.isPinned)
                     }?.take(5)
                     ?.map { info ->
-                        ShortcutItem(
+                        PurchaseEvent(
                             info,
                             checkNotNull(ContextCompat.getSystemService(this, LauncherApps::class.java))
                                 .getShortcutIconDrawable(
@@ -568,14 +567,14 @@ class Launcher :
                     }
             }.getOrNull().orEmpty()
 
-        val popup = PopupFactory.create(this)
+        val popup = ItemPopupWindow(this)
         popup.setItems(
-            AppInfoPopupItem(this, cn, this),
+            AppInfoItem(this, cn, this),
             *shortcuts.map { shortcut ->
-                ShortcutPopupItem(shortcut, this)
+                ShortcutItem(shortcut, this)
             }.toTypedArray(),
         )
-        popup.show(v)
+        popup.showNearView(v)
 
         // Always true so the long-press counts as handled even with no shortcuts.
         return true
@@ -774,8 +773,24 @@ class Launcher :
         }.isSuccess
     }
 
+    /** Closes the long-press menu of an app, if one is open. */
+    fun hideShortcutsMenu(animate: Boolean) {
+        ItemPopupWindow.current?.dismiss()
+        ItemPopupWindow.current = null
+    }
+
     companion object {
         const val INITIAL_STATE = 0
+
+        /** The launcher a view's context belongs to, or null outside it. */
+        fun getLauncher(context: Context): Launcher? {
+            var current: Context? = context
+            while (current is android.content.ContextWrapper) {
+                if (current is Launcher) return current
+                current = current.baseContext
+            }
+            return null
+        }
 
         fun updateGestureExclusion(binding: LauncherBinding) {
             // System gesture exclusion rects exist only from Android Q; on older releases this

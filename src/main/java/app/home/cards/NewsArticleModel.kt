@@ -3,6 +3,9 @@ package app.home.cards
 import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewParent
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
 import com.airbnb.epoxy.GeneratedModel
 import easy.launcher.LayoutIds
 import news.NewsArticle2
@@ -16,19 +19,19 @@ internal class NewsArticleModel : com.airbnb.epoxy.EpoxyModelWithHolder<NewsCard
     var article: NewsArticle2? = null
     var clickListener: View.OnClickListener? = null
 
-    override fun k() = LayoutIds.widget_news_article
+    override fun getDefaultLayout() = LayoutIds.widget_news_article
 
-    override fun a(i: Int, holder: NewsCardHolder) {
-        y(i, "The model was changed during the bind call.")
+    override fun handlePostBind(holder: NewsCardHolder, i: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i)
     }
 
-    override fun b(i: Int, holder: NewsCardHolder) {
-        y(i, "The model was changed between being added to the controller and being bound.")
+    override fun handlePreBind(viewHolder: com.airbnb.epoxy.EpoxyViewHolder, holder: NewsCardHolder, i: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i)
     }
 
-    override fun c(builder: com.airbnb.epoxy.EpoxyController) {
-        builder.addInternal(this)
-        d(builder)
+    override fun addTo(builder: com.airbnb.epoxy.EpoxyController) {
+        super.addTo(builder)
+        addWithDebugValidation(builder)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -52,22 +55,22 @@ internal class NewsArticleModel : com.airbnb.epoxy.EpoxyModelWithHolder<NewsCard
         } else true
     }
 
-    override fun g(holder: NewsCardHolder) {
+    override fun bind(holder: NewsCardHolder) {
         // A null article leaves the title, source and image URL null. The date falls back to "".
         holder.title.text = this.article?.shortTitle
 
         // Enqueue the favicon request, scaled to fit the view
         val sourceIcon = holder.sourceIcon
-        val sourceIconLoader = d4.x_2.a(sourceIcon.context)
-        val sourceIconRequest = s4.e_2(sourceIcon.context)
+        val sourceIconLoader = Coil.imageLoader(sourceIcon.context)
+        val sourceIconRequest = ImageRequest.Builder(sourceIcon.context)
         // The favicon is requested at 64 px for the publisher domain. The URL stays null when
         // there is no article.
-        sourceIconRequest.c = this.article?.let {
+        sourceIconRequest.data(this.article?.let {
             "https://www.google.com/s2/favicons?sz=64&domain=${it.publisherUrl}"
-        }
-        s4.j_2.b(sourceIconRequest, sourceIcon)
-        sourceIconRequest.w = t4.g_2.FIT
-        (sourceIconLoader as d4.t_2).b(sourceIconRequest.a())
+        })
+        sourceIconRequest.target(sourceIcon)
+        sourceIconRequest.scale(Scale.FIT)
+        sourceIconLoader.enqueue(sourceIconRequest.build())
 
         holder.source.text = this.article?.publisher
 
@@ -82,12 +85,12 @@ internal class NewsArticleModel : com.airbnb.epoxy.EpoxyModelWithHolder<NewsCard
 
         // Enqueue the article image request, scaled to fill the view
         val image = holder.image
-        val imageLoader = d4.x_2.a(image.context)
-        val imageRequest = s4.e_2(image.context)
-        imageRequest.c = this.article?.imageUrl
-        s4.j_2.b(imageRequest, image)
-        imageRequest.w = t4.g_2.FILL
-        (imageLoader as d4.t_2).b(imageRequest.a())
+        val imageLoader = Coil.imageLoader(image.context)
+        val imageRequest = ImageRequest.Builder(image.context)
+        imageRequest.data(this.article?.imageUrl)
+        imageRequest.target(image)
+        imageRequest.scale(Scale.FILL)
+        imageLoader.enqueue(imageRequest.build())
 
         holder.cardView.setOnClickListener(clickListener)
     }
@@ -96,11 +99,11 @@ internal class NewsArticleModel : com.airbnb.epoxy.EpoxyModelWithHolder<NewsCard
         return NewsCardHolder()
     }
 
-    override fun u(holder: NewsCardHolder) = Unit
+    override fun unbind(holder: NewsCardHolder) = Unit
 
-    override fun v(i: Int, holder: NewsCardHolder) = Unit
+    override fun onVisibilityStateChanged(i: Int, holder: NewsCardHolder) = Unit
 
-    override fun x(holder: NewsCardHolder) = Unit
+    override fun onViewDetachedFromWindow(holder: NewsCardHolder) = Unit
 
     override fun hashCode(): Int {
         // 28629151 == 31^5

@@ -2,6 +2,9 @@ package app.home.cards
 
 import android.view.View
 import android.view.ViewParent
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
 import com.airbnb.epoxy.GeneratedModel
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import easy.launcher.LayoutIds
@@ -16,19 +19,19 @@ internal class PotdFullsizeModel : com.airbnb.epoxy.EpoxyModelWithHolder<PotdFul
     var clickListener: View.OnClickListener? = null
     var infoClickListener: View.OnClickListener? = null
 
-    override fun k() = LayoutIds.widget_photo_of_the_day_fullsize
+    override fun getDefaultLayout() = LayoutIds.widget_photo_of_the_day_fullsize
 
-    override fun a(i: Int, holder: PotdFullsizeHolder) {
-        y(i, "The model was changed during the bind call.")
+    override fun handlePostBind(holder: PotdFullsizeHolder, i: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i)
     }
 
-    override fun b(i: Int, holder: PotdFullsizeHolder) {
-        y(i, "The model was changed between being added to the controller and being bound.")
+    override fun handlePreBind(viewHolder: com.airbnb.epoxy.EpoxyViewHolder, holder: PotdFullsizeHolder, i: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i)
     }
 
-    override fun c(builder: com.airbnb.epoxy.EpoxyController) {
-        builder.addInternal(this)
-        d(builder)
+    override fun addTo(builder: com.airbnb.epoxy.EpoxyController) {
+        super.addTo(builder)
+        addWithDebugValidation(builder)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -58,15 +61,15 @@ internal class PotdFullsizeModel : com.airbnb.epoxy.EpoxyModelWithHolder<PotdFul
     /**
      * A null potd leaves both the image URL and the title null.
      */
-    override fun g(holder: PotdFullsizeHolder) {
+    override fun bind(holder: PotdFullsizeHolder) {
         // Enqueue the photo request, scaled to fill the view
         val image = holder.image
-        val imageLoader = d4.x_2.a(image.context)
-        val imageRequest = s4.e_2(image.context)
-        imageRequest.c = potd?.url
-        s4.j_2.b(imageRequest, image)
-        imageRequest.w = t4.g_2.FILL
-        (imageLoader as d4.t_2).b(imageRequest.a())
+        val imageLoader = Coil.imageLoader(image.context)
+        val imageRequest = ImageRequest.Builder(image.context)
+        imageRequest.data(potd?.url)
+        imageRequest.target(image)
+        imageRequest.scale(Scale.FILL)
+        imageLoader.enqueue(imageRequest.build())
         holder.title.text = potd?.title
         // Both listeners are set on every bind, so a null listener clears the one left by an
         // earlier bind.
@@ -77,11 +80,11 @@ internal class PotdFullsizeModel : com.airbnb.epoxy.EpoxyModelWithHolder<PotdFul
     override fun createNewHolder(parent: ViewParent): PotdFullsizeHolder =
         PotdFullsizeHolder()
 
-    override fun u(holder: PotdFullsizeHolder) = Unit
+    override fun unbind(holder: PotdFullsizeHolder) = Unit
 
-    override fun v(i: Int, holder: PotdFullsizeHolder) = Unit
+    override fun onVisibilityStateChanged(i: Int, holder: PotdFullsizeHolder) = Unit
 
-    override fun x(holder: PotdFullsizeHolder) = Unit
+    override fun onViewDetachedFromWindow(holder: PotdFullsizeHolder) = Unit
 
     override fun hashCode(): Int {
         // 28629151 == 31^5

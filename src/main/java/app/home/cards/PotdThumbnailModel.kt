@@ -2,6 +2,9 @@ package app.home.cards
 
 import android.view.View
 import android.view.ViewParent
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
 import com.airbnb.epoxy.GeneratedModel
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import easy.launcher.LayoutIds
@@ -16,19 +19,19 @@ internal class PotdThumbnailModel : com.airbnb.epoxy.EpoxyModelWithHolder<PotdTh
     var clickListener: View.OnClickListener? = null
     var infoClickListener: View.OnClickListener? = null
 
-    override fun k() = LayoutIds.widget_photo_of_the_day_thumbnail
+    override fun getDefaultLayout() = LayoutIds.widget_photo_of_the_day_thumbnail
 
-    override fun a(i: Int, holder: PotdThumbnailHolder) {
-        y(i, "The model was changed during the bind call.")
+    override fun handlePostBind(holder: PotdThumbnailHolder, i: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i)
     }
 
-    override fun b(i: Int, holder: PotdThumbnailHolder) {
-        y(i, "The model was changed between being added to the controller and being bound.")
+    override fun handlePreBind(viewHolder: com.airbnb.epoxy.EpoxyViewHolder, holder: PotdThumbnailHolder, i: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i)
     }
 
-    override fun c(builder: com.airbnb.epoxy.EpoxyController) {
-        builder.addInternal(this)
-        d(builder)
+    override fun addTo(builder: com.airbnb.epoxy.EpoxyController) {
+        super.addTo(builder)
+        addWithDebugValidation(builder)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -57,15 +60,15 @@ internal class PotdThumbnailModel : com.airbnb.epoxy.EpoxyModelWithHolder<PotdTh
     /**
      * With a null potd, the image request carries a null URL.
      */
-    override fun g(holder: PotdThumbnailHolder) {
+    override fun bind(holder: PotdThumbnailHolder) {
         // Enqueue the photo request, scaled to fill the view
         val image = holder.image
-        val imageLoader = d4.x_2.a(image.context)
-        val imageRequest = s4.e_2(image.context)
-        imageRequest.c = potd?.url
-        s4.j_2.b(imageRequest, image)
-        imageRequest.w = t4.g_2.FILL
-        (imageLoader as d4.t_2).b(imageRequest.a())
+        val imageLoader = Coil.imageLoader(image.context)
+        val imageRequest = ImageRequest.Builder(image.context)
+        imageRequest.data(potd?.url)
+        imageRequest.target(image)
+        imageRequest.scale(Scale.FILL)
+        imageLoader.enqueue(imageRequest.build())
         // Setting both listeners on every bind also clears any stale listeners left on a recycled
         // view.
         holder.cardView.setOnClickListener(clickListener)
@@ -75,11 +78,11 @@ internal class PotdThumbnailModel : com.airbnb.epoxy.EpoxyModelWithHolder<PotdTh
     override fun createNewHolder(parent: ViewParent): PotdThumbnailHolder =
         PotdThumbnailHolder()
 
-    override fun u(holder: PotdThumbnailHolder) = Unit
+    override fun unbind(holder: PotdThumbnailHolder) = Unit
 
-    override fun v(i: Int, holder: PotdThumbnailHolder) = Unit
+    override fun onVisibilityStateChanged(i: Int, holder: PotdThumbnailHolder) = Unit
 
-    override fun x(holder: PotdThumbnailHolder) = Unit
+    override fun onViewDetachedFromWindow(holder: PotdThumbnailHolder) = Unit
 
     override fun hashCode(): Int {
         // 28629151 == 31^5

@@ -2,6 +2,9 @@ package app.home.cards
 
 import android.view.View
 import android.view.ViewParent
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.Scale
 import com.airbnb.epoxy.GeneratedModel
 import easy.launcher.LayoutIds
 import easy.launcher.data.search.model.SponsoredContentArticle
@@ -15,19 +18,19 @@ internal class SpocoArticleModel : com.airbnb.epoxy.EpoxyModelWithHolder<SpocoAr
     var article: SponsoredContentArticle? = null
     var clickListener: View.OnClickListener? = null
 
-    override fun k() = LayoutIds.widget_spoco_article
+    override fun getDefaultLayout() = LayoutIds.widget_spoco_article
 
-    override fun a(i: Int, holder: SpocoArticleHolder) {
-        y(i, "The model was changed during the bind call.")
+    override fun handlePostBind(holder: SpocoArticleHolder, i: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i)
     }
 
-    override fun b(i: Int, holder: SpocoArticleHolder) {
-        y(i, "The model was changed between being added to the controller and being bound.")
+    override fun handlePreBind(viewHolder: com.airbnb.epoxy.EpoxyViewHolder, holder: SpocoArticleHolder, i: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i)
     }
 
-    override fun c(builder: com.airbnb.epoxy.EpoxyController) {
-        builder.addInternal(this)
-        d(builder)
+    override fun addTo(builder: com.airbnb.epoxy.EpoxyController) {
+        super.addTo(builder)
+        addWithDebugValidation(builder)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -50,21 +53,21 @@ internal class SpocoArticleModel : com.airbnb.epoxy.EpoxyModelWithHolder<SpocoAr
         } else true
     }
 
-    override fun g(holder: SpocoArticleHolder) {
+    override fun bind(holder: SpocoArticleHolder) {
         // With a null article, headline, icon, affiliate and image are null and the date text is
         // "".
         holder.title.text = this.article?.headline
 
         // Enqueue the source icon request, scaled to fit the view
         val sourceIcon = holder.sourceIcon
-        val sourceIconLoader = d4.x_2.a(sourceIcon.context)
-        val sourceIconRequest = s4.e_2(sourceIcon.context)
+        val sourceIconLoader = Coil.imageLoader(sourceIcon.context)
+        val sourceIconRequest = ImageRequest.Builder(sourceIcon.context)
         // The icon URL comes straight from the article, not from a favicon service as in the news
         // card.
-        sourceIconRequest.c = this.article?.icon
-        s4.j_2.b(sourceIconRequest, sourceIcon)
-        sourceIconRequest.w = t4.g_2.FIT
-        (sourceIconLoader as d4.t_2).b(sourceIconRequest.a())
+        sourceIconRequest.data(this.article?.icon)
+        sourceIconRequest.target(sourceIcon)
+        sourceIconRequest.scale(Scale.FIT)
+        sourceIconLoader.enqueue(sourceIconRequest.build())
 
         holder.source.text = this.article?.affiliate
 
@@ -75,12 +78,12 @@ internal class SpocoArticleModel : com.airbnb.epoxy.EpoxyModelWithHolder<SpocoAr
 
         // Enqueue the article image request, scaled to fill the view
         val image = holder.image
-        val imageLoader = d4.x_2.a(image.context)
-        val imageRequest = s4.e_2(image.context)
-        imageRequest.c = this.article?.imageScaled
-        s4.j_2.b(imageRequest, image)
-        imageRequest.w = t4.g_2.FILL
-        (imageLoader as d4.t_2).b(imageRequest.a())
+        val imageLoader = Coil.imageLoader(image.context)
+        val imageRequest = ImageRequest.Builder(image.context)
+        imageRequest.data(this.article?.imageScaled)
+        imageRequest.target(image)
+        imageRequest.scale(Scale.FILL)
+        imageLoader.enqueue(imageRequest.build())
 
         holder.cardView.setOnClickListener(clickListener)
     }
@@ -89,11 +92,11 @@ internal class SpocoArticleModel : com.airbnb.epoxy.EpoxyModelWithHolder<SpocoAr
         return SpocoArticleHolder()
     }
 
-    override fun u(holder: SpocoArticleHolder) = Unit
+    override fun unbind(holder: SpocoArticleHolder) = Unit
 
-    override fun v(i: Int, holder: SpocoArticleHolder) = Unit
+    override fun onVisibilityStateChanged(i: Int, holder: SpocoArticleHolder) = Unit
 
-    override fun x(holder: SpocoArticleHolder) = Unit
+    override fun onViewDetachedFromWindow(holder: SpocoArticleHolder) = Unit
 
     override fun hashCode(): Int {
         // 28629151 == 31^5

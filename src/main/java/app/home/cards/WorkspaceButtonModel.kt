@@ -15,19 +15,19 @@ internal class WorkspaceButtonModel : com.airbnb.epoxy.EpoxyModelWithHolder<Work
     var text: Int = 0
     var clickListener: View.OnClickListener? = null
 
-    override fun k() = LayoutIds.workspace_model_view_button
+    override fun getDefaultLayout() = LayoutIds.workspace_model_view_button
 
-    override fun a(i: Int, holder: WorkspaceButtonHolder) {
-        y(i, "The model was changed during the bind call.")
+    override fun handlePostBind(holder: WorkspaceButtonHolder, i: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i)
     }
 
-    override fun b(i: Int, holder: WorkspaceButtonHolder) {
-        y(i, "The model was changed between being added to the controller and being bound.")
+    override fun handlePreBind(viewHolder: com.airbnb.epoxy.EpoxyViewHolder, holder: WorkspaceButtonHolder, i: Int) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i)
     }
 
-    override fun c(builder: com.airbnb.epoxy.EpoxyController) {
-        builder.addInternal(this)
-        d(builder)
+    override fun addTo(builder: com.airbnb.epoxy.EpoxyController) {
+        super.addTo(builder)
+        addWithDebugValidation(builder)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -54,7 +54,7 @@ internal class WorkspaceButtonModel : com.airbnb.epoxy.EpoxyModelWithHolder<Work
         return false
     }
 
-    override fun g(holder: WorkspaceButtonHolder) {
+    override fun bind(holder: WorkspaceButtonHolder) {
         // The label is set by resource id, so it is resolved against the view's context.
         holder.button.setText(text)
         // The listener goes on the card rather than the text view, so the whole card is the click
@@ -66,11 +66,11 @@ internal class WorkspaceButtonModel : com.airbnb.epoxy.EpoxyModelWithHolder<Work
         return WorkspaceButtonHolder()
     }
 
-    override fun u(holder: WorkspaceButtonHolder) = Unit
+    override fun unbind(holder: WorkspaceButtonHolder) = Unit
 
-    override fun v(i: Int, holder: WorkspaceButtonHolder) = Unit
+    override fun onVisibilityStateChanged(i: Int, holder: WorkspaceButtonHolder) = Unit
 
-    override fun x(holder: WorkspaceButtonHolder) = Unit
+    override fun onViewDetachedFromWindow(holder: WorkspaceButtonHolder) = Unit
 
     override fun hashCode(): Int {
         // 28629151 == 31^5

@@ -2,6 +2,7 @@ package app.launcher.workspace
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -10,7 +11,6 @@ import app.compose2.ActionHandlers
 import app.core2.StringFormatter
 import app.ui.util.UiHelpers
 import com.google.android.material.card.MaterialCardView
-import graphics.ColorTools
 import settings.ReHelper
 
 abstract class BindingCardView
@@ -53,11 +53,11 @@ constructor(
 
     override fun onResume(owner: LifecycleOwner) {
         val reHelper = ReHelper.getReHelper(getContext())
-        val transparency = reHelper.get("workspace_widget_transparency", reHelper.defaultWidgetTransparency)
+        val transparency = reHelper.get("workspace_widget_transparency", reHelper.defaultTransparency)
         // Transparency is a percentage. For example, 25 gives 255 × 0.75 = 191.25, which becomes
         // alpha 191.
         val alpha = 0xFF * (1.0f - transparency / 100f)
-        val backgroundColor = ColorTools.withAlpha(
+        val backgroundColor = ColorUtils.setAlphaComponent(
             StringFormatter.getWorkspaceColor(getContext()),
             alpha.toInt()
         )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.viewpager.widget.ViewPager
-import easy.launcher.DimenIds
+import easy.launcher.R.dimen as DimenIds
 import easy.launcher.ViewIds
 import app.weather.ui.ListenerDispatcher
 

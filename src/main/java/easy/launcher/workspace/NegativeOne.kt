@@ -35,9 +35,9 @@ import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.EetNewsListViewModel
 import easy.launcher.search.SearchRouterActivity
 import easy.launcher.workspace.viewmodel.NegativeOneViewModel
+import app.launcher.workspace.NegativeOneUiModel as NegativeOneContent
 import feed.FeedPage
-import feed.InsetsConsumer
-import feed.NegativeOneContent
+import easy.launcher.LifecycleListener as InsetsConsumer
 import navigation.launchActivity
 import news.NewsArticle
 import resource.Error
@@ -103,7 +103,7 @@ class NegativeOne(
         // the others, so a single update never drops the rest.
         val content = MediatorLiveData<NegativeOneContent>()
         content.addSource(weatherLiveData) { weather ->
-            content.m(
+            content.setValue(
                 NegativeOneContent(
                     weather, potdLiveData.value, newsLiveData.value,
                     spocoLiveData.value, cpaLiveData.value
@@ -111,7 +111,7 @@ class NegativeOne(
             )
         }
         content.addSource(potdLiveData) { potd ->
-            content.m(
+            content.setValue(
                 NegativeOneContent(
                     weatherLiveData.value, potd, newsLiveData.value,
                     spocoLiveData.value, cpaLiveData.value
@@ -119,7 +119,7 @@ class NegativeOne(
             )
         }
         content.addSource(newsLiveData) { news ->
-            content.m(
+            content.setValue(
                 NegativeOneContent(
                     weatherLiveData.value, potdLiveData.value, news,
                     spocoLiveData.value, cpaLiveData.value
@@ -127,7 +127,7 @@ class NegativeOne(
             )
         }
         content.addSource(spocoLiveData) { spoco ->
-            content.m(
+            content.setValue(
                 NegativeOneContent(
                     weatherLiveData.value, potdLiveData.value, newsLiveData.value,
                     spoco, cpaLiveData.value
@@ -135,7 +135,7 @@ class NegativeOne(
             )
         }
         content.addSource(cpaLiveData) { cpa ->
-            content.m(
+            content.setValue(
                 NegativeOneContent(
                     weatherLiveData.value, potdLiveData.value, newsLiveData.value,
                     spocoLiveData.value, cpa
@@ -191,7 +191,7 @@ class NegativeOne(
         // Only a LifecycleOwner context can drive show and hide; otherwise content is never loaded
         // by the lifecycle.
         if (context is LifecycleOwner) {
-            context.lifecycle.a(this)
+            context.lifecycle.addObserver(this)
         }
     }
 
@@ -205,17 +205,17 @@ class NegativeOne(
         context.startActivity(intent)
         // Saves launcher state before leaving for another screen; skipped when the view is not in
         // a launcher.
-        Launcher.getLauncher(view.context)?.saveAllData(true)
+        Launcher.getLauncher(view.context)?.hideShortcutsMenu(true)
     }
 
     fun onMiniGamesClick(view: View) {
         launchActivity(MiniGamesActivity::class, context)
-        Launcher.getLauncher(view.context)?.saveAllData(true)
+        Launcher.getLauncher(view.context)?.hideShortcutsMenu(true)
     }
 
     fun onWebGamesClick(view: View) {
         launchActivity(EetWebGamesActivity::class, context)
-        Launcher.getLauncher(view.context)?.saveAllData(true)
+        Launcher.getLauncher(view.context)?.hideShortcutsMenu(true)
     }
 
     fun onNewsArticleClick(view: View, model: List<NewsArticle>?) {
@@ -224,11 +224,11 @@ class NegativeOne(
         val categoryId = model?.firstOrNull()?.category?.id
         val viewContext = view.context
         viewContext.startActivity(EetNewsListActivity.createIntent(viewContext, categoryId, null))
-        Launcher.getLauncher(view.context)?.saveAllData(true)
+        Launcher.getLauncher(view.context)?.hideShortcutsMenu(true)
     }
 
     fun onWeatherRefreshClick(view: View) {
-        weatherViewModel.refreshRequest.m(true)
+        weatherViewModel.refreshRequest.setValue(true)
     }
 
     fun onSavePotdClick(view: View, potd: PhotoOfTheDay) {
@@ -280,7 +280,7 @@ class NegativeOne(
     private fun defaultCustomTabLauncher(view: View, uri: Uri?): Intent {
         if (CustomTabsHelper.getPackageNameToUse(view.context) != null) {
             val builder = CustomTabsIntent.Builder()
-            builder.g()
+            builder.enableUrlBarHiding()
             setupCustomTab(builder, context, "cct")
             val customTabsIntent = builder.build().intent.setData(uri)
             if (customTabsIntent != null) return customTabsIntent
@@ -289,7 +289,7 @@ class NegativeOne(
         return Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), null)
     }
 
-    override fun a(owner: LifecycleOwner) {
+    override fun onLifecycleStart(owner: LifecycleOwner) {
         FeedPage.onShown(this)
         // Cancels a pending teardown from an earlier hide, so quickly leaving and returning does
         // not wipe a visible feed.
@@ -299,7 +299,7 @@ class NegativeOne(
         // are all non-null; the sponsored-content value may still be null, so refresh spinning
         // continues until all four required sources have emitted.
         contentLiveData.observe(owner) { content ->
-            if (content.weather != null && content.potd != null && content.news != null && content.cpa != null) {
+            if (content.weather != null && content.potd != null && content.news != null && content.cpaOffers != null) {
                 controller.setData(content, this)
                 swipeRefreshLayout?.isRefreshing = false
             }
@@ -313,11 +313,11 @@ class NegativeOne(
     }
 
     private fun loadContent() {
-        weatherViewModel.refreshRequest.m(true)
+        weatherViewModel.refreshRequest.setValue(true)
         val potdRequest = potdViewModel.refreshRequest
         // Re-posting the current value makes observers of the request fire again, which triggers a
         // reload with the same parameters.
-        potdRequest.m(potdRequest.value)
+        potdRequest.setValue(potdRequest.value)
         // This observer removes itself on the first Success or Error, so each load requests
         // articles at most once; while Loading it stays attached.
         newsViewModel.categoriesLiveData.observe(context as LifecycleOwner) { result ->
@@ -345,7 +345,7 @@ class NegativeOne(
         }
     }
 
-    override fun f(owner: LifecycleOwner) {
+    override fun onLifecycleStop(owner: LifecycleOwner) {
         FeedPage.onHidden(this)
         // Hiding only schedules the teardown; if the page is shown again within 10 seconds, the
         // start callback removes this runnable and the loaded feed and ads are kept.
@@ -359,7 +359,7 @@ class NegativeOne(
         controller.notifyModelChanged(position)
     }
 
-    override fun onInsetsChanged(edgeOffset: Int, bottomBarHeight: Int) {
+    override fun onSizeChanged(edgeOffset: Int, bottomBarHeight: Int) {
         this.edgeOffset = edgeOffset
         requestLayout()
         feedRecyclerView?.run {

@@ -19,7 +19,7 @@ import com.airbnb.epoxy.B_2
 import com.airbnb.epoxy.C_2
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
-import easy.launcher.DimenIds
+import easy.launcher.R.dimen as DimenIds
 import easy.launcher.LayoutIds
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
@@ -237,14 +237,14 @@ class PositiveOne(context: Context, attrs: AttributeSet?)
             )
             ItemTouchHelper(touchCallback).attachToRecyclerView(recyclerView)
         }
-        (context as? LifecycleOwner)?.lifecycle?.a(this)
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
     }
 
     /**
      * Restores child groups, shows the slider config and starts an ad load keyed by both labels
      * and this screen name.
      */
-    override fun a(owner: LifecycleOwner) {
+    override fun onLifecycleStart(owner: LifecycleOwner) {
         ScrimFrameLayout.restoreChildGroups(this)
         controller.setData(EmergencySliderConfig(context, true), tiles, this)
         AdManager2.sharedCache.getSharedInstance().run {
@@ -276,7 +276,7 @@ class PositiveOne(context: Context, attrs: AttributeSet?)
      * handler shows an ad only while the loader and its ad are non-null, so no stale ad is shown
      * after this.
      */
-    override fun f(owner: LifecycleOwner) {
+    override fun onLifecycleStop(owner: LifecycleOwner) {
         ScrimFrameLayout.clearChildGroups(this)
         controller.setData(EmergencySliderConfig(context, false), tiles, this)
         AdManager2.sharedCache.getSharedInstance().run {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import binding.IconTextBinding
-import easy.launcher.StyleableIds
+import easy.launcher.R.styleable as StyleableIds
 
 class WidgetEmptyView(
     context: Context,

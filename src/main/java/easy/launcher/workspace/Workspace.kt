@@ -14,7 +14,7 @@ import androidx.core.view.iterator
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.ViewModelLazy
 import app.ui.callbacks2.DispatchingCallback
-import easy.launcher.LauncherStateListener
+import easy.launcher.LifecycleListener
 import easy.launcher.R
 import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.data.weather.WeatherConditionsViewModel
@@ -38,7 +38,7 @@ import app.launcher.workspace.WorkspaceTransformer as WorkspaceAllAppsCallbacks
 class Workspace(
     context: Context,
     attrs: AttributeSet?
-) : GestureConstraintLayout(context, attrs), LauncherStateListener {
+) : GestureConstraintLayout(context, attrs), LifecycleListener {
 
     private val weatherViewModel: WeatherConditionsViewModel by run {
         val factoryProducer = ViewModelOwnerProducer(this, 15)
@@ -69,21 +69,21 @@ class Workspace(
     var topOffset: Int = 0
     private var hotSeat: HotSeatWidgetView? = null
 
-    override fun onStateTransitionStart(owner: Q_2) {}
+    override fun onLifecycleStart(owner: Q_2) {}
 
     /**
      * The bottom inset becomes padding, but the top padding is left as it is. The top inset is
      * applied per child in onLayout, so a new layout pass is requested.
      */
-    override fun onInsetsChanged(top: Int, bottom: Int) {
+    override fun onSizeChanged(top: Int, bottom: Int) {
         topOffset = top
         setPadding(paddingLeft, paddingTop, paddingRight, bottom)
         requestLayout()
     }
 
-    override fun onStateTransitionProgress(owner: Q_2, progress: Float) {}
+    override fun onSlideOffset(owner: Q_2, progress: Float) {}
 
-    override fun onStateTransitionEnd(owner: Q_2) {}
+    override fun onLifecycleStop(owner: Q_2) {}
 
     fun getHotSeat(): HotSeatWidgetView? {
         return hotSeat
