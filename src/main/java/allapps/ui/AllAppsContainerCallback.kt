@@ -4,13 +4,10 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import binding.AllAppsBinding
-import cc.b_2
-import cc.e_2
-import cc.i_2
-import cc.j_2
-import ui.effects.a_2
+import com.takusemba.spotlight.Spotlight
+import com.takusemba.spotlight.Target
+import com.takusemba.spotlight.shape.Circle
 import app.spotlight.SpotlightHighlighter
-import easy.launcher.CounterClickListener
 import easy.launcher.Launcher
 import easy.launcher.ViewIds
 import easy.launcher.allapps.view.AllAppsContainerView
@@ -42,21 +39,21 @@ class AllAppsContainerCallback(private val container: AllAppsContainerView) : Sh
     override fun onOffsetChanged(bottomSheet: View, slideOffset: Float, percentage: Float) {
         // Flips the close button with the sheet: percentage 1 gives 0 degrees, 0.5 gives 90, 0
         // gives 180.
-        container.binding.allAppsClose.rotationX = 180 * (1 - percentage)
-        container.onSheetSlide()
+        container.binding.closeButton.rotationX = 180 * (1 - percentage)
+        container.updateStatusBarAppearance()
     }
 
     override fun onHidden(bottomSheet: View) {
         // Runs the pending action once and then clears it, so a later hide does not repeat it.
-        container.pendingHideAction?.invoke()
-        container.pendingHideAction = null
+        container.pendingCallback?.invoke()
+        container.pendingCallback = null
     }
 
     override fun onExpanded(bottomSheet: View) {
         tutorial?.let { holder ->
-            val onDestroy = { container.pendingHideAction = null; Unit }
+            val onDestroy = { container.pendingCallback = null; Unit }
             holder.onFinished = null
-            (holder.spotlight as e_2?)?.a()
+            (holder.spotlight as Spotlight?)?.finish()
             val target = holder.launcher as Launcher
 
             // The flag is read again at expand time. If it is already set, the spotlight is
@@ -70,42 +67,43 @@ class AllAppsContainerCallback(private val container: AllAppsContainerView) : Sh
                 holder.onFinished = onDestroy
 
                 val builder = SpotlightHighlighter(target)
-                val sequence = b_2(target)
-                sequence.d = holder.backgroundColor
-                sequence.b = holder.duration
-                sequence.f = holder
+                val sequence = Spotlight.Builder(target)
+                sequence.setBackgroundColor(holder.backgroundColor)
+                sequence.setDuration(holder.duration)
+                sequence.setOnSpotlightListener(holder)
 
                 val bottomAppsBinding = holder.binding as AllAppsBinding
 
-                sequence.e = bottomAppsBinding.root.parent as ViewGroup
+                sequence.setContainer(bottomAppsBinding.root.parent as ViewGroup)
 
-                val list = arrayOfNulls<j_2>(2)
+                val list = arrayOfNulls<Target>(2)
                 // The search item can be missing. In that case this slot stays null and is dropped
                 // below.
                 list[0] = bottomAppsBinding.toolbar.findViewById<View>(ViewIds.item_search)?.let { searchButton ->
-                    val targetBuilder = i_2()
-                    targetBuilder.b(searchButton)
-                    targetBuilder.d = builder
+                    val targetBuilder = Target.Builder()
+                    targetBuilder.setAnchor(searchButton)
+                    targetBuilder.setOverlay(builder)
                     // Half the view width, e.g. a 96 px button gives 48f.
-                    targetBuilder.b = a_2(searchButton.width / 2f)
-                    targetBuilder.e = TargetCallback { builder.pointAt(searchButton) }
-                    targetBuilder.a()
+                    targetBuilder.setShape(Circle(searchButton.width / 2f))
+                    targetBuilder.setOnTargetListener(TargetCallback { builder.showBelow(searchButton, easy.launcher.StringResourceIds.spotlight_all_apps_search, android.view.Gravity.END) })
+                    targetBuilder.build()
                 }
-                list[1] = i_2().apply {
-                    b(bottomAppsBinding.allAppsClose)
-                    d = builder
-                    b = a_2(bottomAppsBinding.allAppsClose.width / 2f)
-                    e = TargetCallback { holder.describeClose(builder) }
-                }.a()
+                list[1] = Target.Builder().apply {
+                    setAnchor(bottomAppsBinding.closeButton)
+                    setOverlay(builder)
+                    setShape(Circle(bottomAppsBinding.closeButton.width / 2f))
+                    setOnTargetListener(TargetCallback { holder.describeClose(builder) })
+                }.build()
 
                 val targets = list.filterNotNull()
                 // Throws IllegalArgumentException if both targets are null.
                 require(targets.isNotEmpty()) { "targets should not be empty. " }
-                sequence.a = targets.toTypedArray()
+                sequence.setTargets(targets)
 
-                val dialog = sequence.a()
-                builder.setOnClickListener(CounterClickListener(dialog))
-                dialog.c()
+                val dialog = sequence.build()
+                // A tap on the overlay moves the tour on.
+                builder.setOnClickListener { dialog.next() }
+                dialog.start()
                 holder.spotlight = dialog
             }
         }

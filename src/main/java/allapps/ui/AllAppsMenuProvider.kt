@@ -5,12 +5,10 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.view.MenuProvider
-import easy.launcher.LauncherStartAction
+import easy.launcher.Launcher
 import easy.launcher.LayoutResourceIds
 import easy.launcher.ViewIds
 import easy.launcher.allapps.view.AllAppsContainerView
-import app.util3.Preconditions
-import results.failure
 
 class AllAppsMenuProvider(val container: AllAppsContainerView) : MenuProvider {
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -22,7 +20,7 @@ class AllAppsMenuProvider(val container: AllAppsContainerView) : MenuProvider {
                 menu.setOptionalIconsVisible(true)
             }
         } catch (e: Throwable) {
-            failure(e)
+            Result.failure<Unit>(e)
         }
     }
 
@@ -32,20 +30,20 @@ class AllAppsMenuProvider(val container: AllAppsContainerView) : MenuProvider {
         var launcher = true
         // Each entry closes the drawer and then runs its launcher action
         if (id == ViewIds.item_hidden_apps) {
-            val activeLauncher = Preconditions.findLauncher(container.context)
+            val activeLauncher = Launcher.getLauncher(container.context)
             // Without a launcher the item still counts as handled, but the drawer stays open.
             if (activeLauncher != null) {
-                container.close(LauncherStartAction(activeLauncher, 2))
+                container.runAfterClose { activeLauncher.onStartHiddenAppsActivity(null) }
             }
         } else if (id == ViewIds.item_wallpapers) {
-            val activeLauncher = Preconditions.findLauncher(container.context)
+            val activeLauncher = Launcher.getLauncher(container.context)
             if (activeLauncher != null) {
-                container.close(LauncherStartAction(activeLauncher, 3))
+                container.runAfterClose { activeLauncher.onStartWallpapersChooserActivity(null) }
             }
         } else if (id == ViewIds.item_settings) {
-            val activeLauncher = Preconditions.findLauncher(container.context)
+            val activeLauncher = Launcher.getLauncher(container.context)
             if (activeLauncher != null) {
-                container.close(LauncherStartAction(activeLauncher, 4))
+                container.runAfterClose { activeLauncher.onStartLauncherSettingsActivity(null) }
             }
         } else {
             launcher = false

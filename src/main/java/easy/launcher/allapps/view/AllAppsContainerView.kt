@@ -1,8 +1,7 @@
 package easy.launcher.allapps.view
 
-import allappsui.ContainerClickListener
-import allappsui.ContainerMenuProvider
-import allappsui.ContainerSheetCallback
+import allapps.ui.AllAppsContainerCallback
+import allapps.ui.AllAppsMenuProvider
 import analytics.Analytics
 import android.content.Context
 import android.util.AttributeSet
@@ -17,12 +16,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.AllAppsContainerBinding
-import easy.launcher.allapps.behavior.AllAppsBottomSheetBehavior
-import sheet.SheetCallback
-import sheet.StateSheetCallback
+import androidx.databinding.DataBindingUtil
 import app.util4.isLightTheme
+import binding.AllAppsBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import easy.launcher.LayoutIds
+import easy.launcher.allapps.behavior.AllAppsBottomSheetBehavior
+import sheet.ImeHidingSheetCallback
+import sheet.SheetStateCallback
 
 /**
  * Bottom sheet host for all apps. It must have a BottomSheetBehavior, or BottomSheetBehavior.from
@@ -34,13 +35,13 @@ class AllAppsContainerView(context: Context, attrs: AttributeSet?) :
      * Inflated into this view on first access, so the child views only exist once binding is first
      * read.
      */
-    val binding: AllAppsContainerBinding by lazy {
-        AllAppsContainerBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: AllAppsBinding by lazy {
+        DataBindingUtil.inflate<AllAppsBinding>(LayoutInflater.from(context), LayoutIds.all_apps_container, this, true)
     }
     /**
      * Keyed by callback.key(), so only one callback per key is registered at a time.
      */
-    val callbacks = LinkedHashMap<Any, SheetCallback>()
+    val callbacks = LinkedHashMap<Any, SheetStateCallback>()
     var pendingCallback: (() -> Unit)? = null
 
     val currentOffset: Float
@@ -50,9 +51,9 @@ class AllAppsContainerView(context: Context, attrs: AttributeSet?) :
      * Removing first means re-adding a callback with the same key never registers it twice with
      * the behavior.
      */
-    fun addCallback(callback: SheetCallback) {
+    fun addCallback(callback: SheetStateCallback) {
         removeCallback(callback)
-        callbacks[callback.key()] = callback
+        callbacks[callback.key] = callback
         BottomSheetBehavior.from(this).addBottomSheetCallback(callback)
     }
 
@@ -77,15 +78,15 @@ class AllAppsContainerView(context: Context, attrs: AttributeSet?) :
      */
     fun runAfterClose(action: () -> Unit) {
         pendingCallback = action
-        post(com.google.android.material.carousel.a_2(this, 23))
+        post { close("launch") }
     }
 
     /**
      * Drops both the instance stored under the key, which may be a different object, and the given
      * instance itself.
      */
-    fun removeCallback(callback: SheetCallback) {
-        callbacks.remove(callback.key())?.let { previous ->
+    fun removeCallback(callback: SheetStateCallback) {
+        callbacks.remove(callback.key)?.let { previous ->
             BottomSheetBehavior.from(this).removeBottomSheetCallback(
                 previous
             )
@@ -97,7 +98,7 @@ class AllAppsContainerView(context: Context, attrs: AttributeSet?) :
         if (context is ComponentActivity) {
             // Light status bar icons only for a light theme with the sheet at least 75% open;
             // offset 0.6 keeps them dark.
-            val useLightBars = context.isLightTheme() && currentOffset >= 0.75f
+            val useLightBars = context.isLightTheme && currentOffset >= 0.75f
             val controller =
                 WindowInsetsControllerCompat((context as ComponentActivity).window, binding.root)
             val isLight = controller.isAppearanceLightStatusBars
@@ -115,7 +116,7 @@ class AllAppsContainerView(context: Context, attrs: AttributeSet?) :
         // runs and no listeners or menus are set.
         findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             lifecycleOwner.lifecycle.addObserver(this@AllAppsContainerView)
-            binding.setLifecycleOwner(lifecycleOwner)
+            binding.lifecycleOwner = lifecycleOwner
         }
     }
 
@@ -125,25 +126,25 @@ class AllAppsContainerView(context: Context, attrs: AttributeSet?) :
         ViewCompat.getRootWindowInsets(this)
             ?.getInsets(WindowInsetsCompat.Type.systemBars())
             ?.let { insets ->
-                binding.allAppsAppBar.setPadding(
-                    binding.allAppsAppBar.paddingLeft,
+                binding.appBar.setPadding(
+                    binding.appBar.paddingLeft,
                     insets.top,
-                    binding.allAppsAppBar.paddingRight,
-                    binding.allAppsAppBar.paddingBottom
+                    binding.appBar.paddingRight,
+                    binding.appBar.paddingBottom
                 )
             }
-        binding.allAppsHandle.setOnClickListener(ContainerClickListener(this, 0))
+        binding.closeButton.setOnClickListener { close(null) }
 
-        binding.allAppsToolbar.addMenuProvider(ContainerMenuProvider(this))
+        binding.toolbar.addMenuProvider(AllAppsMenuProvider(this))
 
         // The fragment in the container must implement MenuProvider, or this cast throws.
-        binding.allAppsToolbar.addMenuProvider(
-            binding.allAppsFragmentContainer.getFragment<Fragment>() as MenuProvider
+        binding.toolbar.addMenuProvider(
+            binding.appsFragment.getFragment<Fragment>() as MenuProvider
         )
 
         // Listen to all apps open/close
-        addCallback(StateSheetCallback())
-        addCallback(ContainerSheetCallback(this))
+        addCallback(ImeHidingSheetCallback())
+        addCallback(AllAppsContainerCallback(this))
     }
 
     override fun onPause(owner: LifecycleOwner) {}
