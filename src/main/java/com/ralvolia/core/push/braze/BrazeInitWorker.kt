@@ -5,16 +5,14 @@ import app.resources3.StringResourceIds
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.p_2
-import androidx.work.s_2
-import brazecallbacks.BrazeEventSubscriber
-import brazecallbacks.BrazeInitCallback
+import androidx.work.ListenableWorker.Result
+import app.push.BrazeEventRouter as BrazeEventSubscriber
+import app.push.BrazePushTokenCallback as BrazeInitCallback
 import logging.AppLog
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
 import com.braze.support.BrazeLogger
 import com.google.firebase.messaging.FirebaseMessaging
-import settings.AppPreferences
 import app.util4.DebugFlags
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -27,7 +25,7 @@ class BrazeInitWorker(
     params = workerParams,
 ) {
 
-    override suspend fun doWork(): s_2 {
+    override suspend fun doWork(): Result {
         val log = AppLog.logger
         log.log("doWork: ")
         val apiKey = applicationContext.getString(StringResourceIds.com_braze_api_key)
@@ -39,7 +37,7 @@ class BrazeInitWorker(
         // ends early through the non-success result.
         if (apiKey.isEmpty() || customEndpoint.isEmpty() || senderId.isEmpty()) {
             log.warn("Braze API key, custom endpoint, or Firebase Sender ID is missing")
-            return p_2()
+            return Result.failure()
         }
         if (DebugFlags.isDebuggable(applicationContext)) {
             BrazeLogger.enableVerboseLogging()
@@ -96,7 +94,7 @@ class BrazeInitWorker(
         // Each preference is pushed only when present; a missing value leaves the Braze user
         // untouched rather than clearing it.
         with(BrazeUser.getInstance(applicationContext)) {
-            val userId = AppPreferences.of(applicationContext).getString(
+            val userId = DebugFlags.getDefaultPreferences(applicationContext).getString(
                 "user_id",
                 null as String?,
             )
@@ -107,17 +105,17 @@ class BrazeInitWorker(
                 setCustomAttribute(BrazeUser.ATTR_USER_ID, userId)
             }
 
-            val userClass = AppPreferences.of(applicationContext).getString("user_class", null as String?)
+            val userClass = DebugFlags.getDefaultPreferences(applicationContext).getString("user_class", null as String?)
             if (userClass != null) {
                 setCustomAttribute(BrazeUser.ATTR_USER_CLASS, userClass)
             }
 
-            val adId = AppPreferences.of(applicationContext).getString("advertising_id", null as String?)
+            val adId = DebugFlags.getDefaultPreferences(applicationContext).getString("advertising_id", null as String?)
             if (adId != null) {
                 setCustomAttribute(BrazeUser.ATTR_DEVICE_ID, adId)
             }
 
-            val isDefaultLauncher = AppPreferences.of(applicationContext).getString(
+            val isDefaultLauncher = DebugFlags.getDefaultPreferences(applicationContext).getString(
                 "is_default_launcher",
                 null as String?,
             )
@@ -126,6 +124,6 @@ class BrazeInitWorker(
             }
         }
 
-        return s_2.a()
+        return Result.success()
     }
 }
