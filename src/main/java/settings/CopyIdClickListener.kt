@@ -15,16 +15,16 @@ class CopyIdClickListener(
 	override fun onPreferenceClick(preference: Preference): Boolean {
 		when (kind) {
 			0 -> {
-				fragment.getSettingsActivity().shareText(value)
-				fragment.getSettingsActivity().copyToClipboard("User ID", value)
+				SettingsActivity.share(fragment.settingsActivity, value)
+				SettingsActivity.copyToClipboard(fragment.settingsActivity, "User ID", value)
 			}
 			1 -> {
-				fragment.getSettingsActivity().shareText(value)
-				fragment.getSettingsActivity().copyToClipboard("Advertising ID", value)
+				SettingsActivity.share(fragment.settingsActivity, value)
+				SettingsActivity.copyToClipboard(fragment.settingsActivity, "Advertising ID", value)
 			}
 			else -> {
-				fragment.getSettingsActivity().shareText(value)
-				fragment.getSettingsActivity().copyToClipboard("Braze Device ID", value)
+				SettingsActivity.share(fragment.settingsActivity, value)
+				SettingsActivity.copyToClipboard(fragment.settingsActivity, "Braze Device ID", value)
 			}
 		}
 

@@ -6,8 +6,8 @@ import android.content.res.ColorStateList
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import colors.ColorUtil
-import com.ralvolia.core.theme.ThemeAttrs
+import androidx.core.graphics.ColorUtils
+import com.ralvolia.core.theme.ThemeAttrs.colorPrimary
 import easy.launcher.settings.SettingsActivity
 
 /**
@@ -34,10 +34,8 @@ class HighlightOnLayoutListener(
         // If the item is not laid out, nothing is highlighted and no later layout retries.
         val holder = recyclerView.layoutManager?.findViewByPosition(position) ?: return
         val primary =
-            ThemeAttrs.getColorPrimary(
-                fragment.requireActivity(),
-            )
-        val highlightColor = ColorUtil.withAlpha(primary, 36)
+            fragment.requireActivity().colorPrimary
+        val highlightColor = ColorUtils.setAlphaComponent(primary, 36)
         // Without a tint, the animation starts from transparent.
         val originalColor =
             (holder.backgroundTintList ?: ColorStateList.valueOf(0x00000000)).defaultColor

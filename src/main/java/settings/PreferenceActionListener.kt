@@ -53,7 +53,7 @@ class PreferenceActionListener(
 			3 -> fragment.startActivity(
 				Intent(fragment.requireActivity(), CrashReporterActivity::class.java)
 			)
-			4 -> AppActions.open(fragment.requireActivity())
+			4 -> AppActions.restart(fragment.requireActivity())
 			6 -> {
 				val url = Uri.parse(fragment.getString(R.string.privacy_policy_url))
 				// If the custom tab throws, the URL opens through a system chooser instead; an

@@ -35,7 +35,7 @@ class TorchToggleListener : Preference.OnPreferenceClickListener, CallbackToFutu
 		// When not enabled, opens the input method settings and posts message 0 after 200 ms so
 		// the handler can check again later.
 		if (!enabled) {
-			val settingsActivity = fragment.getSettingsActivity()
+			val settingsActivity = fragment.settingsActivity
 			settingsActivity.startActivity(
 				Intent(Settings.ACTION_INPUT_METHOD_SETTINGS).addCategory(Intent.CATEGORY_DEFAULT)
 			)
@@ -45,11 +45,11 @@ class TorchToggleListener : Preference.OnPreferenceClickListener, CallbackToFutu
 			)
 			// Both paths set the pending flag so the activity knows an input method change may
 			// follow.
-			settingsActivity.imeChangePending = true
+			settingsActivity.pendingReload = true
 		} else {
-			val settingsActivity = fragment.getSettingsActivity()
+			val settingsActivity = fragment.settingsActivity
 			DebugFlags.getInputMethodManager(settingsActivity).showInputMethodPicker()
-			settingsActivity.imeChangePending = true
+			settingsActivity.pendingReload = true
 		}
 		return true
 	}

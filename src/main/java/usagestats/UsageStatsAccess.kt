@@ -11,7 +11,11 @@ import core.SingletonHolder
 /** Usage access (PACKAGE_USAGE_STATS), which the user grants in the system settings. */
 class UsageStatsAccess(private val context: Context) {
 
-    companion object : SingletonHolder<UsageStatsAccess, Context>({ UsageStatsAccess(it.applicationContext) })
+    companion object : SingletonHolder<UsageStatsAccess, Context>({ UsageStatsAccess(it.applicationContext) }) {
+        /** Whether the device keeps usage stats at all. */
+        @JvmStatic
+        fun isSupported(context: Context) = context.getSystemService(Context.USAGE_STATS_SERVICE) != null
+    }
 
     fun isGranted(): Boolean {
         val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager

@@ -19,7 +19,7 @@ import steplist.LaunchResultHandler
 import app.newsarticle.ArticleAdapterListener
 import app.newsarticle.WelcomeItem
 import app.core2.UiHelpers
-import app.utils.ContactParser
+import app.analytics.AnalyticsManager
 
 class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListener {
 
@@ -78,7 +78,7 @@ class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListe
                         homeRoleManager.saveLastState()
                         val intent = homeRoleManager.createHomeIntent(true)
                         roleLauncher.launch(intent)
-                        val analytics = ContactParser.getFragmentAppGraph(this)
+                        val analytics = AnalyticsManager.getInstance(requireActivity())
                         analytics.trackEvent("select_default_dialog_shown", emptyMap())
                         return
                     }
@@ -99,14 +99,14 @@ class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListe
                 homeRoleManager.saveLastState()
                 val intent = homeRoleManager.createHomeIntent(true)
                 roleLauncher.launch(intent)
-                val analytics = ContactParser.getFragmentAppGraph(this)
+                val analytics = AnalyticsManager.getInstance(requireActivity())
                 analytics.trackEvent("select_default_dialog_shown", emptyMap())
             }
         }
     }
 
     override fun onItemMenuClicked(view: View, item: WelcomeItem, position: Int) {
-        val analytics = ContactParser.getFragmentAppGraph(this)
+        val analytics = AnalyticsManager.getInstance(requireActivity())
         val attrs = mapOf(
             "position" to position.toString(),
             "key" to "more_info"

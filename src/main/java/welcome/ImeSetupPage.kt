@@ -20,7 +20,7 @@ import app.newsarticle.ArticleAdapterListener
 import app.newsarticle.WelcomeItem
 import app.core2.UiHelpers
 import app.util.ui.LottieBindings
-import app.utils.ContactParser
+import app.analytics.AnalyticsManager
 import views.AttachStateListener
 
 class ImeSetupPage : BaseWelcomePage<DividerListBinding>(), ArticleAdapterListener {
@@ -100,7 +100,7 @@ class ImeSetupPage : BaseWelcomePage<DividerListBinding>(), ArticleAdapterListen
     }
 
     override fun onItemClicked(view: View, item: WelcomeItem, position: Int) {
-        val analytics = ContactParser.getFragmentAppGraph(this)
+        val analytics = AnalyticsManager.getInstance(requireActivity())
         val attrs = linkedMapOf("position" to position.toString())
         analytics.trackEvent("enable_ime", attrs)
 
@@ -123,7 +123,7 @@ class ImeSetupPage : BaseWelcomePage<DividerListBinding>(), ArticleAdapterListen
     }
 
     override fun onItemMenuClicked(view: View, item: WelcomeItem, position: Int) {
-        val analytics = ContactParser.getFragmentAppGraph(this)
+        val analytics = AnalyticsManager.getInstance(requireActivity())
         val attrs = mapOf(
             "position" to position.toString(),
             "key" to "more_info"

@@ -5,7 +5,7 @@ import binding.OnboardingBindingBase
 import easy.launcher.StringResourceIds
 import easy.launcher.welcome.WelcomeWizardActivity
 import app.review.EventParamsLogger
-import app.utils.ContactParser
+import app.analytics.AnalyticsManager
 
 class PageChangeListener(
     val binding: OnboardingBindingBase,
@@ -19,7 +19,7 @@ class PageChangeListener(
     override fun onPageSelected(position: Int) {
         val backEnabled = position > 0
         // 0 and 8 are View.VISIBLE and View.GONE, so back is hidden on the first page.
-        binding.buttonBack.setVisibility(if (backEnabled) 0 else 8)
+        binding.backButton.setVisibility(if (backEnabled) 0 else 8)
 
         // With no adapter the count is 0, so lastIndex is -1 and no position shows the done label.
         // With 3 pages, position 2 shows done.
@@ -50,7 +50,7 @@ class PageChangeListener(
             }
         }
 
-        val analytics = ContactParser.getAppGraph(activity)
+        val analytics = AnalyticsManager.getInstance(activity)
         val ev = "welcome_page_selected"
         val param = EventParamsLogger(position, 1, pageItem)
         analytics.trackEventWith(ev, param)

@@ -27,9 +27,9 @@ class PermissionItem(
         }
     }
 
-    override fun isGranted(context: Context) = checkGranted(context)
+    override fun isChecked(context: Context) = checkGranted(context)
 
-    override fun needsRequest(context: Context) = !checkGranted(context)
+    override fun isEnabled(context: Context) = !checkGranted(context)
 
     fun checkGranted(context: Context): Boolean {
         // The checker must return a Boolean, or this cast throws ClassCastException.

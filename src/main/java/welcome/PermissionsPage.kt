@@ -1,6 +1,6 @@
 package welcome
 
-import app.utils.ContactParser
+import app.analytics.AnalyticsManager
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -114,7 +114,7 @@ class PermissionsPage : BaseWelcomePage<WelcomePageStepsListBinding>(), ArticleA
         item as PermissionItem
         // A granted row is only redrawn. It is neither prompted nor tracked.
         if (!item.checkGranted(requireActivity())) {
-            ContactParser.getFragmentAppGraph(this).trackEvent(
+            AnalyticsManager.getInstance(requireActivity()).trackEvent(
                 "permission_prompted",
                 mutableMapOf("permission" to item.permissions.joinToString { it.substringAfterLast('.') }),
             )
@@ -127,7 +127,7 @@ class PermissionsPage : BaseWelcomePage<WelcomePageStepsListBinding>(), ArticleA
 
     override fun onItemMenuClicked(v: View, item: WelcomeItem, pos: Int) {
         item as PermissionItem
-        ContactParser.getFragmentAppGraph(this).trackEvent(
+        AnalyticsManager.getInstance(requireActivity()).trackEvent(
             "click",
             mutableMapOf(
                 "permission" to item.permissions.joinToString { it.substringAfterLast('.') },

@@ -45,7 +45,7 @@ class SetupStep : WelcomeItem {
      * host throws ClassCastException. Status is read through the host's activity, and
      * requireActivity throws if the host is detached.
      */
-    override fun isDone(context: Context): Boolean {
+    override fun isChecked(context: Context): Boolean {
         return when (kind) {
             0 -> {
                 val imePage = host as ImeSetupPage
@@ -67,7 +67,7 @@ class SetupStep : WelcomeItem {
      * enabled but not current. The enable step (1) and the home step are pending until they are
      * satisfied.
      */
-    override fun isPending(context: Context): Boolean {
+    override fun isEnabled(context: Context): Boolean {
         return when (kind) {
             0 -> {
                 val imePage = host as ImeSetupPage

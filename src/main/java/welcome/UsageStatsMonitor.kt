@@ -1,6 +1,6 @@
 package welcome
 
-import app.utils.ContactParser
+import app.analytics.AnalyticsManager
 import android.Manifest
 import easy.launcher.welcome.WelcomeWizardActivity
 import kotlinx.coroutines.delay
@@ -34,7 +34,7 @@ class UsageStatsMonitor(private val page: PermissionsPage) {
         // Read again here because the loop can also end from onResume without a grant.
         val state = UsageStatsAccess.getInstance(page.requireActivity()).isGranted()
         AppLog.logger.debug("startMonitoringUsageStats: usage stats permission changed, granted = $state")
-        val tracker = ContactParser.getFragmentAppGraph(page)
+        val tracker = AnalyticsManager.getInstance(page.requireActivity())
         val event = if (state) "permission_granted" else "permission_denied"
         tracker.trackEvent(
             event,

@@ -5,12 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.feedback.databinding.FeedbackBinding
+import app.scanner.ViewClickDispatcher
 import com.bumptech.glide.c_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * Feedback form shown as a Material alert dialog. The email field is always hidden and submitting
- * only closes the dialog.
+ * Feedback form shown as a Material alert dialog. The email field is always hidden; submitting
+ * checks the text and hands it to a mail app.
  */
 class FeedbackDialog : DialogFragment() {
 
@@ -28,17 +29,11 @@ class FeedbackDialog : DialogFragment() {
         binding.cancel.setOnClickListener {
             this@FeedbackDialog.dismiss()
         }
-        binding.submit.setOnClickListener {
-            sendFeedback(binding)
-        }
+        binding.submit.setOnClickListener(ViewClickDispatcher(16, binding, this))
 
         val dialog = builder
             .setView(binding.root)
             .create()
         return dialog
-    }
-
-    private fun sendFeedback(binding: FeedbackBinding) {
-        dismiss()
     }
 }

@@ -1,13 +1,13 @@
 package app.review
 
-import app.wizard.WizardPage
+import welcome.WelcomePage
 
 /**
  * Mode 0 expects extra to be a String and throws ClassCastException otherwise. Any other mode
  * accepts a nullable WizardPage.
  */
-class EventParamsLogger(private val value: Int, private val mode: Int, private val extra: Any?): Function1<MutableMap<String, Any>, Unit> {
-    override fun invoke(params: MutableMap<String, Any>) {
+class EventParamsLogger(private val value: Int, private val mode: Int, private val extra: Any?): Function1<MutableMap<String, Any?>, Unit> {
+    override fun invoke(params: MutableMap<String, Any?>) {
         when (mode) {
             0 -> {
                 params["error_code"] = value
@@ -17,7 +17,7 @@ class EventParamsLogger(private val value: Int, private val mode: Int, private v
                 params["date"] = System.currentTimeMillis()
                 params["position"] = value.toLong()
                 // A null page is logged as an empty screen name.
-                params["screen_name"] = (extra as WizardPage?)?.id ?: ""
+                params["screen_name"] = (extra as WelcomePage?)?.id ?: ""
             }
         }
     }

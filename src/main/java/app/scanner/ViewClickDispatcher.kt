@@ -25,7 +25,6 @@ import app.core2.DimensionUtils
 import app.core2.PlacementIdUtils
 import app.core2.TextFieldCompat
 import app.feed.card.SearchScreenBinding
-import app.forms.MediaEditText
 import app.imageviewer.ImageViewerConfig
 import logging.AppLog
 import app.picker.PositiveButtonListener
@@ -37,6 +36,7 @@ import app.tracking.getAnalytics
 import app.util.Checks
 import app.util4.DebugFlags
 import app.feedback.FeedbackDialog
+import app.feedback.databinding.FeedbackBinding
 import app.wrap.LibraryStrings
 import app.wrap.ViewerOptions
 import app.evvivia.ImageViewerDialog
@@ -242,7 +242,7 @@ class ViewClickDispatcher(
             14 -> TextAnnouncementCardView.c(target as TextAnnouncementCardView, extra as TextAnnouncementCard, view)
             15 -> Snackbar.a(target as Snackbar, extra as View.OnClickListener, view)
             16 -> {
-                val mediaEditText = target as MediaEditText
+                val mediaEditText = target as FeedbackBinding
                 // Trimming makes whitespace-only feedback count as empty. That shows the error and
                 // keeps the dialog open.
                 val content = (mediaEditText.feedbackInput as TextInputEditText).text.toString().trim()

@@ -26,8 +26,8 @@ import app.search.item.NewsArticleListener
 import app.sponsored.SponsoredPostItem
 import app.sponsored.SponsoredPostListener
 import app.text.HtmlUtils
-import app.toggle.ToggleItem
-import app.toggle.ToggleItemListener
+import app.newsarticle.ArticleAdapterListener as ToggleItemListener
+import app.newsarticle.WelcomeItem as ToggleItem
 
 class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
     @JvmField
@@ -206,7 +206,7 @@ class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
                     val pos = this.position
                     val data = this.item as ToggleItem?
                     if (callback != null) {
-                        callback.onActionClick(view, data, pos)
+                        callback.onItemMenuClicked(view, data!!, pos)
                     }
                 }
             } else {
@@ -214,7 +214,7 @@ class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
                 val pos = this.position
                 val data = this.item as ToggleItem?
                 if (data != null && data.isEnabled(root.context) && callback != null) {
-                    callback.onItemClick(view, data, pos)
+                    callback.onItemClicked(view, data, pos)
                 }
             }
         }

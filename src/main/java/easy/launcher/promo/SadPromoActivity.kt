@@ -11,7 +11,7 @@ import app.hilt.ComponentHolder
 import app.hilt.ComponentManager
 import homerole.HomeRoleHelper
 import app.util.AppUtils
-import app.utils.ContactParser
+import app.analytics.AnalyticsManager
 
 /**
  * Opened from the promo notification. It records the click or dismissal, then either launches the
@@ -74,12 +74,12 @@ class SadPromoActivity : AppCompatActivity(), GeneratedComponentOwner {
         // These action strings must match the ones SadPromoHandler sets on the notification
         // intents.
         if (intent?.action == "ACTION_DELETE") {
-            ContactParser.getAppGraph(this)
+            AnalyticsManager.getInstance(this)
                 .trackEvent("sad_promo_dismissed", emptyMap())
             finish()
             return
         } else if (intent?.action == "ACTION_CLICK") {
-            ContactParser.getAppGraph(this)
+            AnalyticsManager.getInstance(this)
                 .trackEvent("sad_promo_clicked", emptyMap())
         }
 
@@ -91,7 +91,7 @@ class SadPromoActivity : AppCompatActivity(), GeneratedComponentOwner {
             val roleRequestIntent = homeRoleManager.createHomeIntent(false)
             roleRequestLauncher.launch(roleRequestIntent)
 
-            ContactParser.getAppGraph(this)
+            AnalyticsManager.getInstance(this)
                 .trackEvent("select_default_dialog_shown", emptyMap())
         } else {
             finish()

@@ -17,7 +17,7 @@ import logging.AppLog
 import permissions.PermissionUtils
 import app.topic.MessageListener
 import app.topic.TopicMessage
-import app.utils.ContactParser
+import app.analytics.AnalyticsManager
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
 import easy.launcher.MipmapResourceIds
@@ -44,7 +44,7 @@ class SadPromoHandler : MessageListener {
 
         if (LauncherDefaults.isDefaultLauncher(context)) {
             AppLog.logger.warn("onMessageReceived: already default package")
-            ContactParser.getAppGraph(context)
+            AnalyticsManager.getInstance(context)
                 .trackEvent(EVENT_SAD_PROMO_NOT_SHOWN, LinkedHashMap<String, String>().addAlreadyDefaultReason())
             return
         }
@@ -56,7 +56,7 @@ class SadPromoHandler : MessageListener {
         // becomes "" when posting.
         if (title.isNullOrEmpty() && text.isNullOrEmpty()) {
             AppLog.logger.warn("onMessageReceived: both title and text cannot be empty")
-            ContactParser.getAppGraph(context)
+            AnalyticsManager.getInstance(context)
                 .trackEvent(EVENT_SAD_PROMO_NOT_SHOWN, LinkedHashMap<String, String>().addInvalidContentReason())
             return
         }
@@ -67,7 +67,7 @@ class SadPromoHandler : MessageListener {
             && !PermissionUtils.hasPermission(context, "android.permission.POST_NOTIFICATIONS")
         ) {
             AppLog.logger.warn("onMessageReceived: missing post notifications permission")
-            ContactParser.getAppGraph(context)
+            AnalyticsManager.getInstance(context)
                 .trackEvent(EVENT_SAD_PROMO_NOT_SHOWN, LinkedHashMap<String, String>().addNotificationsDeniedReason())
             return
         }
@@ -78,13 +78,13 @@ class SadPromoHandler : MessageListener {
         // permission is granted.
         if (!notificationManager.areNotificationsEnabled()) {
             AppLog.logger.warn("onMessageReceived: application notifications blocked")
-            ContactParser.getAppGraph(context)
+            AnalyticsManager.getInstance(context)
                 .trackEvent(EVENT_SAD_PROMO_NOT_SHOWN, LinkedHashMap<String, String>().addNotificationsBlockedReason())
             return
         }
 
         pitchSad(notificationManager, context, title.orEmpty(), text.orEmpty())
-        ContactParser.getAppGraph(context)
+        AnalyticsManager.getInstance(context)
             .trackEvent(EVENT_SAD_PROMO_SHOWN, emptyMap())
     }
 

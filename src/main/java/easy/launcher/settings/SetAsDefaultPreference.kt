@@ -9,8 +9,9 @@ import androidx.annotation.Keep
 import androidx.core.view.iterator
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
-import com.ralvolia.core.theme.ThemeAttrs
-import graphics.DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
+import com.ralvolia.core.theme.ThemeAttrs.colorOnPrimary
+import com.ralvolia.core.theme.ThemeAttrs.colorPrimary
 
 @Keep
 class SetAsDefaultPreference(context: Context, attrs: AttributeSet?) : Preference(context, attrs) {
@@ -26,13 +27,13 @@ class SetAsDefaultPreference(context: Context, attrs: AttributeSet?) : Preferenc
             when {
                 child is TextView -> {
                     // Set the color.
-                    child.setTextColor(ThemeAttrs.getColorOnPrimary(context))
+                    child.setTextColor(context.colorOnPrimary)
                 }
                 child is ImageView -> {
                     // Set drawable tint.
                     val drawable = child.drawable
                     if (drawable != null) {
-                        DrawableTint.tint(drawable, ThemeAttrs.getColorOnPrimary(context))
+                        DrawableCompat.setTint(drawable, context.colorOnPrimary)
                         // Set again after tinting so the view redraws with the tinted drawable.
                         child.setImageDrawable(drawable)
                     }
@@ -46,7 +47,7 @@ class SetAsDefaultPreference(context: Context, attrs: AttributeSet?) : Preferenc
         super.onBindViewHolder(holder)
         // Primary background with colorOnPrimary content below keeps text and icons readable. This
         // runs on every bind.
-        holder.itemView.setBackgroundColor(ThemeAttrs.getColorPrimary(context))
+        holder.itemView.setBackgroundColor(context.colorPrimary)
         (holder.itemView as? ViewGroup)?.also { view ->
             setColors(view)
         }

@@ -1,27 +1,27 @@
 package easy.launcher.settings
 
-import A.DispatchRunnable
-import A7.CallbackDispatcher
-import A7.FunctionObserver
-import Ae.DonationCallback
-import D4.ToolbarLayoutChangeListener
-import F.SearchBarNotifications
-import H0.WidgetTransparencyListener
-import He.AppReviewManager
-import Ie.ActivityResultHandler
-import Ie.HomeRoleManager
-import Je.BaseActivity
-import Lb.Balloons
-import Ld.MruMode
-import Re.CopyIdClickListener
-import Re.HighlightLayoutListener
-import Re.MruModeSelector
-import Re.PreferenceActionListener
-import Re.SettingsCallback
-import Re.SettingsFragmentSupplier
-import Re.TorchToggleListener
+import app.core.DispatchRunnable
+import app.click.CallbackDispatcher
+import app.click.FunctionObserver
+import settings.DonationCallback
+import settings.ToolbarLayoutChangeListener
+import easy.launcher.search.notification.SearchBarNotifications
+import settings.WidgetTransparencyListener
+import app.review.AppReviewManager
+import homerole.ActivityResultHandler
+import homerole.HomeRoleHelper
+import app.network.puzzle.ComponentActivityBase
+import app.balloon.Balloons
+import recents.MruMode
+import settings.CopyIdClickListener
+import settings.HighlightOnLayoutListener
+import settings.LongClickAction
+import settings.PreferenceActionListener
+import settings.SettingsCallback
+import settings.SettingsFragmentSupplier
+import settings.TorchToggleListener
 import Uf.ProductAvailabilityTransform
-import We.UsageStatsPermissionMonitor
+import usagestats.UsageStatsAccess
 import Yd.MappedSkuFlow
 import logging.AppLog
 import app.analytics.AnalyticsManager
@@ -33,17 +33,14 @@ import easy.launcher.StringResourceIds
 import easy.launcher.ResourceIds
 import easy.launcher.iap.BillingViewModel
 import easy.launcher.preference.MaterialListPreference
-import ij.HomeAppUtils
-import ij.LauncherExtensions
-import mf.ActivityEntryPoint
-import app.core2.IntentBuilder
+import launcher.DefaultLauncherUtils
+import settings.LauncherPreferences
 import app.core2.LiveDataObservers
 import app.core2.PackageLabels
-import app.core2.RestartIntents
+import app.core2.IntentValidator
 import app.network.continuations.ToolbarMenus
-import pa.AppRestarter
-import ui.N
-import x6.ContextUtils
+import actions.AppActions
+import app.util4.DebugFlags
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
@@ -73,31 +70,31 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceChangeListener, ActivityEntryPoint {
+class SettingsActivity : ComponentActivityBase(1), SharedPreferences.OnSharedPreferenceChangeListener {
 
-   lateinit var settingsBinding: AppReviewManager
+   lateinit var appReviewManager: AppReviewManager
    var pendingReload = false
-   private var developerModeEnabled: Boolean = false
-   private var developerTapCount = 0
-   private var toast: Toast? = null
+   var developerModeEnabled: Boolean = false
+   var developerTapCount = 0
+   var toast: Toast? = null
    var changesPending = false
    var donationAvailable = false
-   private val billingViewModel by viewModels<BillingViewModel>()
+   val billingViewModel by viewModels<BillingViewModel>()
    private val settingsFragment by lazy(SettingsFragmentSupplier(this, 0))
-   private val legalLinkListener by lazy(SettingsFragmentSupplier(this, 1))
+   val inputMethodHandler by lazy { SettingsFragmentSupplier(this, 1)() as Handler }
 
    private val mainHandler = Handler(Looper.getMainLooper())
    private val resetTapCount = DispatchRunnable(this, 26)
 
-   override fun restartActivity() {
-      val intent = IntentBuilder.build(SettingsActivity::class, this, null, 6)
-      RestartIntents.prepare(intent)
+   fun restartActivity() {
+      val intent = Intent(this, SettingsActivity::class.java)
+      IntentValidator.prepare(intent)
       startActivity(intent)
    }
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
-      developerModeEnabled = LauncherExtensions.launcherPreferences(this)
+      developerModeEnabled = LauncherPreferences.getInstance(this)
             .get("developer_mode_enabled", developerModeEnabled)
       supportFragmentManager.registerFragmentLifecycleCallbacks(
             SettingsFragmentCallbacks(this), false
@@ -171,11 +168,11 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
             // On the seventh press the flag is persisted before the options are added, so they
             // also appear on later launches through onCreate's read of the flag.
             if (developerTapCount >= 7) {
-                LauncherExtensions.launcherPreferences(this).put("developer_mode_enabled", true)
+                LauncherPreferences.getInstance(this).put("developer_mode_enabled", true)
                 (settingsFragment as LauncherSettingsFragment).addDeveloperOptions()
                 developerModeEnabled = true
                 toast?.cancel()
-                toast = ContextUtils.showToast(this, "Developer options enabled")
+                toast = DebugFlags.showToast(this, "Developer options enabled")
             } else {
                 // Below seven presses, a one second reset is scheduled; a pause longer than that
                 // starts the count over.
@@ -184,7 +181,7 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
                 // visible sign; the previous toast is cancelled so counts don't queue up.
                 if (developerTapCount >= 4) {
                     toast?.cancel()
-                    toast = ContextUtils.showToast(this, "$developerTapCount of 7")
+                    toast = DebugFlags.showToast(this, "$developerTapCount of 7")
                 }
             }
             // While developer mode is off, every volume down press is consumed here and never
@@ -202,8 +199,8 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
             }
             ViewIds.item_device_settings -> {
                 // A device without a system settings screen gets a toast instead of a crash.
-                if (ContextUtils.startActivitySafely(this, Intent(Settings.ACTION_SETTINGS)).exceptionOrNull() != null) {
-                    ContextUtils.showToastResource(this, StringResourceIds.toast_activity_not_found)
+                if (DebugFlags.startActivitySafely(this, Intent(Settings.ACTION_SETTINGS)).exceptionOrNull() != null) {
+                    DebugFlags.showToast(this, StringResourceIds.toast_activity_not_found)
                 }
                 true
             }
@@ -274,7 +271,7 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
               changesPending = true
           }
           "workspace_emergency_slider_enabled" -> {
-            val batteryCache = LauncherExtensions.launcherPreferences(this)
+            val batteryCache = LauncherPreferences.getInstance(this)
             // This only marks a cached value as dirty; whatever reads "positive_one_dirty" is
             // expected to rebuild it.
             batteryCache.put("positive_one_dirty", true)
@@ -286,19 +283,19 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
         super.onStart()
         // Listening spans onStart to onStop, so changes made while the activity is hidden in the
         // background are not handled here.
-        LauncherExtensions.launcherPreferences(this)
+        LauncherPreferences.getInstance(this)
               .preferences.registerOnSharedPreferenceChangeListener(this)
     }
 
     override fun onStop() {
         super.onStop()
-        LauncherExtensions.launcherPreferences(this)
+        LauncherPreferences.getInstance(this)
               .preferences.unregisterOnSharedPreferenceChangeListener(this)
         // Leaving the screen after a change that needs a restart shows a toast and restarts the
         // app; changesPending is never cleared here.
         if (changesPending) {
-            ContextUtils.showToastResource(this, StringResourceIds.toast_applying_changes)
-            AppRestarter.restart(this)
+            DebugFlags.showToast(this, StringResourceIds.toast_applying_changes)
+            AppActions.restart(this)
         }
     }
 
@@ -312,20 +309,20 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
         }
     }
 
-   class LauncherSettingsFragment : BaseSettingsFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
+   class LauncherSettingsFragment : InjectableSettingsFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
 
         val settingsActivity: SettingsActivity get() = requireActivity() as SettingsActivity
-        lateinit var homeRoleManager: HomeRoleManager
+        lateinit var homeRoleManager: HomeRoleHelper
        var pendingDeveloperOptions = false
        val switchChangeListener = PreferenceActionListener(this, 5)
        val legalClickListener = PreferenceActionListener(this, 6)
        val feedbackClickListener = PreferenceActionListener(this, 7)
        val faqClickListener = PreferenceActionListener(this, 8)
 
-       val overlayPermissionLauncher =
+       val homeRoleLauncher =
              registerForActivityResult(androidx.fragment.app.b0_2(3), ActivityResultHandler(1))
 
-       val usageStatsLauncher =
+       val notificationPermissionLauncher =
              registerForActivityResult(androidx.fragment.app.b0_2(2), ActivityResultHandler(2))
 
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
@@ -351,8 +348,8 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
             findPreference<Preference>("theme_use_monochrome_icons")?.isVisible = Build.VERSION.SDK_INT >= 33
 
             findPreference<MaterialListPreference>("workspace_mru_mode")?.let { pref ->
-               if (ContextUtils.supportsUsageStats(requireActivity())) {
-                   pref.selectionListener = MruModeSelector(this, 0)
+               if (UsageStatsAccess.isSupported(requireActivity())) {
+                   pref.longClickListener = LongClickAction(this, 0)
                 }
             }
 
@@ -384,14 +381,14 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
                }
            }
            findPreference<Preference>("dev_advertising_id")?.let { adIdPref ->
-               val adId: String? = runBlocking(EmptyCoroutineContext, AdvertisingIdLoader(this, null))
+               val adId: String? = runBlocking(EmptyCoroutineContext, SettingsAdvertisingIdLoader(this, null))
                adIdPref.summary = adId
                if (adId != null && adId.isNotEmpty()) {
                    adIdPref.setOnPreferenceClickListener(CopyIdClickListener(this, adId, 1))
                }
            }
            findPreference<Preference>("dev_braze_device_id")?.let { brazeIdPref ->
-               val deviceId = ContextUtils.defaultPreferences(settingsActivity).getString("braze_device_id", null) ?: ""
+               val deviceId = DebugFlags.getDefaultPreferences(settingsActivity).getString("braze_device_id", null) ?: ""
                brazeIdPref.summary = deviceId
                brazeIdPref.setOnPreferenceClickListener(CopyIdClickListener(this, deviceId, 2))
            }
@@ -410,10 +407,10 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
             findPreference<Preference>("set_as_default_ime")?.let { pref ->
                val activity = settingsActivity
                val thisImeEnabled = UncachedInputMethodManagerUtils.isThisImeEnabled(
-                     activity, ContextUtils.inputMethodManager(activity))
+                     activity, DebugFlags.inputMethodManager(activity))
                val currentActivity = settingsActivity
                val thisImeCurrent = UncachedInputMethodManagerUtils.isThisImeCurrent(
-                     currentActivity, ContextUtils.inputMethodManager(currentActivity))
+                     currentActivity, DebugFlags.inputMethodManager(currentActivity))
                if (thisImeEnabled && thisImeCurrent) {
                   // When this keyboard is both enabled and current, the entry is removed for good;
                   // it comes back only when the fragment is created again.
@@ -424,7 +421,7 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
             }
 
             findPreference<Preference>("set_as_default_launcher")?.let { pref ->
-                val pkg = HomeAppUtils.getDefaultLauncherPackage(requireActivity())
+                val pkg = DefaultLauncherUtils.getDefaultLauncherPackage(requireActivity())
                 // Without a label for the default launcher package, the summary falls back to "not
                 // set", the same as having no default.
                 pref.summary = if (pkg != null) {
@@ -461,7 +458,7 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
                         }?.first?.let { idx ->
                             listView.scrollToPosition(idx)
                             listView.addOnLayoutChangeListener(
-                                  HighlightLayoutListener(listView, idx, this)
+                                  HighlightOnLayoutListener(listView, idx, this)
                             )
                         }
                     }
@@ -482,21 +479,21 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
                  "workspace_mru_mode" -> {
                      // Choosing the disabled MRU mode never needs usage access, so no permission
                      // is requested.
-                     if (LauncherExtensions.launcherPreferencesOf(this).mruMode == MruMode.DISABLED) {
+                     if (LauncherPreferences.getInstance(requireContext()).mruMode == MruMode.DISABLED) {
                         return
                      }
-                     if (!UsageStatsPermissionMonitor.getInstance(requireActivity()).checkPermission()) {
+                     if (!UsageStatsAccess.getInstance(requireActivity()).isGranted()) {
                          runCatching {
-                             UsageStatsPermissionMonitor.getInstance(requireActivity()).requestPermission()
+                             UsageStatsAccess.getInstance(requireActivity()).openSettings()
                              // After the settings screen is opened, a coroutine waits for the
                              // permission to be granted.
-                             lifecycleScope.launch(N.a, block = UsageStatsPermissionWaiter(this, null))
+                             lifecycleScope.launch { UsageStatsPermissionMonitor(this@LauncherSettingsFragment).monitorUsageStatsPermissionChanged() }
                          }.getOrElse { cause ->
                              AppLog.instance.e(cause, "onSharedPreferenceChanged: failed to request usage stats permission")
                              AnalyticsManager.logger.logError(RuntimeException("failed to request usage stats permission", cause))
                              // If the permission screen can't be opened, the failure is logged,
                              // reported and shown as "activity not found".
-                             ContextUtils.showToastResource(requireActivity(), StringResourceIds.toast_activity_not_found)
+                             DebugFlags.showToast(requireActivity(), StringResourceIds.toast_activity_not_found)
                          }
                      }
                  }
@@ -516,7 +513,7 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
             val clipboard = activity.getSystemService("clipboard") as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
             activity.toast?.cancel()
-            activity.toast = ContextUtils.showToast(activity, "Copied to clipboard")
+            activity.toast = DebugFlags.showToast(activity, "Copied to clipboard")
          }
       }
 
@@ -526,7 +523,7 @@ class SettingsActivity : BaseActivity(1), SharedPreferences.OnSharedPreferenceCh
                Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text),
                activity.getString(StringResourceIds.share_with)
          )
-         ContextUtils.startActivitySafely(activity, intent)
+         DebugFlags.startActivitySafely(activity, intent)
       }
    }
 }

@@ -1,6 +1,7 @@
 package easy.launcher.welcome
 
 import android.animation.ValueAnimator
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -8,18 +9,18 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.A_2
+import androidx.core.view.OneShotPreDrawListener
 import androidx.databinding.DataBindingUtil
 import app.animation2.MultiAnimatorUpdateListener
 import binding.WelcomeBindingBase
 import app.hiddenapps.load.AppsLambda
-import com.ralvolia.core.theme.ThemeAttrs
-import app.core2.PlacementIdUtils
+import com.ralvolia.core.theme.ThemeAttrs.colorSurface
 import dispatch.DispatchRunnable
 import easy.launcher.LayoutIds
 import shape.ShapeDrawableFactory
-import app.utils.ContactParser
-import app.util3.Preconditions
+import logging.AppLog
+import app.analytics.AnalyticsManager
+import settings.LauncherPreferences
 
 class WelcomeActivity : AppCompatActivity() {
     /**
@@ -27,31 +28,31 @@ class WelcomeActivity : AppCompatActivity() {
      * launches.
      */
     fun onContinueClicked(view: View?) {
-        val eventProvider = ContactParser.getAppGraph(this)
+        val eventProvider = AnalyticsManager.getInstance(this)
         val item = LinkedHashMap<String, Any>()
         item["date"] = System.currentTimeMillis()
         eventProvider.trackEvent("terms_accepted", item)
 
-        val contextProvider = Preconditions.getReHelper(this)
+        val contextProvider = LauncherPreferences.getInstance(this)
         contextProvider.put("terms_accepted", true)
 
-        PlacementIdUtils.startActivityWithExtras(WelcomeWizardActivity::class, this)
+        startActivity(Intent(this, WelcomeWizardActivity::class.java))
         finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bk.d_2.a.a("onCreate: ")
+        AppLog.d("onCreate: ")
 
         // Once accepted, the activity forwards to the wizard before inflating anything, so no
         // listener or callback below is set up.
-        val welcomeTermsAccepted: Boolean = (Preconditions.getReHelper(this).get(
+        val welcomeTermsAccepted: Boolean = (LauncherPreferences.getInstance(this).get(
             "terms_accepted",
             false
         )
             )
         if (welcomeTermsAccepted) {
-            PlacementIdUtils.startActivityWithExtras(WelcomeWizardActivity::class, this)
+            startActivity(Intent(this, WelcomeWizardActivity::class.java))
             finish()
             return
         }
@@ -79,9 +80,9 @@ class WelcomeActivity : AppCompatActivity() {
         )
         val animationView = binding.animationView
         animationView.addAnimatorUpdateListener(listener)
-        A_2.a(animationView, DispatchRunnable(20, animationView, binding))
+        OneShotPreDrawListener.add(animationView, DispatchRunnable(20, animationView, binding))
 
-        val background = ColorStateList.valueOf(ThemeAttrs.getColorSurface(this))
+        val background = ColorStateList.valueOf(colorSurface)
         val materialShapeDrawable = ShapeDrawableFactory.create(this, background)
         binding.titleContainer
             .setBackground(materialShapeDrawable)

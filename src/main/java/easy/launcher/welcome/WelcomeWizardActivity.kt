@@ -14,21 +14,21 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import binding.OnboardingBindingBase
 import app.zalrovo.resources.ResourceEntryProvider
 import app.click.ActivityContextListener
-import click.ActivityResultCallback
+import app.click.ActivityResultCallback
 import app.scanner.ViewClickDispatcher
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.ralvolia.core.theme.ThemeAttrs
+import com.ralvolia.core.theme.ThemeAttrs.colorSurface
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 import app.core2.Dimensions
 import app.core2.IntentValidator
-import app.core2.PlacementIdUtils
+import app.core2.PlacementIdUtils.Companion.getScreenName
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -38,29 +38,28 @@ import easy.launcher.LayoutIds
 import easy.launcher.StringResourceIds
 import home.ReceiverObserver
 import home.RestartListener
-import homerole.HomeRoleManager
+import homerole.HomeRoleHelper
 import app.impression.NewsModule
 import welcome.BaseWelcomePage
 import welcome.PageChangeListener
 import welcome.PagesAdapter
 import pages.WelcomeClickListener
-import pages.WelcomeHost
-import pages.WelcomePage
+import welcome.WelcomePage
 import app.receivers.DispatchingReceiver
-import receivers.ReceiverRegistry
-import setup.SetupHost
+import app.registry.ActivityRegistry
 import shape.ShapeDrawableFactory
-import app.utils.ContactParser
-import util.DeviceFlags
-import app.util3.Preconditions
+import launcher.DefaultLauncherUtils
+import logging.AppLog
+import welcome.WelcomePageDelegate
+import settings.LauncherPreferences
 
 /**
  * Onboarding wizard that shows its pages in a ViewPager and provides its own Hilt component
  * manager.
  */
 class WelcomeWizardActivity : AppCompatActivity(),
-    RestartListener, WelcomeHost,
-    SetupHost, GeneratedComponentManager<Any> {
+    RestartListener, WelcomePageDelegate,
+    GeneratedComponentManager<Any> {
 
     var savedStateHandleHolder: SavedStateHandleHolder? = null
 
@@ -77,7 +76,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
     var showReviewPrompt: Boolean = false
 
     var finishOnResume: Boolean = false
-    lateinit var homeRoleManager: HomeRoleManager
+    lateinit var homeRoleManager: HomeRoleHelper
 
     val lock: Any = Any()
 
@@ -96,7 +95,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity is started.
      */
-    val activityResultLauncher = registerForActivityResult(b0_2(3), ActivityResultCallback(this, 12))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback(this, 12))
 
     var pages: Array<WelcomePage> = emptyArray()
 
@@ -133,7 +132,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
             return
         }
 
-        val eventProvider = ContactParser.getAppGraph(this)
+        val eventProvider = AnalyticsManager.getInstance(this)
         val details: MutableMap<String, Any?> = LinkedHashMap()
         details["date"] = System.currentTimeMillis()
         val deeplink = this.deeplink
@@ -142,7 +141,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
         }
         eventProvider.trackEvent("welcome_completed", details)
 
-        val contextProvider = Preconditions.getReHelper(this)
+        val contextProvider = LauncherPreferences.getInstance(this)
         contextProvider.put("welcome_complete", true)
 
         // The launcher goes first so it sits under the deeplink target, and going back from the
@@ -181,12 +180,12 @@ class WelcomeWizardActivity : AppCompatActivity(),
             if (deeplinkIntent != null) {
                 deeplinkIntent.putExtra(
                     "start_from",
-                    PlacementIdUtils.getScreenName(this)
+                    getScreenName()
                 )
                 IntentValidator.validate(deeplinkIntent)
                 intents.add(deeplinkIntent)
             } else if (deeplinkError != null) {
-                bk.d_2.a.e(deeplinkError, "Failed to create deeplink intent")
+                AppLog.e(deeplinkError, "Failed to create deeplink intent")
                 val error: Throwable = IllegalStateException(
                     "Failed to create deeplink intent",
                     deeplinkError
@@ -237,7 +236,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
             binding!!.viewPager.setCurrentItem(currentPage - 1)
         } else if (CommonUtils.isAppDebuggable(this)) {
             // Debuggable builds can go back to the terms screen.
-            PlacementIdUtils.startActivityWithExtras(WelcomeActivity::class, this)
+            startActivity(Intent(this, WelcomeActivity::class.java))
             finish()
         }
     }
@@ -246,24 +245,24 @@ class WelcomeWizardActivity : AppCompatActivity(),
         // Must run before anything else here because it performs super.onCreate.
         inject(savedInstanceState)
 
-        bk.d_2.a.a("onCreate: ")
+        AppLog.d("onCreate: ")
 
         // Check if welcome wizard was already completed
         val welcomeWizardComplete: Boolean =
-            Preconditions.getReHelper(this)
+            LauncherPreferences.getInstance(this)
                 .get("welcome_complete", false)
         if (welcomeWizardComplete) {
-            PlacementIdUtils.startActivityWithExtras(Launcher::class, this)
+            startActivity(Intent(this, Launcher::class.java))
             finish()
             return
         }
 
         val uri = getDeferredDeeplinkUri(applicationContext)
-        this.deeplink = if (uri == null) null else li.l_2.Z0(uri.toString(), "://")
+        this.deeplink = if (uri == null) null else uri.toString().removeSuffix("://")
 
-        val eventProvider = ContactParser.getAppGraph(this)
+        val eventProvider = AnalyticsManager.getInstance(this)
         if (!eventProvider.appPrefs.getBoolean("welcome_started", false)) {
-            val eventProvider = ContactParser.getAppGraph(this)
+            val eventProvider = AnalyticsManager.getInstance(this)
             eventProvider.trackEventOnce(
                 "welcome_started",
                 mapOf("uri" to this.deeplink)
@@ -271,7 +270,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
         }
 
         // Listens for system dialogs being closed while the wizard is shown.
-        val receiverRegistry = ReceiverRegistry(6, false)
+        val receiverRegistry = ActivityRegistry(6, false)
         val receiver = DispatchingReceiver(
             receiverRegistry,
             2
@@ -283,25 +282,25 @@ class WelcomeWizardActivity : AppCompatActivity(),
             2
         )
         getLifecycle().addObserver(ReceiverObserver(0, this, receiver))
-        receiverRegistry.listeners.add(this)
+        receiverRegistry.activities.add(this)
         // parseBoolean gives false for a missing value, so with no stored state the
         // default-launcher event is tracked.
-        val isDefaultLauncher: Boolean = DeviceFlags.isDefaultLauncher(this)
+        val isDefaultLauncher: Boolean = DefaultLauncherUtils.isDefaultLauncher(this)
         if (isDefaultLauncher) {
             val realHomeRole: String? =
-                android.support.v4.media.session.b_2.v(this.homeRoleManager.context)
+                LauncherPreferences.getInstance(this.homeRoleManager.context)
                     .get("sad.last_state", null as String?)
             val isManuallyChangedDefault = java.lang.Boolean.parseBoolean(realHomeRole)
             if (!isManuallyChangedDefault) {
-                val provider = ContactParser.getAppGraph(this)
+                val provider = AnalyticsManager.getInstance(this)
                 val properties = LinkedHashMap<String, Any>()
-                properties["screen_name"] = PlacementIdUtils.getScreenName(this)
+                properties["screen_name"] = getScreenName()
                 provider.trackEvent("launcher_set_as_default", properties)
 
                 val adjustEvent = getString(StringResourceIds.adjust_event_launcher_set_as_default)
                 // A failure to report to Adjust is only logged and does not stop onCreate.
                 runCatching { Adjust.trackEvent(AdjustEvent(adjustEvent)) }
-                    .onFailure { bk.d_2.a.e(it, "trackEvent: failed to track event") }
+                    .onFailure { AppLog.e(it, "trackEvent: failed to track event") }
             }
             // Already being the default launcher drops the first page, leaving two pages instead
             // of three.
@@ -320,7 +319,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
 
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
-        actionBar?.o(false)
+        actionBar?.setDisplayShowTitleEnabled(false)
 
         binding.backButton
             .setOnClickListener(WelcomeClickListener(this, 0))
@@ -333,7 +332,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
         binding.skipButton
             .setOnClickListener(ViewClickDispatcher(20, this, binding))
 
-        val background = ColorStateList.valueOf(ThemeAttrs.getColorSurface(this))
+        val background = ColorStateList.valueOf(colorSurface)
         val drawable = ShapeDrawableFactory.create(this, background)
         binding.bottomSheet
             .setBackground(drawable)
@@ -341,7 +340,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
         val pageMargin = Dimensions.dpToPx(16)
         val viewPager = binding.viewPager
         viewPager.setPageMargin(pageMargin)
-        viewPager.b(PageChangeListener(binding, this))
+        viewPager.addOnPageChangeListener(PageChangeListener(binding, this))
         viewPager.setAdapter(pagerAdapter)
 
         val indicator = binding.pageIndicator
@@ -358,27 +357,27 @@ class WelcomeWizardActivity : AppCompatActivity(),
      */
     private fun getDeferredDeeplinkUri(context: Context): Uri? {
         return runCatching {
-            bk.d_2.a.a("getDeferredDeeplinkUri: ")
+            AppLog.d("getDeferredDeeplinkUri: ")
             val googleDeeplink = context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0)
                 .getString("deeplink", null)
             val (provider, deeplink) = if (googleDeeplink != null) {
                 Pair("google", googleDeeplink)
             } else {
-                val facebookDeeplink = android.support.v4.media.session.b_2.v(context)
+                val facebookDeeplink = LauncherPreferences.getInstance(context)
                     .get("deeplink", null as String?)
                     ?: return null
-                android.support.v4.media.session.b_2.v(context).remove("deeplink")
+                LauncherPreferences.getInstance(context).remove("deeplink")
                 Pair("facebook", facebookDeeplink)
             }
-            bk.d_2.a.a("getDeferredDeeplinkUri: provider=$provider, deeplink=$deeplink")
+            AppLog.d("getDeferredDeeplinkUri: provider=$provider, deeplink=$deeplink")
             val properties = LinkedHashMap<String, Any>()
             properties["provider"] = provider
             properties["uri"] = deeplink
             AnalyticsManager.logger.logEvent("deferred_deeplink", properties)
             // Only the last 36 characters are kept. A shorter link is stored whole.
-            ContactParser.getAppGraph(context).setUserProperty("deeplink", deeplink.takeLast(36))
+            AnalyticsManager.getInstance(context).setUserProperty("deeplink", deeplink.takeLast(36))
             Uri.parse(deeplink)
-        }.onFailure { bk.d_2.a.e(it, "Failed to get deferred deeplink") }
+        }.onFailure { AppLog.e(it, "Failed to get deferred deeplink") }
             .getOrNull()
     }
 
@@ -392,12 +391,12 @@ class WelcomeWizardActivity : AppCompatActivity(),
     override fun onResume() {
         super.onResume()
 
-        bk.d_2.a.a("onResume: finishOnResume = " + this.finishOnResume)
+        AppLog.d("onResume: finishOnResume = " + this.finishOnResume)
         // Reached after an ad shown by completeWelcome. Destroying and nulling the loader makes
         // the next completeWelcome skip the ad.
         if (this.finishOnResume) {
             this.finishOnResume = false
-            bk.d_2.a.a("destroyAppOpenAd: ")
+            AppLog.d("destroyAppOpenAd: ")
             val sharedInstance = AdManager2.getSharedInstance()
             if (sharedInstance.loader != null) {
                 sharedInstance.loader!!.destroy()
@@ -405,8 +404,8 @@ class WelcomeWizardActivity : AppCompatActivity(),
             }
             completeWelcome()
         } else {
-            bk.d_2.a.a("loadAppOpenAd: ")
-            if (!ContactParser.getAppGraph(this).isProviderAvailable(this)) {
+            AppLog.d("loadAppOpenAd: ")
+            if (!AnalyticsManager.isProviderAvailable(this)) {
                 val loader = AdManager2.getSharedInstance().loader
                 // Loads only when no ad is already loaded or showing, so an ad is not requested
                 // twice.
@@ -416,7 +415,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
                             getApplication(),
                             getString(StringResourceIds.app_open_welcome_admob),
                             getString(StringResourceIds.app_open_welcome),
-                            PlacementIdUtils.getScreenName(this)
+                            getScreenName()
                         )
                 }
             }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import easy.launcher.LayoutIds
 import easy.launcher.StringResourceIds
 import easy.launcher.ViewIds
-import easy.launcher.StyleableIds
+import easy.launcher.R.styleable as StyleableIds
 
 /**
  * Preference row for a hotseat shortcut: an icon and label taken from XML attributes, plus a badge

@@ -1,0 +1,6 @@
+package home
+
+/** Something that can start itself over. */
+interface RestartListener {
+    fun restart()
+}
