@@ -12,12 +12,12 @@ import easy.launcher.ViewIds
 
 /** View binding of dialog_feedback_input. */
 class FeedbackBinding private constructor(private val rootView: View) : ViewBinding {
-    val icon: ImageView = rootView.findViewById(ViewIds.icon)
-    val feedbackInput: TextInputEditText = rootView.findViewById(ViewIds.body_input)
-    val emailLayout: TextInputLayout = rootView.findViewById(ViewIds.email_layout)
-    val contactInput: TextInputEditText = rootView.findViewById(ViewIds.email_input)
-    val cancel: Button = rootView.findViewById(ViewIds.cancel)
-    val submit: Button = rootView.findViewById(ViewIds.submit)
+    val icon: ImageView = rootView.requireViewById(ViewIds.icon)
+    val feedbackInput: TextInputEditText = rootView.requireViewById(ViewIds.body_input)
+    val emailLayout: TextInputLayout = rootView.requireViewById(ViewIds.email_layout)
+    val contactInput: TextInputEditText = rootView.requireViewById(ViewIds.email_input)
+    val cancel: Button = rootView.requireViewById(ViewIds.cancel)
+    val submit: Button = rootView.requireViewById(ViewIds.submit)
 
     override fun getRoot(): View = rootView
 

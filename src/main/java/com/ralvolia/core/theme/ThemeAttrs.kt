@@ -3,7 +3,7 @@ package com.ralvolia.core.theme
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.annotation.Keep
-import attrs.ThemeAttrIds
+import easy.launcher.AttrIds as ThemeAttrIds
 
 @Keep
 public object ThemeAttrs {

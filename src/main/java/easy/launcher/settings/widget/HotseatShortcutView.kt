@@ -41,8 +41,8 @@ class HotseatShortcutView @JvmOverloads constructor(
         // Recycled once the attributes are read; the TypedArray must not be used after this.
         a.recycle()
 
-        badge = findViewById(ViewIds.badge)
-        value = findViewById(ViewIds.value)
+        badge = requireViewById(ViewIds.badge)
+        value = requireViewById(ViewIds.value)
     }
 
     /**
