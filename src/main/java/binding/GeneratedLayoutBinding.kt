@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.weather.LocationEntity
 import logging.AppLog
 import app.internal.SharedEmptyResult
-import textviews.TextBindings
+import kotlin.reflect.types.TextBindings
 import tinting.DrawableTint
 import app.weather.ui.SunMoonItem
 import app.weather.ui.WeatherDayItem

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindings;
+import kotlin.reflect.types.TextBindings;
 import easy.launcher.ViewIds;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindings;
+import kotlin.reflect.types.TextBindings;
 import callback.BindingCallback;
 import card.CardBinding;
 import com.google.android.material.card.MaterialCardView;

@@ -1,6 +1,6 @@
 package collection
 
-import functions.Function0Lambda
+import kotlin.jvm.functions.Function0
 import lists.ItemList
 import network.RetrofitBuilder
 import app.internal.ListUtils
@@ -11,7 +11,7 @@ import app.internal.ListUtils
 class CollectionProbe(
     val source: RetrofitBuilder,
     val mode: Int,
-) : Function0Lambda {
+) : Function0<Any?> {
     /**
      * Modes outside 0 to 2 fall through to the size. Every mode casts source.list to ItemList and
      * throws if it holds another type.

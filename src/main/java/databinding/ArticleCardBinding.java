@@ -20,8 +20,8 @@ import feed.ArticleListItem;
 import imageloading.LottieBindings;
 import news.NewsArticle2;
 import app.resources6.ViewIds;
-import textbinding.TextBindings;
-import textformat.HtmlUtils;
+import kotlin.reflect.types.TextBindings;
+import text.HtmlUtils;
 
 /**
  * Binds one article to the large card and routes its two click targets to the listener.

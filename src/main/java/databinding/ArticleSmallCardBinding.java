@@ -18,7 +18,7 @@ import feed.ArticleListItem;
 import imageloading.LottieBindings;
 import news.NewsArticle2;
 import app.resources6.ViewIds;
-import textbinding.TextBindings;
+import kotlin.reflect.types.TextBindings;
 
 /**
  * Binds an article to the small card; the whole card is the click target.

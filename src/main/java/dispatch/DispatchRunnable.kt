@@ -30,7 +30,7 @@ import constraints.ConstraintListeners
 import consumers.ValueConsumer
 import coroutines.CancellableContinuation
 import coroutines.CompletionHandler
-import coroutines.CoroutineLauncher
+import ui.CoroutineLauncher
 import easy.launcher.qrscanner.view.ScannerView
 import easy.launcher.wallpaper.preview.PhotoPreviewActivity
 import fonts.FontRetrievalCallback

@@ -3,7 +3,7 @@ package ixrilix
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import text.HtmlUtils
 import ui.CoroutineLauncher
-import ui.SafeLinearLockSyncSuspension
+import kotlinx.coroutines.CompletableJob
 
 /**
  * Holds the log text of one call and emits the request block before any response text or message.
@@ -14,9 +14,9 @@ class HttpLogCollector(
     @JvmField val requestBuilder: StringBuilder = StringBuilder()
     @JvmField val responseBuilder: StringBuilder = StringBuilder()
     // Completed once the request log has been flushed; response logging waits for it.
-    @JvmField val requestLock: SafeLinearLockSyncSuspension = CoroutineLauncher.create()
+    @JvmField val requestLock: CompletableJob = CoroutineLauncher.create()
     // Completed once the response header lines are in; body chunks wait for it.
-    @JvmField val responseLock: SafeLinearLockSyncSuspension = CoroutineLauncher.create()
+    @JvmField val responseLock: CompletableJob = CoroutineLauncher.create()
 
     /**
      * 0 until the matching block has been emitted, then 1. These are changed only through the

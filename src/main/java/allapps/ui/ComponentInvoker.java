@@ -2,7 +2,7 @@ package allapps.ui;
 
 import kotlin.Unit;
 
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.content.ComponentName;
@@ -11,7 +11,7 @@ import android.content.ComponentName;
  * Passes the stored ComponentName to the callback and returns Unit. Both kind branches do the same
  * thing, so kind does not change the result.
  */
-public final /* synthetic */ class ComponentInvoker implements Function0Lambda {
+public final /* synthetic */ class ComponentInvoker implements Function0 {
     public final /* synthetic */ Function1 callback;
     public final /* synthetic */ ComponentName componentName;
     public final /* synthetic */ int kind;
@@ -22,7 +22,7 @@ public final /* synthetic */ class ComponentInvoker implements Function0Lambda {
         this.componentName = componentName;
     }
 
-    @Override // functions.Function0Lambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

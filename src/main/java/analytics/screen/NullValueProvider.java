@@ -1,11 +1,11 @@
 package analytics.screen;
 
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each of the four shared instances returns null whatever its kind.
  */
-public final class NullValueProvider implements Function0Lambda {
+public final class NullValueProvider implements Function0 {
    public static final NullValueProvider PROVIDER_ZERO = new NullValueProvider(0);
    public static final NullValueProvider PROVIDER_ONE = new NullValueProvider(1);
    public static final NullValueProvider PROVIDER_TWO = new NullValueProvider(2);

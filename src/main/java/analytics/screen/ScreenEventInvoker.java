@@ -2,7 +2,7 @@ package analytics.screen;
 
 import base.Unit;
 
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.analytics3.EventSink;
 
@@ -21,19 +21,19 @@ import composition.ViewStateFlow;
  * Reports one event built from screen name, extra and default attributes, then runs the callback
  * held in onTracked.
  */
-public final class ScreenEventInvoker implements Function0Lambda {
+public final class ScreenEventInvoker implements Function0 {
 
     public final int kind;
     public final String screenName;
     public final ViewStateFlow screenParams;
-    public final Function0Lambda extraParamsProvider;
-    public final Function0Lambda defaultParamsProvider;
+    public final Function0 extraParamsProvider;
+    public final Function0 defaultParamsProvider;
     public final EventSink tracker;
     public final String eventName;
     public final ValueHolder onTracked;
 
     public ScreenEventInvoker(String screenName, ViewStateFlow screenParams,
-                              Function0Lambda extraParamsProvider, Function0Lambda defaultParamsProvider,
+                              Function0 extraParamsProvider, Function0 defaultParamsProvider,
                               EventSink tracker, String eventName, ViewStateFlow onTracked, int kind) {
 
         this.kind = kind;
@@ -85,7 +85,7 @@ public final class ScreenEventInvoker implements Function0Lambda {
 
                 Map merged = IconMapBuilder.merge(defaults, filtered);
                 tracker.reportError(screenName, eventName, merged);
-                ((Function0Lambda)onTracked.getValue()).invoke();
+                ((Function0)onTracked.getValue()).invoke();
                 return Unit.INSTANCE;
             }
             default: {
@@ -115,7 +115,7 @@ public final class ScreenEventInvoker implements Function0Lambda {
 
                 Map merged = IconMapBuilder.merge(defaults, filtered);
                 tracker.reportError(screenName, eventName, merged);
-                ((Function0Lambda)onTracked.getValue()).invoke();
+                ((Function0)onTracked.getValue()).invoke();
                 return Unit.INSTANCE;
             }
         }

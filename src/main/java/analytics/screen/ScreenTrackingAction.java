@@ -5,7 +5,7 @@ import base.Unit;
 import composition.ChangedFlags;
 import composition.Composer;
 
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import lambda.ContentLambda;
@@ -17,7 +17,7 @@ import lambda.ContentLambda;
 public final class ScreenTrackingAction implements Function2 {
     public final String            contentProvider;
     public final boolean           nullValueProvider1;
-    public final Function0Lambda   nullValueProvider;
+    public final Function0   nullValueProvider;
     public final Object            screenName;
     public final Function2         screenParams;
     public final int               extraParamsProvider;
@@ -26,7 +26,7 @@ public final class ScreenTrackingAction implements Function2 {
     * Takes a ContentLambda but stores it as Function2; invoke casts it back, so only a
     * ContentLambda may be stored there.
     */
-   public ScreenTrackingAction(String contentProvider, boolean nullValueProvider1, Function0Lambda nullValueProvider, Object screenName,  ContentLambda screenParams, int extraParamsProvider) {
+   public ScreenTrackingAction(String contentProvider, boolean nullValueProvider1, Function0 nullValueProvider, Object screenName,  ContentLambda screenParams, int extraParamsProvider) {
         this.contentProvider = contentProvider;
         this.nullValueProvider1 = nullValueProvider1;
         this.nullValueProvider = nullValueProvider;

@@ -3,7 +3,7 @@ package app.balloon;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
-import app.lambda.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shrinks the view with a circular reveal centred on its bounds, from full size down to radius 0.
@@ -15,7 +15,7 @@ public final class BalloonRevealRunnable implements Runnable {
     
     public final long duration;
     
-    public final Function0Lambda listener;
+    public final Function0 listener;
 
     public BalloonRevealRunnable(View view, long j, BalloonHost balloonHost) {
         this.view = view;

@@ -78,7 +78,7 @@ import observer.ValueObserver
 import preview.LoadRequest
 import app.scanner.DispatchRunnable
 import util.FailureWrapper
-import util.KeyValuePair
+import kotlin.Pair
 
 /**
  * One Runnable carrying up to three arguments, with kind picking the branch in run(). Each branch
@@ -235,7 +235,7 @@ class DispatchRunnable2(
                     // balloon and zero offsets, align 2 gives (-50, -100): the balloon is centred
                     // horizontally with its bottom on the anchor's top. Align 3 gives (-50, 0),
                     // directly below.
-                    val pair: KeyValuePair = when (anchor.type.ordinal) {
+                    val pair: Pair = when (anchor.type.ordinal) {
                         0 -> {
                             val halfAnchorW  = DurationFormatter.roundToInt(placementAnchor.getMeasuredWidth()  * 0.5f)
                             val halfAnchorH  = DurationFormatter.roundToInt(placementAnchor.getMeasuredHeight() * 0.5f)
@@ -245,20 +245,20 @@ class DispatchRunnable2(
                                 // Left of the anchor: x = -popupWidth, and y = -(30 + 20) = -50
                                 // for the example sizes, which centres the balloon vertically on
                                 // the anchor.
-                                0 -> KeyValuePair(
+                                0 -> Pair(
                                     Integer.valueOf((-controller.popupWidth() + xOffset) * rtlFactor),
                                     Integer.valueOf(-(halfBalloonH + halfAnchorH) + yOffset),
                                 )
                                 // Right of the anchor, starting at its measured width.
-                                1 -> KeyValuePair(
+                                1 -> Pair(
                                     Integer.valueOf((placementAnchor.getMeasuredWidth() + xOffset) * rtlFactor),
                                     Integer.valueOf(-(halfBalloonH + halfAnchorH) + yOffset),
                                 )
-                                2 -> KeyValuePair(
+                                2 -> Pair(
                                     Integer.valueOf((halfAnchorW - halfBalloonW + xOffset) * rtlFactor),
                                     Integer.valueOf(-(controller.popupHeight() + placementAnchor.getMeasuredHeight()) + yOffset),
                                 )
-                                3 -> KeyValuePair(
+                                3 -> Pair(
                                     Integer.valueOf((halfAnchorW - halfBalloonW + xOffset) * rtlFactor),
                                     Integer.valueOf(yOffset),
                                 )
@@ -269,7 +269,7 @@ class DispatchRunnable2(
                         // Type 1 passes the offsets through unchanged, so (0, 0) lands at the
                         // anchor's bottom-left.
                         1 ->
-                            KeyValuePair(
+                            Pair(
                                 Integer.valueOf(xOffset),
                                 Integer.valueOf(yOffset),
                             )
@@ -286,19 +286,19 @@ class DispatchRunnable2(
                             when (align.ordinal) {
                                 // Here x = 50 - 200 = -150 in the example, so the balloon's right
                                 // edge meets the anchor's horizontal centre.
-                                0 -> KeyValuePair(
+                                0 -> Pair(
                                     Integer.valueOf((halfAnchorW - controller.popupWidth() + xOffset) * rtlFactor),
                                     Integer.valueOf(-halfBalloonH - halfAnchorH + yOffset),
                                 )
-                                1 -> KeyValuePair(
+                                1 -> Pair(
                                     Integer.valueOf((halfAnchorW + xOffset) * rtlFactor),
                                     Integer.valueOf(-halfBalloonH - halfAnchorH + yOffset),
                                 )
-                                2 -> KeyValuePair(
+                                2 -> Pair(
                                     Integer.valueOf((halfAnchorW - halfBalloonW + xOffset) * rtlFactor),
                                     Integer.valueOf(-(controller.popupHeight() + halfAnchorH) + yOffset),
                                 )
-                                3 -> KeyValuePair(
+                                3 -> Pair(
                                     Integer.valueOf((halfAnchorW - halfBalloonW + xOffset) * rtlFactor),
                                     Integer.valueOf(-halfAnchorH + yOffset),
                                 )

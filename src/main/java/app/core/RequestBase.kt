@@ -25,7 +25,7 @@ import app.observer.ObserverSource
 import app.overlay.Anchor
 import app.overlay.Overlay
 import app.receiver.ReceiverHost
-import app.text.HtmlUtils
+import text.HtmlUtils
 import app.text.StringFunctions
 import java.io.File
 import java.util.NoSuchElementException

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindings;
+import kotlin.reflect.types.TextBindings;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
 /**

@@ -15,7 +15,7 @@ import app.datastore2.WrappedFlow;
 
 import app.sudoku.state.SudokuResumeState;
 
-import launch.CoroutineLauncher;
+import ui.CoroutineLauncher;
 import launch.Dispatchers;
 
 import flow.Flow;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import context.Components;
 import finder.ClassFinder;
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 import header.ClassHeader;
 import header.ClassKind;
 import holder.InternalClassName;
@@ -19,7 +19,7 @@ import keyboard.BinaryClass;
  * caseIndex selects which of three values invoke computes for owner. Any index other than 0 or 1
  * builds the class-name map.
  */
-public final class FacadeMapProvider implements Function0Lambda {
+public final class FacadeMapProvider implements Function0 {
 
     public final int caseIndex;
     public final PackageFragment owner;

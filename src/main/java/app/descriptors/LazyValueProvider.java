@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import context.Components;
 import context.TypeParameterResolver;
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 import graph.DescriptorUtils;
 import app.internal.CollectionSizeUtils;
 import model.TypeParameterDescriptor;
@@ -13,7 +13,7 @@ import structure.TypeParameter;
 /**
  * One class serves several lazy values. caseIndex selects the branch that invoke runs.
  */
-public final class LazyValueProvider implements Function0Lambda {
+public final class LazyValueProvider implements Function0 {
 
 	public final int caseIndex;
 	public final SearchPageKey owner;

@@ -4,7 +4,7 @@ import app.util3.Preconditions;
 
 import java.util.Comparator;
 
-import pairs.KeyValuePair;
+import kotlin.Pair;
 
 public final class IndexComparator implements Comparator {
     public final int mode;
@@ -22,10 +22,10 @@ public final class IndexComparator implements Comparator {
                 // Arguments are swapped so higher indexes come first: 5 sorts before 2.
                 return Preconditions.compareInts(indexedValue.index, ((IndexedValue) obj).index);
             default:
-                KeyValuePair keyValuePair = (KeyValuePair) obj;
-                KeyValuePair keyValuePair2 = (KeyValuePair) obj2;
+                Pair keyValuePair = (Pair) obj;
+                Pair keyValuePair2 = (Pair) obj2;
                 // Keys must be Strings; any other key type throws ClassCastException.
-                return Preconditions.compareValues((String) keyValuePair.key, (String) keyValuePair2.key);
+                return Preconditions.compareValues((String) keyValuePair.getFirst(), (String) keyValuePair2.getFirst());
         }
     }
 }

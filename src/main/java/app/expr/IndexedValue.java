@@ -1,15 +1,15 @@
 package app.expr;
 
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable pairing of an index with a no-argument function.
  */
 public final class IndexedValue {
     public final int index;
-    public final Function0Lambda value;
+    public final Function0 value;
 
-    public IndexedValue(int index, Function0Lambda value) {
+    public IndexedValue(int index, Function0 value) {
         this.index = index;
         this.value = value;
     }

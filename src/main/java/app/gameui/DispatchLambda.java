@@ -2,7 +2,7 @@ package app.gameui;
 
 import kotlin.Unit;
 import composables.ComposableLambda;
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.compose2.WordJumbleGameScreen;
 import app.keyboard.KeyboardPanel;
@@ -97,7 +97,7 @@ public final class DispatchLambda implements Function2 {
             case 10:
                 Composer p011 = (Composer) composer;
                 ((Integer) changed).intValue();
-                KeyboardPanel.render((Function0Lambda) this.target, p011, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                KeyboardPanel.render((Function0) this.target, p011, ComposerKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             // Covers kind 11 and every unlisted kind, so any other kind value still casts target
             // to SurveyScreen.

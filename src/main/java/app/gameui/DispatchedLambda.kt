@@ -54,7 +54,7 @@ import easy.launcher.flashlight.FlashlightActivity
 import emptycache.PassThroughCache
 import exif.ExifReader
 import features.AppFeatureRegistry
-import functions.Function0Lambda
+import kotlin.jvm.functions.Function0
 import app.utils.ContactParser
 import app.scanner.AdLoadHandler
 import handlers.ViewActionRunnable
@@ -95,7 +95,7 @@ import kotlin.math.roundToInt
  * Runs one of many actions chosen by kind, and target is cast to the type that branch expects. A
  * target of the wrong type throws ClassCastException. Any kind above 28 falls to the else branch.
  */
-class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Function0Lambda {
+class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             // This only checks the type and returns null. A wrong target throws.
@@ -179,7 +179,7 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
             UserConsentLifecycleCallbacks.lifecycleHandler = null
             // Callbacks whose soft reference has been cleared are skipped. All entries are then
             // dropped, so each runs at most once.
-            for (reference in UserConsentLifecycleCallbacks.pendingCallbacks as ArrayList<SoftReference<Function0Lambda>>) {
+            for (reference in UserConsentLifecycleCallbacks.pendingCallbacks as ArrayList<SoftReference<Function0<*>>>) {
                 reference.get()?.invoke()
             }
             UserConsentLifecycleCallbacks.pendingCallbacks.clear()

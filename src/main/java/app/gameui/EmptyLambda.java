@@ -1,11 +1,11 @@
 package app.gameui;
 
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-op lambdas; both variants return {@code null}.
  */
-public final class EmptyLambda implements Function0Lambda {
+public final class EmptyLambda implements Function0 {
     /**
      * These are two distinct instances. Kind never changes the result; only object identity
      * differs.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import composables.ComposableLambda;
 import ui.ElementAlignment;
 import ui.ElementModifier;
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import timestamps.TimestampKt;
 import runtime.Composer;
@@ -18,13 +18,13 @@ import runtime.ComposerKt;
 public final class ForwardingLambda implements Function2 {
     public final ElementModifier scope;
     public final String label;
-    public final Function0Lambda onClick;
+    public final Function0 onClick;
     public final ElementAlignment alignment;
-    public final Function0Lambda onDismiss;
+    public final Function0 onDismiss;
     public final Function2 content;
     public final int changed;
 
-    public ForwardingLambda(ElementModifier scope, String label, Function0Lambda onClick, ElementAlignment alignment, Function0Lambda onDismiss, ComposableLambda content, int changed) {
+    public ForwardingLambda(ElementModifier scope, String label, Function0 onClick, ElementAlignment alignment, Function0 onDismiss, ComposableLambda content, int changed) {
         this.scope = scope;
         this.label = label;
         this.onClick = onClick;

@@ -1,7 +1,7 @@
 package app.gameui;
 
 import composables.ComposableLambdas;
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 import widgets.MathUtils;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -34,7 +34,7 @@ public abstract class KeyedContent implements KeyedItem {
                 remembered = new DispatchedLambda(this, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Function0Lambda onClick = (Function0Lambda) remembered;
+            Function0 onClick = (Function0) remembered;
             composerImpl.end(false);
             MathUtils.labeledContent(label, onClick, this.getLabel(), ComposableLambdas.create(1700169926, new GameScreenContent(this, 0), composerImpl), composerImpl, 3072);
         }

@@ -3,7 +3,7 @@ package app.gameui;
 import kotlin.Unit;
 import composables.ComposableLambda;
 import ui.ElementModifier;
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import colors.ColorSpec;
 import widgets.MathUtils;
@@ -17,8 +17,8 @@ import runtime.ComposerKt;
  */
 public final class StyledLambda implements Function2 {
     public final String $label;
-    public final Function0Lambda $onConfirm;
-    public final Function0Lambda $onCancel;
+    public final Function0 $onConfirm;
+    public final Function0 $onCancel;
     public final ElementModifier $scope;
     public final boolean $enabled;
     public final ShapeSpec $shape;
@@ -27,7 +27,7 @@ public final class StyledLambda implements Function2 {
     public final int $changed;
     public final int $defaultFlags;
 
-    public StyledLambda(String label, Function0Lambda onConfirm, Function0Lambda onCancel, ElementModifier scope, boolean enabled, ShapeSpec shape, ColorSpec colors, ComposableLambda content, int changed, int defaultFlags) {
+    public StyledLambda(String label, Function0 onConfirm, Function0 onCancel, ElementModifier scope, boolean enabled, ShapeSpec shape, ColorSpec colors, ComposableLambda content, int changed, int defaultFlags) {
         this.$label = label;
         this.$onConfirm = onConfirm;
         this.$onCancel = onCancel;

@@ -139,7 +139,7 @@ import transport.FrameTransport
 import transport.SettingKind
 import types.AttributeList
 import types.TypeInfo
-import validation.Checks
+import checks.Checks
 import vectors.NodeVector
 import verification.MeasuredAdController
 import verification.OmidSupport

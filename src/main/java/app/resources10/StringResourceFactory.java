@@ -9,14 +9,14 @@ import app.utils.ContactParser;
 import resource.LanguageQualifier;
 import resource.ResourceFile;
 import resource.StringResource;
-import function.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds one of the foundation module's string resources; the selector
  * picks which one. Resources with a Spanish translation list the "es" file
  * before the default one.
  */
-public final class StringResourceFactory implements Function0Lambda
+public final class StringResourceFactory implements Function0
 {
 	/**
 	 * Chooses the resource in invoke(): values 0 to 28 map to fixed keys, and any other value maps

@@ -19,7 +19,7 @@ import dispatch.IoDispatcher;
 
 import factory.IndexedFactory;
 
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 import holder.InstanceHolder;
 
@@ -56,7 +56,7 @@ import app.utils.ContactParser;
  * 27, 28 and any unlisted value give resource descriptors. Selectors 17 to 26 give holder,
  * logging, map, location and disk cache objects.
  */
-public final class ComposeResourceProvider implements Function0Lambda {
+public final class ComposeResourceProvider implements Function0 {
     /**
      * Fixed at construction, so a given instance always takes the same branch of the switch.
      */

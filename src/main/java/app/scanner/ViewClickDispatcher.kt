@@ -34,7 +34,7 @@ import app.resources4.StringResources
 import app.results.ResultActionHolder
 import app.search2.NewsArticlesSuggestion
 import app.tracking.getAnalytics
-import app.util.Checks
+import checks.Checks
 import app.util4.DebugFlags
 import app.feedback.FeedbackDialog
 import app.wrap.LibraryStrings

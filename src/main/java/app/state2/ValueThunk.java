@@ -2,9 +2,9 @@ package app.state2;
 
 public final class ValueThunk implements kotlin.jvm.functions.Function0 {
     public final int localKind;
-    public final Eg.l_2 localSource;
+    public final kotlin.Pair localSource;
 
-    public ValueThunk(Eg.l_2 capturedSource, int callSite) {
+    public ValueThunk(kotlin.Pair capturedSource, int callSite) {
         localKind = callSite;
         localSource = capturedSource;
     }

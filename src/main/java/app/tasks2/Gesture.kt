@@ -19,7 +19,7 @@ import app.crashlogs.CrashListFragment
 import app.crashlogs.ExceptionListFragment
 import app.drawer.DrawerDragCallback
 import app.drawer.DrawerParams
-import app.functions.Function0Lambda
+import kotlin.jvm.functions.Function0
 import app.imagetiles.ImageTile
 import app.imagetiles.ImageTileRenderer
 import app.imagetiles.ImageTileView
@@ -60,7 +60,7 @@ class Gesture(val target: Any, val type: Int) : Runnable {
     override fun run() {
         when (type) {
             0 -> (target as ImageView).setVisibility(View.INVISIBLE)
-            1 -> (target as Function0Lambda).invoke()
+            1 -> (target as Function0<*>).invoke()
             2 -> {
                 val renderer = (target as TileView).tileRenderer.image as TiledImageRenderer
                 // The stop flag is set before the interrupt so the decoder sees it when it wakes,

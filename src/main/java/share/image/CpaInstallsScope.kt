@@ -47,7 +47,7 @@ import matrix.ByteMatrix
 import app.ads.appopen.NativeAdHolder
 import network.NetworkModule
 import pager.PageTransformer
-import pairs.KeyValuePair
+import kotlin.Pair
 import app.util4.DebugFlags
 import registry.AppRegistry
 import results.ResultCallback
@@ -225,9 +225,9 @@ class CpaInstallsScope(@JvmField val type: Int) : ImageLoaderCallback, BarcodeWr
                         analytics.trackEvent(
                             "ad_native_requested",
                             IconMapBuilder.buildMap(
-                                KeyValuePair("ad_unit_id", registration!!.adUnitId),
-                                KeyValuePair("destination", NativeAdOverlayActivity.adState!!.statusText ?: ""),
-                                KeyValuePair("screen_name", screenName)
+                                Pair("ad_unit_id", registration!!.adUnitId),
+                                Pair("destination", NativeAdOverlayActivity.adState!!.statusText ?: ""),
+                                Pair("screen_name", screenName)
                             )
                         )
                     }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.CheckedTextView
 import androidx.appcompat.view.ContextThemeWrapper
 import com.google.android.material.R
-import model.KeyValuePair
+import kotlin.Pair
 
 /**
  * Rows are CheckedTextViews from the Material single-choice dialog layout, inflated with the
@@ -16,7 +16,7 @@ import model.KeyValuePair
  */
 class SingleChoiceAdapter(
     context: Context,
-    private val items: List<KeyValuePair>,
+    private val items: List<Pair>,
     private val checkedIndex: Int,
 ) :
     BaseAdapter() {

@@ -7,7 +7,7 @@ import app.state.EventDispatcher;
 
 import com.applovin.mediation.ads.MaxAppOpenAd;
 
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Unit;
 
@@ -15,12 +15,12 @@ import runtime.Unit;
  * Kind 0 releases a cached app open ad and then runs the callback. Any other kind reports a back
  * action and restarts the word jumble game.
  */
-public final class DismissAction implements Function0Lambda {
+public final class DismissAction implements Function0 {
 
     public final Object target;   // ad result      |  WordJumbleGameScreen
     public final Object holder;   // AppOpenAdManager |  WordJumbleViewModel
     public final String key;      // cached ad key  |  value passed to the view model
-    public final Object callback; // Function0Lambda |  EventDispatcher
+    public final Object callback; // Function0 |  EventDispatcher
     public final int kind;
 
     public DismissAction(int kind, String str, Object target, Object holder, Object callback) {
@@ -56,7 +56,7 @@ public final class DismissAction implements Function0Lambda {
                 }
 
                 // This runs even when the result is not a discard or no entry was cached.
-                Function0Lambda cb = (Function0Lambda) this.callback;
+                Function0 cb = (Function0) this.callback;
                 cb.invoke();
 
                 return Unit.INSTANCE;

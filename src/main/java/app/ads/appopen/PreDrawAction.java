@@ -16,7 +16,7 @@ import app.search.item.SponsoredLinksRowItem;
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 import holders.ItemViewHolder;
 
@@ -117,7 +117,7 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
                 view.getViewTreeObserver().removeOnPreDrawListener(this);
                 // The lambda decides whether this frame draws. A null result would throw on
                 // unboxing.
-                return (Boolean) ((Function0Lambda) this.extra).invoke();
+                return (Boolean) ((Function0) this.extra).invoke();
         }
     }
 

@@ -22,7 +22,7 @@ public final class GameCardLambda implements Function2 {
     public final String title;
     public final Game.Type gameType;
     public final G_2 textStyle;
-    public final Eg.l_2 iconData;
+    public final kotlin.Pair iconData;
     public final rj.e_2 startColor;
     public final rj.e_2 endColor;
     public final String subtitle;
@@ -45,7 +45,7 @@ public final class GameCardLambda implements Function2 {
      * Argument order matches ChallengeList's so each captured value lands in the right slot,
      * including the long durationMillis.
      */
-    public GameCardLambda(o_2 modifier, String title, Game.Type gameType, G_2 textStyle, Eg.l_2 iconData, rj.e_2 startColor, rj.e_2 endColor, String subtitle, G_2 subtitleStyle, Tg.o_2 shape, kotlin.jvm.functions.Function0 onClick, ComponentColors leftColors, ComponentColors rightColors, List items, kotlin.jvm.functions.Function1 layout, long durationMillis, kotlin.jvm.functions.Function0 enterAnim, kotlin.jvm.functions.Function0 exitAnim, int changedFlags, int changedFlags1, int defaultFlags) {
+    public GameCardLambda(o_2 modifier, String title, Game.Type gameType, G_2 textStyle, kotlin.Pair iconData, rj.e_2 startColor, rj.e_2 endColor, String subtitle, G_2 subtitleStyle, Tg.o_2 shape, kotlin.jvm.functions.Function0 onClick, ComponentColors leftColors, ComponentColors rightColors, List items, kotlin.jvm.functions.Function1 layout, long durationMillis, kotlin.jvm.functions.Function0 enterAnim, kotlin.jvm.functions.Function0 exitAnim, int changedFlags, int changedFlags1, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.gameType = gameType;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.ViewDataBinding
-import app.adapter.TextBindings
+import kotlin.reflect.types.TextBindings
 import app.click.BindingClickListener
 import app.listener.ActionCallback
 import app.search.item.ActionListener

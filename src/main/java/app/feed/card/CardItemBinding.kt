@@ -36,7 +36,7 @@ import app.weather.ui.ForecastItem
 import imageload.ImageLoader
 import letterdrawable.LetterDrawable
 import offercallbacks.OfferViewerCallback
-import textbinding.TextBindings
+import kotlin.reflect.types.TextBindings
 import textformat.TextFormatting
 import app.network.puzzle.TopicClickListener
 import app.network.puzzle.TrendingTopicItem

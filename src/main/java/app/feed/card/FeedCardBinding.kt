@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.imageview.ShapeableImageView
-import app.bindings.TextBindings
+import kotlin.reflect.types.TextBindings
 import app.common.callback.BindingCallback
 import app.core2.StringFormatter
 import app.feed.callback.ActionCallback
@@ -25,7 +25,7 @@ import app.search.item.NewsArticleItem
 import app.search.item.NewsArticleListener
 import app.sponsored.SponsoredPostItem
 import app.sponsored.SponsoredPostListener
-import app.text.HtmlUtils
+import text.HtmlUtils
 import app.toggle.ToggleItem
 import app.toggle.ToggleItemListener
 

@@ -40,7 +40,7 @@ import profile.DisplayName
 import app.spacing.BlankSpace
 import sections.SectionTitle
 import spacers.Spacer
-import text.TextBindings
+import kotlin.reflect.types.TextBindings
 
 /**
  * Binding shared by several small item layouts; [layoutId] selects which layout it serves.

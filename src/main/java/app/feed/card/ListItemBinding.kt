@@ -31,7 +31,7 @@ import listener.BindingClickListener
 import card.CardModel
 import images.ImageLoader
 import animation.LottieBindings
-import bindings.TextBindings
+import kotlin.reflect.types.TextBindings
 import app.util4.DebugFlags
 import text.StringFunctions
 import text.StringTrimming

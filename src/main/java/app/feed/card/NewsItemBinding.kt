@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBindings
+import kotlin.reflect.types.TextBindings
 import app.analytics.AnalyticsTracker
 import app.callbacks.ActionCallback
 import app.content.ContentFragmentState

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.click.BindingClickListener;
 import app.click.ClickHandler;
-import app.core2.TextBindings;
+import kotlin.reflect.types.TextBindings;
 import app.label.TextResItem;
 import app.list.ItemClickListener;
 import app.maps.style.MapboxStyleUtils;

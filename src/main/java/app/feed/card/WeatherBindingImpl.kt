@@ -33,7 +33,7 @@ import navigation.ActivityLauncher
 import newscard.NewsCardListener
 import newssource.NewsSourceItem
 import newssource.NewsSourceListener
-import textbinding.TextBindings
+import kotlin.reflect.types.TextBindings
 import weathericons.WeatherIcons
 import weatherlist.WeatherListItem
 import weatherlist.WeatherListListener

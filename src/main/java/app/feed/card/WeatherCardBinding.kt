@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBindings
+import kotlin.reflect.types.TextBindings
 import app.callbacks.ActionCallback
-import app.common.KeyValuePair
+import kotlin.Pair
 import app.core2.StringFormatter
 import androidx.core.content.ContextCompat as ContextDrawables
 import app.internal.IconMapBuilder
@@ -92,24 +92,24 @@ class WeatherCardBinding private constructor(view: View, bindings: Array<Any?>) 
             if (iconWeather != null) {
                 val iconName = iconWeather.icon
                 val t = IconMapBuilder.mapOf(
-                    KeyValuePair("01d", DrawableIds.ic_owm_01d),
-                    KeyValuePair("01n", DrawableIds.ic_owm_01n),
-                    KeyValuePair("02d", DrawableIds.ic_owm_02d),
-                    KeyValuePair("02n", DrawableIds.ic_owm_02n),
-                    KeyValuePair("03d", DrawableIds.ic_owm_03d),
-                    KeyValuePair("03n", DrawableIds.ic_owm_03n),
-                    KeyValuePair("04d", DrawableIds.ic_owm_04d),
-                    KeyValuePair("04n", DrawableIds.ic_owm_04n),
-                    KeyValuePair("09d", DrawableIds.ic_owm_09d),
-                    KeyValuePair("09n", DrawableIds.ic_owm_09n),
-                    KeyValuePair("10d", DrawableIds.ic_owm_10d),
-                    KeyValuePair("10n", DrawableIds.ic_owm_10n),
-                    KeyValuePair("11d", DrawableIds.ic_owm_11d),
-                    KeyValuePair("11n", DrawableIds.ic_owm_11n),
-                    KeyValuePair("13d", DrawableIds.ic_owm_13d),
-                    KeyValuePair("13n", DrawableIds.ic_owm_13n),
-                    KeyValuePair("50d", DrawableIds.ic_owm_50d),
-                    KeyValuePair("50n", DrawableIds.ic_owm_50n)
+                    Pair("01d", DrawableIds.ic_owm_01d),
+                    Pair("01n", DrawableIds.ic_owm_01n),
+                    Pair("02d", DrawableIds.ic_owm_02d),
+                    Pair("02n", DrawableIds.ic_owm_02n),
+                    Pair("03d", DrawableIds.ic_owm_03d),
+                    Pair("03n", DrawableIds.ic_owm_03n),
+                    Pair("04d", DrawableIds.ic_owm_04d),
+                    Pair("04n", DrawableIds.ic_owm_04n),
+                    Pair("09d", DrawableIds.ic_owm_09d),
+                    Pair("09n", DrawableIds.ic_owm_09n),
+                    Pair("10d", DrawableIds.ic_owm_10d),
+                    Pair("10n", DrawableIds.ic_owm_10n),
+                    Pair("11d", DrawableIds.ic_owm_11d),
+                    Pair("11n", DrawableIds.ic_owm_11n),
+                    Pair("13d", DrawableIds.ic_owm_13d),
+                    Pair("13n", DrawableIds.ic_owm_13n),
+                    Pair("50d", DrawableIds.ic_owm_50d),
+                    Pair("50n", DrawableIds.ic_owm_50n)
                 )
                 // Icon codes that are not in the map fall back to this drawable.
                 val defaultIcon = DrawableIds.ic_owm_04d

@@ -8,7 +8,7 @@ import com.ralvolia.kmp.core.ui.models.ComponentColors;
 public final class BoundBadgeLambda implements kotlin.jvm.functions.Function2 {
     public final layout.Modifier modifier;
     public final String title;
-    public final functions.Function0Lambda onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final shapes.Shape shape;
     public final boolean selected;
     public final boolean expanded;
@@ -18,11 +18,11 @@ public final class BoundBadgeLambda implements kotlin.jvm.functions.Function2 {
     public final typography.Key valueStyle;
     public final String hint;
     public final ComponentColors colors;
-    public final functions.Function0Lambda trailing;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final int flags;
     public final int tag;
 
-    public BoundBadgeLambda(layout.Modifier modifier, String str, functions.Function0Lambda function0Lambda, shapes.Shape shape, boolean z, boolean z2, shapes.Shape shape2, String str2, typography.Key key, typography.Key key2, String str3, ComponentColors componentColors, functions.Function0Lambda function0Lambda2, int i, int i2) {
+    public BoundBadgeLambda(layout.Modifier modifier, String str, kotlin.jvm.functions.Function0 function0Lambda, shapes.Shape shape, boolean z, boolean z2, shapes.Shape shape2, String str2, typography.Key key, typography.Key key2, String str3, ComponentColors componentColors, kotlin.jvm.functions.Function0 function0Lambda2, int i, int i2) {
         this.modifier = modifier;
         this.title = str;
         this.onClick = function0Lambda;
@@ -49,7 +49,7 @@ public final class BoundBadgeLambda implements kotlin.jvm.functions.Function2 {
         int iUpdateChangedFlags = runtime.ComposerOps.updateChangedFlags(this.flags | 1);
         int iUpdateChangedFlags2 = runtime.ComposerOps.updateChangedFlags(this.tag);
         ComponentColors componentColors = this.colors;
-        functions.Function0Lambda function0Lambda = this.trailing;
+        kotlin.jvm.functions.Function0 function0Lambda = this.trailing;
         // The two Shape fields and three String fields must keep their positions, because a swap
         // is type-correct and would still compile.
         badges.Preconditions.drawBadge(this.modifier, this.title, this.onClick, this.shape, this.selected, this.expanded, this.background, this.subtitle, this.style, this.valueStyle, this.hint, componentColors, function0Lambda, composer, iUpdateChangedFlags, iUpdateChangedFlags2);

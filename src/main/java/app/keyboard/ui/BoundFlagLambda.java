@@ -11,10 +11,10 @@ public final class BoundFlagLambda implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
     public final long color;
     public final shapes.Shape shape;
-    public final functions.Function0Lambda onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public BoundFlagLambda(layout.Modifier modifier, String str, typography.Key key, boolean z, boolean z2, long j, shapes.Shape shape, functions.Function0Lambda function0Lambda, int i) {
+    public BoundFlagLambda(layout.Modifier modifier, String str, typography.Key key, boolean z, boolean z2, long j, shapes.Shape shape, kotlin.jvm.functions.Function0 function0Lambda, int i) {
         this.modifier = modifier;
         this.text = str;
         this.style = key;
@@ -33,7 +33,7 @@ public final class BoundFlagLambda implements kotlin.jvm.functions.Function2 {
         // Bit 0 forces the rerun; only one changed word is passed to drawFlag.
         int iUpdateChangedFlags = runtime.ComposerOps.updateChangedFlags(this.flags | 1);
         shapes.Shape shape = this.shape;
-        functions.Function0Lambda function0Lambda = this.onClick;
+        kotlin.jvm.functions.Function0 function0Lambda = this.onClick;
         // The two booleans come before color; swapping bold and selected would still compile.
         results.CoroutineResultKt.drawFlag(this.modifier, this.text, this.style, this.bold, this.selected, this.color, shape, function0Lambda, composer, iUpdateChangedFlags);
         return lang.Unit.INSTANCE;

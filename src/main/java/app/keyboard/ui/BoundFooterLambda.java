@@ -7,20 +7,20 @@ public final class BoundFooterLambda implements kotlin.jvm.functions.Function2 {
     public final layout.Modifier modifier;
     public final String title;
     public final String subtitle;
-    public final functions.Function0Lambda onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final typography.Key style;
     public final float width;
     public final float height;
     public final theming.Theme theme;
     public final geometry.Insets insets;
     public final graphics.Icon icon;
-    public final functions.Function0Lambda trailing;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final boolean enabled;
     public final int flags;
     public final int mask;
     public final int tag;
 
-    public BoundFooterLambda(layout.Modifier modifier, String str, String str2, functions.Function0Lambda function0Lambda, typography.Key key, float f, float f2, theming.Theme theme, geometry.Insets insets, graphics.Icon icon, functions.Function0Lambda function0Lambda2, boolean z, int i, int i2, int i3) {
+    public BoundFooterLambda(layout.Modifier modifier, String str, String str2, kotlin.jvm.functions.Function0 function0Lambda, typography.Key key, float f, float f2, theming.Theme theme, geometry.Insets insets, graphics.Icon icon, kotlin.jvm.functions.Function0 function0Lambda2, boolean z, int i, int i2, int i3) {
         this.modifier = modifier;
         this.title = str;
         this.subtitle = str2;

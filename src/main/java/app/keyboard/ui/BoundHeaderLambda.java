@@ -14,10 +14,10 @@ public final class BoundHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final typography.Key style;
     public final long startValue;
     public final long endValue;
-    public final functions.Function0Lambda action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int flags;
 
-    public BoundHeaderLambda(String str, List list, boolean z, long j, typography.Key key, long j2, long j3, functions.Function0Lambda function0Lambda, int i) {
+    public BoundHeaderLambda(String str, List list, boolean z, long j, typography.Key key, long j2, long j3, kotlin.jvm.functions.Function0 function0Lambda, int i) {
         this.text = str;
         this.items = list;
         this.enabled = z;
@@ -36,7 +36,7 @@ public final class BoundHeaderLambda implements kotlin.jvm.functions.Function2 {
         // Bit 0 forces the rerun of the titled list.
         int iUpdateChangedFlags = runtime.ComposerOps.updateChangedFlags(this.flags | 1);
         long j = this.endValue;
-        functions.Function0Lambda function0Lambda = this.action;
+        kotlin.jvm.functions.Function0 function0Lambda = this.action;
         // background, startValue and endValue are all longs, so only their position keeps them
         // apart.
         UiHelpers.showTitledList(this.text, this.items, this.enabled, this.background, this.style, this.startValue, j, function0Lambda, composer, iUpdateChangedFlags);

@@ -7,8 +7,8 @@ package app.keyboard.ui;
 public final class BoundSectionLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final layout.Modifier modifier;
-    public final lang.KeyValuePair first;
-    public final lang.KeyValuePair second;
+    public final kotlin.Pair first;
+    public final kotlin.Pair second;
     public final int style;
     public final float spacing;
     public final long startColor;
@@ -20,7 +20,7 @@ public final class BoundSectionLambda implements kotlin.jvm.functions.Function2 
     public final int count;
     public final int mask;
 
-    public BoundSectionLambda(String str, layout.Modifier modifier, lang.KeyValuePair pair, lang.KeyValuePair pair2, int i, float f, long j, long j2, shapes.Shape shape, typography.Key key, typography.Key key2, int i2, int i3, int i4) {
+    public BoundSectionLambda(String str, layout.Modifier modifier, kotlin.Pair pair, kotlin.Pair pair2, int i, float f, long j, long j2, shapes.Shape shape, typography.Key key, typography.Key key2, int i2, int i3, int i4) {
         this.title = str;
         this.modifier = modifier;
         this.first = pair;

@@ -3,7 +3,7 @@ package app.keyboard.ui;
 /**
  * Both kind branches return the same value, so kind does not change the result.
  */
-public final class ConstantBooleanSupplier implements functions.Function0Lambda {
+public final class ConstantBooleanSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean value;
 
@@ -12,7 +12,7 @@ public final class ConstantBooleanSupplier implements functions.Function0Lambda 
         this.value = z;
     }
 
-    @Override // functions.Function0Lambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -6,19 +6,19 @@ import easy.launcher.workspace.PositiveOne;
  * Runs the delegate; kinds 6 and 7 add extra steps, and every other kind simply calls it and
  * returns Unit.
  */
-public final class DelegatingAction implements functions.Function0Lambda {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final functions.Function0Lambda delegate;
+    public final kotlin.jvm.functions.Function0 delegate;
 
-    public DelegatingAction(int i, functions.Function0Lambda function0Lambda) {
+    public DelegatingAction(int i, kotlin.jvm.functions.Function0 function0Lambda) {
         this.kind = i;
         this.delegate = function0Lambda;
     }
 
-    @Override // functions.Function0Lambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         lang.Unit unit = lang.Unit.INSTANCE;
-        functions.Function0Lambda function0Lambda = this.delegate;
+        kotlin.jvm.functions.Function0 function0Lambda = this.delegate;
         switch (this.kind) {
             case 0:
                 function0Lambda.invoke();

@@ -7,13 +7,13 @@ import app.network2.RequestConfigurer;
  * One class serves two unrelated actions; kind, set only by the constructor, decides how first and
  * second are cast.
  */
-public final class DualModeAction implements functions.Function0Lambda {
+public final class DualModeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final boolean flag;
     public final Object second;
 
-    @Override // functions.Function0Lambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -22,7 +22,7 @@ public final class ListItemContent implements Function2 {
     public final u0.u_2 trailingColors;
     public final float height;
     public final rj.e_2 modifier;
-    public final Eg.l_2 interactionState;
+    public final kotlin.Pair interactionState;
     public final Function0 onClick;
     public final float width;
     public final float spacing;
@@ -35,7 +35,7 @@ public final class ListItemContent implements Function2 {
     public final int changedFlagsAlt;
     public final int flags;
 
-    public ListItemContent(String title, long color, q1.G_2 textStyle, u0.u_2 colors, u0.u_2 colors2, float height, rj.e_2 modifier, Eg.l_2 interaction, Function0 function0, float width, float spacing, List items, M0_2 typography, u0.F_2 leadingIcon, u0.F_2 trailingIcon, F0.d_2 content, int i, int i2, int i3) {
+    public ListItemContent(String title, long color, q1.G_2 textStyle, u0.u_2 colors, u0.u_2 colors2, float height, rj.e_2 modifier, kotlin.Pair interaction, Function0 function0, float width, float spacing, List items, M0_2 typography, u0.F_2 leadingIcon, u0.F_2 trailingIcon, F0.d_2 content, int i, int i2, int i3) {
         this.title = title;
         this.color = color;
         this.textStyle = textStyle;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Answers a query about the held list; kind selects which one.
  */
-public final class ListQueryProvider implements functions.Function0Lambda {
+public final class ListQueryProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final List items;
 
@@ -17,7 +17,7 @@ public final class ListQueryProvider implements functions.Function0Lambda {
         this.items = list;
     }
 
-    @Override // functions.Function0Lambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -45,7 +45,7 @@ public final class ListQueryProvider implements functions.Function0Lambda {
             default:
                 // Copies the list first, so later changes to items are not reflected in the map.
                 List list2 = ListUtils.copyOf((Iterable) this.items);
-                return IconMapBuilder.build(new lang.KeyValuePair("selected_games", list2));
+                return IconMapBuilder.build(new kotlin.Pair("selected_games", list2));
         }
     }
 }

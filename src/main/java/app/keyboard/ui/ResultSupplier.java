@@ -5,7 +5,7 @@ import sheets.PanelState;
 /**
  * Every kind returns the current state, so kind has no effect on the result.
  */
-public final class ResultSupplier implements functions.Function0Lambda {
+public final class ResultSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PanelState state;
 
@@ -14,7 +14,7 @@ public final class ResultSupplier implements functions.Function0Lambda {
         this.state = panelState;
     }
 
-    @Override // functions.Function0Lambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ public final class SectionContent implements Function2 {
     public final u0.u_2 colors;
     public final float padding;
     public final u0.u_2 contentColors;
-    public final Eg.l_2 state;
+    public final kotlin.Pair state;
     public final rj.e_2 modifier;
     public final String label;
     public final float elevation;
@@ -27,7 +27,7 @@ public final class SectionContent implements Function2 {
     public final float spacing;
 
     public SectionContent(Function0 function0, u0.u_2 colors, float padding, u0.u_2 contentColors,
-                   Eg.l_2 state, rj.e_2 modifier, String label, float elevation, long backgroundColor, q1.G_2 textStyle, F0.d_2 content,
+                   kotlin.Pair state, rj.e_2 modifier, String label, float elevation, long backgroundColor, q1.G_2 textStyle, F0.d_2 content,
                    List items, float spacing) {
         this.onClick = function0;
         this.colors = colors;
@@ -59,7 +59,7 @@ public final class SectionContent implements Function2 {
             float f2 = padding;
             float elevation2 = elevation;
             u0.u_2 contentColors2 = contentColors;
-            Eg.l_2 state2 = state;
+            kotlin.Pair state2 = state;
             rj.e_2 modifier2 = modifier;
             String str = label;
             long j = backgroundColor;

@@ -34,7 +34,7 @@ import app.network.continuations.FallbackProvider;
 import app.lifecycle.ProviderContract;
 import app.lifecycle.ProviderService;
 
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 import state.NavigationMode;
 import state.StateFactory;
@@ -44,7 +44,7 @@ import state.StateFactory;
  * case building one resource or service object. Callers hold the index, so reordering or
  * renumbering the cases changes what every existing caller receives.
  */
-public final class ComposeResourceFactory implements Function0Lambda {
+public final class ComposeResourceFactory implements Function0 {
     /**
      * Fixed for the life of the instance. invoke reads no other state, so two instances with the
      * same index behave alike.

@@ -1,7 +1,7 @@
 package app.resources.catalog;
 
 import Fg.n_2;
-import app.functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 import app.internal.DefaultLocale;
 import app.resources.Density;
 import app.resources.ResourceFile;
@@ -16,7 +16,7 @@ import rj.e_2;
 /**
  * Builds the drawable or string resource descriptor selected by {@link #index}.
  */
-public final class ResourceFactory implements Function0Lambda {
+public final class ResourceFactory implements Function0 {
     /**
      * Selects what invoke() returns. Cases 0 to 17 give drawables and 18 to 28 give strings. Every
      * other value, negatives included, falls to the default branch. The field is final, so one

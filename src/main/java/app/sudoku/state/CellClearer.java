@@ -1,7 +1,7 @@
 package app.sudoku.state;
 
 import kotlin.Unit;
-import Eg.l_2;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 
@@ -55,7 +55,7 @@ public final class CellClearer extends SuspendLambda implements Function2 {
         do {
             value = eventSource.getValue();
             sudokuResumeState = (SudokuResumeState) value;
-            l_2 keyValuePair = sudokuResumeState.selection;
+            Pair keyValuePair = sudokuResumeState.selection;
             // With no selection, or on a preset cell, the state read is written back unchanged.
             if (keyValuePair != null) {
                 list = sudokuResumeState.board;

@@ -1,7 +1,7 @@
 package app.sudoku.state;
 
 import kotlin.Unit;
-import Eg.l_2;
+import kotlin.Pair;
 
 import Fg.G_2;
 
@@ -46,9 +46,9 @@ public final class GameStartTracker extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // The difficulty is sent as the enum constant's name(), so renaming a constant changes the
         // recorded value.
-        AnalyticsFacade.instance.trackEvent("game_started", G_2.e0(new l_2[]{
-                new l_2("game", "sudoku"),
-                new l_2("difficulty", this.viewModel.difficulty.name())
+        AnalyticsFacade.instance.trackEvent("game_started", G_2.e0(new Pair[]{
+                new Pair("game", "sudoku"),
+                new Pair("difficulty", this.viewModel.difficulty.name())
         }));
         return Unit.INSTANCE;
     }

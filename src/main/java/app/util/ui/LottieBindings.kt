@@ -111,9 +111,9 @@ abstract class LottieBindings {
                 val fields = representation!!.a as Iterable<*>
                 names = ArrayList<String>()
                 for (field in fields) {
-                    val pair = field as Eg.l_2<*, *>
-                    val fieldName = pair.b as Ih.f_2
-                    val fieldType = pair.c as Zh.z_2
+                    val pair = field as kotlin.Pair<*, *>
+                    val fieldName = pair.first as Ih.f_2
+                    val fieldType = pair.second as Zh.z_2
                     val nested = collectUnboxNames(fieldType)
                     val fieldNames: List<String>
                     if (nested != null) {
@@ -483,7 +483,7 @@ abstract class LottieBindings {
             optionalColors: u0.u_2?,
             width: Float,
             irPickerBg: rj.e_2?,
-            pair: Eg.l_2<*, *>?,
+            pair: kotlin.Pair<*, *>?,
             onDismissRequest: kotlin.jvm.functions.Function0<*>,
             spacing: Float,
             padding: Float,

@@ -2,7 +2,7 @@ package app.weather.ui
 
 import app.barcode.db.BarcodeDao
 import app.defaults.BuilderDefaults
-import app.functions.Function0Lambda
+import kotlin.jvm.functions.Function0
 import app.weather.map.WeatherMapDelegate
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.createCircleAnnotationManager
@@ -12,7 +12,7 @@ import com.mapbox.maps.plugin.annotation.generated.createPolylineAnnotationManag
 import easy.launcher.weather.WeatherMapActivity
 import maps.ui.SavedLocationAdapter
 
-class MapAnnotationFactory(val activity: WeatherMapActivity, val type: Int) : Function0Lambda<Any?> {
+class MapAnnotationFactory(val activity: WeatherMapActivity, val type: Int) : Function0<Any?> {
 
     /**
      * Each call builds a fresh object: 0 a BarcodeDao builder with defaults applied, 1 an adapter,

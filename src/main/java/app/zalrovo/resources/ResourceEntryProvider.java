@@ -24,14 +24,14 @@ import defaults.Defaults;
 
 import flows.ContinuationFlow;
 
-import functions.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a fixed integer index to one resource value, so a single class can back many lazily created
  * entries. The index is chosen once in the constructor and picks the switch branch on every call
  * to invoke.
  */
-public final class ResourceEntryProvider implements Function0Lambda {
+public final class ResourceEntryProvider implements Function0 {
     public final int index;
 
     /**

@@ -1,6 +1,6 @@
 package kotlin.reflect.types;
 
-public interface BannerAdComposables extends NoteDeletedEvent, functions.Function0Lambda {
+public interface BannerAdComposables extends NoteDeletedEvent, kotlin.jvm.functions.Function0 {
     Object get();
 
     Object getDelegate();

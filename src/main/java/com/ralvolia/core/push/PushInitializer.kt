@@ -10,7 +10,7 @@ import com.ralvolia.core.common.TimberTreeInitializer
 import com.ralvolia.core.common.WorkManagerInitializer
 import com.ralvolia.core.push.braze.BrazeInitWorker
 import com.ralvolia.core.push.fcm.MessagingService
-import coroutines.CoroutineLauncher
+import ui.CoroutineLauncher
 import app.util4.DebugFlags
 import pushsupport.PushInitBlock
 import workqueue.UniqueWorkContinuation

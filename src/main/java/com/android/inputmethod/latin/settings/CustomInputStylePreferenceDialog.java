@@ -2,7 +2,7 @@ package com.android.inputmethod.latin.settings;
 
 import preview.DataBindingComponent;
 
-import pairs.KeyValuePair;
+import kotlin.Pair;
 
 import formatting.DurationFormatter;
 
@@ -54,7 +54,7 @@ public class CustomInputStylePreferenceDialog extends PreferenceDialogFragmentCo
     public static CustomInputStylePreferenceDialog newInstance(CustomInputStylePreference preference) {
         CustomInputStylePreferenceDialog dialog = new CustomInputStylePreferenceDialog();
         dialog.setArguments(DurationFormatter.createArguments(
-                new KeyValuePair("key", preference.getKey())));
+                new Pair("key", preference.getKey())));
         return dialog;
     }
 

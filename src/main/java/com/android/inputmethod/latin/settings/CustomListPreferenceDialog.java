@@ -3,7 +3,7 @@ package com.android.inputmethod.latin.settings;
 import scanner.SingleChoiceClickListener;
 import scanner.DialogClickListener;
 
-import pairs.KeyValuePair;
+import kotlin.Pair;
 
 import formatting.DurationFormatter;
 
@@ -53,7 +53,7 @@ public class CustomListPreferenceDialog extends PreferenceDialogFragmentCompat {
     public static CustomListPreferenceDialog newInstance(ListPreference listPreference) {
         CustomListPreferenceDialog dialog = new CustomListPreferenceDialog();
         dialog.setArguments(DurationFormatter.createArguments(
-                new KeyValuePair("key", listPreference.getKey())));
+                new Pair("key", listPreference.getKey())));
         return dialog;
     }
 

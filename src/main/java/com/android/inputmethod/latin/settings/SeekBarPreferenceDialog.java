@@ -1,6 +1,6 @@
 package com.android.inputmethod.latin.settings;
 
-import pairs.KeyValuePair;
+import kotlin.Pair;
 
 import formatting.DurationFormatter;
 
@@ -32,7 +32,7 @@ public class SeekBarPreferenceDialog extends PreferenceDialogFragmentCompat {
     public static SeekBarPreferenceDialog newInstance(SeekBarDialogPreference seekBarPreference) {
         SeekBarPreferenceDialog dialog = new SeekBarPreferenceDialog();
         dialog.setArguments(DurationFormatter.createArguments(
-                new KeyValuePair("key", seekBarPreference.getKey())));
+                new Pair("key", seekBarPreference.getKey())));
         return dialog;
     }
 

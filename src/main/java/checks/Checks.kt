@@ -1,0 +1,9 @@
+package checks
+
+/** Argument and state checks: a failed check throws. */
+object Checks {
+    @JvmStatic fun <T : Any> notNull(value: T?, name: String): T = requireNotNull(value) { "$name == null" }
+    @JvmStatic fun <T : Any> requireNonNull(value: T?, name: String): T = notNull(value, name)
+    @JvmStatic fun <T : Any> checkNotNull(value: T?): T = kotlin.checkNotNull(value)
+    @JvmStatic fun checkState(expression: Boolean, message: String) = check(expression) { message }
+}

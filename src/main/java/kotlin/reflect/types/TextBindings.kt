@@ -1,0 +1,23 @@
+package kotlin.reflect.types
+
+import android.widget.TextView
+import androidx.databinding.adapters.TextViewBindingAdapter
+import java.io.Closeable
+import java.util.concurrent.Executor
+
+/** Data-binding text setters and small shared helpers of the generated bindings. */
+object TextBindings {
+    /** Sets a view's text through data binding's adapter (which skips unchanged text). */
+    @JvmStatic fun setText(view: TextView, text: CharSequence?) = TextViewBindingAdapter.setText(view, text)
+    @JvmStatic fun bindText(view: TextView, text: CharSequence?) = TextViewBindingAdapter.setText(view, text)
+
+    /** Runs each task on the calling thread. */
+    @JvmStatic fun executor(): Executor = Executor { it.run() }
+
+    /** Closes [closeable] after a `use` block; a close failure is added to [cause] when there is one. */
+    @JvmStatic fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) { closeable.close(); return }
+        try { closeable.close() } catch (e: Throwable) { cause.addSuppressed(e) }
+    }
+}
