@@ -57,7 +57,7 @@ class DiffCallback private constructor(
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean = when (mode) {
-        0 -> (items[oldItemPosition] as ListEntry).hasSameContents((source as List<*>)[newItemPosition] as ListEntry)
+        0 -> (items[oldItemPosition] as ListEntry).isContentSame((source as List<*>)[newItemPosition] as ListEntry)
         1 -> {
             val spaced = items[oldItemPosition] as Spaced?
             val newItem = (source as List<*>)[newItemPosition] as Spaced?

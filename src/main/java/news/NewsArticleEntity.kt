@@ -5,19 +5,19 @@ import android.os.Parcelable
 
 
 data class NewsArticleEntity(
-    val id: Int,
-    val title: String,
-    val summary: String?,
-    val pageUrl: String,
-    val imageUrl: String?,
-    val publisher: String?,
-    val publisherUrl: String?,
-    val publishDate: Long,
-    val category: NewsCategoryEntity?,
-    val source: NewsSourceEntity?,
-    var followed: Boolean,
-    var read: Boolean,
-    var seen: Boolean
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val summary: String?,
+    @JvmField val pageUrl: String,
+    @JvmField val imageUrl: String?,
+    @JvmField val publisher: String?,
+    @JvmField val publisherUrl: String?,
+    @JvmField val publishDate: Long,
+    @JvmField val category: NewsCategoryEntity?,
+    @JvmField val source: NewsSourceEntity?,
+    @JvmField var followed: Boolean,
+    @JvmField var read: Boolean,
+    @JvmField var seen: Boolean
 ) : Parcelable {
 
     /**

@@ -6,8 +6,8 @@ import android.os.Parcelable
 import app.core2.toTitleCase
 
 data class NewsCategoryEntity(
-    val id: Int,
-    val label: String
+    @JvmField val id: Int,
+    @JvmField val label: String
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -4,16 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class NewsSourceEntity(
-    val id: Int,
-    val numArticles: Int,
-    val title: String,
-    val biasScore: Double,
-    val mainUrl: String,
-    val feedUrl: String,
-    val iconUrl: String,
-    val category: NewsCategoryEntity?,
-    var allowState: SourceState,
-    var clickCount: Int
+    @JvmField val id: Int,
+    @JvmField val numArticles: Int,
+    @JvmField val title: String,
+    @JvmField val biasScore: Double,
+    @JvmField val mainUrl: String,
+    @JvmField val feedUrl: String,
+    @JvmField val iconUrl: String,
+    @JvmField val category: NewsCategoryEntity?,
+    @JvmField var allowState: SourceState,
+    @JvmField var clickCount: Int
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -1,17 +1,17 @@
 package app.adapter
 
 import adapter.DiffCallback
-import androidx.databinding.g_2
-import androidx.databinding.y_2
-import androidx.recyclerview.widget.L0_2
+import androidx.databinding.DataBindingUtil as g_2
+import androidx.databinding.ViewDataBinding as y_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as L0_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c_2
-import androidx.recyclerview.widget.f0_2
-import androidx.recyclerview.widget.o_2
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.AdapterListUpdateCallback as c_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as f0_2
+import androidx.recyclerview.widget.DiffUtil.Callback as o_2
+import androidx.recyclerview.widget.DiffUtil
 import app.spacing.SpaceConsumer
 import app.spacing.Spaced
-import app.viewholder.ItemViewHolder
+import viewholder.ItemViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -85,7 +85,7 @@ import android.view.ViewGroup
     }
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): L0_2 {
-        val binding: y_2 = g_2.b(LayoutInflater.from(parent.context), viewType, parent, false)
+        val binding: y_2 = g_2.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
         // Every holder's binding reports to the adapter's single rebind callback.
         return ItemViewHolder(binding).apply { this.binding.addOnRebindCallback(rebindCallback) }
     }
@@ -117,10 +117,10 @@ import android.view.ViewGroup
     open fun setItems(items: List<Spaced>) {
         // The diff callback reads the current list, so it must be built before items is replaced.
         val diffCallback = createDiffCallback(items)
-        val result = u_2.a(diffCallback)
+        val result = DiffUtil.calculateDiff(diffCallback)
         // A copy is kept, so later changes to the caller's list do not bypass the diff.
         this.items = ArrayList(items)
-        result.a(c_2(this))
+        result.dispatchUpdatesTo(c_2(this))
     }
 
     companion object {

@@ -76,7 +76,7 @@ public final class NewsDao {
         query.bindString(1, allowStateToString(allowState));
         // A one-shot read run with a cancellation signal, suspending the caller until the rows
         // come back.
-        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryTask(this, query, 0), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryTask(this, query, 0), (Continuation) continuation);
     }
 
     public final LiveData observeSourcesByState(SourceState allowState) {
@@ -88,17 +88,17 @@ public final class NewsDao {
 
     public final Object insertSources(NewsSourceEntity[] newsSourceArr, Continuation<? super Unit> continuation) {
         // The insert runs through the database helper and suspends the caller until it finishes.
-        return CoroutinesRoom.execute(this.database, true, new DaoTask(5, this, newsSourceArr), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DaoTask(5, this, newsSourceArr), (Continuation) continuation);
     }
 
     public final Object updateArticles(NewsArticleEntity[] articles, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new DaoTask(6, this, articles), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DaoTask(6, this, articles), (Continuation) continuation);
     }
 
     // QueryTask's type picks the mapping: 2 state, 5 count, 8/11/14/15 flags, 3 sources, the rest articles;
     // 4, 7, 10, 13 and 17 are the observed forms.
     private Object read(String sql, Object arg, int type, Continuation<?> continuation) {
-        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryTask(this, bind(sql, arg), type), (Continuation<Object>) continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryTask(this, bind(sql, arg), type), (Continuation) continuation);
     }
 
     private LiveData observe(String table, String sql, int type) {

@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 import app.spacing.SpaceFilter;
 import app.spacing.Spaced;
-import news.NewsArticle2;
+import news.NewsArticleEntity;
 
 /**
  * Wraps one article, which is fixed at construction and never replaced.
  */
 public abstract class ArticleListItem implements Spaced, SpaceFilter {
    @NonNull
-   public final NewsArticle2 item;
+   public final NewsArticleEntity article;
 
-   public ArticleListItem(@NonNull NewsArticle2 item) {
-      this.item = item;
+   public ArticleListItem(@NonNull NewsArticleEntity article) {
+      this.article = article;
    }
 }

@@ -1,6 +1,6 @@
 package app.newsnav;
 
-import app.resources6.NewsLayouts;
+import easy.launcher.LayoutIds;
 
 /**
  * getSpace returns the divider layout. setChecked is ignored, so a divider never shows as
@@ -19,6 +19,6 @@ public final class NavDividerItem implements NavItem {
    }
 
    public NavDividerItem() {
-      this.dividerLayoutRes = NewsLayouts.activity_eet_news_item_nav_divider;
+      this.dividerLayoutRes = LayoutIds.activity_eet_news_item_nav_divider;
    }
 }

@@ -1,6 +1,6 @@
 package app.spacing;
 
-import app.ui.holder.ItemViewHolder;
+import viewholder.ItemViewHolder;
 
 /**
  * Receives an ItemViewHolder to act on; no return value or ownership transfer.

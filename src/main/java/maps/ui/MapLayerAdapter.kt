@@ -1,8 +1,9 @@
 package maps.ui
 
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.DiffUtil.Callback as o_2
 import app.adapter.BaseListAdapter
 import app.adapter.ChooserHost
+import app.spacing.Spaced
 import adapter.DiffCallback
 import layers.ForecastItem
 
@@ -13,7 +14,7 @@ class MapLayerAdapter(host: ChooserHost) : BaseListAdapter(host) {
     /**
      * Diffing goes through DiffCallback, which gets this adapter and the new items.
      */
-    override fun createDiffCallback(items: List<Any>): o_2 {
+    override fun createDiffCallback(items: List<Spaced>): o_2 {
         return DiffCallback(this, items)
     }
 }

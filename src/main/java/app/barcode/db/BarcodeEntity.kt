@@ -2,14 +2,14 @@ package app.barcode.db
 
 /** One row of the barcode table. */
 data class BarcodeEntity(
-    val id: Long,
-    val source: Int,
-    val type: BarcodeContentType,
-    val content: String,
-    val format: String,
-    val foregroundColor: Int,
-    val backgroundColor: Int,
-    val createdAt: Long,
+    @JvmField val id: Long,
+    @JvmField val source: Int,
+    @JvmField val type: BarcodeContentType,
+    @JvmField val content: String,
+    @JvmField val format: String,
+    @JvmField val foregroundColor: Int,
+    @JvmField val backgroundColor: Int,
+    @JvmField val createdAt: Long,
 ) {
     /** A new code: the database gives it its id (an id of 0 is stored as NULL), made now. */
     constructor(source: Int, type: BarcodeContentType, content: String, format: String, foregroundColor: Int, backgroundColor: Int) :

@@ -31,7 +31,7 @@ public final class SourceSnapHelper extends SnapHelperImpl {
             // A missing item or an item without an article is skipped. The snap result is returned
             // unchanged in every case.
             ArticleListItem articleListItem = (ArticleListItem) this.sourceAdapter.getItem(findTargetSnapPosition);
-            NewsArticle2 article = articleListItem != null ? articleListItem.item : null;
+            NewsArticle2 article = articleListItem != null ? articleListItem.article : null;
             if (article != null) {
                 // Warm up the browser for the article that is about to be shown
                 this.activity.mayLaunchUrl(article.pageUrl);

@@ -1,6 +1,6 @@
 package easy.launcher.news.ui
 
-import app.ads.appopen.AnalyticsTracker
+import app.analytics.AnalyticsManager.Companion as AnalyticsTracker
 import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel

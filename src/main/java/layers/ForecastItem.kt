@@ -1,0 +1,4 @@
+package layers
+
+/** A weather map layer the map can show. */
+enum class ForecastItem { PAST_RADAR, TEMPERATURES }
