@@ -1,4 +1,4 @@
 package layers
 
-/** A weather map layer the map can show. */
-enum class ForecastItem { PAST_RADAR, TEMPERATURES }
+/** One of the weather map's layers, as the layer list shows it. */
+class ForecastItem

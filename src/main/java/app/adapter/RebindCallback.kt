@@ -5,17 +5,19 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A row's binding asks to rebind (a bound value changed): unless the list is laying out, the row is
- * rebound through the adapter with [BaseListAdapter.PAYLOAD_MARKER], so the change goes through
- * RecyclerView's own animation of the change.
+ * Holds back a row's rebinding while the list computes its layout and asks the adapter for a
+ * payload-only rebind of that row instead, so a binding change never runs mid-layout.
  */
 class RebindCallback(private val adapter: BaseListAdapter) : OnRebindCallback<ViewDataBinding>() {
-    override fun onPreBind(binding: ViewDataBinding): Boolean {
-        val recyclerView = adapter.recyclerView ?: return true
-        if (recyclerView.isComputingLayout) return true
+    override fun onPreBind(binding: ViewDataBinding): Boolean =
+        adapter.recyclerView?.isComputingLayout == true
+
+    override fun onCanceled(binding: ViewDataBinding) {
+        val recyclerView = adapter.recyclerView ?: return
+        if (recyclerView.isComputingLayout) return
         val position = recyclerView.getChildAdapterPosition(binding.root)
-        if (position == RecyclerView.NO_POSITION) return true
-        adapter.notifyItemChanged(position, BaseListAdapter.PAYLOAD_MARKER)
-        return false
+        if (position != RecyclerView.NO_POSITION) {
+            adapter.notifyItemChanged(position, BaseListAdapter.PAYLOAD_MARKER)
+        }
     }
 }

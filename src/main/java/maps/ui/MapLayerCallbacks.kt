@@ -1,8 +1,6 @@
 package maps.ui
 
-import layers.ForecastItem
+import app.adapter.ChooserHost
 
-/** Told which map layer the user picked. */
-interface MapLayerCallbacks {
-    fun onMapLayerSelected(forecastItem: ForecastItem)
-}
+/** What a row of the weather map's layer list reports to. */
+interface MapLayerCallbacks : ChooserHost
