@@ -1,7 +1,5 @@
 package app.news.feed;
 
-import ads.player.StringBuilderUtil;
-import app.json.HashCombiner;
 import app.network.paging.PageRequest;
 
 /**
@@ -39,12 +37,12 @@ public final class SourceRequest implements PageRequest {
     @Override
     public final int hashCode() {
         // Mixes only the three fields that equals compares, so equal requests hash alike.
-        return Integer.hashCode(this.page) + HashCombiner.hashInt(this.perPage, Integer.hashCode(this.source) * 31, 31);
+        return Integer.hashCode(this.page) + 31 * (Integer.hashCode(this.perPage) + Integer.hashCode(this.source) * 31);
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendIntAndSuffix(new StringBuilder("SourceRequest(source=").append(this.source)
-                .append(", perPage=").append(this.perPage).append(", page="), this.page, ")");
+        return new StringBuilder("SourceRequest(source=").append(this.source)
+                .append(", perPage=").append(this.perPage).append(", page=").append(this.page).append(")").toString();
     }
 }
