@@ -2,8 +2,6 @@ package app.hiddenapps.load;
 
 import binding.PinPadBindingBase;
 
-import ads.player.StringBuilderUtil;
-
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,13 +25,13 @@ public final class KeypadClickListener implements View.OnClickListener {
         // and 10 or above, appends 7.
         switch (this.buttonIndex) {
             case 0:
-                this.binding.pinInput.append("8");
+                this.binding.input.append("8");
                 return;
             case 1:
-                this.binding.pinInput.append("9");
+                this.binding.input.append("9");
                 return;
             case 2:
-                EditText editText = this.binding.pinInput;
+                EditText editText = this.binding.input;
                 CharSequence text = editText.getText();
                 CharSequence charSequence = null;
                 if (text != null) {
@@ -44,7 +42,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                         length = 0;
                     }
                     if (length < 0) {
-                        throw new IllegalArgumentException(StringBuilderUtil.concat(length, "Requested character count ", " is less than zero.").toString());
+                        throw new IllegalArgumentException("Requested character count " + length + " is less than zero.");
                     }
                     int length2 = text.length();
                     if (length > length2) {
@@ -56,28 +54,28 @@ public final class KeypadClickListener implements View.OnClickListener {
                 editText.setText(charSequence);
                 return;
             case 3:
-                this.binding.pinInput.append("0");
+                this.binding.input.append("0");
                 return;
             case 4:
-                this.binding.pinInput.append("1");
+                this.binding.input.append("1");
                 return;
             case 5:
-                this.binding.pinInput.append("2");
+                this.binding.input.append("2");
                 return;
             case 6:
-                this.binding.pinInput.append("3");
+                this.binding.input.append("3");
                 return;
             case 7:
-                this.binding.pinInput.append("4");
+                this.binding.input.append("4");
                 return;
             case 8:
-                this.binding.pinInput.append("5");
+                this.binding.input.append("5");
                 return;
             case 9:
-                this.binding.pinInput.append("6");
+                this.binding.input.append("6");
                 return;
             default:
-                this.binding.pinInput.append("7");
+                this.binding.input.append("7");
                 return;
         }
     }

@@ -74,18 +74,19 @@ class PasswordDialogFragment : DialogFragment() {
                 onPinChanged(binding, sequence)
         })
 
-        binding.padKey2.setOnClickListener(KeypadClickListener(binding, 2))
-        binding.padKey4.setOnClickListener(KeypadClickListener(binding, 4))
-        binding.padKey5.setOnClickListener(KeypadClickListener(binding, 5))
-        binding.padKey6.setOnClickListener(KeypadClickListener(binding, 6))
-        binding.padKey7.setOnClickListener(KeypadClickListener(binding, 7))
-        binding.padKey8.setOnClickListener(KeypadClickListener(binding, 8))
-        binding.padKey9.setOnClickListener(KeypadClickListener(binding, 9))
-        binding.padKey10.setOnClickListener(KeypadClickListener(binding, 10))
-        binding.padKey0.setOnClickListener(KeypadClickListener(binding, 0))
-        binding.padKey1.setOnClickListener(KeypadClickListener(binding, 1))
+        // Each listener's index is the key it types (see KeypadClickListener): 2 is the backspace.
+        binding.backspace.setOnClickListener(KeypadClickListener(binding, 2))
+        binding.button1.setOnClickListener(KeypadClickListener(binding, 4))
+        binding.button2.setOnClickListener(KeypadClickListener(binding, 5))
+        binding.button3.setOnClickListener(KeypadClickListener(binding, 6))
+        binding.button4.setOnClickListener(KeypadClickListener(binding, 7))
+        binding.button5.setOnClickListener(KeypadClickListener(binding, 8))
+        binding.button6.setOnClickListener(KeypadClickListener(binding, 9))
+        binding.button7.setOnClickListener(KeypadClickListener(binding, 10))
+        binding.button8.setOnClickListener(KeypadClickListener(binding, 0))
+        binding.button9.setOnClickListener(KeypadClickListener(binding, 1))
 
-        binding.padKey3.setOnClickListener(KeypadClickListener(binding, 3))
+        binding.button0.setOnClickListener(KeypadClickListener(binding, 3))
 
         // Kept only after all listeners are attached, so the field stays null until the view is
         // fully built.
