@@ -5,7 +5,7 @@ import android.content.pm.LauncherActivityInfo
 import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
-import app.util3.Preconditions
+import settings.LauncherPreferences
 
 class LauncherIconLoader(
     private val info: LauncherActivityInfo,
@@ -21,7 +21,7 @@ class LauncherIconLoader(
     fun load(): Drawable {
         var drawable = info.getIcon(iconDensity)
         if (drawable is AdaptiveIconDrawable && Build.VERSION.SDK_INT >= 33) {
-            val prefs = Preconditions.getReHelper(context)
+            val prefs = LauncherPreferences.getInstance(context)
             val useWallpaper = prefs.get("theme_use_wallpaper_colors", true)
             val useMonochrome = prefs.get("theme_use_monochrome_icons", false)
             if (useWallpaper && useMonochrome) {

@@ -34,7 +34,7 @@ class HiddenAppsSelectActivity : ThemedActivity(), HiddenAppsBase, GeneratedComp
          * The result stays canceled unless Done is chosen, so any other exit leaves
          * HiddenAppsActivity hiding nothing.
          */
-        private const val DEFAULT_RESULT = Activity.RESULT_CANCELED // 0 for hidden apps activity
+        const val DEFAULT_RESULT = Activity.RESULT_CANCELED // 0 for hidden apps activity
     }
 
     private var hiltInjectorHelper: SavedStateHandleHolder? = null
