@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.Settings
 import compat.RoleUtils
 import launcher.DefaultLauncherUtils
-import tasks.ContextRunner
+import app.analytics.AnalyticsManager
 import app.core2.IntentValidator
 
 class HomeRoleHelper(val context: Context) {
@@ -40,7 +40,7 @@ class HomeRoleHelper(val context: Context) {
         return if (hasSettingsHomeScreen) {
             Intent(Settings.ACTION_HOME_SETTINGS).apply {
                 IntentValidator.validate(this)
-                ContextRunner.forContext(context).execute("leaving_app", DispatchLambda(this@HomeRoleHelper, 10))
+                AnalyticsManager.getInstance(context).logEvent("leaving_app") { DispatchLambda(this@HomeRoleHelper, 10)(this) }
             }
         } else {
             // Falls back to the plain home intent when no role request intent is available

@@ -55,6 +55,7 @@ import homerole.HomeRoleHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import launcher.applist.AllAppsCallbacks
 import launcherutil.HomeScreenUtils
 import launcherutil.LauncherPrefs
 import logging.AppLog as BoardLog
@@ -72,7 +73,7 @@ import views.ViewExtensions
 @AndroidEntryPoint
 class Launcher :
     BaseActivity(),
-    LauncherActions,
+    AllAppsCallbacks,
     LauncherCallbacks,
     HomeRoleListener,
     ViewPager.OnPageChangeListener {
@@ -355,7 +356,7 @@ class Launcher :
      * recentApps.
      */
     override fun onPause() {
-        (mruViewModelLazy.value).recentApps.removeObservers(this)
+        (mruViewModelLazy.value).items.removeObservers(this)
 
         super.onPause()
     }
@@ -375,7 +376,7 @@ class Launcher :
         // Recent-app changes can resize the workspace, so exclusion is refreshed on them only
         // while home is shown with all apps closed.
         if (::binding.isInitialized && binding.viewPager.currentItem == 1 && !binding.allAppsContainer.isExpanded()) {
-            (mruViewModelLazy.value).recentApps.observe(this) {
+            (mruViewModelLazy.value).items.observe(this) {
                 updateGestureExclusion(binding)
             }
         }
@@ -472,7 +473,7 @@ class Launcher :
         }
     }
 
-    override fun onStartLauncherAppActivity(
+    override fun onAppClick(
         v: View,
         cn: ComponentName,
         position: Int,
@@ -499,7 +500,7 @@ class Launcher :
             }
     }
 
-    override fun onStartLauncherAppAppInfoActivity(cn: ComponentName) {
+    override fun onAppAction(cn: ComponentName) {
         val intent =
             Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -514,7 +515,7 @@ class Launcher :
             }
     }
 
-    override fun onStartLauncherAppShortcut(
+    override fun onItemClick(
         v: View,
         info: PurchaseEvent,
     ) {
@@ -528,7 +529,7 @@ class Launcher :
         }
     }
 
-    override fun onStartLauncherAppShortcutsPopup(
+    override fun onAppLongClick(
         v: View,
         cn: ComponentName,
         position: Int,

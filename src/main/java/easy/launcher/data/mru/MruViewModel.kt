@@ -20,7 +20,7 @@ import logging.AppLog
 import prefetch.PrefetchProvider
 import app.network.paging.SharedPreferenceLiveData
 import recents.MruMode
-import recents.MruRecord
+import recents.MruEntry as MruRecord
 import settings.appSettings
 import util.combineWith
 import util.resolveActivityCompat
@@ -35,6 +35,9 @@ class MruViewModel(
      * Counts finished loads. Loading is reported until at least two loads have completed.
      */
     var loadCount: Int = 0
+
+    /** The most items [items] holds. */
+    var maxItems: Int = 10
 
     /**
      * Reads the mode name, which defaults to MOST_RECENTLY_USED. A repeated name is dropped before
@@ -64,7 +67,7 @@ class MruViewModel(
         .combineWith(refreshTrigger) { mode, _ -> mode }
         .switchMap { mode ->
             liveData {
-                val records = loadRecentItems(mode, 10)
+                val records = loadRecentItems(mode, maxItems)
                 loadCount++
                 _isLoading.value = records == null || loadCount < 2
                 emit(records)
@@ -138,4 +141,7 @@ class MruViewModel(
     }
 
     fun mruMode(): LiveData<MruMode> = sortOrder
+
+    /** Counts a launch of [componentName] in the recent-apps table. */
+    fun recordLaunch(componentName: ComponentName) = database.mruDao().updateComponentEntry(componentName)
 }

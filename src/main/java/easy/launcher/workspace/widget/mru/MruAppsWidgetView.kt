@@ -147,7 +147,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
 
             // Bound to the fragment's lifecycle, not a view's; updates are dropped while no widget
             // is set.
-            viewModel.itemsLiveData.observe(this) { items ->
+            viewModel.items.observe(this) { items ->
                 widget?.bindingCallback?.submitList(items)
             }
         }
@@ -156,7 +156,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
             super.onStart()
 
             // Republished on each start so the view model sees the limit again after a stop.
-            viewModel.maxItemsLiveData.value = viewModel.maxItems
+            viewModel.refreshTrigger.value = viewModel.maxItems
         }
     }
 
