@@ -11,7 +11,9 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.ralvolia.core.config.extensions.LauncherRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    // Koin outlives the Application between tests in one JVM
+    @After fun tearDown() = stopKoin()
 
     @Test
     fun workerSyncsTheDefaultsOfTheExtensions() {
