@@ -258,7 +258,7 @@ aarDirs.each { dir ->
     resDirs << out
 }
 def appPackages = (props['android.extra.packages'] ?: '').split(/[\s,:]+/).findAll { it }
-def genDir = new File(target, 'generated-sources/r'); genDir.mkdirs()
+def genDir = new File(target, 'generated-sources/r'); genDir.deleteDir(); genDir.mkdirs()
 def apk = new File(target, 'resources.ap_')
 def manifest = new File(project.basedir, 'src/main/AndroidManifest.xml')
 // aapt2 (same Debian package): compile every res dir to a flat archive, then link with --stable-ids
@@ -288,6 +288,7 @@ aarDirs.each { dir ->
     if (!rtxt.exists() || rtxt.length() == 0 || !man.exists()) return
     def pm = man.text =~ /package="([^"]+)"/; if (!pm.find()) return
     def pkg = pm.group(1); if (pkg in appPkgs) return
+    if (new File(srcMain, pkg.replace('.', '/') + '/R.java').exists()) return   // the tree holds this R (with its pinned ids)
     def types = new TreeMap<String, List<String>>()
     rtxt.eachLine { l ->
         def p = l.split(' ', 4); if (p.length < 4) return

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -32,7 +31,7 @@ public abstract class HiddenAppsBinding extends ViewDataBinding {
      * write reaches the RecyclerView only on some later rebind.
      */
     @Nullable
-    public f0_2 adapter;
+    public RecyclerView.Adapter adapter;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -40,7 +39,7 @@ public abstract class HiddenAppsBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable HiddenAppsActivity hiddenAppsActivity);
 
-    public abstract void setAdapter(@Nullable f0_2 adapter);
+    public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
     public HiddenAppsBinding(
             @Nullable Object obj, @NonNull View view

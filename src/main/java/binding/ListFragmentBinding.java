@@ -33,9 +33,12 @@ public final class ListFragmentBinding extends MruDebugBinding {
 
     public ListFragmentBinding(@NonNull View view) {
         // Five slots: root 0, list 1, app bar 2, toolbar 3, progress indicator 4.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
-        AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private ListFragmentBinding(View view, Object[] bindings) {
         super(null, view, (CircularProgressIndicator) bindings[4], (RecyclerView) bindings[1], (MaterialToolbar) bindings[3]);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         recyclerView.setTag(null);
         setRootTag(view);

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Z_2;
-import androidx.lifecycle.f0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import kotlin.reflect.types.TextBindings;
 import app.quicksettings.QuickSettingsTile;
 
@@ -32,11 +31,11 @@ public final class TileBinding extends ViewDataBinding {
     public QuickSettingsTile state;
 
     public TileBinding(@NonNull View[] views) {
+        // Two observed field slots: 0 for the icon live data, 1 for the label live data.
+        super(null, views[0], 2);
         // Three slots (root, icon, title) with no id map, so every view is found by its layout
         // tag.
         Object[] bindings = ViewDataBinding.mapBindings(null, views, 3, null, null);
-        // Two observed field slots: 0 for the icon live data, 1 for the label live data.
-        super(null, views[0], 2);
         this.icon = (ImageView) bindings[1];
         this.title = (TextView) bindings[2];
         this.icon.setTag(null);
@@ -127,7 +126,7 @@ public final class TileBinding extends ViewDataBinding {
     public final boolean onFieldChange(int fieldIndex, Object object, int value) {
         switch (fieldIndex) {
             case 0: {
-                f0_2 iconLiveData = (f0_2) object;
+                MutableLiveData iconLiveData = (MutableLiveData) object;
                 // Only field id 0 marks the view dirty. Any other id is ignored and returns false.
                 if (value == 0) {
                     synchronized (this) {
@@ -138,7 +137,7 @@ public final class TileBinding extends ViewDataBinding {
                 return false;
             }
             case 1: {
-                f0_2 labelLiveData = (f0_2) object;
+                MutableLiveData labelLiveData = (MutableLiveData) object;
                 if (value == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;

@@ -5,7 +5,6 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
 /**
  * Data binding for a layout holding a progress bar and a recycler view; the adapter is bound
@@ -13,7 +12,7 @@ import androidx.recyclerview.widget.f0_2;
  */
 public abstract class ProgressRecyclerBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
-    public f0_2 adapter;
+    public RecyclerView.Adapter adapter;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
@@ -24,5 +23,5 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void bindAdapter(f0_2 adapter);
+    public abstract void bindAdapter(RecyclerView.Adapter adapter);
 }
