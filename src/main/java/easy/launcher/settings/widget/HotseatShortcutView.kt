@@ -11,7 +11,7 @@ import android.widget.TextView
 import easy.launcher.LayoutIds
 import easy.launcher.StringResourceIds
 import easy.launcher.ViewIds
-import easy.launcher.StyleableIds
+import easy.launcher.R.styleable as StyleableIds
 
 /**
  * Preference row for a hotseat shortcut: an icon and label taken from XML attributes, plus a badge
@@ -41,8 +41,8 @@ class HotseatShortcutView @JvmOverloads constructor(
         // Recycled once the attributes are read; the TypedArray must not be used after this.
         a.recycle()
 
-        badge = findViewById(ViewIds.badge)
-        value = findViewById(ViewIds.value)
+        badge = requireViewById(ViewIds.badge)
+        value = requireViewById(ViewIds.value)
     }
 
     /**
