@@ -42,7 +42,7 @@ class MruDebugCallback(
 							MruEntryItem(
 								AppInfo(
 									mruRecord = it.mruRecord,
-									name = PackageLabels.getLabel(
+									name = PackageLabels.getAppLabel(
 										activity.packageManager,
 										it.mruRecord.component.packageName
 									).toString(),

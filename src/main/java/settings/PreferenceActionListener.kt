@@ -7,18 +7,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.preference.Preference
-import browser.CustomTabsLauncher
+import androidx.browser.customtabs.CustomTabsIntent
 import com.applovin.sdk.AppLovinSdk
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.util4.DebugFlags
-import dialogs.DialogButtonListener
+import app.scanner.DialogClickHandler
 import easy.launcher.R
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.settings.SettingsActivity
-import extensions.ActivityStarter
 import app.feedback.FeedbackDialog
-import infopage.InfoPageBuilder
+import com.mikepenz.aboutlibraries.LibsBuilder
 
 /**
  * One listener class serves many preferences; kind picks the action, and onPreferenceChange
@@ -35,20 +34,16 @@ class PreferenceActionListener(
 			0 -> {
 				// Every section is set along with its matching Set flag, so each value is applied
 				// explicitly.
-				val builder = InfoPageBuilder()
-				builder.headerVisible = true
-				builder.headerVisibleSet = true
-				builder.summaryVisible = true
-				builder.summaryVisibleSet = true
-				builder.detailsVisible = true
-				builder.detailsVisibleSet = true
-				builder.footerVisible = true
-				builder.footerVisibleSet = true
-				builder.expandEnabled = true
+				val builder = LibsBuilder()
+				builder.showLicense = true
+				builder.showVersion = true
+				builder.aboutShowIcon = true
+				builder.aboutShowVersion = true
+				builder.edgeToEdge = true
 				builder.searchEnabled = true
 				builder.start(fragment.requireActivity())
 			}
-			1 -> ActivityStarter.start(HiddenAppsActivity::class, fragment.requireActivity())
+			1 -> fragment.startActivity(Intent(fragment.requireActivity(), HiddenAppsActivity::class.java))
 			2 -> AppLovinSdk.getInstance(fragment.requireActivity()).showMediationDebugger()
 			3 -> fragment.startActivity(
 				Intent(fragment.requireActivity(), CrashReporterActivity::class.java)
@@ -59,10 +54,10 @@ class PreferenceActionListener(
 				// If the custom tab throws, the URL opens through a system chooser instead; an
 				// exception from that fallback is not caught.
 				kotlin.runCatching {
-					val customTabsLauncher = CustomTabsLauncher()
+					val customTabsLauncher = CustomTabsIntent.Builder()
 					customTabsLauncher
 						.build()
-						.openUrl(fragment.requireActivity(), url)
+						.launchUrl(fragment.requireActivity(), url)
 				}.recover {
 					val chooser = Intent.createChooser(
 						Intent(Intent.ACTION_VIEW, url),
@@ -75,10 +70,10 @@ class PreferenceActionListener(
 			8 -> {
 				val url = Uri.parse(fragment.getString(R.string.faq_url))
 				kotlin.runCatching {
-					val customTabsLauncher = CustomTabsLauncher()
+					val customTabsLauncher = CustomTabsIntent.Builder()
 					customTabsLauncher
 						.build()
-						.openUrl(fragment.requireActivity(), url)
+						.launchUrl(fragment.requireActivity(), url)
 				}.recover {
 					val chooser = Intent.createChooser(
 						Intent(Intent.ACTION_VIEW, url),
@@ -91,9 +86,9 @@ class PreferenceActionListener(
 				// Unlike the else branch, this asks for the role without checking whether it is
 				// available or already held.
 				val homeRoleManager = fragment.homeRoleManager
-				homeRoleManager.prepareRequest()
+				homeRoleManager.saveLastState()
 				val homeRoleManager1 = fragment.homeRoleManager
-				val intent = homeRoleManager1.createRequestIntent(true)
+				val intent = homeRoleManager1.createHomeIntent(true)
 				fragment.homeRoleLauncher.launch(intent)
 				AnalyticsManager.sendEvent(
 					"select_default_dialog_shown",
@@ -103,9 +98,9 @@ class PreferenceActionListener(
 			else -> {
 				// Asks for the home role only when it can be granted and is not yet held;
 				// otherwise the dialog sends the user to settings.
-				if (fragment.homeRoleManager.isRoleAvailable() && !fragment.homeRoleManager.isRoleHeld()) {
-					fragment.homeRoleManager.prepareRequest()
-					val intent = fragment.homeRoleManager.createRequestIntent(true)
+				if (fragment.homeRoleManager.isRoleHeld() && !fragment.homeRoleManager.isDefaultHome()) {
+					fragment.homeRoleManager.saveLastState()
+					val intent = fragment.homeRoleManager.createHomeIntent(true)
 					fragment.homeRoleLauncher.launch(intent)
 					AnalyticsManager.sendEvent(
 						"select_default_dialog_shown",
@@ -117,7 +112,7 @@ class PreferenceActionListener(
 					.setTitle("Leaving Easy Homescreen")
 					.setMessage("Please select your default home app.")
 					.setNegativeButton(android.R.string.cancel, null)
-					.setPositiveButton(R.string.settings, DialogButtonListener(fragment, 2))
+					.setPositiveButton(R.string.settings, DialogClickHandler(fragment, 2))
 					.show()
 			}
 		}

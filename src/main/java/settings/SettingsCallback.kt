@@ -21,11 +21,11 @@ class SettingsCallback(
 				activity.toast = DebugFlags.showToast(activity, current)
 				// The thank-you message is also what asks for an in-app review.
 				if (current == R.string.message_thank_you) {
-					activity.appReviewManager.requestReview()
+					activity.appReviewManager.requestReviewIfResumed()
 				}
 			}
 			else -> {
-				activity.optionsMenuFlag = p1 as Boolean
+				activity.donationAvailable = p1 as Boolean
 				// Forces the menu to be rebuilt so the new flag takes effect.
 				activity.invalidateOptionsMenu()
 			}

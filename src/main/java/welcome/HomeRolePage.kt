@@ -4,21 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import binding.DividerListBinding
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
 import easy.launcher.welcome.WelcomeWizardActivity
 import homerole.HomeRoleHelper
-import app.resources10.ResourceEntryProvider
-import lists.FlowStateFactory
-import status.LauncherStatus
+import launcher.DefaultLauncherUtils
 import app.click.BindingAdapter
-import steplist.LaunchResultHandler
+import app.click.ActivityResultCallback
 import app.newsarticle.ArticleAdapterListener
 import app.newsarticle.WelcomeItem
-import app.core2.UiHelpers
 import app.analytics.AnalyticsManager
 
 class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListener {
@@ -31,7 +28,7 @@ class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListe
      */
     var roleRequested: Boolean = false
 
-    val roleLauncher = registerForActivityResult(b0_2(3), LaunchResultHandler(this, 11))
+    val roleLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback(this, 11))
 
     val adapter = BindingAdapter(this, 11)
 
@@ -57,7 +54,7 @@ class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListe
 
         // Uses the home-role constructor, so the single step is kind 2.
         val item = SetupStep(this, icon, t1, s1, d1)
-        adapter.setItems(FlowStateFactory.singletonList(item))
+        adapter.setItems(listOf(item))
     }
 
     /**
@@ -67,7 +64,7 @@ class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListe
      */
     override fun onNextClick() {
         if (roleRequested.not()) {
-            val ok = LauncherStatus.isDefaultLauncher(requireActivity())
+            val ok = DefaultLauncherUtils.isDefaultLauncher(requireActivity())
             if (ok.not()) {
                 val isDefPath = homeRoleManager.isDefaultHome()
                 if (isDefPath.not()) {
@@ -93,7 +90,7 @@ class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListe
      * neither roleRequested nor pendingResume, so returning from it does not advance the wizard.
      */
     override fun onItemClicked(view: View, item: WelcomeItem, position: Int) {
-        val isDef = LauncherStatus.isDefaultLauncher(requireActivity())
+        val isDef = DefaultLauncherUtils.isDefaultLauncher(requireActivity())
         if (isDef.not() && homeRoleManager.isDefaultHome().not()) {
             if (homeRoleManager.isRoleHeld()) {
                 homeRoleManager.saveLastState()
@@ -118,8 +115,7 @@ class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListe
             .setTitle(item.title)
         val okLabel = android.R.string.ok
         builder.setMessage(item.description)
-        val stackCb = ResourceEntryProvider(14)
-        UiHelpers.setPositiveButtonAction(builder, okLabel, stackCb)
+        builder.setPositiveButton(okLabel, null)
         val dialog = builder.create()
         dialog.show()
     }

@@ -14,11 +14,9 @@ import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
 import easy.launcher.welcome.WelcomeWizardActivity
 import handlers.MruSummaryHandler
-import app.resources10.ResourceEntryProvider
 import app.click.BindingAdapter
 import app.newsarticle.ArticleAdapterListener
 import app.newsarticle.WelcomeItem
-import app.core2.UiHelpers
 import app.util.ui.LottieBindings
 import app.analytics.AnalyticsManager
 import views.AttachStateListener
@@ -135,8 +133,7 @@ class ImeSetupPage : BaseWelcomePage<DividerListBinding>(), ArticleAdapterListen
             .setTitle(item.title)
         builder.setMessage(item.description)
         val okLabel = android.R.string.ok
-        val stackCb = ResourceEntryProvider(14)
-        UiHelpers.setPositiveButtonAction(builder, okLabel, stackCb)
+        builder.setPositiveButton(okLabel, null)
         val dialog = builder.create()
         dialog.show()
     }

@@ -9,13 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import dialogclicks.DialogClickHandler
-import dialogs.setPositiveButtonAction
 import easy.launcher.R
-import easy.launcher.databinding.WelcomePageStepsListBinding
+import binding.DividerListBinding
 import easy.launcher.welcome.WelcomeWizardActivity
 import pagefunctions.PageFunction
-import pagesupport.ActivityResultCallback
+import app.click.ActivityResultCallback
 import app.click.BindingAdapter
 import app.newsarticle.ArticleAdapterListener
 import app.newsarticle.WelcomeItem
@@ -23,7 +21,7 @@ import app.newsarticle.WelcomeItem
 /**
  * Lists permission rows. Next works through the queued rows one at a time before leaving the page.
  */
-class PermissionsPage : BaseWelcomePage<WelcomePageStepsListBinding>(), ArticleAdapterListener {
+class PermissionsPage : BaseWelcomePage<DividerListBinding>(), ArticleAdapterListener {
 
     /**
      * Queue for the Next flow. It is null until Next is first clicked, so resumes before then
@@ -59,8 +57,8 @@ class PermissionsPage : BaseWelcomePage<WelcomePageStepsListBinding>(), ArticleA
      */
     var pendingIndex = -1
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): WelcomePageStepsListBinding {
-        return WelcomePageStepsListBinding.inflate(inflater, container, false).apply {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DividerListBinding {
+        return DividerListBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             adapter = this@PermissionsPage.adapter
         }
@@ -137,7 +135,7 @@ class PermissionsPage : BaseWelcomePage<WelcomePageStepsListBinding>(), ArticleA
         val builder = MaterialAlertDialogBuilder(requireActivity())
             .setTitle(item.title)
             .setMessage(item.description)
-        builder.setPositiveButtonAction(android.R.string.ok, DialogClickHandler(14))
+        builder.setPositiveButton(android.R.string.ok, null)
         builder.create().show()
     }
 
@@ -156,7 +154,7 @@ class PermissionsPage : BaseWelcomePage<WelcomePageStepsListBinding>(), ArticleA
         // Once every row is granted, the wizard's postSetup runs and the rest of the queue is
         // skipped.
         if (adapter.items.all { (it as PermissionItem).checkGranted(requireActivity()) }) {
-            (hostActivity() as WelcomeWizardActivity).postSetup()
+            (requireActivity() as WelcomeWizardActivity).postSetup()
             return
         }
         val pending = pendingItems ?: return

@@ -2,7 +2,7 @@ package welcome
 
 import android.content.Context
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
-import status.LauncherStatus
+import launcher.DefaultLauncherUtils
 import app.newsarticle.WelcomeItem
 
 /**
@@ -57,7 +57,7 @@ class SetupStep : WelcomeItem {
             }
             else -> {
                 val homePage = host as HomeRolePage
-                LauncherStatus.isDefaultLauncher(homePage.requireActivity())
+                DefaultLauncherUtils.isDefaultLauncher(homePage.requireActivity())
             }
         }
     }
@@ -84,7 +84,7 @@ class SetupStep : WelcomeItem {
             }
             else -> {
                 val homePage = (host as HomeRolePage)
-                !LauncherStatus.isDefaultLauncher(homePage.requireActivity())
+                !DefaultLauncherUtils.isDefaultLauncher(homePage.requireActivity())
             }
         }
     }

@@ -23,7 +23,7 @@ class UsageStatsMonitor(private val page: PermissionsPage) {
             if (UsageStatsAccess.getInstance(page.requireActivity()).isGranted()) {
                 AppLog.logger.debug("startMonitoringUsageStats: usage stats granted")
                 page.monitoring = false
-                (page.hostActivity() as WelcomeWizardActivity).restart()
+                (page.requireActivity() as WelcomeWizardActivity).restart()
             }
             if (!page.monitoring) {
                 break

@@ -8,7 +8,7 @@ import app.util3.Preconditions;
 import easy.launcher.AppComponent2;
 import easy.launcher.FragmentComponent;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +16,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.A_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Base class for injectable fragments.
  */
-public abstract class InjectableSettingsFragment extends A_2 implements GeneratedComponentOwner {
+public abstract class InjectableSettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentManager<Object> {
 
     /**
      * Created once by initContext and then returned by getContext for the fragment's lifetime.
@@ -79,7 +79,7 @@ public abstract class InjectableSettingsFragment extends A_2 implements Generate
             // FragmentComponent to reach appComponent.
             SettingsFragmentComponent component = (SettingsFragmentComponent) generatedComponent();
             // Field injection into the settings fragment
-            ((SettingsActivity.LauncherSettingsFragment) this).injectedDependency = AppComponent2.provide(((FragmentComponent) component).appComponent);
+            ((SettingsActivity.LauncherSettingsFragment) this).homeRoleManager = AppComponent2.createContextHelper(((FragmentComponent) component).appComponent);
         }
     }
 

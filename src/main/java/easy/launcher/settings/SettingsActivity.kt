@@ -6,6 +6,7 @@ import app.click.FunctionObserver
 import settings.DonationCallback
 import settings.ToolbarLayoutChangeListener
 import easy.launcher.search.notification.SearchBarNotifications
+import easy.launcher.weather.work.CurrentConditionsNotifications
 import settings.WidgetTransparencyListener
 import app.review.AppReviewManager
 import homerole.ActivityResultHandler
@@ -63,9 +64,11 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -104,11 +107,11 @@ class SettingsActivity : ComponentActivityBase(1), SharedPreferences.OnSharedPre
       setSupportActionBar(toolbar)
       supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-      billingViewModel.billingRepository.messageFlow.asLiveData().observe(
+      billingViewModel.billingRepository.messages.asLiveData().observe(
          this, FunctionObserver(11, SettingsCallback(this, 0))
       )
 
-      val dataSource = billingViewModel.billingRepository.dataSource
+      val dataSource = billingViewModel.billingRepository.billingRepository
       // These lookups throw if the data source holds no "dev_donation" entry.
       val skuDetails = dataSource.skuDetailsFlows["dev_donation"]!!
       val skuState = dataSource.skuStateFlows["dev_donation"]!!
@@ -133,7 +136,7 @@ class SettingsActivity : ComponentActivityBase(1), SharedPreferences.OnSharedPre
                     val itemView = ToolbarMenus.findItemView(toolbar, toolbar.menu, ViewIds.item_device_settings)
                     if (itemView != null) {
                         Balloons.showBelow(
-                              android.support.v4.media.session.b_2.n(
+                              Balloons.create(
                                     this, MonoIconIds.ic_baseline_info_24,
                                     StringResourceIds.balloon_settings_menu_device_settings
                               ),
@@ -205,7 +208,7 @@ class SettingsActivity : ComponentActivityBase(1), SharedPreferences.OnSharedPre
                 true
             }
             ViewIds.item_donate -> {
-                val skuDetails = billingViewModel.billingRepository.dataSource.skuDetailsFlows
+                val skuDetails = billingViewModel.billingRepository.billingRepository.skuDetailsFlows
                 MappedSkuFlow(skuDetails["dev_donation"]!!, 3).asLiveData()
                 MappedSkuFlow(skuDetails["dev_donation"]!!, 1).asLiveData()
                 // Only the last mapped flow is observed, and only once, so a single menu tap
@@ -252,7 +255,7 @@ class SettingsActivity : ComponentActivityBase(1), SharedPreferences.OnSharedPre
               changesPending = true
           }
           "notifications_current_conditions_enabled" -> {
-              LauncherExtensions.updateCurrentConditionsNotification(this, true)
+              CurrentConditionsNotifications.update(this, true)
           }
           "notifications_search_bar_enabled" -> {
               SearchBarNotifications.update(this)
@@ -320,10 +323,10 @@ class SettingsActivity : ComponentActivityBase(1), SharedPreferences.OnSharedPre
        val faqClickListener = PreferenceActionListener(this, 8)
 
        val homeRoleLauncher =
-             registerForActivityResult(androidx.fragment.app.b0_2(3), ActivityResultHandler(1))
+             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(1))
 
        val notificationPermissionLauncher =
-             registerForActivityResult(androidx.fragment.app.b0_2(2), ActivityResultHandler(2))
+             registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(2))
 
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
             addPreferencesFromResource(ResourceIds.launcher_settings_main)
@@ -374,14 +377,14 @@ class SettingsActivity : ComponentActivityBase(1), SharedPreferences.OnSharedPre
 
            addPreferencesFromResource(ResourceIds.developer_options)
            findPreference<Preference>("dev_user_id")?.let { userIdPref ->
-               val userId: String? = runBlocking(EmptyCoroutineContext, UserIdLoader(this, null))
+               val userId: String? = runBlocking(EmptyCoroutineContext, UserIdLoader(this, null) as suspend CoroutineScope.() -> String?)
                userIdPref.summary = userId
                if (userId != null && userId.isNotEmpty()) {
                    userIdPref.setOnPreferenceClickListener(CopyIdClickListener(this, userId, 0))
                }
            }
            findPreference<Preference>("dev_advertising_id")?.let { adIdPref ->
-               val adId: String? = runBlocking(EmptyCoroutineContext, SettingsAdvertisingIdLoader(this, null))
+               val adId: String? = runBlocking(EmptyCoroutineContext, SettingsAdvertisingIdLoader(this, null) as suspend CoroutineScope.() -> String?)
                adIdPref.summary = adId
                if (adId != null && adId.isNotEmpty()) {
                    adIdPref.setOnPreferenceClickListener(CopyIdClickListener(this, adId, 1))
@@ -425,7 +428,7 @@ class SettingsActivity : ComponentActivityBase(1), SharedPreferences.OnSharedPre
                 // Without a label for the default launcher package, the summary falls back to "not
                 // set", the same as having no default.
                 pref.summary = if (pkg != null) {
-                    PackageLabels.getLabel(requireActivity().packageManager, pkg)
+                    PackageLabels.getAppLabel(requireActivity().packageManager, pkg)
                           ?: getString(StringResourceIds.default_not_set)
                 } else {
                     getString(StringResourceIds.default_not_set)

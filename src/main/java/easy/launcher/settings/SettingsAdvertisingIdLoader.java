@@ -3,7 +3,7 @@ package easy.launcher.settings;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
-import app.utils.ContactParser;
+import app.analytics.AnalyticsManager;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,15 +13,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsAdvertisingIdLoader extends SuspendLambda implements Function2 {
 
     public final SettingsActivity.LauncherSettingsFragment fragment;
 
     public SettingsAdvertisingIdLoader(SettingsActivity.LauncherSettingsFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SettingsAdvertisingIdLoader extends SuspendLambda implements 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation creates a new instance and runs it at once with Unit.
-        return ((SettingsAdvertisingIdLoader) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsAdvertisingIdLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class SettingsAdvertisingIdLoader extends SuspendLambda implements 
 
         // Unlike DeviceIdFetcher, this returns null rather than an empty string when no
         // advertising_id is stored.
-        return ContactParser.getAppGraph(fragment.K()).getString("advertising_id", null);
+        return AnalyticsManager.getInstance(fragment.requireContext()).getStringProperty("advertising_id", null);
     }
 }

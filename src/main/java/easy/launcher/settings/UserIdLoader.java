@@ -3,7 +3,7 @@ package easy.launcher.settings;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
-import app.utils.ContactParser;
+import app.analytics.AnalyticsManager;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,15 +13,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UserIdLoader extends SuspendLambda implements Function2 {
 
     public final SettingsActivity.LauncherSettingsFragment fragment;
 
     public UserIdLoader(SettingsActivity.LauncherSettingsFragment fragment, Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class UserIdLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs it immediately with Unit as its input.
-        return ((UserIdLoader) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UserIdLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class UserIdLoader extends SuspendLambda implements Function2 {
 
         // Returns null when no user_id is stored; there is no empty-string fallback as in
         // DeviceIdFetcher.
-        return ContactParser.getAppGraph(fragment.K()).getString("user_id", null);
+        return AnalyticsManager.getInstance(fragment.requireContext()).getStringProperty("user_id", null);
     }
 }
