@@ -6,11 +6,11 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import androidx.core.content.getSystemService
 import app.device.DeviceInfo
-import app.errors.NoNetworkException
+import network.NoNetworkException
 import app.identity.DeviceIdSource
-import app.storage.ContactParser
+import app.analytics.AnalyticsManager
 import app.util4.DebugFlags
-import easy.launcher.search.service.DeviceIdFetcher
+import app.identity.DeviceIdSource as DeviceIdFetcher
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -74,8 +74,8 @@ class RequestInterceptor(val context: Context, val kind: Int) : Interceptor {
             val url = request.url.newBuilder()
             // When a key is absent, read returns the given default, so both parameters are always
             // present.
-            url.addQueryParameter("uc", ContactParser.of(context).read("user_class", "19700101"))
-            url.addQueryParameter("gaId", ContactParser.of(context).read("advertising_id", "00000000-0000-0000-0000-000000000000"))
+            url.addQueryParameter("uc", AnalyticsManager.getInstance(context).getStringProperty("user_class", "19700101"))
+            url.addQueryParameter("gaId", AnalyticsManager.getInstance(context).getStringProperty("advertising_id", "00000000-0000-0000-0000-000000000000"))
             builder.url(url.build())
             chain.proceed(builder.build())
         }
@@ -107,8 +107,7 @@ class RequestInterceptor(val context: Context, val kind: Int) : Interceptor {
             url.addQueryParameter("ip", DeviceInfo.ip())
             url.addQueryParameter("ua", DeviceInfo.userAgent(context))
             url.addQueryParameter("cc", DeviceInfo.countryCode())
-            // This branch uses DeviceIdSource, while kind 4 uses DeviceIdFetcher. The two branches
-            // also differ in their "o" and "s" values.
+            // This branch differs from kind 4 in its "o" and "s" values.
             url.addQueryParameter("di", runBlocking { DeviceIdSource(context).get() })
             builder.url(url.build())
             chain.proceed(builder.build())

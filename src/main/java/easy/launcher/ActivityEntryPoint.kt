@@ -27,7 +27,9 @@ import app.billing.BillingManager
 import billing.BillingRepository
 import content.ContentResolverHelper
 import converter.AnnotationConverterFactory
+import app.data.NewsDao
 import app.data.NewsRepository
+import network.ServerSetting
 import app.hiddenapps.load.HiddenAppsRepository
 import mru.MruDatabaseCallback
 import app.network.RequestInterceptor
@@ -242,7 +244,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(searchPageKey.valueProvider)
                 val httpClient = searchPageKey.timeoutHttpClientProvider.get()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://news.apphost.example/api/v1/realtime/")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://news.apphost.example/api/v1/realtime/"))
                 val clientBuilder = httpClient.newBuilder()
                 // Only interceptor 0 is attached for the realtime news API. This differs from the
                 // location and sponsored clients.
@@ -254,7 +256,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
 
             21 -> {
                 return NewsRepository(
-                    searchPageKey.newsApisProvider.get(), searchPageKey.newsDaoProvider.get()
+                    searchPageKey.newsApisProvider.get() as NewsApis, searchPageKey.newsDaoProvider.get() as NewsDao
                 )
             }
 
@@ -263,7 +265,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(searchPageKey.valueProvider)
                 val httpClient = searchPageKey.timeoutHttpClientProvider.get()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://news.apphost.example/api/v1/news/")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://news.apphost.example/api/v1/news/"))
                 val clientBuilder = httpClient.newBuilder()
                 clientBuilder.addInterceptor(RequestInterceptor(application, 0))
                 retrofitBuilder.client(clientBuilder.build())
@@ -272,7 +274,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
             }
 
             23 -> {
-                return searchPageKey.newsDatabaseProvider.get().newsDao()!!
+                return (searchPageKey.newsDatabaseProvider.get() as NewsDatabase).getNewsDao()
             }
 
             24 -> {
@@ -282,7 +284,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                 // bump without a matching migration would make Room fail when it opens the
                 // database.
                 return Room.databaseBuilder(application, NewsDatabase::class.java, "news.db")
-                    .addMigrations(NewsDatabase.MIGRATION)
+                    .addMigrations(NewsDatabase.SCHEMA_7_8)
                     .allowMainThreadQueries()
                     .build()
             }
