@@ -4,21 +4,16 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuPopup;
-import androidx.appcompat.view.menu.MenuPopupHelper;
-import androidx.appcompat.widget.MenuCallbackImpl;
-import androidx.appcompat.widget.PopupDismissListener;
+import android.view.Gravity;
 
-import app.callback.PopupState;
+import androidx.appcompat.widget.PopupMenu;
+
 import app.resources6.DrawableIds;
-import app.resources6.MenuIds;
+import easy.launcher.LayoutResourceIds;
 import app.resources6.StringResources;
 import app.resources6.ViewIds;
 
-import appcompat.AttrIds;
 
-import com.applovin.impl.ArticleMenuItemListener;
 
 import easy.launcher.news.ui.BaseNewsActivity;
 
@@ -29,13 +24,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import menus.MenuResourceInflater;
 
-import news.NewsArticle2;
-import news.NewsSource2;
+import news.NewsArticleEntity;
+import news.NewsSourceEntity;
 import news.SourceState;
 
-import ui.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds and shows the article popup menu each time it runs. The body has no suspension point, so
@@ -45,13 +39,13 @@ public final class ArticlePopupMenuJob extends SuspendLambda implements Function
     public final BaseNewsActivity activity;
     public final View anchorView;
     public final String sourceName;
-    public final NewsSource2 sourceState;
+    public final NewsSourceEntity sourceState;
     public final boolean hideSource;
-    public final NewsArticle2 articleState;
+    public final NewsArticleEntity articleState;
     public final String articleId;
     public final int articleMenuStyle;
 
-    public ArticlePopupMenuJob(BaseNewsActivity baseNewsActivity, View view, String sourceName, NewsSource2 newsSource2, boolean hideSource, NewsArticle2 newsArticle2, String articleId, int articleMenuStyle, Continuation continuation) {
+    public ArticlePopupMenuJob(BaseNewsActivity baseNewsActivity, View view, String sourceName, NewsSourceEntity newsSource2, boolean hideSource, NewsArticleEntity newsArticle2, String articleId, int articleMenuStyle, Continuation continuation) {
         super(2, continuation);
         this.activity = baseNewsActivity;
         this.anchorView = view;
@@ -70,23 +64,13 @@ public final class ArticlePopupMenuJob extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         BaseNewsActivity activity = this.activity;
         View anchorView = this.anchorView;
-        int popupMenuStyle = AttrIds.popupMenuStyle;
-        PopupState popupState = new PopupState();
-        popupState.anchor = anchorView;
-        MenuBuilder menuBuilder = new MenuBuilder(activity);
-        popupState.menu = menuBuilder;
-        menuBuilder.setCallback(new MenuCallbackImpl(popupState, 3));
-        MenuPopupHelper popupHelper = new MenuPopupHelper(popupMenuStyle, 0, activity, anchorView, menuBuilder, false);
-        popupState.popupHelper = popupHelper;
-        // Gravity.END
-        popupHelper.mDropDownGravity = 8388613;
-        popupHelper.mOnDismissListener = new PopupDismissListener(popupState);
-        int menuRes = MenuIds.popup_news_article;
-        MenuResourceInflater inflater = new MenuResourceInflater(activity);
+        int popupMenuStyle = androidx.appcompat.R.attr.popupMenuStyle;
+        PopupMenu popupState = new PopupMenu(activity, anchorView, Gravity.END, popupMenuStyle, 0);
+        int menuRes = LayoutResourceIds.popup_news_article;
         // Inflation must happen before the item lookups below, or every findItem would return
         // null.
-        Menu menu = (MenuBuilder) popupState.menu;
-        inflater.inflate(menuRes, menu);
+        Menu menu = popupState.getMenu();
+        popupState.getMenuInflater().inflate(menuRes, menu);
         MenuItem gotoSourceItem = menu.findItem(ViewIds.item_goto_source);
         String sourceName = this.sourceName;
         // Each item may be absent from the inflated menu, so every lookup is null-checked.
@@ -95,10 +79,10 @@ public final class ArticlePopupMenuJob extends SuspendLambda implements Function
         }
         MenuItem hideSourceItem = menu.findItem(ViewIds.item_hide_source);
         if (hideSourceItem != null) {
-            NewsSource2 sourceState = this.sourceState;
+            NewsSourceEntity sourceState = this.sourceState;
             // A null source counts as not blocked and shows the block title. Only BLOCKED shows
             // unblock.
-            hideSourceItem.setTitle((sourceState != null ? sourceState.state : null) == SourceState.BLOCKED
+            hideSourceItem.setTitle((sourceState != null ? sourceState.allowState : null) == SourceState.BLOCKED
                     ? activity.getString(StringResources.news_article_action_unblock_source, sourceName)
                     : activity.getString(StringResources.news_article_action_block_source, sourceName));
             // The title is still set while hidden, so it is correct if the item is shown later.
@@ -107,7 +91,7 @@ public final class ArticlePopupMenuJob extends SuspendLambda implements Function
         MenuItem saveItem = menu.findItem(ViewIds.item_save);
         // articleState is read without a null check whenever the save item exists, so it must be
         // non-null.
-        NewsArticle2 articleState = this.articleState;
+        NewsArticleEntity articleState = this.articleState;
         if (saveItem != null) {
             saveItem.setTitle(articleState.followed ? activity.getString(StringResources.news_article_action_unfollow_article)
                     : activity.getString(StringResources.news_article_action_follow_article));
@@ -118,24 +102,10 @@ public final class ArticlePopupMenuJob extends SuspendLambda implements Function
         int articleMenuStyle = this.articleMenuStyle;
         // The listener captures the article, its id and articleMenuStyle as they are now. Later
         // changes to the article object are not reflected.
-        popupState.itemClickListener = new ArticleMenuItemListener(activity, articleState, articleId, articleMenuStyle);
-        MenuPopupHelper helper = (MenuPopupHelper) popupState.popupHelper;
+        popupState.setOnMenuItemClickListener(new ArticleMenuItemListener(activity, articleState, articleId, articleMenuStyle));
         // Show icons next to the menu entries
-        helper.mForceShowIcon = true;
-        // The popup may not be built yet. In that case mForceShowIcon above covers it when it is
-        // created.
-        MenuPopup popup = helper.mPopup;
-        if (popup != null) {
-            popup.setForceShowIcon(true);
-        }
-        // If tryShow fails, a missing anchor becomes an exception. Otherwise the popup is shown at
-        // offset 0,0 without an epicenter.
-        if (!helper.tryShow()) {
-            if (helper.mAnchorView == null) {
-                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-            }
-            helper.showPopup(0, 0, false, false);
-        }
+        popupState.setForceShowIcon(true);
+        popupState.show();
         return Unit.INSTANCE;
     }
 
@@ -143,7 +113,7 @@ public final class ArticlePopupMenuJob extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit and always returns Unit. Nothing is returned for later
         // resumption.
-        ArticlePopupMenuJob articlePopupMenuJob = (ArticlePopupMenuJob) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+        ArticlePopupMenuJob articlePopupMenuJob = (ArticlePopupMenuJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         articlePopupMenuJob.invokeSuspend(unit);
         return unit;
@@ -154,9 +124,9 @@ public final class ArticlePopupMenuJob extends SuspendLambda implements Function
         BaseNewsActivity baseNewsActivity = this.activity;
         View view = this.anchorView;
         String sourceName = this.sourceName;
-        NewsSource2 newsSource2 = this.sourceState;
+        NewsSourceEntity newsSource2 = this.sourceState;
         boolean hideSource = this.hideSource;
-        NewsArticle2 newsArticle2 = this.articleState;
+        NewsArticleEntity newsArticle2 = this.articleState;
         String articleId = this.articleId;
         int articleMenuStyle = this.articleMenuStyle;
         return new ArticlePopupMenuJob(baseNewsActivity, view, sourceName, newsSource2, hideSource, newsArticle2, articleId, articleMenuStyle, continuation);

@@ -36,7 +36,6 @@ suspend fun CoroutineScope.bindNewsItem(
     // Also uses the publisher name when the source has no title or the same name.
     val title = if (isGoogleNews || publisherName == name || name == null) publisherName else name
     // The popup touches views, so it is shown on the main thread.
-    withContext(Dispatchers.Main) {
-        showArticlePopupMenu(activity, root, title, source, isGoogleNews, article, uri, position)
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, ArticlePopupMenuJob(activity, root, title, source, isGoogleNews, article, uri, position, null) as suspend CoroutineScope.() -> Unit)
 }

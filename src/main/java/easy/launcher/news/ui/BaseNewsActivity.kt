@@ -21,12 +21,15 @@ import news.NewsSource
 import news.SourceState
 import app.newsnav.ArticleActionListener
 import newslist.ArticleOptionsListener
-import newslist.showArticleOptionsMenu
+import app.news.feed.bindNewsItem
+import app.news.feed.toggleBlock
+import app.news.feed.toggleFollow
+import app.news.feed.unblockSource
 import app.news.feed.InjectedNewsActivity
 import app.resources6.StringResources
-import tabs.TabIntentBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as TabIntentBuilder
 import tracking.getAnalyticsManager
-import utils.validate
+import app.core2.IntentValidator
 
 abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelper.ConnectionCallback, ArticleActionListener, ArticleOptionsListener {
 
@@ -45,7 +48,7 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
         private const val AD_INTERVAL = 5 * 60 * 1000
     }
 
-    private val userViewModel by viewModels<EetNewsUserViewModel>()
+    val userViewModel by viewModels<EetNewsUserViewModel>()
 
     /**
      * Lazy because the first use is in attachBaseContext, before onCreate.
@@ -65,7 +68,7 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
 
     fun onLaunchUrl(url: String) {
         val builder = TabIntentBuilder()
-        builder.hideUrlBarOnScroll()
+        builder.setUrlBarHidingEnabled(true)
         builder.setShowTitle(false)
         builder.applyDefaults(this, "cct")
         val customTabsIntent = builder.build()
@@ -103,7 +106,7 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
     }
 
     override fun onArticleClicked(v: View, article: NewsArticle, position: Int) {
-        getAnalyticsManager().logEvent("news_article_clicked") {
+        getAnalyticsManager().trackEventWith("news_article_clicked") {
             put("item_id", article.id)
             // Missing category or source is logged as an empty string, or -1 for the id, so every
             // key is always present.
@@ -127,7 +130,7 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
 
     override fun onArticleOptionsClicked(v: View, article: NewsArticle, position: Int) {
         lifecycleScope.launch(Dispatchers.Main) {
-            showArticleOptionsMenu(v, article, position)
+            bindNewsItem(article, this@BaseNewsActivity, v, position)
         }
     }
 
@@ -135,7 +138,7 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
     }
 
     open fun onButtonClicked(v: View, intent: Intent, position: Int) {
-        intent.validate()
+        IntentValidator.validate(intent)
         startActivity(intent)
     }
 
@@ -172,7 +175,7 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
 
         if (System.currentTimeMillis() - adShownMillis > AD_INTERVAL) {
             val placementId = getString(StringResources.native_activity_open_headline_news)
-            CpaInstallsScope.loadNativeAd(this, placementId, placementId)
+            CpaInstallsScope.loadAd3(this, placementId, placementId)
         }
     }
 
@@ -203,14 +206,14 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
                 SourceState.ALLOWED
             }
             lifecycleScope.launch(Dispatchers.Main) {
-                userViewModel.updateNewsSource(source)
+                toggleBlock(source, this@BaseNewsActivity)
             }
             if (source.allowState == SourceState.BLOCKED) {
                 val contentView = findViewById<View>(android.R.id.content)
                 showSnackbar(contentView, getString(StringResources.news_snack_blocked_source, source.title))
                     ?.setAction(StringResources.action_undo) {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            userViewModel.unblockNewsSource(source)
+                            unblockSource(this@BaseNewsActivity, source)
                         }
                     }
             } else {
@@ -227,7 +230,7 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
         article.followed = !article.followed
 
         lifecycleScope.launch(Dispatchers.Main) {
-            userViewModel.updateFollowedArticle(article)
+            toggleFollow(article, this@BaseNewsActivity)
         }
 
         if (article.followed) {
