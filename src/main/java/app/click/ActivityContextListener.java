@@ -270,8 +270,8 @@ public final class ActivityContextListener implements h.b_2 {
                         AppComponent2 component = appComponent.appComponent;
                         e_2.n(ApplicationContextModule_ProvideContextFactory.provideContext(component.valueProvider));
                         launcher.homeRoleManager = AppComponent2.createContextHelper(component);
-                        launcher.launcherSettings = (AppReviewManager) appComponent.workerProvider.get();
-                        launcher.uiState = new AppUpdateHelper((L_2) appComponent.notesProvider.get());
+                        launcher.launcherConfig = (AppReviewManager) appComponent.workerProvider.get();
+                        launcher.launcherServices = new AppUpdateHelper((L_2) appComponent.notesProvider.get());
                     }
                     return;
                 }

@@ -26,8 +26,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
-import applog.AppLogHelper
-import base.BaseActivity
 import easy.launcher.LauncherCallbacks
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -35,7 +33,7 @@ import com.ralvolia.core.push.braze.BrazeUser
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.util4.DebugFlags
-import config.LauncherConfig
+import app.review.AppReviewManager as LauncherConfig
 import dagger.hilt.android.AndroidEntryPoint
 import binding.LauncherBinding
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
@@ -47,8 +45,8 @@ import easy.launcher.weather.WeatherMainActivity
 import easy.launcher.welcome.WelcomeActivity
 import easy.launcher.welcome.WelcomeWizardActivity
 import easy.launcher.workspace.Workspace
-import helpers.ActivityHelpers
-import helpers.IntentFlags
+import app.core2.PlacementIdUtils
+import app.core2.IntentValidator
 import app.popup.ItemPopupWindow
 import homerole.HomeRoleListener
 import homerole.HomeRoleHelper
@@ -56,23 +54,23 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import launcher.applist.AllAppsCallbacks
-import launcherutil.HomeScreenUtils
+import launcher.DefaultLauncherUtils
 import launcherutil.LauncherPrefs
 import logging.AppLog as BoardLog
 import app.allapps.popup.AppInfoItem
 import shortcuts.PurchaseEvent
 import receivers.LauncherBroadcastReceiver
 import receivers.SettingsChangedReceiver
-import services.LauncherServices
+import app.update.AppUpdateHelper as LauncherServices
 import app.allapps.popup.ShortcutItem
-import systemui.SystemUiUtils
+import androidx.core.view.WindowCompat
 import transformer.LauncherPageTransformer
 import app.util.AppUtils
-import views.ViewExtensions
+import app.network.continuations.ViewFeedback as ViewExtensions
 
 @AndroidEntryPoint
 class Launcher :
-    BaseActivity(),
+    Hilt_Launcher(),
     AllAppsCallbacks,
     LauncherCallbacks,
     HomeRoleListener,
@@ -161,10 +159,10 @@ class Launcher :
         // launcher UI is built; each branch finishes this activity so the user cannot go back into
         // a half-set-up launcher.
         if (!LauncherPrefs.of(this).get("terms_accepted", false)) {
-            ActivityHelpers.startActivity(WelcomeActivity::class, this)
+            PlacementIdUtils.startActivity(WelcomeActivity::class, this)
             finish()
         } else if (!LauncherPrefs.of(this).get("welcome_complete", false)) {
-            ActivityHelpers.startActivity(WelcomeWizardActivity::class, this)
+            PlacementIdUtils.startActivity(WelcomeWizardActivity::class, this)
             finish()
         } else {
             // Only registered once the UI is built; on the finish() paths binding is never set,
@@ -210,7 +208,7 @@ class Launcher :
 
             // Exclusion rects depend on the root size, so they are recomputed after every layout
             // change such as rotation or the keyboard.
-            ViewExtensions.doOnLayoutChange(binding.root) {
+            binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                 updateGestureExclusion(binding)
             }
         }
@@ -300,12 +298,12 @@ class Launcher :
         // Any failure while checking or reporting default status is logged and reported, not
         // rethrown, so onStart always completes.
         runCatching {
-            val isLauncherDefault = HomeScreenUtils.isDefaultLauncher(this)
+            val isLauncherDefault = DefaultLauncherUtils.isDefaultLauncher(this)
 
             BoardLog.debug("onStart: is default package $isLauncherDefault")
 
             AnalyticsManager.setUserProperty(
-                AppLogHelper.analytics(this),
+                AnalyticsManager.getInstance(this),
                 "is_default_launcher",
                 isLauncherDefault.toString(),
             )
@@ -322,7 +320,7 @@ class Launcher :
             if (persistedDefaultState != null && persistedDefaultState != isLauncherDefault) {
                 AnalyticsManager.tracker.logEvent(
                     if (isLauncherDefault) "launcher_set_as_default" else "launcher_not_set_as_default",
-                    mutableMapOf("screen_name" to ActivityHelpers.screenName(this)),
+                    mutableMapOf("screen_name" to PlacementIdUtils.getScreenName(this)),
                 )
             }
 
@@ -369,7 +367,7 @@ class Launcher :
 
         val window = window
 
-        SystemUiUtils.setLightNavigationBars(window, false)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = false
 
         AppUtils.applySystemBars(this)
 
@@ -484,7 +482,7 @@ class Launcher :
             ).addCategory(
                 Intent.CATEGORY_LAUNCHER,
             ).setComponent(cn)
-        IntentFlags.applyDefaults(intent)
+        IntentValidator.validate(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -506,7 +504,7 @@ class Launcher :
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", cn.packageName, null),
             )
-        IntentFlags.applyDefaults(intent)
+        IntentValidator.validate(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -586,9 +584,9 @@ class Launcher :
         submitType: String?,
         query: String?,
     ) {
-        view?.let(ViewExtensions::performClickFeedback)
+        view?.let(ViewExtensions::performHapticClick)
 
-        val startFrom = ActivityHelpers.screenName(this)
+        val startFrom = PlacementIdUtils.getScreenName(this)
 
         val searchBarIntent =
             Intent(this, SearchRouterActivity::class.java).apply {
@@ -597,7 +595,7 @@ class Launcher :
                 putExtra("query", query)
                 putExtra("focus_search", true)
             }
-        IntentFlags.applyDefaults(searchBarIntent)
+        IntentValidator.validate(searchBarIntent)
 
         DebugFlags.startActivitySafely(this, searchBarIntent)
             .onFailure { exception ->
@@ -607,7 +605,7 @@ class Launcher :
     }
 
     fun onStartVoiceSearchActivity(view: View?) {
-        view?.let(ViewExtensions::performClickFeedback)
+        view?.let(ViewExtensions::performHapticClick)
 
         runCatching {
             val voiceIntent =
@@ -624,10 +622,10 @@ class Launcher :
     }
 
     override fun onStartWeatherDetailsActivity(view: View?) {
-        view?.let(ViewExtensions::performClickFeedback)
+        view?.let(ViewExtensions::performHapticClick)
 
-        val intent = ActivityHelpers.createIntent(WeatherMainActivity::class, this)
-        IntentFlags.applyDefaults(intent)
+        val intent = PlacementIdUtils.createIntent(WeatherMainActivity::class, this)
+        IntentValidator.validate(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -637,10 +635,10 @@ class Launcher :
     }
 
     override fun onStartLauncherSettingsActivity(view: View?) {
-        view?.let(ViewExtensions::performClickFeedback)
+        view?.let(ViewExtensions::performHapticClick)
 
-        val intent = ActivityHelpers.createIntent(SettingsActivity::class, this)
-        IntentFlags.applyDefaults(intent)
+        val intent = PlacementIdUtils.createIntent(SettingsActivity::class, this)
+        IntentValidator.validate(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -650,10 +648,10 @@ class Launcher :
     }
 
     override fun onStartClockActivity(view: View?) {
-        view?.let(ViewExtensions::performClickFeedback)
+        view?.let(ViewExtensions::performHapticClick)
 
         val intent = AppUtils.resolveIntent(this, Intent(AlarmClock.ACTION_SHOW_ALARMS))
-        IntentFlags.applyDefaults(intent)
+        IntentValidator.validate(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -663,13 +661,13 @@ class Launcher :
     }
 
     override fun onStartCalendarActivity(view: View?) {
-        view?.let(ViewExtensions::performClickFeedback)
+        view?.let(ViewExtensions::performHapticClick)
 
         val intent =
             Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_APP_CALENDAR)
                 .addCategory(Intent.CATEGORY_DEFAULT)
-        IntentFlags.applyDefaults(intent)
+        IntentValidator.validate(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -679,10 +677,10 @@ class Launcher :
     }
 
     fun onStartDeviceSettingsActivity(view: View?) {
-        view?.let(ViewExtensions::performClickFeedback)
+        view?.let(ViewExtensions::performHapticClick)
 
         val deviceSettingsIntent = AppUtils.resolveIntent(this, Intent(Settings.ACTION_SETTINGS))
-        IntentFlags.applyDefaults(deviceSettingsIntent)
+        IntentValidator.validate(deviceSettingsIntent)
 
         DebugFlags.startActivitySafely(this, deviceSettingsIntent)
             .onFailure { exception ->
@@ -692,10 +690,10 @@ class Launcher :
     }
 
     fun onStartHiddenAppsActivity(view: View?) {
-        view?.let(ViewExtensions::performClickFeedback)
+        view?.let(ViewExtensions::performHapticClick)
 
-        val hiddenAppsIntent = ActivityHelpers.createIntent(HiddenAppsActivity::class, this)
-        IntentFlags.applyDefaults(hiddenAppsIntent)
+        val hiddenAppsIntent = PlacementIdUtils.createIntent(HiddenAppsActivity::class, this)
+        IntentValidator.validate(hiddenAppsIntent)
 
         DebugFlags.startActivitySafely(this, hiddenAppsIntent)
             .onFailure { exception ->
@@ -706,7 +704,7 @@ class Launcher :
 
     @SuppressLint("InlinedApi")
     override fun onStartWallpapersChooserActivity(view: View?) {
-        view?.let(ViewExtensions::performClickFeedback)
+        view?.let(ViewExtensions::performHapticClick)
 
         // Picks the flavor extra according to whether the system customization picker can be
         // resolved.
@@ -738,7 +736,7 @@ class Launcher :
             ).putExtra(
                 Intent.EXTRA_INITIAL_INTENTS,
                 arrayOf(
-                    ActivityHelpers.createIntent(TabbedWallpapersActivity::class, this),
+                    PlacementIdUtils.createIntent(TabbedWallpapersActivity::class, this),
                 ),
             )
 
