@@ -2,6 +2,7 @@ package easy.launcher
 
 import app.viewpager.ViewPagerAdapter
 import app.analytics.AnalyticsManager
+import activities.ActivityFinder
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ComponentCallbacks2
@@ -782,14 +783,7 @@ class Launcher :
         const val INITIAL_STATE = 0
 
         /** The launcher a view's context belongs to, or null outside it. */
-        fun getLauncher(context: Context): Launcher? {
-            var current: Context? = context
-            while (current is android.content.ContextWrapper) {
-                if (current is Launcher) return current
-                current = current.baseContext
-            }
-            return null
-        }
+        fun getLauncher(context: Context): Launcher? = ActivityFinder.find(context)
 
         fun updateGestureExclusion(binding: LauncherBinding) {
             // System gesture exclusion rects exist only from Android Q; on older releases this
