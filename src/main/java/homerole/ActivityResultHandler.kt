@@ -5,16 +5,16 @@ import android.app.Activity
 import com.facebook.CallbackManager
 import com.facebook.login.widget.LoginButton
 import logging.AppLog
-import result.IntentWrapper
-import result.ResultCallback
+import androidx.activity.result.ActivityResult as IntentWrapper
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 
 // Handles several activity results; the type picks which one.
-class ActivityResultHandler(private val type: Int) : ResultCallback<Any?> {
+class ActivityResultHandler<T>(private val type: Int) : ResultCallback<T> {
     /**
      * The type decides how the result is cast, so a result of another shape throws
      * ClassCastException.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: T) {
         when (type) {
 
             // Types 0, 1 and any unlisted type log and send the same event, with value true only

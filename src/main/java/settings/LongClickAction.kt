@@ -9,7 +9,7 @@ import easy.launcher.qrscanner.ScannerMainActivity
 import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.settings.MruDebugActivity
 import easy.launcher.settings.SettingsActivity
-import extensions.ActivityStarter
+import android.content.Intent
 import scanner.R
 import easy.launcher.preference.MaterialListPreference as LauncherListPreference
 
@@ -23,9 +23,8 @@ class LongClickAction(
 	 */
 	override fun onLongClick(v: View): Boolean {
 		when (kind) {
-			0 -> ActivityStarter.start(
-				MruDebugActivity::class,
-				(target as SettingsActivity.LauncherSettingsFragment).requireActivity()
+			0 -> (target as SettingsActivity.LauncherSettingsFragment).startActivity(
+				Intent(target.requireActivity(), MruDebugActivity::class.java)
 			)
 			1 -> {
 				target as MaterialListPreference

@@ -2,12 +2,12 @@ package welcome
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class PagesAdapter(
     fm: FragmentManager,
     val pages: Array<WelcomePage>
-) : o0_2(fm) {
+) : FragmentPagerAdapter(fm) {
 
     override fun getCount(): Int {
         return pages.size

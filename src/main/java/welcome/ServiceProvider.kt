@@ -4,7 +4,7 @@ import android.view.inputmethod.InputMethodManager
 import easy.launcher.welcome.WelcomeWizardActivity
 import handlers.MruSummaryHandler
 
-class ServiceProvider(private val page: TextInputPage, private val kind: Int) : () -> Any {
+class ServiceProvider(private val page: ImeSetupPage, private val kind: Int) : () -> Any {
 
     /**
      * Kind 0 returns the system input method service. Any other kind needs the host to be

@@ -46,17 +46,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Result callback shared by several screens; kind selects the handler, target is the screen it acts on.
-class ActivityResultCallback(
+class ActivityResultCallback<T>(
     val target: Any,
     val kind: Int
-) : androidx.activity.result.ActivityResultCallback<Any?> {
+) : androidx.activity.result.ActivityResultCallback<T> {
 
     /**
      * Each kind casts p to what its launcher delivers: an ActivityResult, a Boolean permission
      * answer, or for kind 10 a Map of permission names to grant flags. Pairing a kind with the
      * wrong launcher or target throws ClassCastException.
      */
-    override fun onActivityResult(p: Any?) {
+    override fun onActivityResult(p: T) {
         when (kind) {
             0 -> {
                 val p = p as ActivityResult

@@ -14,6 +14,13 @@ open class AnalyticsTracker(block: (Any?) -> Any?) : SingletonHolder(block) {
         }
     }
 
+    /** A breadcrumb for the crash reports. */
+    fun log(message: String) {
+        for (provider in AnalyticsManager.providers) {
+            provider.dropBreadcrumb(message)
+        }
+    }
+
         /**
          * Keys are cut to 40 characters and strings to 100; null becomes an empty string and other
          * values pass through unchanged. Example: a 120-character string value keeps its first 100

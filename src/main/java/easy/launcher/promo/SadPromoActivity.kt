@@ -2,11 +2,11 @@ package easy.launcher.promo
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.click.ActivityContextListener
-import click.ActivityResultCallback
-import component.GeneratedComponentOwner
+import app.click.ActivityResultCallback
+import dagger.hilt.internal.GeneratedComponentManager
 import app.hilt.ComponentHolder
 import app.hilt.ComponentManager
 import homerole.HomeRoleHelper
@@ -17,7 +17,7 @@ import app.analytics.AnalyticsManager
  * Opened from the promo notification. It records the click or dismissal, then either launches the
  * role request or finishes.
  */
-class SadPromoActivity : AppCompatActivity(), GeneratedComponentOwner {
+class SadPromoActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     private var viewModelHolder: ComponentHolder? = null
 
     @Volatile
@@ -28,7 +28,7 @@ class SadPromoActivity : AppCompatActivity(), GeneratedComponentOwner {
     lateinit var homeRoleManager: HomeRoleHelper
 
     private val roleRequestLauncher = registerForActivityResult(
-        b0_2(3),
+        ActivityResultContracts.StartActivityForResult(),
         ActivityResultCallback(this, 14)
     )
 
@@ -60,12 +60,11 @@ class SadPromoActivity : AppCompatActivity(), GeneratedComponentOwner {
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return AppUtils.provideEntryFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppUtils.provideEntryFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // inject also runs super.onCreate, so it must stay first here.
@@ -101,7 +100,7 @@ class SadPromoActivity : AppCompatActivity(), GeneratedComponentOwner {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the callback so the holder does not keep it past this activity's lifetime.
-        viewModelHolder?.viewModelCreationCallback = null
+        viewModelHolder?.callback = null
     }
 
     override fun onResume() {
@@ -119,14 +118,14 @@ class SadPromoActivity : AppCompatActivity(), GeneratedComponentOwner {
     private fun inject(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = application
-        if (app is GeneratedComponentOwner) {
+        if (app is GeneratedComponentManager<*>) {
             val componentManager = componentManager()
             viewModelHolder = componentManager.createViewModel()
 
             val viewModelHolder = viewModelHolder
 
-            if (viewModelHolder?.isViewModelCreationCallbackNull() == true) {
-                viewModelHolder.viewModelCreationCallback = defaultViewModelCreationExtras
+            if (viewModelHolder?.isCallbackNull() == true) {
+                viewModelHolder.callback = defaultViewModelCreationExtras
             }
         }
     }

@@ -1,6 +1,5 @@
 package easy.launcher.promo
 
-import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -8,13 +7,13 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 import androidx.annotation.Keep
-import androidx.core.app.F_2
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationChannelGroupCompat
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.app.u_2
-import androidx.core.app.x_2
-import defaults.LauncherDefaults
+import launcher.DefaultLauncherUtils
 import logging.AppLog
-import permissions.PermissionUtils
+import app.util4.DebugFlags
 import app.topic.MessageListener
 import app.topic.TopicMessage
 import app.analytics.AnalyticsManager
@@ -42,7 +41,7 @@ class SadPromoHandler : MessageListener {
             return
         }
 
-        if (LauncherDefaults.isDefaultLauncher(context)) {
+        if (DefaultLauncherUtils.isDefaultLauncher(context)) {
             AppLog.logger.warn("onMessageReceived: already default package")
             AnalyticsManager.getInstance(context)
                 .trackEvent(EVENT_SAD_PROMO_NOT_SHOWN, LinkedHashMap<String, String>().addAlreadyDefaultReason())
@@ -64,7 +63,7 @@ class SadPromoHandler : MessageListener {
         // The runtime notification permission exists only from API 33, so older versions skip this
         // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-            && !PermissionUtils.hasPermission(context, "android.permission.POST_NOTIFICATIONS")
+            && !DebugFlags.hasPermission(context, "android.permission.POST_NOTIFICATIONS")
         ) {
             AppLog.logger.warn("onMessageReceived: missing post notifications permission")
             AnalyticsManager.getInstance(context)
@@ -94,8 +93,8 @@ class SadPromoHandler : MessageListener {
         title: String,
         text: String
     ) {
-        val homescreenGroup = x_2("feature-homescreen")
-        homescreenGroup.b = context.getString(StringResourceIds.app_name)
+        val homescreenGroup = NotificationChannelGroupCompat.Builder("feature-homescreen")
+            .setName(context.getString(StringResourceIds.app_name)).build()
         // Creating a group or channel that already exists updates it instead of adding another, so
         // this can run on every message.
         notificationManager.createNotificationChannelGroup(homescreenGroup)
@@ -104,26 +103,26 @@ class SadPromoHandler : MessageListener {
         val des = context.getString(StringResourceIds.notification_channel_feature_promos)
 
         val sadNotificationChannel =
-            u_2(feature_promos, NotificationManager.IMPORTANCE_DEFAULT)
-        sadNotificationChannel.b = des
-        // This string must equal the group id created above.
-        sadNotificationChannel.e = "feature-homescreen"
+            NotificationChannelCompat.Builder(feature_promos, NotificationManager.IMPORTANCE_DEFAULT)
+                .setName(des)
+                // This string must equal the group id created above.
+                .setGroup("feature-homescreen")
+                .build()
         notificationManager.createNotificationChannel(sadNotificationChannel)
 
-        val notificationBuilder = F_2(context, feature_promos)
-        val notification = notificationBuilder.z
-        notification.icon = MipmapResourceIds.ic_launcher_foreground
-        notificationBuilder.e(
+        val notificationBuilder = NotificationCompat.Builder(context, feature_promos)
+        notificationBuilder.setSmallIcon(MipmapResourceIds.ic_launcher_foreground)
+        notificationBuilder.setLargeIcon(
             BitmapFactory.decodeResource(
                 context.resources,
                 MipmapResourceIds.ic_launcher_round
             )
         )
-        notificationBuilder.d(Notification.FLAG_AUTO_CANCEL, true)
-        notificationBuilder.k = false
+        notificationBuilder.setAutoCancel(true)
+        notificationBuilder.setShowWhen(false)
 
-        notificationBuilder.e = F_2.c(title)
-        notificationBuilder.f = F_2.c(text)
+        notificationBuilder.setContentTitle(title)
+        notificationBuilder.setContentText(text)
 
         val clickIntent = Intent(
             context,
@@ -133,28 +132,30 @@ class SadPromoHandler : MessageListener {
         // The click and delete intents share request code 0 but differ in action, so they yield
         // two distinct PendingIntents. FLAG_UPDATE_CURRENT replaces the extras of a matching
         // existing one.
-        notificationBuilder.g =
+        notificationBuilder.setContentIntent(
             PendingIntent.getActivity(
                 context,
                 0,
                 clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
+        )
 
         val deleteIntent = Intent(
             context,
             SadPromoActivity::class.java
         ).setAction("ACTION_DELETE")
-        notification.deleteIntent =
+        notificationBuilder.setDeleteIntent(
             PendingIntent.getActivity(
                 context,
                 0,
                 deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
+        )
 
         // The id is fixed, so a new promo replaces the one already shown instead of stacking.
         notificationManager.notify(
             619,
-            notificationBuilder.b()
+            notificationBuilder.build()
         )
     }
 

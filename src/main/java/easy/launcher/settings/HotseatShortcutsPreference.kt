@@ -5,10 +5,10 @@ import android.content.Intent
 import android.util.AttributeSet
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
-import apps.resolvePackageInfo
+import app.search.item.ItemClickListener
 import easy.launcher.R
 import easy.launcher.settings.widget.HotseatShortcutView
-import shortcuts.PreferenceEntryExtensions
+import packages.PackageUtils
 
 /**
  * Shows five hotseat slots, each tied to a preference key and a default intent used to resolve the
@@ -60,12 +60,12 @@ class HotseatShortcutsPreference(context: Context, attrs: AttributeSet?) : Prefe
         @JvmStatic
         fun bindShortcut(layout: HotseatShortcutView, packageKey: String, intent: Intent, label: String) {
             // With no resolved package, icon and value text are both set to null and show empty.
-            val packageInfo = resolvePackageInfo(layout.context, intent, packageKey)
+            val packageInfo = PackageUtils.findPackageInfo(layout.context, intent, packageKey)
             layout.setBadgeIcon(packageInfo?.applicationInfo?.loadIcon(layout.context.packageManager))
             layout.setValueText(packageInfo?.applicationInfo?.loadLabel(layout.context.packageManager))
             // The click handler gets the same key, label and intent, so it edits the slot that was
             // just resolved.
-            layout.setOnClickListener(PreferenceEntryExtensions(layout, packageKey, label, intent, 1))
+            layout.setOnClickListener(ItemClickListener(layout, packageKey, label, intent, 1))
         }
     }
 }

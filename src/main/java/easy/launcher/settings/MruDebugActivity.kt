@@ -58,9 +58,8 @@ class MruDebugActivity : ThemedActivity(), GeneratedComponentManagerHolder {
     /**
      * Wraps the default factory so viewModels() can build injected view models.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         // Must come first. It runs super.onCreate and prepares the saved-state holder before

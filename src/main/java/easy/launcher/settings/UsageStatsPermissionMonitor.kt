@@ -1,6 +1,5 @@
 package easy.launcher.settings
 
-import app.analytics.AnalyticsManager
 
 import kotlinx.coroutines.delay
 
@@ -8,11 +7,11 @@ import text.HtmlUtils
 
 import app.ads.appopen.AnalyticsTracker
 
-import permission.PermissionChecker
+import usagestats.UsageStatsAccess
 
 import logging.AppLog
 
-import app.core2.PlacementIdUtils
+import android.content.Intent
 
 /**
  * Watches for the usage-stats permission after the user is sent to grant it, then relaunches the
@@ -30,11 +29,11 @@ class UsageStatsPermissionMonitor(private val fragment: SettingsActivity.Launche
             // pendingDeveloperOptions; there is no timeout, so cancelling the coroutine is the
             // only other way out.
             while (true) {
-                if (PermissionChecker.getInstance(fragment.requireActivity()).isUsageStatsGranted()) {
+                if (UsageStatsAccess.getInstance(fragment.requireActivity()).isGranted()) {
                     fragment.pendingDeveloperOptions = false
                     // Relaunches the current activity class so the settings screen rebuilds with
                     // the permission in effect; the analytics event below is skipped on this path.
-                    PlacementIdUtils.startActivity(fragment.requireActivity()::class, fragment.requireActivity())
+                    fragment.startActivity(Intent(fragment.requireActivity(), fragment.requireActivity()::class.java))
                     return
                 }
                 if (fragment.pendingDeveloperOptions) {
@@ -47,11 +46,10 @@ class UsageStatsPermissionMonitor(private val fragment: SettingsActivity.Launche
         }
         // Reached only after the wait was cleared externally, so the result is re-read rather than
         // assumed denied.
-        val granted = PermissionChecker.getInstance(fragment.requireActivity()).isUsageStatsGranted()
+        val granted = UsageStatsAccess.getInstance(fragment.requireActivity()).isGranted()
         AppLog.logString("monitorUsageStatsPermissionChanged: usage stats granted = $granted")
-        val tracker = AnalyticsManager.tracker
         val event = if (granted) "permission_granted" else "permission_denied"
-        val params = com.google.android.gms.internal.contextmanager.a_2.j(tracker)
+        val params = LinkedHashMap<String, Any?>()
         // Reports only the part after the last '.', giving "PACKAGE_USAGE_STATS"; the third
         // argument is returned if no '.' is found.
         params["permission"] = HtmlUtils.substringAfterLast(

@@ -281,7 +281,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
             IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS),
             2
         )
-        getLifecycle().addObserver(ReceiverObserver(0, this, receiver))
+        lifecycle.addObserver(ReceiverObserver(0, this, receiver))
         receiverRegistry.activities.add(this)
         // parseBoolean gives false for a missing value, so with no stored state the
         // default-launcher event is tracked.
@@ -451,12 +451,11 @@ class WelcomeWizardActivity : AppCompatActivity(),
         )
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     override fun generatedComponent(): Any {
         return componentManager().generatedComponent()
@@ -482,12 +481,12 @@ class WelcomeWizardActivity : AppCompatActivity(),
 
 
         @JvmStatic
-        fun getCurrentPage(viewPager: ViewPager): BaseWelcomePage? {
+        fun getCurrentPage(viewPager: ViewPager): BaseWelcomePage<*>? {
             val adapter = viewPager.adapter
             return adapter?.instantiateItem(
                 viewPager,
                 viewPager.currentItem
-            ) as? BaseWelcomePage
+            ) as? BaseWelcomePage<*>
         }
     }
 }
