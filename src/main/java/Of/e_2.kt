@@ -25,7 +25,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.View
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 
 import games.home.ui.i_2
 
@@ -63,8 +63,8 @@ class e_2(@JvmField val b: Int) : Function1 {
             3 -> {
                 // A null list is accepted and goes through the A6.c_2 path.
                 val data = o as List<*>?
-                if (data == null) f0_2(A6.c_2(null))
-                else f0_2(A6.d_2(data))
+                if (data == null) MutableLiveData(A6.c_2(null))
+                else MutableLiveData(A6.d_2(data))
             }
 
             4 -> {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -32,7 +32,7 @@ public abstract class HiddenAppsBinding extends ViewDataBinding {
      * write reaches the RecyclerView only on some later rebind.
      */
     @Nullable
-    public f0_2 adapter;
+    public Adapter adapter;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class HiddenAppsBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable HiddenAppsActivity hiddenAppsActivity);
 
-    public abstract void setAdapter(@Nullable f0_2 adapter);
+    public abstract void setAdapter(@Nullable Adapter adapter);
 
     public HiddenAppsBinding(
             @Nullable Object obj, @NonNull View view

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -108,7 +108,7 @@ public final class HiddenAppsBindingImpl extends HiddenAppsBinding implements Cl
     @Override
     public final void executeBindings() {
         long binding_delta_flags_imp_1;
-        f0_2 adapterLocal;
+        Adapter adapterLocal;
         synchronized (this) {
             // Copy and clear under the lock, so changes that arrive during this pass stay set for
             // the next one.
@@ -132,7 +132,7 @@ public final class HiddenAppsBindingImpl extends HiddenAppsBinding implements Cl
 
     @Override
     public final void setAdapter(
-            @Nullable f0_2 adapter) {
+            @Nullable Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             binding_delta_flags |= 0x1L;
@@ -165,7 +165,7 @@ public final class HiddenAppsBindingImpl extends HiddenAppsBinding implements Cl
         boolean variableSet = true;
         // Ids 3 and 2 match those passed to notifyPropertyChanged in setAdapter and setActivity.
         if (3 == variableId) {
-            setAdapter((f0_2) variable);
+            setAdapter((Adapter) variable);
         } else if (2 == variableId) {
             setActivity((HiddenAppsActivity) variable);
         } else {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 public abstract class ProgressListBinding extends ViewDataBinding {
 
     @Nullable
-    public f0_2 adapter;
+    public Adapter adapter;
 
     @NonNull
     public final CircularProgressIndicator progressBar;
@@ -31,7 +31,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
      * Implementations mark the adapter dirty and request a rebind. Writing the field directly does
      * neither.
      */
-    public abstract void setAdapter(@Nullable f0_2 adapter);
+    public abstract void setAdapter(@Nullable Adapter adapter);
 
     public ProgressListBinding(
             @Nullable Object obj, @NonNull View view

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -53,7 +53,7 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
 
     @Override
     public final void setAdapter(
-            @Nullable f0_2 adapter) {
+            @Nullable Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             // 0x1 marks the adapter.
@@ -66,7 +66,7 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
     @Override
     public final void executeBindings() {
         long binding_delta_flags_imp_1;
-        f0_2 adapterLocal;
+        Adapter adapterLocal;
         synchronized (this) {
             // Copy and clear under the lock, so a setAdapter during this pass is kept for the next
             // one.
@@ -107,7 +107,7 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
         // 3 matches notifyPropertyChanged(3) in setAdapter. Any other id is reported as not
         // handled.
         if (3 == variableId) {
-            setAdapter((f0_2) variable);
+            setAdapter((Adapter) variable);
         } else {
             variableSet = false;
         }

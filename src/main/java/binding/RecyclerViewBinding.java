@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import easy.launcher.DimenIds;
 import util.IntegrationInstaller;
@@ -35,10 +35,10 @@ public final class RecyclerViewBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public f0_2 adapter;
+    public Adapter adapter;
 
     public final void setAdapter(
-            @Nullable f0_2 adapter) {
+            @Nullable Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             // 0x1 marks the adapter. 0x2 is set only by invalidateAll.
@@ -51,7 +51,7 @@ public final class RecyclerViewBinding extends ViewDataBinding {
     @Override
     public final void executeBindings() {
         long binding_delta_flags_imp_1;
-        f0_2 adapterLocal;
+        Adapter adapterLocal;
         synchronized (this) {
             // Copy and clear under the lock, so changes during this pass survive for the next one.
             binding_delta_flags_imp_1 = binding_delta_flags;
@@ -94,7 +94,7 @@ public final class RecyclerViewBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 3 matches notifyPropertyChanged(3) in setAdapter.
         if (3 == variableId) {
-            setAdapter((f0_2) variable);
+            setAdapter((Adapter) variable);
         } else {
             variableSet = false;
         }

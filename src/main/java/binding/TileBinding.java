@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.reflect.types.TextBindings;
 import app.quicksettings.QuickSettingsTile;
@@ -74,7 +74,7 @@ public final class TileBinding extends ViewDataBinding {
             // 0xd is 1, 4 and 8 combined. The icon refreshes when its data, the tile or everything
             // changed, but not for a label-only change.
             if ((dirtyFlags & 0xdL) != 0) {
-                Z_2 iconLiveData = null;
+                LiveData iconLiveData = null;
                 if (tile != null) {
                     iconLiveData = tile.icon;
                 }
@@ -87,7 +87,7 @@ public final class TileBinding extends ViewDataBinding {
             }
             // 0xe is 2, 4 and 8 combined, the label's counterpart of the icon mask.
             if ((dirtyFlags & 0xeL) != 0) {
-                Z_2 labelLiveData = null;
+                LiveData labelLiveData = null;
                 if (tile != null) {
                     labelLiveData = tile.label;
                 }
@@ -127,7 +127,7 @@ public final class TileBinding extends ViewDataBinding {
     public final boolean onFieldChange(int fieldIndex, Object object, int value) {
         switch (fieldIndex) {
             case 0: {
-                f0_2 iconLiveData = (f0_2) object;
+                MutableLiveData iconLiveData = (MutableLiveData) object;
                 // Only field id 0 marks the view dirty. Any other id is ignored and returns false.
                 if (value == 0) {
                     synchronized (this) {
@@ -138,7 +138,7 @@ public final class TileBinding extends ViewDataBinding {
                 return false;
             }
             case 1: {
-                f0_2 labelLiveData = (f0_2) object;
+                MutableLiveData labelLiveData = (MutableLiveData) object;
                 if (value == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.f0_2
+import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.viewpager2.widget.ViewPager2
 import easy.launcher.ViewIds
 import easy.launcher.workspace.WidgetEmptyView
@@ -56,7 +56,7 @@ class WidgetPagerBinding private constructor(root: View, viewBindings: Array<Any
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (3 == variableId) {
-            adapter = variable as f0_2<*, *>?
+            adapter = variable as Adapter<*>?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -39,9 +39,9 @@ public abstract class DrawerMainBinding extends ViewDataBinding {
     /**
      * Adapter for the drawer menu list, kept apart from the content adapter.
      */
-    public f0_2 menuAdapter;
+    public Adapter menuAdapter;
 
-    public f0_2 contentAdapter;
+    public Adapter contentAdapter;
 
     public DrawerMainBinding(Object _bindingComponent, View root, DrawerLayout drawer, TextView title, EetNavigationItemView navItem, RecyclerView menuList, LinearLayout footer, ProgressBar progressBar, RecyclerView contentList, MaterialToolbar toolbar) {
         super(_bindingComponent, root, 0);
@@ -58,10 +58,10 @@ public abstract class DrawerMainBinding extends ViewDataBinding {
     /**
      * Implementations store the menu adapter and schedule a rebind.
      */
-    public abstract void setMenuAdapter(f0_2 menuAdapter);
+    public abstract void setMenuAdapter(Adapter menuAdapter);
 
     /**
      * Implementations store the content adapter and schedule a rebind.
      */
-    public abstract void setContentAdapter(f0_2 contentAdapter);
+    public abstract void setContentAdapter(Adapter contentAdapter);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -36,7 +36,7 @@ public final class ToolbarFeedAdBinding extends ToolbarFeedBinding {
     public long dirtyFlags;
 
     @Override
-    public final void setAdapter(f0_2 adapter) {
+    public final void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         // The flag write is synchronized because executeBindings reads and clears the flags under
         // the same lock.
@@ -56,7 +56,7 @@ public final class ToolbarFeedAdBinding extends ToolbarFeedBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        f0_2 adapter = this.adapter;
+        Adapter adapter = this.adapter;
         // Mask 0x3 covers both an adapter change and a full rebind, so invalidateAll also
         // reapplies the adapter.
         if ((dirtyFlags & 0x3L) != 0L) {
@@ -96,7 +96,7 @@ public final class ToolbarFeedAdBinding extends ToolbarFeedBinding {
         boolean variableSet = true;
         // Any other id returns false so the caller can tell the variable was not taken.
         if (3 == variableId) {
-            setAdapter((f0_2) variable);
+            setAdapter((Adapter) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -28,7 +28,7 @@ public abstract class ToolbarFeedBinding extends ViewDataBinding {
     /**
      * Held here so subclasses can read the last value passed to setAdapter when they rebind.
      */
-    public f0_2 adapter;
+    public Adapter adapter;
 
     public ToolbarFeedBinding(Object _bindingComponent, View root, EmptyTextView emptyText, ProgressBar progressBar, RecyclerView recyclerView, MaterialToolbar toolbar) {
         super(_bindingComponent, root, 0);
@@ -42,5 +42,5 @@ public abstract class ToolbarFeedBinding extends ViewDataBinding {
      * Implementations store the adapter and schedule a rebind rather than touching the list
      * directly.
      */
-    public abstract void setAdapter(f0_2 adapter);
+    public abstract void setAdapter(Adapter adapter);
 }

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -27,7 +27,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     /**
      * Last adapter given to setAdapter, read by the subclass during executeBindings.
      */
-    public f0_2 adapter;
+    public Adapter adapter;
 
     public ToolbarListBinding(Object _bindingComponent, View root, EmptyTextView emptyText, ProgressBar progressBar, RecyclerView recyclerView, MaterialToolbar toolbar) {
         super(_bindingComponent, root, 0);
@@ -40,5 +40,5 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     /**
      * Implementations store the adapter and schedule a rebind.
      */
-    public abstract void setAdapter(f0_2 adapter);
+    public abstract void setAdapter(Adapter adapter);
 }

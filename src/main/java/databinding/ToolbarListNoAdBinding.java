@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -34,7 +34,7 @@ public final class ToolbarListNoAdBinding extends ToolbarListBinding {
     public long dirtyFlags;
 
     @Override
-    public final void setAdapter(f0_2 adapter) {
+    public final void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         // Locked because executeBindings swaps the flags out under the same monitor.
         synchronized(this) {
@@ -53,7 +53,7 @@ public final class ToolbarListNoAdBinding extends ToolbarListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        f0_2 adapter = this.adapter;
+        Adapter adapter = this.adapter;
         // Mask 0x3 fires on an adapter change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0L) {
             this.recyclerView.setAdapter(adapter);
@@ -91,7 +91,7 @@ public final class ToolbarListNoAdBinding extends ToolbarListBinding {
         boolean variableSet = true;
         // Unknown ids report false instead of throwing.
         if (3 == variableId) {
-            setAdapter((f0_2) variable);
+            setAdapter((Adapter) variable);
         }
         else {
             variableSet = false;

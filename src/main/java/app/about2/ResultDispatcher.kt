@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.LifecycleOwner
 import E8.ConfigHolder
 import E8.SuccessState
 import H0.s_2
@@ -170,7 +170,7 @@ class ResultDispatcher(
             }
             3 -> {
                 val observer = ObserverWrapper(second as ZalroVoViewModel, 4)
-                val owner = first as Q_2
+                val owner = first as LifecycleOwner
                 // The returned ObserverDisposable gets the same owner and observer that were
                 // registered here.
                 owner.lifecycle.a(observer)
@@ -178,7 +178,7 @@ class ResultDispatcher(
             }
             4 -> {
                 val observer = ObserverWrapper(second as StateViewModel, 5)
-                val owner = first as Q_2
+                val owner = first as LifecycleOwner
                 owner.lifecycle.a(observer)
                 return ObserverDisposable(owner, observer, 5)
             }

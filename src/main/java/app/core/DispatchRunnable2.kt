@@ -18,8 +18,8 @@ import androidx.fragment.app.e_2
 import androidx.fragment.app.n_2
 import androidx.fragment.app.s0
 import androidx.fragment.app.z0_2
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import balloon.AnchorPlacement
 import balloon.ArrowAlignment
 import app.balloon.BalloonAnimationIds
@@ -105,7 +105,7 @@ class DispatchRunnable2(
             1 -> {
                 // replace the previous observer with the new one
                 val owner = target as WorkHelper
-                val dataHolder: Z_2 = owner.primary as f0_2
+                val dataHolder: LiveData = owner.primary as MutableLiveData
                 // firstArg may be null, meaning there is no previous observer to remove; secondArg
                 // must be non-null.
                 val removeTarget = firstArg as ValueObserver?

@@ -8,10 +8,10 @@ import android.text.InputFilter
 import android.text.method.TransformationMethod
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.lifecycle.Q_2
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.j_2
 
 import java.io.Closeable
@@ -200,16 +200,16 @@ abstract class TextFieldCompat {
         }
 
         @JvmStatic
-        fun observeWith(event: j_2<*>, lifecycleOwner: Q_2, observer: g0_2<Any?>) {
+        fun observeWith(event: j_2<*>, lifecycleOwner: LifecycleOwner, observer: Observer<Any?>) {
             val onChanged = Se.a_2(6, event, lifecycleOwner, observer)
             event.f(lifecycleOwner, je.j_2(9, onChanged))
         }
 
         @JvmStatic
-        fun mergeLiveData(first: Z_2<Any?>, other: Z_2<Any?>, combine: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): e0_2<Any?> {
+        fun mergeLiveData(first: LiveData<Any?>, other: LiveData<Any?>, combine: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): MediatorLiveData<Any?> {
             // Each source's observer also gets the other source, so combine can read both values
             // whenever either one changes.
-            val mergedLiveData = e0_2<Any?>()
+            val mergedLiveData = MediatorLiveData<Any?>()
             val firstObserver = x6.e_2(other, mergedLiveData, combine, 0)
             mergedLiveData.n(first, je.j_2(9, firstObserver))
             val otherObserver = x6.e_2(first, mergedLiveData, combine, 1)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.j_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.p_2
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.impl.adview.a_2
@@ -215,7 +215,7 @@ class TaskRunnable(
             9 -> {
                 val wrapper = target as WorkHelper
                 val buffer = argument as CaptureSession
-                val registry = wrapper.primary as f0_2<*>
+                val registry = wrapper.primary as MutableLiveData<*>
                 registry.k(buffer)
             }
 

@@ -13,7 +13,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.A0_2
-import androidx.lifecycle.K0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import anim.AnimatedState
 import anim.AnimationHolder
 import binding.StateBinding
@@ -638,7 +638,7 @@ class SwitchLambda(
             Unit
         }
 
-        26 -> A0_2.k(target as K0_2)
+        26 -> A0_2.k(target as ViewModelStoreOwner)
         27 -> {
             val local = Locals.hostLocal
             val node = target as HostNode

@@ -11,7 +11,7 @@ import kotlin.reflect.types.I_2
 import analytics.screen.ScreenTrackingKt
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
-import androidx.recyclerview.widget.L0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.scanner.ItemLongClickListener
 import app.scanner.ViewClickDispatcher
 import app.touch.ViewHolderTouchListener
@@ -52,7 +52,7 @@ import x0.y_2
 
 object ComposeUtils {
 
-    fun attachClickHandler(handler: ItemAttachment, holder: L0_2?, itemView: View) {
+    fun attachClickHandler(handler: ItemAttachment, holder: ViewHolder?, itemView: View) {
         // A handler that is none of the three types leaves itemView without any listener.
         when (handler) {
             is NoOpViewAttachListener -> {

@@ -3,7 +3,7 @@ package app.quicksettings
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.core.content.ContextCompat as ContextDrawables
 
 /**
@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat as ContextDrawables
  */
 abstract class QuickSettingsTile(val context: Context, iconResId: Int, labelResId: Int, val key: String) {
 
-    val icon = f0_2(ContextDrawables.getDrawable(context, iconResId))
+    val icon = MutableLiveData(ContextDrawables.getDrawable(context, iconResId))
 
-    val label = f0_2(context.getString(labelResId))
+    val label = MutableLiveData(context.getString(labelResId))
 
     var listening = false
 

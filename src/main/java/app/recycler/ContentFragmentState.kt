@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -190,7 +190,7 @@ class ContentFragmentState : Fragment(), CardActionHandler, PostClickListener, I
         }
         recyclerView = view
         val value = searchViewModelLazy.value as SearchActionsViewModel
-        val uiState = A0_2.b((contentViewModelLazy.value as ContentViewModel).uiState)
+        val uiState = (contentViewModelLazy.value as ContentViewModel).uiState.asLiveData()
         val categoryAdapter = NewsCategoryAdapter(this, 2)
         // Action and content UI state are merged into one stream. It is observed with
         // viewLifecycleOwner, so it stops when the view is destroyed.

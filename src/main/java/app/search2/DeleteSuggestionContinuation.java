@@ -2,7 +2,7 @@ package app.search2;
 
 import android.net.Uri;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LiveData;
 
 import app.firestore2.IntentUtilsKt;
 
@@ -61,7 +61,7 @@ public final class DeleteSuggestionContinuation extends SuspendLambda implements
             Uri uri = IntentUtilsKt.suggestionsUri(viewModel.a());
             viewModel.a().getContentResolver().delete(uri, "display1 = ?", whereArgs);
             // Re-set the current value so observers reload the suggestions
-            Z_2 g = viewModel.suggestions;
+            LiveData g = viewModel.suggestions;
             g.j(g.d());
             result = unit;
         } catch (Throwable th) {

@@ -48,7 +48,7 @@ public final class SaveSuggestionContinuation extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fj.c_2.g0(obj);
         CoroutineScope scope2 = (CoroutineScope) scope;
-        androidx.lifecycle.a_2 viewModel = this.viewModel;
+        androidx.lifecycle.AndroidViewModel viewModel = this.viewModel;
         String query2 = query;
         // Any failure is caught and logged with a saveSuggestion prefix, and the coroutine always
         // completes with Unit.

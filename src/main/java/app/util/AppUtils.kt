@@ -913,7 +913,7 @@ fun findIndexByKey(index: Int, itemProvider: g0.u_2, key: Any?): Int {
 
 fun provideEntryFactory(
     activity: f.m,
-    delegateFactory: androidx.lifecycle.H0_2
+    delegateFactory: androidx.lifecycle.ViewModelProvider.Factory
 ): Tc.f_2 {
     val factories = (ij.d_2.b0(Tc.a_2::class.java, activity) as LauncherActivityComponent).a()
     val componentBuilder = factories.c as Bd.c_2
@@ -923,7 +923,7 @@ fun provideEntryFactory(
 
 fun provideFragmentEntryFactory(
     fragment: Fragment,
-    delegateFactory: androidx.lifecycle.H0_2
+    delegateFactory: androidx.lifecycle.ViewModelProvider.Factory
 ): Tc.f_2 {
     val holder = ij.d_2.b0(Tc.b_2::class.java, fragment) as LauncherFragmentComponent
     val factories = holder.activityComponent.a()

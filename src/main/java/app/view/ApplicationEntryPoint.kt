@@ -31,7 +31,7 @@ import androidx.appcompat.view.menu.l_2
 import androidx.appcompat.view.menu.n_2
 import androidx.appcompat.widget.P0_2
 import androidx.core.view.C_2
-import androidx.lifecycle.F0_2
+import androidx.lifecycle.ViewModel
 import androidx.viewpager2.widget.ViewPager2
 import animation.AnimationStates
 import animation.StateAdapter
@@ -721,7 +721,7 @@ open class ApplicationEntryPoint : LockHandle, RegionDecoder, P0_2, androidx.cor
      * the default-key prefix with the class's qualified name, so one provider holds one default
      * instance per class.
      */
-    fun createViewModel(modelClass: KClassRef): F0_2 {
+    fun createViewModel(modelClass: KClassRef): ViewModel {
         val canonicalName = modelClass.qualifiedName()
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.A0_2;
-import androidx.lifecycle.F0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.cue.repository.HomeRepository;
 
@@ -18,7 +18,7 @@ import state.HomeState;
 /**
  * Owns the home screen state and starts loading it as soon as it is built.
  */
-public final class StateViewModel extends F0_2 {
+public final class StateViewModel extends ViewModel {
 
     public final HomeRepository repository;
     public final SettingsStore settings;
@@ -34,7 +34,7 @@ public final class StateViewModel extends F0_2 {
         // Observers get the read-only view; only this class writes stateFlow.
         this.uiState = new ReadOnlySource(stateFlow);
         // Runs in the view model's scope, so the load is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(A0_2.l(this), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new LoadZalroVoHomeState(this, null), 3);
     }
 }

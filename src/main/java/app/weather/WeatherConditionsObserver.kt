@@ -6,7 +6,7 @@ import easy.launcher.data.weather.WeatherConditionsViewModel
 
 import kotlinx.coroutines.Dispatchers
 
-import loadstate.Result
+import state.Result
 
 class WeatherConditionsObserver(
     private val viewModel: WeatherConditionsViewModel,

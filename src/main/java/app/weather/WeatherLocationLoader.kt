@@ -2,10 +2,10 @@ package app.weather
 
 import androidx.lifecycle.LiveDataScope
 
-import loadstate.Error
-import loadstate.Loading
-import loadstate.Result
-import loadstate.Success
+import state.Error
+import state.Loading
+import state.Result
+import state.Success
 
 import easy.launcher.data.weather.WeatherConditionsViewModel
 

@@ -1,17 +1,17 @@
 package easy.launcher;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Start, stop and slide offset receive the Q_2 source, while size changes receive only width and
+ * Start, stop and slide offset receive the LifecycleOwner source, while size changes receive only width and
  * height.
  */
 public interface LifecycleListener {
-    void onLifecycleStart(Q_2 source);
+    void onLifecycleStart(LifecycleOwner source);
 
-    void onLifecycleStop(Q_2 source);
+    void onLifecycleStop(LifecycleOwner source);
 
     void onSizeChanged(int width, int height);
 
-    void onSlideOffset(Q_2 source, float offset);
+    void onSlideOffset(LifecycleOwner source, float offset);
 }

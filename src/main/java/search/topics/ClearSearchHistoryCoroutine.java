@@ -2,7 +2,7 @@ package search.topics;
 
 import android.provider.SearchRecentSuggestions;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LiveData;
 
 import app.firestore2.IntentUtilsKt;
 import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
@@ -69,7 +69,7 @@ public final class ClearSearchHistoryCoroutine extends kotlin.coroutines.jvm.int
             /*
              Clear the LiveData instance holding the search query.
              */
-            final Z_2 searchQuery = viewModel.searchQuery;
+            final LiveData searchQuery = viewModel.searchQuery;
             // A current request is replaced by one with a null query. If there is no current
             // request, null stays.
             searchQuery.j(

@@ -2,7 +2,7 @@ package search.topics;
 
 import android.provider.SearchRecentSuggestions;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LiveData;
 
 import app.firestore2.IntentUtilsKt;
 import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
@@ -89,7 +89,7 @@ public final class SaveRecentQueryCoroutine extends kotlin.coroutines.jvm.intern
             /*
              Update LiveData instance.
              */
-            final Z_2 searchQuery = viewModel.searchQuery;
+            final LiveData searchQuery = viewModel.searchQuery;
             final SearchRequest current = (SearchRequest) searchQuery.d();
             searchQuery.j(current != null ?
                     new SearchRequest(current.query) :

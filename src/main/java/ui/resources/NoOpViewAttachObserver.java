@@ -1,6 +1,6 @@
 package ui.resources;
 
-import androidx.recyclerview.widget.L0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import scroll.EndlessScrollListener;
 
@@ -10,12 +10,12 @@ import scroll.EndlessScrollListener;
 public final class NoOpViewAttachObserver implements EndlessScrollListener {
 
     @Override
-    public void onAttach(L0_2 viewHolder) {
+    public void onAttach(ViewHolder viewHolder) {
         // No-op
     }
 
     @Override
-    public void onDetach(L0_2 viewHolder) {
+    public void onDetach(ViewHolder viewHolder) {
         // No-op
     }
 }

@@ -3,8 +3,8 @@ package app.compose.viewmodel;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.A0_2;
-import androidx.lifecycle.K0_2;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import x0.Q_2;
 import x0.n_2;
@@ -28,15 +28,15 @@ public abstract class ViewModelStoreLocals {
      * Returns the owner provided through the composition local, or falls back to the owner found
      * from the current view. Each W call here is matched by an r(false) call.
      */
-    public static K0_2 resolveViewModelStoreOwner(n_2 composer) {
+    public static ViewModelStoreOwner resolveViewModelStoreOwner(n_2 composer) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.W(-584162872);
-        K0_2 viewModelStoreOwner = (K0_2) composerImpl.l(LocalViewModelStoreOwner);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composerImpl.l(LocalViewModelStoreOwner);
         if (viewModelStoreOwner == null) {
             // Nothing provided: fall back to the owner attached to the current view.
             composerImpl.W(1382572291);
             // The result can still be null if the view has no owner attached.
-            viewModelStoreOwner = A0_2.i((View) composerImpl.l(AndroidCompositionLocals_androidKt.f));
+            viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composerImpl.l(AndroidCompositionLocals_androidKt.f));
             composerImpl.r(false);
         }
         // Matches the outer W(-584162872) call on both paths.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -22,7 +22,7 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
     public CpaOffer offer;    public final AppBarLayout appBar;
     public final CircularProgressIndicator progressBar;
     public final RecyclerView recyclerView;
-    public f0_2 adapter;
+    public Adapter adapter;
     public final MaterialToolbar toolbar;
     public final TextView title;
 
@@ -41,7 +41,7 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
      * In the shown implementation, setting a variable marks it dirty and schedules a rebind. The
      * view changes on the next binding pass, not at once.
      */
-    public abstract void setAdapter(f0_2 adapter);
+    public abstract void setAdapter(Adapter adapter);
 
     public abstract void setOffer(CpaOffer offer);
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.res.layout.ViewIds;
 
@@ -41,7 +41,7 @@ public final class OfferDetailBindingImpl extends OfferDetailBinding {
     }
 
     @Override
-    public final void setAdapter(f0_2 adapter) {
+    public final void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -55,7 +55,7 @@ public final class OfferDetailBindingImpl extends OfferDetailBinding {
         long dirtyFlags;
         CpaOffer offer;
         String appName = null;
-        f0_2 adapter;
+        Adapter adapter;
 
         // Snapshot and clear under the lock, so a setter that runs during binding sets its bit
         // again and schedules another pass.
@@ -123,7 +123,7 @@ public final class OfferDetailBindingImpl extends OfferDetailBinding {
         if (21 == variableId) {
             setOffer((CpaOffer) variable);
         } else if (3 == variableId) {
-            setAdapter((f0_2) variable);
+            setAdapter((Adapter) variable);
         } else {
             variableSet = false;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Binds an adapter to one RecyclerView given by the caller. The constructor does not call
@@ -19,14 +19,14 @@ public final class RecyclerBindingImpl extends ViewDataBinding {
      * Bits: 0x1 adapter changed, 0x2 rebind everything.
      */
     public long dirtyFlags;
-    public f0_2 adapter;
+    public Adapter adapter;
 
     public RecyclerBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 
-    public final void setAdapter(f0_2 adapter) {
+    public final void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -38,7 +38,7 @@ public final class RecyclerBindingImpl extends ViewDataBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        f0_2 adapter;
+        Adapter adapter;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -80,7 +80,7 @@ public final class RecyclerBindingImpl extends ViewDataBinding {
         boolean variableSet = true;
         // Any other id returns false and leaves the adapter as it is.
         if (3 == variableId) {
-            setAdapter((f0_2) variable);
+            setAdapter((Adapter) variable);
         } else {
             variableSet = false;
         }

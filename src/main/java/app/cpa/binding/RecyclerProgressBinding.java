@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Base for a RecyclerView with a ProgressBar. The adapter is the only bound variable.
@@ -16,7 +16,7 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public f0_2 adapter;
+    public Adapter adapter;
 
     public RecyclerProgressBinding(Object bindingComponent, View root,
                                    ProgressBar progressBar, RecyclerView recyclerView) {
@@ -28,5 +28,5 @@ public abstract class RecyclerProgressBinding extends ViewDataBinding {
     /**
      * Setting it schedules a rebind rather than changing the view directly.
      */
-    public abstract void setAdapter(f0_2 adapter);
+    public abstract void setAdapter(Adapter adapter);
 }

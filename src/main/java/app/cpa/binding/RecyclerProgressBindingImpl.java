@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.res.layout.ViewIds;
 
@@ -45,7 +45,7 @@ public final class RecyclerProgressBindingImpl extends RecyclerProgressBinding {
     }
 
     @Override
-    public final void setAdapter(f0_2 adapter) {
+    public final void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -57,7 +57,7 @@ public final class RecyclerProgressBindingImpl extends RecyclerProgressBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        f0_2 adapter;
+        Adapter adapter;
         // Read and clear under the lock, so a later setAdapter triggers another pass.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,7 +99,7 @@ public final class RecyclerProgressBindingImpl extends RecyclerProgressBinding {
         // 3 is the adapter variable id
         boolean variableSet = true;
         if (3 == variableId) {
-            setAdapter((f0_2) variable);
+            setAdapter((Adapter) variable);
         } else {
             variableSet = false;
         }

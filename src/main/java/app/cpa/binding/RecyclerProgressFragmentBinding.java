@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Base for a fragment showing a RecyclerView with a ProgressBar. The adapter is the only bound
@@ -17,7 +17,7 @@ public abstract class RecyclerProgressFragmentBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public f0_2 adapter;
+    public Adapter adapter;
 
     public RecyclerProgressFragmentBinding(Object bindingComponent, View root,
                                            ProgressBar progressBar, RecyclerView recyclerView) {
@@ -29,5 +29,5 @@ public abstract class RecyclerProgressFragmentBinding extends ViewDataBinding {
     /**
      * Setting it schedules a rebind rather than changing the view directly.
      */
-    public abstract void setAdapter(f0_2 adapter);
+    public abstract void setAdapter(Adapter adapter);
 }

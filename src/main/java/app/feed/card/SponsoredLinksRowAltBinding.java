@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.search.item.SponsoredLinksRowItem;
 
@@ -83,7 +83,7 @@ public final class SponsoredLinksRowAltBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         SponsoredLinksRowItem state = this.state;
-        f0_2 adapter = null;
+        Adapter adapter = null;
 
         // 0x3 covers both bits, so a full rebind also reapplies the adapter. A null state sets a
         // null adapter on the recycler view.

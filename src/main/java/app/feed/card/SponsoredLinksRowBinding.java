@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.search.item.SponsoredLinksRowItem;
 
@@ -76,7 +76,7 @@ public final class SponsoredLinksRowBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         SponsoredLinksRowItem state = this.state;
-        f0_2 adapter = null;
+        Adapter adapter = null;
 
         // A state change or a full rebind swaps the adapter; with no state the recycler view gets
         // a null adapter.

@@ -3,7 +3,7 @@ package app.launcher.workspace;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.weather.WeatherConditionsUiModel;
 
@@ -17,10 +17,10 @@ import easy.launcher.workspace.NegativeOne;
  */
 public final class WorkspaceDispatcher implements Function1 {
     public final int kind;
-    public final e0_2 owner;
+    public final MediatorLiveData owner;
     public final NegativeOne workspace;
 
-    public WorkspaceDispatcher(e0_2 owner, NegativeOne workspace, int kind) {
+    public WorkspaceDispatcher(MediatorLiveData owner, NegativeOne workspace, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.workspace = workspace;

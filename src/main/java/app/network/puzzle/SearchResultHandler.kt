@@ -12,10 +12,10 @@ import easy.launcher.R
 import easy.launcher.data.search.model.QuickLink
 import easy.launcher.data.search.model.SponsoredContentArticle
 import easy.launcher.search.SearchActivity
-import loadstate.Error
-import loadstate.Loading
-import loadstate.Result
-import loadstate.Success
+import state.Error
+import state.Loading
+import state.Result
+import state.Success
 import netcallback.WatcherNetworkCallback
 import neterror.NoNetworkException
 import app.click.FunctionObserver

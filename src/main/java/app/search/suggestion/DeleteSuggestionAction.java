@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LiveData;
 
 import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
 
@@ -70,7 +70,7 @@ public final class DeleteSuggestionAction extends SuspendLambda implements Funct
             // Only rows whose display1 column equals the query exactly are removed. No match
             // deletes nothing and raises no error.
             this.$this_with.a().getContentResolver().delete(uri, "display1 = ?", selectionArgs);
-            Z_2 suggestions = this.$this_with.suggestions;
+            LiveData suggestions = this.$this_with.suggestions;
             suggestions.j(suggestions.d());
             result = unit;
         } catch (Throwable th) {

@@ -1,6 +1,6 @@
 package app.search.suggestion;
 
-import androidx.lifecycle.A0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import easy.launcher.search.vm.SearchViewModel;
 
@@ -27,15 +27,15 @@ public final class SearchEventHandler implements Function1 {
         SearchViewModel searchViewModel = this.this$0;
         switch (classId) {
             case 0:
-                return A0_2.o(null, new NumberChangeAction((Integer) obj, searchViewModel, null), 3);
+                return CoroutineLiveDataKt.liveData(new NumberChangeAction((Integer) obj, searchViewModel, null));
             default:
                 // True launches SearchPageKey. False launches SponsoredPostsPage on Bi.d_2.c
                 // instead of the default context.
                 if (((Boolean) obj).booleanValue()) {
-                    return A0_2.o(null, new SearchPageKey(searchViewModel, null), 3);
+                    return CoroutineLiveDataKt.liveData(new SearchPageKey(searchViewModel, null));
                 }
                 Bi.e_2 scheduler = N.a;
-                return A0_2.o(Bi.d_2.c, new SponsoredPostsPage(searchViewModel, null), 2);
+                return CoroutineLiveDataKt.liveData(Bi.d_2.c, new SponsoredPostsPage(searchViewModel, null));
         }
     }
 }

@@ -2,8 +2,8 @@ package app.sudoku.state;
 
 import Fg.A_2;
 
-import androidx.lifecycle.A0_2;
-import androidx.lifecycle.F0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.datastore.GameRepository;
 
@@ -24,7 +24,7 @@ import xi.m;
 /**
  * Holds the Sudoku board state and a running flag, each kept in a j0_2 and also wrapped in S_2.
  */
-public final class SudokuViewModel extends F0_2 {
+public final class SudokuViewModel extends ViewModel {
     public final S_2 boardState;
     public final j0_2 boardStateFlow;
     public final GameRepository gameRepository;
@@ -52,7 +52,7 @@ public final class SudokuViewModel extends F0_2 {
         j0_2 createStateFlow2 = m.c(new SudokuResumeState(rows, null, GameDifficulty.Medium, 0, 0, false, 3, GameInputMode.Selection, A_2.b, false));
         this.boardStateFlow = createStateFlow2;
         this.boardState = new S_2(createStateFlow2);
-        D_2.C(A0_2.l(this), null, null, new StartGameCoroutine(z, this, gameDifficulty, null), 3);
+        D_2.C(ViewModelKt.getViewModelScope(this), null, null, new StartGameCoroutine(z, this, gameDifficulty, null), 3);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.LifecycleOwner
 import app.sudoku.state.SudokuResumeState
 import app.ui.border.BorderSide
 import app.ui.list.VisibleItemContent
@@ -34,7 +34,7 @@ class EffectHandler(
                 val view = data as Function0<*>
                 val observer = GameLifecycleObserver(0, view, viewModel, sound)
 
-                owner as Q_2
+                owner as LifecycleOwner
                 // The observer is registered on the owner's lifecycle, and the returned disposer
                 // holds both so the observer can be detached later.
                 owner.getLifecycle().a(observer)
@@ -128,7 +128,7 @@ class EffectHandler(
                 val viewModel = data as WordJumbleViewModel
                 val nodeObserver = GameLifecycleObserver(2, viewModel, observer, sound)
 
-                owner as Q_2
+                owner as LifecycleOwner
                 owner.getLifecycle().a(nodeObserver)
                 return LifecycleObserverDisposer(owner, nodeObserver, 2)
             }

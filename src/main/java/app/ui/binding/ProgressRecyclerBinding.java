@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Data binding for a layout holding a progress bar and a recycler view; the adapter is bound
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.f0_2;
  */
 public abstract class ProgressRecyclerBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
-    public f0_2 adapter;
+    public Adapter adapter;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
@@ -24,5 +24,5 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void bindAdapter(f0_2 adapter);
+    public abstract void bindAdapter(Adapter adapter);
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.ids.ViewIds;
 
@@ -40,7 +40,7 @@ public final class ProgressRecyclerBindingImpl extends ProgressRecyclerBinding {
     }
 
     @Override
-    public void bindAdapter(f0_2 adapter) {
+    public void bindAdapter(Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             // Bit 1 marks the adapter as changed; bit 2 is the invalidate-all bit.
@@ -60,7 +60,7 @@ public final class ProgressRecyclerBindingImpl extends ProgressRecyclerBinding {
             pendingFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        f0_2 adapter = this.adapter;
+        Adapter adapter = this.adapter;
         // Mask 3 covers both an adapter change and a full invalidation; a null adapter is passed
         // through as is.
         if ((pendingFlags & 3) != 0) {
@@ -96,7 +96,7 @@ public final class ProgressRecyclerBindingImpl extends ProgressRecyclerBinding {
         boolean z;
         // Only variable id 3 is recognised; any other id returns false and leaves state untouched.
         if (3 == i) {
-            bindAdapter((f0_2) obj);
+            bindAdapter((Adapter) obj);
             z = true;
         } else {
             z = false;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * bindAdapter.
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
-    public f0_2 adapter;
+    public Adapter adapter;
     public final FrameLayout container;
     public final TabLayout tabLayout;
     public final MaterialToolbar toolbar;
@@ -33,5 +33,5 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     /**
      * Stores the adapter and schedules a rebind that sets it on the pager.
      */
-    public abstract void bindAdapter(f0_2 adapter);
+    public abstract void bindAdapter(Adapter adapter);
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -32,7 +32,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public void bindAdapter(f0_2 adapter) {
+    public void bindAdapter(Adapter adapter) {
         this.adapter = adapter;
         synchronized (this) {
             // Bit 1 marks the adapter as changed; bit 2 is the invalidate-all bit.
@@ -52,7 +52,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
             pendingFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        f0_2 adapter = this.adapter;
+        Adapter adapter = this.adapter;
         // Mask 3 fires on an adapter change or a full invalidation; a null adapter is set as is.
         if ((pendingFlags & 3) != 0) {
             this.pager.setAdapter(adapter);
@@ -88,7 +88,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
         boolean z;
         // Only variable id 23 is recognised; other ids return false.
         if (23 == i) {
-            bindAdapter((f0_2) obj);
+            bindAdapter((Adapter) obj);
             z = true;
         } else {
             z = false;

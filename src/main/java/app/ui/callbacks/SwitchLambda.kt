@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.webkit.WebView
 
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.d0_2
 
 import b0.B0_2
@@ -142,17 +142,17 @@ class SwitchLambda(
                 Unit
             }
             6 -> {
-                val newLiveData = (captured1 as (Any?) -> Any?)(p1) as Z_2<*>?
+                val newLiveData = (captured1 as (Any?) -> Any?)(p1) as LiveData<*>?
                 val current = captured2 as Ref.ObjectRef<Any?>
                 val previous = current.element
                 // An identical source is skipped, so re-emitting the same LiveData keeps its
                 // existing subscription instead of removing and re-adding it.
                 if (previous !== newLiveData) {
-                    val result = captured3 as androidx.lifecycle.e0_2<*>
+                    val result = captured3 as androidx.lifecycle.MediatorLiveData<*>
                     // The old source is unsubscribed before the new one is added, so at most one
                     // switched source feeds the result at a time.
                     if (previous != null) {
-                        val source = result.n.d(previous as Z_2<*>) as d0_2<*>?
+                        val source = result.n.d(previous as LiveData<*>) as d0_2<*>?
                         if (source != null) {
                             source.b.k(source)
                         }
@@ -246,7 +246,7 @@ class SwitchLambda(
             }
             12 -> {
                 val dispatcher = captured1 as x_2
-                val owner = captured2 as androidx.lifecycle.Q_2
+                val owner = captured2 as androidx.lifecycle.LifecycleOwner
                 val callback = captured3 as g.a_2
                 dispatcher.a(owner, callback)
                 H1.a_2(callback, 3)

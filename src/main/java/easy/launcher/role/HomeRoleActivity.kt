@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.b0_2
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.lifecycleScope
 import bk.d_2
 import dagger.hilt.android.AndroidEntryPoint
 import easy.launcher.Launcher
@@ -77,7 +77,7 @@ class HomeRoleActivity : m() {
                 setContentView(this)
             }
 
-            D_2.C(A0_2.j(this), N.a, null, RoleDialogCoroutine(this, null), 2)
+            D_2.C(this.lifecycleScope, N.a, null, RoleDialogCoroutine(this, null), 2)
         } else {
             d_2.a.a("onCreate: Home role is already held, starting the launcher")
             start(Launcher::class, this)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.iterator
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import app.ui.callbacks2.DispatchingCallback
 import easy.launcher.LifecycleListener
@@ -69,7 +69,7 @@ class Workspace(
     var topOffset: Int = 0
     private var hotSeat: HotSeatWidgetView? = null
 
-    override fun onLifecycleStart(owner: Q_2) {}
+    override fun onLifecycleStart(owner: LifecycleOwner) {}
 
     /**
      * The bottom inset becomes padding, but the top padding is left as it is. The top inset is
@@ -81,9 +81,9 @@ class Workspace(
         requestLayout()
     }
 
-    override fun onSlideOffset(owner: Q_2, progress: Float) {}
+    override fun onSlideOffset(owner: LifecycleOwner, progress: Float) {}
 
-    override fun onLifecycleStop(owner: Q_2) {}
+    override fun onLifecycleStop(owner: LifecycleOwner) {}
 
     fun getHotSeat(): HotSeatWidgetView? {
         return hotSeat

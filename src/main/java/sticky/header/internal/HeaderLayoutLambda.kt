@@ -1,6 +1,6 @@
 package sticky.header.internal
 
-import androidx.recyclerview.widget.H0_2
+import androidx.recyclerview.widget.RecyclerView.Recycler
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class HeaderLayoutLambda(
     private val layoutManager: StickyHeaderLinearLayoutManager,
-    private val recycler: H0_2,
+    private val recycler: Recycler,
     private val selector: Int
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = when (this.selector) {

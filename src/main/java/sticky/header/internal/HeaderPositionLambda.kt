@@ -1,6 +1,6 @@
 package sticky.header.internal
 
-import androidx.recyclerview.widget.H0_2
+import androidx.recyclerview.widget.RecyclerView.Recycler
 import androidx.recyclerview.widget.z0_2
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import kotlin.jvm.internal.Lambda
@@ -12,7 +12,7 @@ internal class HeaderPositionLambda(
     private val layoutManager: StickyHeaderLinearLayoutManager,
     private val position: Int,
     private val state: z0_2,
-    private val recycler: H0_2,
+    private val recycler: Recycler,
     private val selector: Int
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = when (this.selector) {

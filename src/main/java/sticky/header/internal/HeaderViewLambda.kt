@@ -1,7 +1,7 @@
 package sticky.header.internal
 
 import android.view.View
-import androidx.recyclerview.widget.H0_2
+import androidx.recyclerview.widget.RecyclerView.Recycler
 import androidx.recyclerview.widget.z0_2
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import kotlin.jvm.internal.Lambda
@@ -14,7 +14,7 @@ internal class HeaderViewLambda(
     private val view: View,
     private val position: Int,
     private val state: z0_2,
-    private val recycler: H0_2
+    private val recycler: Recycler
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? =
         StickyHeaderLinearLayoutManager.w(this.layoutManager, this.view, this.position, this.state, this.recycler)

@@ -1,8 +1,8 @@
 package com.ralvolia.core.push
 
 import androidx.annotation.Keep
-import androidx.lifecycle.A0_2
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.Initializer
 import androidx.work.w_2
 import logging.AppLog
@@ -44,7 +44,7 @@ class PushInitializer : Initializer<Unit> {
     private fun setup(context: Context) {
         val log = AppLog.logger
         log.log("create")
-        CoroutineLauncher.launch(A0_2.j(n0_2.k), null, null, PushInitBlock(context, null), 3)
+        CoroutineLauncher.launch(ProcessLifecycleOwner.get().lifecycleScope, null, null, PushInitBlock(context, null), 3)
 
         log.log("enqueue: ")
         // One minute in debug builds or after the welcome flow, one hour otherwise.

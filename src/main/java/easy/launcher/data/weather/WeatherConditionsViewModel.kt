@@ -7,9 +7,10 @@ import app.weather.WeatherRepository
 
 import android.app.Application
 
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 
 class WeatherConditionsViewModel(
     application: Application,
@@ -20,14 +21,14 @@ class WeatherConditionsViewModel(
     /**
      * Starts as true; conditions below is derived from this trigger.
      */
-    val refreshTrigger = f0_2(true)
+    val refreshTrigger = MutableLiveData(true)
 
     val conditions =
-        A0_2.u(refreshTrigger, WeatherConditionsObserver(this, 0))
+        refreshTrigger.switchMap(WeatherConditionsObserver(this, 0) as (Any?) -> LiveData<Any?>)
 
     /**
      * Chained on conditions, so it updates from each new conditions value.
      */
     val conditionsState =
-        A0_2.u(conditions, WeatherConditionsObserver(this, 1))
+        conditions.switchMap(WeatherConditionsObserver(this, 1) as (Any?) -> LiveData<Any?>)
 }

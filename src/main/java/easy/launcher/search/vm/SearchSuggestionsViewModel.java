@@ -6,28 +6,28 @@ import app.fetch.Fetcher;
 
 import android.app.Application;
 
-import androidx.lifecycle.A0_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SearchSuggestionsViewModel extends AndroidViewModel {
 
     public final Fetcher[] suggestionSources;
 
-    public final f0_2 queryInput;
+    public final MutableLiveData queryInput;
 
-    public final e0_2 suggestions;
+    public final MediatorLiveData suggestions;
 
     public SearchSuggestionsViewModel(Application application, Fetcher[] suggestionSources) {
         super(application);
         // Set before suggestions is built, because the lambda receives this view model.
         this.suggestionSources = suggestionSources;
 
-        queryInput = new f0_2();
+        queryInput = new MutableLiveData();
 
         // Derived from queryInput, so queryInput has to be assigned first.
-        suggestions = A0_2.u(
+        suggestions = (MediatorLiveData) Transformations.switchMap(
                 queryInput,
                 new DispatchLambda(this, 23));
     }

@@ -1,6 +1,8 @@
 package easy.launcher.search.vm
 
 import androidx.lifecycle.A0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ralvolia.api.news.RealtimeNewsApis
@@ -23,9 +25,9 @@ class SearchViewModel(
     var maxPages = Int.MAX_VALUE
     var query: String? = null
     val pageCounter = MutableLiveData<Int>()
-    val pageNumber = A0_2.u(pageCounter, SearchEventHandler(this, 0))
+    val pageNumber = pageCounter.switchMap(SearchEventHandler(this, 0) as (Any?) -> LiveData<Any?>)
     val loadingFlag = MutableLiveData(true)
-    val loadingState = A0_2.u(loadingFlag, SearchEventHandler(this, 1))
+    val loadingState = loadingFlag.switchMap(SearchEventHandler(this, 1) as (Any?) -> LiveData<Any?>)
     val suggestionsLiveData = A0_2.o(null, SuggestionsLoader(this, null), 3)
     val newsLiveData = A0_2.o(null, NewsLoader(this, null), 3)
 

@@ -4,7 +4,7 @@ import app.explore.ExploreOffersLoader;
 
 import android.app.Application;
 
-import androidx.lifecycle.A0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.j_2;
 
@@ -21,6 +21,6 @@ public final class ExploreViewModel extends AndroidViewModel {
 
         // Assigned after repository on purpose: the loader receives this view model, so repository
         // is already set when the job is created.
-        job = A0_2.o(null, new ExploreOffersLoader(this, null), 3);
+        job = CoroutineLiveDataKt.liveData(new ExploreOffersLoader(this, null));
     }
 }
