@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Z_2;
 import androidx.lifecycle.MutableLiveData;
-
 import kotlin.reflect.types.TextBindings;
 import app.quicksettings.QuickSettingsTile;
 
@@ -32,11 +31,11 @@ public final class TileBinding extends ViewDataBinding {
     public QuickSettingsTile state;
 
     public TileBinding(@NonNull View[] views) {
+        // Two observed field slots: 0 for the icon live data, 1 for the label live data.
+        super(null, views[0], 2);
         // Three slots (root, icon, title) with no id map, so every view is found by its layout
         // tag.
         Object[] bindings = ViewDataBinding.mapBindings(null, views, 3, null, null);
-        // Two observed field slots: 0 for the icon live data, 1 for the label live data.
-        super(null, views[0], 2);
         this.icon = (ImageView) bindings[1];
         this.title = (TextView) bindings[2];
         this.icon.setTag(null);
