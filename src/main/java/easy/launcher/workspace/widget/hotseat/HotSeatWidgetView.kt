@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.m
+import androidx.lifecycle.DefaultLifecycleObserver
 import chooser.ActivityChooserDialog
 import clicklisteners.ContextClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -23,9 +23,9 @@ import easy.launcher.exception.HotSeatShortcutNotFoundException
 import app.sudoku.ui.EffectHandler
 import eventparams.CacheHolder
 import intents.ImageReaderHolder
-import launcherutils.LauncherContexts
+import easy.launcher.Launcher as LauncherContexts
 import app.util4.DebugFlags
-import packages.PackageUtils
+import apps.resolvePackageInfo
 import shortcuts.ShortcutClickListener
 import app.search4.TaskDispatcher
 import app.core2.IntentValidator
@@ -38,7 +38,7 @@ import app.network.continuations.ViewFeedback
 class HotSeatWidgetView(
     context: Context,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs), m {
+) : ConstraintLayout(context, attrs), DefaultLifecycleObserver {
 
     companion object {
 
@@ -55,11 +55,11 @@ class HotSeatWidgetView(
                 ActivityOptions.makeClipRevealAnimation(view, 0, 0, view.measuredWidth, view.measuredHeight)
 
             // Prefer the package's own launch entry when the shortcut's package is installed.
-            PackageUtils.findPackageInfo(context, launcherIntent, shortcut)?.let { packageInfo ->
+            resolvePackageInfo(context, launcherIntent, shortcut)?.let { packageInfo ->
                 context.packageManager.getLaunchIntentForPackage(packageInfo.packageName)?.let { launchIntent ->
                     launchIntent.data = launcherIntent.data
                     IntentValidator.prepare(launchIntent)
-                    launchIntent.sourceBounds = ViewFeedback.getBounds(view)
+                    launchIntent.sourceBounds = ViewFeedback.getScreenBounds(view)
                     DebugFlags.startActivity(context, launchIntent, activityOptions!!)
                     // Returning here skips the query-based fallback entirely.
                     return
@@ -109,7 +109,7 @@ class HotSeatWidgetView(
                     .setComponent(ComponentName(activityInfo.packageName, activityInfo.name))
                     .setData(launcherIntent.data)
                 IntentValidator.prepare(intent)
-                intent.sourceBounds = ViewFeedback.getBounds(view)
+                intent.sourceBounds = ViewFeedback.getScreenBounds(view)
                 DebugFlags.startActivity(context, intent, activityOptions!!)
             }
         }
@@ -127,7 +127,7 @@ class HotSeatWidgetView(
         val layoutInflater = LayoutInflater.from(context)
         binding = HotSeatBinding.inflate(layoutInflater, this, true)
         binding.setLifecycleOwner(LauncherContexts.getLauncher(context))
-        binding.allApps.setOnClickListener(ContextClickListener(context, 1))
+        binding.button1.setOnClickListener(ContextClickListener(context, 1))
         binding.button6.setOnClickListener(ShortcutClickListener(this, context, 0))
         binding.button3.setOnClickListener(ShortcutClickListener(this, context, 1))
         binding.button5.setOnClickListener(ShortcutClickListener(this, context, 2))
@@ -136,6 +136,6 @@ class HotSeatWidgetView(
     }
 
     fun getAllApps(): HotSeatButtonView {
-        return binding.allApps
+        return binding.button1
     }
 }
