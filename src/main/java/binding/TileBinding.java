@@ -73,7 +73,7 @@ public final class TileBinding extends ViewDataBinding {
             // 0xd is 1, 4 and 8 combined. The icon refreshes when its data, the tile or everything
             // changed, but not for a label-only change.
             if ((dirtyFlags & 0xdL) != 0) {
-                Z_2 iconLiveData = null;
+                LiveData iconLiveData = null;
                 if (tile != null) {
                     iconLiveData = tile.icon;
                 }
@@ -86,7 +86,7 @@ public final class TileBinding extends ViewDataBinding {
             }
             // 0xe is 2, 4 and 8 combined, the label's counterpart of the icon mask.
             if ((dirtyFlags & 0xeL) != 0) {
-                Z_2 labelLiveData = null;
+                LiveData labelLiveData = null;
                 if (tile != null) {
                     labelLiveData = tile.label;
                 }
