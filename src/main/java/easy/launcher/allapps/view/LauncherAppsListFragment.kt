@@ -38,6 +38,7 @@ import allapps.ui.ScrollSpeedSmoothScroller
 import allapps.ui.SectionScrollHandler
 import allapps.ui.SectionTextProvider
 import app.grid.GridSpanSizeLookup
+import app.spacing.Spaced
 import apps.sectionpicker.SectionPickerDialog
 import binding.LauncherAppsBindingBase
 import com.google.android.material.color.MaterialColors
@@ -316,7 +317,7 @@ class LauncherAppsListFragment : BaseHiltFragment(), SearchView.OnQueryTextListe
         binding?.progressBar?.visibility = if (result is Loading) View.VISIBLE else View.GONE
         if (result is Loading) return
         val apps = (result as? Success)?.value as? List<*> ?: emptyList<Any>()
-        val items = ArrayList<Any?>()
+        val items = ArrayList<Spaced>()
         var section: String? = null
         for (app in apps.filterIsInstance<AppEntry>()) {
             val letter = sectionLetter(app).uppercase()
