@@ -9,7 +9,7 @@ import kotlin.Unit;
 import material.ColorScheme;
 import material.Modifier2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionContext;
 

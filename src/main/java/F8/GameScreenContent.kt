@@ -15,14 +15,14 @@ import h1.j_2
 import ij.l_2
 import app.compose2.r_2
 import app.core2.D_2
-import u0.F_2
+import androidx.compose.material3.ColorScheme
 import u0.H_2
-import u0.M0_2
+import androidx.compose.material3.Typography
 import u0.X_2
 import u0.p0_2
 import u0.r0
 import x0.N0_2
-import x0.W_2
+import androidx.compose.runtime.MutableState
 import x0.q_2
 
 /** Composable content lambdas sharing one class; [caseIndex] selects which body runs. */
@@ -36,13 +36,13 @@ class GameScreenContent(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = p1 as x0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Bit pattern 2 in the low two bits of the changed flags means no parameter
                 // changed, so a composer that can skip just skips the whole body.
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
                     (composer as q_2).P()
                 } else {
-                    val typography = sourceA as M0_2
+                    val typography = sourceA as Typography
                     val composerImpl = composer as q_2
                     // Start and end markers must pair up: every V here is closed by an r(false)
                     // before the branch returns, or the group structure of the composition goes
@@ -50,8 +50,8 @@ class GameScreenContent(
                     composerImpl.V(625112511)
                     // Each of the fifteen text styles goes through the same s0 call with the
                     // composer, so the copy keeps the slot order of the source typography; adding
-                    // a style to M0_2 means adding one more line here, in the same position.
-                    val scaledTypography = M0_2(
+                    // a style to Typography means adding one more line here, in the same position.
+                    val scaledTypography = Typography(
                         l_2.s0(typography.a, composerImpl),
                         l_2.s0(typography.b, composerImpl),
                         l_2.s0(typography.c, composerImpl),
@@ -73,13 +73,13 @@ class GameScreenContent(
                     // The scaled typography is handed on together with the colour scheme from
                     // sourceB and the content from sourceC; the trailing 0 passes no changed flags
                     // down.
-                    X_2.a(sourceB as F_2, null, scaledTypography, content, composer, 0)
+                    X_2.a(sourceB as ColorScheme, null, scaledTypography, content, composer, 0)
                 }
                 return Unit
             }
 
             1 -> {
-                val composer = p1 as x0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
                     (composer as q_2).P()
                 } else if ((sourceB as N0_2).value as Boolean) {
@@ -90,7 +90,7 @@ class GameScreenContent(
                     val colorSchemeLocal = H_2.a
                     val background = androidx.compose.foundation.a_2.b(
                         fillMaxSize,
-                        (composerImpl.l(colorSchemeLocal) as F_2).n,
+                        (composerImpl.l(colorSchemeLocal) as ColorScheme).n,
                         L_2.a_5
                     )
                     val measurePolicy = e0.o_2.e(J0.b_2.g, false)
@@ -123,7 +123,7 @@ class GameScreenContent(
                     x0.d_2.V(j_2.d, materializedModifier, composerImpl)
                     p0_2.a(
                         androidx.compose.foundation.layout.c_2.j(modifier, 80),
-                        (composerImpl.l(colorSchemeLocal) as F_2).u,
+                        (composerImpl.l(colorSchemeLocal) as ColorScheme).u,
                         0.0f,
                         0L,
                         0,
@@ -192,7 +192,7 @@ class GameScreenContent(
             }
 
             2 -> {
-                val composer = p1 as x0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Only the low two bits are tested; case 2 checks them once and returns early when
                 // skipping.
                 val changedFlags = (p2 as Number).toInt() and 3
@@ -276,7 +276,7 @@ class GameScreenContent(
                             ),
                             k0.e_2.a(12)
                         ),
-                        (composerImpl.l(H_2.a) as F_2).p,
+                        (composerImpl.l(H_2.a) as ColorScheme).p,
                         shape
                     ),
                     0.0f,
@@ -353,7 +353,7 @@ class GameScreenContent(
             }
 
             3 -> {
-                val composer = p1 as x0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
                     (composer as q_2).P()
                 } else {
@@ -366,7 +366,7 @@ class GameScreenContent(
                     val handlerChanged = composerImpl.g(dataHandler)
                     var onClickRemembered = composerImpl.K()
                     if (handlerChanged || onClickRemembered === x0.m.a) {
-                        onClickRemembered = A7.j_2(29, dataHandler, sourceC as W_2)
+                        onClickRemembered = A7.j_2(29, dataHandler, sourceC as MutableState<Any?>)
                         composerImpl.f0(onClickRemembered)
                     }
                     val onClick = onClickRemembered as kotlin.jvm.functions.Function0<Unit>
@@ -377,7 +377,7 @@ class GameScreenContent(
             }
 
             4 -> {
-                val composer = p1 as x0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
                     (composer as q_2).P()
                 } else {
@@ -385,7 +385,7 @@ class GameScreenContent(
                     composerImpl.V(-1601690109)
                     var firstRemembered = composerImpl.K()
                     val empty = x0.m.a
-                    val dialogState = sourceB as W_2
+                    val dialogState = sourceB as MutableState<Any?>
                     // These handlers are remembered with no key, so they hold the first dialog
                     // state seen and are never rebuilt.
                     if (firstRemembered === empty) {
@@ -410,7 +410,7 @@ class GameScreenContent(
             }
 
             5 -> {
-                val composer = p1 as x0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
                     (composer as q_2).P()
                 } else {
@@ -426,7 +426,7 @@ class GameScreenContent(
                         var onExitRemembered = composerImpl.K()
                         // The exit handler is created once and kept for the life of this group.
                         if (onExitRemembered === x0.m.a) {
-                            onExitRemembered = s_2(sourceC as W_2, 2)
+                            onExitRemembered = s_2(sourceC as MutableState<Any?>, 2)
                             composerImpl.f0(onExitRemembered)
                         }
                         val onExit = onExitRemembered as kotlin.jvm.functions.Function1<Any?, Unit>
@@ -440,7 +440,7 @@ class GameScreenContent(
             }
 
             else -> {
-                val composer = p1 as x0.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
                     (composer as q_2).P()
                 } else {

@@ -3,7 +3,7 @@ package analytics.screen;
 import base.Unit;
 
 import composition.ChangedFlags;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -23,7 +23,7 @@ import app.zalrovo.screen.ZalroVoViewModel
 import app.viewmodel.StateViewModel
 import app.viewmodel.ZalroVoHomeState
 import vi.HandlerHolder
-import x0.W_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Several unrelated callbacks sharing one class; [mode] selects which one runs.
@@ -232,12 +232,12 @@ class ResultDispatcher(
             else -> {
                 // This branch covers every mode above 8 and every negative mode.
                 val buttonShow = p1 as Boolean
-                val showViewState = first as W_2
+                val showViewState = first as MutableState<Any?>
                 showViewState.setValue(buttonShow)
                 // Hiding the button also resets the edit text state to "". Showing it leaves that
                 // state as it is.
                 if (!buttonShow) {
-                    val edittextViewState = second as W_2
+                    val edittextViewState = second as MutableState<Any?>
                     edittextViewState.setValue("")
                 }
             }

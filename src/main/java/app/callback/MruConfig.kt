@@ -13,7 +13,7 @@ import Gf.y0_2
 import Gf.z2_2
 import Gf.z_2
 
-import R2.C_2
+import androidx.room.RoomDatabase
 import R2.D_2
 
 import Zi.M_2
@@ -155,7 +155,7 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, androidx.concurrent.futures.k_2, J.c_2, Z
         } else {
             select.V(1, workSpecId)
         }
-        val database = primary as C_2
+        val database = primary as RoomDatabase
         database.b()
         val cursor: Cursor = I.f_2.M(database, select)
         try {
@@ -359,7 +359,7 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, androidx.concurrent.futures.k_2, J.c_2, Z
     fun insertTags(id: String, tags: Set<String>) {
         for (tag in tags) {
             val workTag = p_2(tag, id)
-            val database = primary as C_2
+            val database = primary as RoomDatabase
             database.b()
             database.c()
             try {

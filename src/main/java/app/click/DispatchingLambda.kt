@@ -180,7 +180,7 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
             Unit
         }
         13 -> {
-            (receiver as CoroutineScope).launch(block = CoroutineTaskRunner(argument as x0.W_2, null))
+            (receiver as CoroutineScope).launch(block = CoroutineTaskRunner(argument as androidx.compose.runtime.MutableState, null))
             Unit
         }
         14 -> {
@@ -267,7 +267,7 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
         else -> {
             // Any caseIndex not matched above ends up here, including values outside 0 to 28.
             AnalyticsFacade.instance.reportError("word_jumble_game", "wrong_attempts", null)
-            (argument as x0.W_2).setValue(true)
+            (argument as androidx.compose.runtime.MutableState).setValue(true)
             Unit
         }
     }

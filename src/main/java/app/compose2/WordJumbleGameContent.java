@@ -5,7 +5,7 @@ import com.ralvolia.kmp.games.foundation.data.models.Challenge;
 import F0.d_2;
 import F0.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.state.EventDispatcher;
@@ -69,10 +69,10 @@ public final class WordJumbleGameContent implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
-      ComposerImpl composerImpl;
+      Composer composerImpl;
       // If the low two flag bits equal 2 and the composer is skipping, nothing is rebuilt. The
-      // cast to ComposerImpl is reached only when those bits equal 2.
-      if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+      // cast to Composer is reached only when those bits equal 2.
+      if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          // This value is read on each composition, so a change to isPlaying recomposes this body.

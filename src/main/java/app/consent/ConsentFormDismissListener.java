@@ -18,7 +18,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     public final void onConsentFormDismissed(FormError error) {
         // An error is only logged; ad setup is still attempted below.
         if (error != null) {
-            bk.d_2.a.k(error.getErrorCode() + ": " + error.getMessage());
+            timber.log.Timber.e(error.getErrorCode() + ": " + error.getMessage());
         }
         ConsentInformation consentInformation = UserConsentHolder.consentInformation;
         // Mobile ads start only if consent information exists and allows ad requests.

@@ -50,9 +50,9 @@ abstract class TextFieldCompat {
         @JvmStatic
         fun provideContentColor(
             color: Long,
-            textStyle: q1.G_2,
+            textStyle: androidx.compose.ui.text.TextStyle,
             content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
-            composer: x0.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val composerImpl = composer as x0.q_2
@@ -81,7 +81,7 @@ abstract class TextFieldCompat {
                 val textStyleLocal: x0.y_2 = I0_2.a
                 // The incoming style is merged onto the style already provided higher up, so unset
                 // fields keep the inherited values.
-                val mergedStyle = (composerImpl.l(textStyleLocal) as q1.G_2).d(textStyle)
+                val mergedStyle = (composerImpl.l(textStyleLocal) as androidx.compose.ui.text.TextStyle).d(textStyle)
                 providedValues[0] = u0.N.a.a(Q0.t_2(color))
                 providedValues[1] = textStyleLocal.a(mergedStyle)
                 // Shifting dirty right by 3 moves the content slot from bits 7..9 into bits 4..6,
@@ -235,7 +235,7 @@ abstract class TextFieldCompat {
             textFloatingBubble: F0.d_2,
             fullscr: F0.d_2,
             fullSheet: F0.d_2,
-            composer: x0.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int
         ) {
@@ -308,15 +308,15 @@ abstract class TextFieldCompat {
                     val modifier = J0.l_2.b
                     val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                     val colorSchemeLocal: O0_2 = u0.H_2.a
-                    val boxModifier: J0.o_2 = androidx.compose.foundation.a_2.b(
+                    val boxModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.b(
                         fill,
-                        (composerImpl.l(colorSchemeLocal) as u0.F_2).n,
+                        (composerImpl.l(colorSchemeLocal) as androidx.compose.material3.ColorScheme).n,
                         Q0.L_2.a_5
                     )
                     val measurePolicy: f1.H_2 = e0.o_2.e(J0.b_2.g, false)
                     val compositeKeyHash = composerImpl.P
                     val localMap: h0_2 = composerImpl.n()
-                    val materialized: J0.o_2 = J0.a_2.d(boxModifier, composerImpl)
+                    val materialized: androidx.compose.ui.Modifier = J0.a_2.d(boxModifier, composerImpl)
                     val constructor: h1.i_2 = h1.j_2.b
                     // The node-emitting sequence needs the composer's applier to be of the
                     // expected type; otherwise it fails before any node is started.
@@ -343,7 +343,7 @@ abstract class TextFieldCompat {
                     x0.d_2.V(h1.j_2.d, materialized, composerImpl)
                     p0_2.a(
                         androidx.compose.foundation.layout.c_2.j(modifier, 80),
-                        (composerImpl.l(colorSchemeLocal) as u0.F_2).u,
+                        (composerImpl.l(colorSchemeLocal) as androidx.compose.material3.ColorScheme).u,
                         0.0f, 0L, 0, composerImpl, 6
                     )
                     // The first call closes the emitted box node; the second closes the group
@@ -360,7 +360,7 @@ abstract class TextFieldCompat {
                     val measurePolicy: f1.H_2 = e0.o_2.e(J0.b_2.b, false)
                     val compositeKeyHash = composerImpl.P
                     val localMap: h0_2 = composerImpl.n()
-                    val materialized: J0.o_2 = J0.a_2.d(fill, composerImpl)
+                    val materialized: androidx.compose.ui.Modifier = J0.a_2.d(fill, composerImpl)
                     val constructor: h1.i_2 = h1.j_2.b
                     if (applier !is x0.e_2) {
                         x0.d_2.J()

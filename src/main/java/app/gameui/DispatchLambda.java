@@ -13,7 +13,7 @@ import app.zalrovo.screen.ChallengeRequest;
 import games.home.ui.GameHomeScreen;
 import games.survey.SurveyScreen;
 import flows.FlowStateFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import java.util.Set;

@@ -7,7 +7,7 @@ import ui.ElementModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import timestamps.TimestampKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -68,7 +68,7 @@ class GameScreenContent2(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.i(Modifier, 44f)
-                    val textStyle = (composer.consume(u0.N0_2.a) as u0.M0_2).n
+                    val textStyle = (composer.consume(u0.N0_2.a) as androidx.compose.material3.Typography).n
                     val alpha2 = 0f
                     val elevation2 = 2f
                     composer.startReplaceGroup(-2053066051)
@@ -97,12 +97,12 @@ class GameScreenContent2(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val baseStyle = (composer.consume(u0.N0_2.a) as u0.M0_2).h
+                    val baseStyle = (composer.consume(u0.N0_2.a) as androidx.compose.material3.Typography).h
                     val fontWeight = FontWeight(700)
                     val fontSize = android.support.v4.media.session.b_2.x(24)
-                    val titleStyle = q1.G_2.a(
+                    val titleStyle = androidx.compose.ui.text.TextStyle.a(
                         baseStyle,
-                        (composer.consume(u0.H_2.a) as u0.F_2).d,
+                        (composer.consume(u0.H_2.a) as androidx.compose.material3.ColorScheme).d,
                         0L,
                         fontWeight,
                         null,

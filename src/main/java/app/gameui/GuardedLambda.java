@@ -3,8 +3,8 @@ package app.gameui;
 import kotlin.Unit;
 import composables.ComposableLambda;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * Both kinds behave identically.
@@ -24,11 +24,11 @@ public final class GuardedLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer p0 = (Composer) composer;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Skips only when the low two bits of dirty are exactly 2 and the composer is
-                // skipping; the ComposerImpl cast happens only in that case. Otherwise content
+                // skipping; the Composer cast happens only in that case. Otherwise content
                 // runs with flags 0.
-                if ((((Number) dirty).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) p0).getSkipping()) {
+                if ((((Number) dirty).intValue() & 3) == 2 && (composerImpl = (Composer) p0).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     this.content.invoke(p0, 0);
@@ -36,8 +36,8 @@ public final class GuardedLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer p02 = (Composer) composer;
-                ComposerImpl composerImpl2;
-                if ((((Number) dirty).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) p02).getSkipping()) {
+                Composer composerImpl2;
+                if ((((Number) dirty).intValue() & 3) == 2 && (composerImpl2 = (Composer) p02).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     this.content.invoke(p02, 0);

@@ -3,8 +3,8 @@ package app.gameui;
 import composables.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 import widgets.MathUtils;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import runtime.RestartScope;
 import runtime.SlotMarkers;
 
@@ -16,7 +16,7 @@ import runtime.SlotMarkers;
 public abstract class KeyedContent implements KeyedItem {
 
     public final void renderKeyed(Composer p0, int p1) {
-        ComposerImpl composerImpl = (ComposerImpl) p0;
+        Composer composerImpl = (Composer) p0;
         composerImpl.startRestartGroup(593344403);
         // Worked example: with p1 = 0 and this unchanged, dirty is 0 | 2 = 2, and (2 & 3) == 2, so
         // the group is skipped while the composer is skipping. If this changed, 4 & 3 = 0 and the

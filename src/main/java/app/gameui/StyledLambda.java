@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import colors.ColorSpec;
 import widgets.MathUtils;
 import shapes.ShapeSpec;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -2,7 +2,7 @@ package app.keyboard
 
 import Bh.r_2
 import H0.s_2
-import J0.o_2
+import androidx.compose.ui.Modifier
 import Q0.L_2
 import Q0.T_2
 import Q0.t_2
@@ -29,14 +29,14 @@ import pickgames.PickGamesSingletons
 import pickgames.SheetCloseEffect
 import pickgames.SheetVisibilityEffect
 import q0.r0
-import q1.G_2
+import androidx.compose.ui.text.TextStyle
 import restarts.SurveyListRestart
 import surveycontent.SurveyListContent
 import theme.Dimensions
 import theme.DimensionsLocal
-import u0.F_2
+import androidx.compose.material3.ColorScheme
 import u0.I0_2
-import u0.M0_2
+import androidx.compose.material3.Typography
 import u0.N0_2
 import ui.B_2
 import ui.resources.NoOpViewAttachHandler
@@ -44,8 +44,8 @@ import ui.resources.NoOpViewAttachListener
 import ui.resources.NoOpViewAttachObserver
 import x0.O0_2
 import x0.Q_2
-import x0.W_2
-import x0.n_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import x0.q_2
 import x0.x_2
 import x0.y_2
@@ -267,7 +267,7 @@ object ComposeUtils {
         argumentVisitor.c()
     }
 
-    fun showBombItem(modifier: o_2?, index: Int, onClick: kotlin.jvm.functions.Function0, composer: n_2, changed: Int) {
+    fun showBombItem(modifier: Modifier?, index: Int, onClick: kotlin.jvm.functions.Function0, composer: Composer, changed: Int) {
         val impl = composer as q_2
         impl.X(73225876)
         var dirty: Int
@@ -284,9 +284,9 @@ object ComposeUtils {
         // The 0x93 mask checks bit 0 and the low bit of each field. It equals 146 (2 + 16 + 128)
         // only when every field holds 2, and only then is the body skipped.
         if (((if ((changed and 0x180) == 0) dirty or (if (impl.i(onClick)) 256 else 128) else dirty) and 0x93) == 146
-            && impl.A()
+            && impl.skipping
         ) {
-            impl.P()
+            impl.skipToGroupEnd()
         } else {
             impl.V(-1038241941)
             var interactionSlot = impl.K()
@@ -296,13 +296,13 @@ object ComposeUtils {
                 impl.f0(interactionSlot)
             }
             val interactionSource = interactionSlot as d0.k_2
-            impl.r(false)
+            impl.endReplaceGroup()
             val drawable = if (m6.a_2.t(interactionSource, impl).value as Boolean)
                 BombDrawables.active.value as rj.e_2
             else
                 BombDrawables.idle.value as rj.e_2
             val localDimensions: y_2 = DimensionsLocal.LocalDimensions
-            val size = (impl.l(localDimensions) as Dimensions).bombSize
+            val size = (impl.consume(localDimensions) as Dimensions).bombSize
 
             // Outer box holding the bomb image
             val outerPolicy: H_2 = e0.o_2.e(J0.b_2.b, false)
@@ -346,11 +346,11 @@ object ComposeUtils {
             val badgeClip = ij.d_2.T(
                 androidx.compose.foundation.layout.c_2.j(
                     androidx.compose.foundation.layout.a_2.f(badgeAlignment, badgeOffset, badgeOffset),
-                    (impl.l(localDimensions) as Dimensions).badgeSize
+                    (impl.consume(localDimensions) as Dimensions).badgeSize
                 ), k0.e_2.a
             )
             val colorsLocal: O0_2 = u0.H_2.a
-            val badgeModifier = androidx.compose.foundation.a_2.b(badgeClip, (impl.l(colorsLocal) as F_2).a, L_2.a_5)
+            val badgeModifier = androidx.compose.foundation.a_2.b(badgeClip, (impl.consume(colorsLocal) as ColorScheme).a, L_2.a_5)
             val badgePolicy: H_2 = e0.o_2.e(J0.b_2.g, false)
             val badgeKeyHash = impl.P
             val badgeLocals = impl.n()
@@ -373,8 +373,8 @@ object ComposeUtils {
             x0.d_2.V(setModifier, badgeMaterialized, impl)
             I0_2.b(
                 index.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                G_2.a(
-                    (impl.l(N0_2.a) as M0_2).n, (impl.l(colorsLocal) as F_2).b, 0L, null, null, 0L, null, 0, 0L,
+                TextStyle.a(
+                    (impl.consume(N0_2.a) as Typography).n, (impl.consume(colorsLocal) as ColorScheme).b, 0L, null, null, 0L, null, 0, 0L,
                     null, null, 16777214
                 ), impl, 0, 0, 65534
             )
@@ -388,14 +388,14 @@ object ComposeUtils {
         }
     }
 
-    fun showGamesSurveyList(gamesSurveyList: List<*>, composer: n_2, changed: Int) {
+    fun showGamesSurveyList(gamesSurveyList: List<*>, composer: Composer, changed: Int) {
         val impl = composer as q_2
         impl.X(-188799462)
         // The body is skipped only when the list's field is 2 and bit 0 is clear.
         if (((if ((changed and 6) == 0) (if (impl.i(gamesSurveyList)) 4 else 2) or changed else changed) and 3) == 2
-            && impl.A()
+            && impl.skipping
         ) {
-            impl.P()
+            impl.skipToGroupEnd()
         } else {
             m6.a_2.h(F0.e_2.c(-324795811, SurveyListContent(gamesSurveyList, 1), impl), impl, 6)
         }
@@ -411,7 +411,7 @@ object ComposeUtils {
         onClose: kotlin.jvm.functions.Function0,
         setShowPickGamesDialog: kotlin.jvm.functions.Function0,
         saveHasPickedGames: kotlin.jvm.functions.Function0,
-        composer: n_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as q_2
@@ -438,8 +438,8 @@ object ComposeUtils {
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning every field holds its "2" value. Only then
         // is the body skipped.
-        if ((dirty and 0x2493) == 9362 && impl.A()) {
-            impl.P()
+        if ((dirty and 0x2493) == 9362 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
             // Visibility is read once per run through getIsVisible.
             val isVisibleValue = getIsVisible.invoke() as Boolean
@@ -470,14 +470,14 @@ object ComposeUtils {
                 toggleSlot = x0.d_2.O(false, policy)
                 impl.f0(toggleSlot)
             }
-            val toggleState = toggleSlot as W_2
+            val toggleState = toggleSlot as MutableState<Any?>
             var inputSlot = org.xmlpull.mxp1.a_2.c(impl, false, -162583659)
             if (inputSlot === empty) {
                 inputSlot = x0.d_2.O("", policy)
                 impl.f0(inputSlot)
             }
-            val inputState = inputSlot as W_2
-            impl.r(false)
+            val inputState = inputSlot as MutableState<Any?>
+            impl.endReplaceGroup()
 
             // Show or hide the sheet whenever visibility changes
             impl.V(-162581502)
@@ -489,7 +489,7 @@ object ComposeUtils {
                 impl.f0(visibilitySlot)
             }
             val visibilityEffect = visibilitySlot as kotlin.jvm.functions.Function2
-            impl.r(false)
+            impl.endReplaceGroup()
             // Keyed on isVisibleValue, so the visibility effect reruns when that value changes.
             x0.d_2.f(visibilityEffect, isVisibleValue, impl)
 
@@ -504,15 +504,15 @@ object ComposeUtils {
                 impl.f0(closeSlot)
             }
             val closeEffect = closeSlot as kotlin.jvm.functions.Function2
-            impl.r(false)
+            impl.endReplaceGroup()
             // Keyed on sheetState, so the close effect follows the sheet state object.
             x0.d_2.f(closeEffect, sheetState, impl)
 
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
             val localDimensions: y_2 = DimensionsLocal.LocalDimensions
             val sheetShape = k0.e_2.b(
-                (impl.l(localDimensions) as Dimensions).sheetCornerRadius,
-                (impl.l(localDimensions) as Dimensions).sheetCornerRadius, 0.0f, 0.0f, 12
+                (impl.consume(localDimensions) as Dimensions).sheetCornerRadius,
+                (impl.consume(localDimensions) as Dimensions).sheetCornerRadius, 0.0f, 0.0f, 12
             )
             androidx.compose.material.a_2.a(
                 F0.e_2.c(

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.bridge.InsertStatementHelper;
 
-import R2.C_2;
+import androidx.room.RoomDatabase;
 
 import V2.f_2;
 
@@ -38,7 +38,7 @@ public final class DatabaseTask implements Callable {
         // deleteWriter.
         switch (tag) {
             case 0:
-                final C_2 appDatabase0 = dao.database;
+                final RoomDatabase appDatabase0 = dao.database;
                 appDatabase0.c();
                 try {
                     final InsertStatementHelper queryHelper = dao.queryHelper;
@@ -62,7 +62,7 @@ public final class DatabaseTask implements Callable {
                     appDatabase0.f();
                 }
             case 1:
-                final C_2 appDatabase1 = dao.database;
+                final RoomDatabase appDatabase1 = dao.database;
                 appDatabase1.c();
                 try {
                     dao.insertWriter.h(this.note);
@@ -74,7 +74,7 @@ public final class DatabaseTask implements Callable {
                     appDatabase1.f();
                 }
             default:
-                final C_2 appDatabase2 = dao.database;
+                final RoomDatabase appDatabase2 = dao.database;
                 appDatabase2.c();
                 try {
                     dao.deleteWriter.h(this.note);

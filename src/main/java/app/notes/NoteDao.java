@@ -2,14 +2,14 @@ package app.notes;
 
 import app.bridge.InsertStatementHelper;
 
-import R2.C_2;
+import androidx.room.RoomDatabase;
 
 import recents.EntityWriter;
 
 import recents.SharedStatement;
 
 public final class NoteDao {
-    public final C_2 database;
+    public final RoomDatabase database;
     public final EntityWriter deleteWriter;
     public final InsertStatementHelper queryHelper;
     public final EntityWriter insertWriter;
@@ -18,7 +18,7 @@ public final class NoteDao {
      * All four helpers are built on the same db, which is the one DatabaseTask brackets with its
      * calls.
      */
-    public NoteDao(final C_2 db) {
+    public NoteDao(final RoomDatabase db) {
         database = db;
         queryHelper = new InsertStatementHelper(db, 12);
         insertWriter = new EntityWriter(db, false, 8);

@@ -69,7 +69,7 @@ public final class DeleteSuggestionContinuation extends SuspendLambda implements
         }
         Throwable exception = Eg.o_2.a(result);
         if (exception != null) {
-            bk.d_2.a.e(exception, z.o_2.b("deleteSuggestion: ", exception.getMessage()));
+            timber.log.Timber.e(exception, z.o_2.b("deleteSuggestion: ", exception.getMessage()));
         }
         return unit;
     }

@@ -65,7 +65,7 @@ public final class SaveSuggestionContinuation extends SuspendLambda implements F
         }
         Throwable exception = Eg.o_2.a(result);
         if (exception != null) {
-            bk.d_2.a.e(exception, z.o_2.b("saveSuggestion: ", exception.getMessage()));
+            timber.log.Timber.e(exception, z.o_2.b("saveSuggestion: ", exception.getMessage()));
         }
         return unit;
     }

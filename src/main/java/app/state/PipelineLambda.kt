@@ -64,7 +64,7 @@ class PipelineLambda(
             }
             2 -> {
                 val frameTime: Long = (p1 as Number).toLong()
-                val currentState: N0_2? = (first as x0.W_2).value as N0_2?
+                val currentState: N0_2? = (first as androidx.compose.runtime.MutableState).value as N0_2?
                 // A set override replaces the frame time as the current play time
                 val targetTime: Long = if (currentState != null) {
                     (currentState.value as Number).toLong()

@@ -1,6 +1,6 @@
 package app.style;
 
-import u0.F_2;
+import androidx.compose.material3.ColorScheme;
 import u0.H_2;
 
 /**
@@ -9,7 +9,7 @@ import u0.H_2;
  */
 public abstract class TextStyles {
     // The last two arguments are the default-argument masks of the factory.
-    public static final F_2 primary = H_2.e(
+    public static final ColorScheme primary = H_2.e(
             ThemeColors.mainPrimary,
             ThemeColors.mainOnPrimary,
             ThemeColors.mainPrimaryContainer,
@@ -50,7 +50,7 @@ public abstract class TextStyles {
      * two trailing masks; only the factory differs, c instead of e. The arguments are positional,
      * so inserting, dropping or swapping one shifts every later role.
      */
-    public static final F_2 secondary = H_2.c(
+    public static final ColorScheme secondary = H_2.c(
             ThemeColors.altPrimary,
             ThemeColors.altOnPrimary,
             ThemeColors.altPrimaryContainer,

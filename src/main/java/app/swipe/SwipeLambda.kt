@@ -5,7 +5,7 @@ import P0.f_2
 import Y.e0_2
 import app.callback.e_2
 import x0.D0_2
-import x0.W_2
+import androidx.compose.runtime.MutableState
 import kotlin.math.roundToLong
 
 /**
@@ -19,7 +19,7 @@ internal class SwipeLambda(
     private val target: Any,
 ) : Function1<Any?, Unit> {
 
-    constructor(factor: Float, state: W_2) : this(factor, 2, state)
+    constructor(factor: Float, state: MutableState<Any?>) : this(factor, 2, state)
 
     // the kind selects which body runs
     override fun invoke(p1: Any?) {
@@ -28,7 +28,7 @@ internal class SwipeLambda(
                 val packed = (p1 as f_2).a
                 val newX = f_2.d(packed) * factor
                 val newY = f_2.b(packed) * factor
-                val state = target as W_2
+                val state = target as MutableState<Any?>
                 val current = state.value as f_2
                 // Writes only when newX or newY differs, so an unchanged result stores nothing.
                 if (f_2.d(current.a) != newX || f_2.b(current.a) != newY) {

@@ -479,7 +479,7 @@ fun GameScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background((u0.H_2.a.current as u0.F_2).n, RectangleShape)
+            .background((u0.H_2.a.current as androidx.compose.material3.ColorScheme).n, RectangleShape)
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             TopBar(
@@ -602,7 +602,7 @@ fun WrongAttemptsDialog(
                 }
             }
     }
-    val sheetColor = (u0.H_2.a.current as u0.F_2).p
+    val sheetColor = (u0.H_2.a.current as androidx.compose.material3.ColorScheme).p
     val sheetShape = RoundedCornerShape(
         topStart = LocalSpacing.current.medium,
         topEnd = LocalSpacing.current.medium,

@@ -19,7 +19,7 @@ class LauncherThemeReceiver(
         val launcher = launcher
         when (mode) {
             0 -> {
-                bk.d_2.a.a("onReceive: ${intent.action}")
+                timber.log.Timber.d("onReceive: ${intent.action}")
                 // Apps reload only once the launcher is at least STARTED. Below that the broadcast
                 // only sets needsAllAppsRefresh.
                 if (launcher.lifecycle.currentState >= Lifecycle.State.STARTED) {
@@ -30,11 +30,11 @@ class LauncherThemeReceiver(
             }
             // Unlike mode 0, this reloads whatever the lifecycle state.
             1 -> {
-                bk.d_2.a.a("onReceive: ${intent.action}")
+                timber.log.Timber.d("onReceive: ${intent.action}")
                 (launcher.allAppsViewModelLazy.value as AllAppsViewModel).reloadApps()
             }
             else -> {
-                bk.d_2.a.a("onReceive: ${intent.action}")
+                timber.log.Timber.d("onReceive: ${intent.action}")
                 // setUnits(false) is skipped before STARTED, but mainView.refresh() below runs in
                 // every state.
                 if (launcher.lifecycle.currentState >= Lifecycle.State.STARTED) {

@@ -2,9 +2,9 @@ package layout.modifier;
 
 import J0.m;
 
-import h1.F_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public interface DrawScopeNode extends m {
 
-    void c(F_2 drawScope);
+    void c(DrawScope drawScope);
 }

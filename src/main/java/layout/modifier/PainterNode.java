@@ -22,7 +22,7 @@ import f1.L_2;
 import f1.Q_2;
 import f1.W_2;
 
-import h1.F_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import h1.o_2;
 import h1.w_2;
 
@@ -90,7 +90,7 @@ public final class PainterNode extends n_2 implements w_2, o_2 {
     }
 
     @Override
-    public final void c(F_2 drawScope) {
+    public final void c(DrawScope drawScope) {
         final long value = this.painter.d();
         // Each missing or non-finite painter dimension falls back to the draw area's. For example,
         // a painter of NaN by 40 in a 100 by 200 area gives 100 by 40.

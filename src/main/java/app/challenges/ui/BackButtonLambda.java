@@ -3,8 +3,8 @@ package app.challenges.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 public final class BackButtonLambda implements Function2 {
 
@@ -19,10 +19,10 @@ public final class BackButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Low two bits equal to 2 with A() true calls P() and builds no button.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer1).A()) {
-            composerImpl.P();
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer1).A()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The icon content captures iconColor and is built anew each time this branch runs.
             F0.d_2 icon = F0.e_2.c(-715113942, new ChevronIconContent(this.iconColor), composer1);

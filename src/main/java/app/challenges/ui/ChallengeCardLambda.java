@@ -1,18 +1,18 @@
 package app.challenges.ui;
 
 import kotlin.Unit;
-import J0.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 import com.ralvolia.kmp.games.foundation.data.models.Challenge;
 import com.ralvolia.kmp.games.foundation.data.models.Game;
 
-import q1.G_2;
+import androidx.compose.ui.text.TextStyle;
 
 import u0.n_2;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one ChallengeCard call with the captured arguments; the changed value passed to invoke
@@ -20,18 +20,18 @@ import x0.Composer;
  */
 public final class ChallengeCardLambda implements Function2 {
 
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final Challenge.Type challengeType;
     public final Game.Type gameType;
-    public final G_2 titleStyle;
+    public final TextStyle titleStyle;
     public final String description;
-    public final G_2 descriptionStyle;
+    public final TextStyle descriptionStyle;
     public final ComponentColors componentColors;
     public final rj.e_2 colors;
     public final String badge;
-    public final G_2 badgeStyle;
+    public final TextStyle badgeStyle;
     public final n_2 actions;
     public final kotlin.jvm.functions.Function0 onClick;
     /**
@@ -44,7 +44,7 @@ public final class ChallengeCardLambda implements Function2 {
      * Parameter order mirrors ChallengeCard's, with colors before componentColors; keep the two in
      * step.
      */
-    public ChallengeCardLambda(o_2 modifier, String title, String subtitle, Challenge.Type challengeType, Game.Type gameType, G_2 titleStyle, String description, G_2 descriptionStyle, rj.e_2 colors, ComponentColors componentColors, String badge, G_2 badgeStyle, n_2 actions, kotlin.jvm.functions.Function0 onClick, int changedFlags, int changedFlags1) {
+    public ChallengeCardLambda(Modifier modifier, String title, String subtitle, Challenge.Type challengeType, Game.Type gameType, TextStyle titleStyle, String description, TextStyle descriptionStyle, rj.e_2 colors, ComponentColors componentColors, String badge, TextStyle badgeStyle, n_2 actions, kotlin.jvm.functions.Function0 onClick, int changedFlags, int changedFlags1) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 
-import q1.G_2;
+import androidx.compose.ui.text.TextStyle;
 
 import u0.J0_2;
 import u0.K0_2;
 
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * Header built from a title (TitledTextLambda variant 0), a back button bound to onClick, and the
@@ -23,10 +23,10 @@ public final class ChallengeHeaderLambda implements Function2 {
     public final long iconColor;
     public final Tg.o_2 actions;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final G_2 textStyle;
+    public final TextStyle textStyle;
     public final String title;
 
-    public ChallengeHeaderLambda(Tg.o_2 actions, String title, ComponentColors colors, G_2 textStyle, kotlin.jvm.functions.Function0 onClick, long iconColor) {
+    public ChallengeHeaderLambda(Tg.o_2 actions, String title, ComponentColors colors, TextStyle textStyle, kotlin.jvm.functions.Function0 onClick, long iconColor) {
         this.actions = actions;
         this.title = title;
         this.colors = colors;
@@ -38,10 +38,10 @@ public final class ChallengeHeaderLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Same guard as the child lambdas: P() is called instead of building the bar.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer2).A()) {
-            composerImpl.P();
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer2).A()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float elevation = K0_2.a;
             J0_2 barColors = K0_2.a(t_2.g, 0L, composer2, 30);

@@ -11,8 +11,8 @@ class ChallengePagerPage(
     val colors: ComponentColors,
     val buttonColors: u0.n_2,
     val onChallengeClick: (Challenge) -> Unit,
-) : (h0.z_2, Int, x0.n_2, Int) -> Unit {
-    override fun invoke(scope: h0.z_2, page: Int, composer: x0.n_2, changed: Int) {
+) : (h0.z_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: h0.z_2, page: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         // A page index outside the list draws nothing, since getOrNull returns null.
         val challenge = challenges.getOrNull(page)
         if (challenge != null) {

@@ -7,8 +7,8 @@ import x0.q_2
 
 class ChevronIconContent(
     val tintColor: Long,
-) : (x0.n_2, Int) -> Unit {
-    override fun invoke(composer: x0.n_2, changed: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Low bits equal to 2 mean no input changed; if the composer can skip, the whole body is
         // skipped.
         if ((changed and 3) == 2 && (composer as q_2).A()) {

@@ -15,9 +15,9 @@ class ContinueOrNewGameButtons(
     val colors: ComponentColors,
     val gameType: Game.Type,
     val newGameAction: () -> Unit,
-) : (x0.n_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(composer: x0.n_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Low bits equal to 2 mean no input changed; a composer that can skip leaves the previous
         // buttons in place.
         if ((changed and 3) == 2 && (composer as q_2).A()) {
@@ -71,12 +71,12 @@ class ContinueOrNewGameButtons(
                 // Here the new game button takes the scheme colour first and contentColor second;
                 // the continue branch reverses this order.
                 val buttonColors = u0.o_2.b(
-                    (composerImpl.l(u0.H_2.a) as u0.F_2).b,
+                    (composerImpl.l(u0.H_2.a) as androidx.compose.material3.ColorScheme).b,
                     colors.contentColor,
                     composerImpl
                 )
                 val text = app.core2.D_2.p(ChallengeStrings.newGame.value, composerImpl)
-                val textStyle = buttonTextStyle(composerImpl.l(u0.N0_2.a) as u0.M0_2, composerImpl)
+                val textStyle = buttonTextStyle(composerImpl.l(u0.N0_2.a) as androidx.compose.material3.Typography, composerImpl)
                 val dimensionsLocal = LocalDimensions
                 val horizontalPadding = (composerImpl.l(dimensionsLocal) as Dimensions).horizontalPadding
                 val verticalPadding = (composerImpl.l(dimensionsLocal) as Dimensions).verticalPadding
@@ -163,12 +163,12 @@ class ContinueOrNewGameButtons(
                 val colorSchemeLocal = u0.H_2.a
                 val continueButtonColors = u0.o_2.b(
                     contentColor,
-                    (composerImpl.l(colorSchemeLocal) as u0.F_2).b,
+                    (composerImpl.l(colorSchemeLocal) as androidx.compose.material3.ColorScheme).b,
                     composerImpl
                 )
                 val continueText = app.core2.D_2.p(ChallengeStrings.continueGame.value, composerImpl)
                 val typographyLocal = u0.N0_2.a
-                val continueTextStyle = buttonTextStyle(composerImpl.l(typographyLocal) as u0.M0_2, composerImpl)
+                val continueTextStyle = buttonTextStyle(composerImpl.l(typographyLocal) as androidx.compose.material3.Typography, composerImpl)
                 val dimensionsLocal = LocalDimensions
                 val continueHorizontalPadding = (composerImpl.l(dimensionsLocal) as Dimensions).horizontalPadding
                 val continueVerticalPadding = (composerImpl.l(dimensionsLocal) as Dimensions).verticalPadding
@@ -221,12 +221,12 @@ class ContinueOrNewGameButtons(
                 x0.d_2.V(setModifier, newGameBoxMaterialized, composerImpl)
                 val newGameButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1f)
                 val newGameButtonColors = u0.o_2.b(
-                    (composerImpl.l(colorSchemeLocal) as u0.F_2).b,
+                    (composerImpl.l(colorSchemeLocal) as androidx.compose.material3.ColorScheme).b,
                     colors.contentColor,
                     composerImpl
                 )
                 val newGameText = app.core2.D_2.p(ChallengeStrings.newGame.value, composerImpl)
-                val newGameTextStyle = buttonTextStyle(composerImpl.l(typographyLocal) as u0.M0_2, composerImpl)
+                val newGameTextStyle = buttonTextStyle(composerImpl.l(typographyLocal) as androidx.compose.material3.Typography, composerImpl)
                 val newGameHorizontalPadding = (composerImpl.l(dimensionsLocal) as Dimensions).horizontalPadding
                 val newGameVerticalPadding = (composerImpl.l(dimensionsLocal) as Dimensions).verticalPadding
                 val icon = newGameIcon()

@@ -1,7 +1,7 @@
 package app.challenges.ui;
 
 import kotlin.Unit;
-import J0.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
@@ -9,24 +9,24 @@ import com.ralvolia.kmp.games.foundation.data.models.Game;
 
 import java.util.List;
 
-import q1.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one ChallengeList call with the captured arguments; the changed value passed to invoke
  * is ignored.
  */
 public final class GameCardLambda implements Function2 {
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final Game.Type gameType;
-    public final G_2 textStyle;
+    public final TextStyle textStyle;
     public final kotlin.Pair iconData;
     public final rj.e_2 startColor;
     public final rj.e_2 endColor;
     public final String subtitle;
-    public final G_2 subtitleStyle;
+    public final TextStyle subtitleStyle;
     public final Tg.o_2 shape;
     public final kotlin.jvm.functions.Function0 onClick;
     public final ComponentColors leftColors;
@@ -45,7 +45,7 @@ public final class GameCardLambda implements Function2 {
      * Argument order matches ChallengeList's so each captured value lands in the right slot,
      * including the long durationMillis.
      */
-    public GameCardLambda(o_2 modifier, String title, Game.Type gameType, G_2 textStyle, kotlin.Pair iconData, rj.e_2 startColor, rj.e_2 endColor, String subtitle, G_2 subtitleStyle, Tg.o_2 shape, kotlin.jvm.functions.Function0 onClick, ComponentColors leftColors, ComponentColors rightColors, List items, kotlin.jvm.functions.Function1 layout, long durationMillis, kotlin.jvm.functions.Function0 enterAnim, kotlin.jvm.functions.Function0 exitAnim, int changedFlags, int changedFlags1, int defaultFlags) {
+    public GameCardLambda(Modifier modifier, String title, Game.Type gameType, TextStyle textStyle, kotlin.Pair iconData, rj.e_2 startColor, rj.e_2 endColor, String subtitle, TextStyle subtitleStyle, Tg.o_2 shape, kotlin.jvm.functions.Function0 onClick, ComponentColors leftColors, ComponentColors rightColors, List items, kotlin.jvm.functions.Function1 layout, long durationMillis, kotlin.jvm.functions.Function0 enterAnim, kotlin.jvm.functions.Function0 exitAnim, int changedFlags, int changedFlags1, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.gameType = gameType;

@@ -11,20 +11,20 @@ class GameHeader(
     val logo: rj.e_2?,
     val colors: ComponentColors,
     val title: String,
-    val titleStyle: q1.G_2,
+    val titleStyle: androidx.compose.ui.text.TextStyle,
     val showButton: Boolean,
     val buttonColors: ComponentColors,
     buttonState: h0.d_2,
     val gameType: Game.Type,
     val buttons: List<*>,
     val onButtonClick: Function1<*, *>,
-) : (e0.c0_2, x0.n_2, Int) -> Unit {
+) : (e0.c0_2, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * The value is kept as h0.E_2 and cast back to h0.d_2 when it is passed to GamePager.
      */
     val buttonState: h0.E_2 = buttonState
 
-    override fun invoke(scope: e0.c0_2, composer: x0.n_2, changed: Int) {
+    override fun invoke(scope: e0.c0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Bits 0x11 equal to 16 means unchanged inputs; a composer that can skip leaves the header
         // in place.
         if ((changed and 0x11) == 16 && (composer as q_2).A()) {
@@ -110,7 +110,7 @@ class GameHeader(
                 // colours call.
                 val pagerButtonColors = u0.o_2.b(
                     buttonColors.contentColor,
-                    (buttonComposer.l(u0.H_2.a) as u0.F_2).v,
+                    (buttonComposer.l(u0.H_2.a) as androidx.compose.material3.ColorScheme).v,
                     composer
                 )
                 GamePager(

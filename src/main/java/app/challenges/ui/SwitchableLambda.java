@@ -1,7 +1,7 @@
 package app.challenges.ui;
 
 import kotlin.Unit;
-import J0.o_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import u0.n_2;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two call sites; the variant decides how every shared field is read.
@@ -38,7 +38,7 @@ public final class SwitchableLambda implements Function2 {
     /**
      * Variant 0: the shared fields hold GamePager arguments in their named roles.
      */
-    public SwitchableLambda(o_2 modifier, h0.d_2 state, Game.Type gameType, e0.c0_2 layout, ComponentColors colors, n_2 content, List items, kotlin.jvm.functions.Function1 callback, int changedFlags) {
+    public SwitchableLambda(Modifier modifier, h0.d_2 state, Game.Type gameType, e0.c0_2 layout, ComponentColors colors, n_2 content, List items, kotlin.jvm.functions.Function1 callback, int changedFlags) {
         this.variant = 0;
         this.modifierOrSecondList = modifier;
         this.stateOrThirdList = state;
@@ -77,7 +77,7 @@ public final class SwitchableLambda implements Function2 {
                 // throw ClassCastException.
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                 h0.d_2 state = (h0.d_2) this.stateOrThirdList;
-                ChallengeComposables.GamePager((o_2) this.modifierOrSecondList, state, (Game.Type) this.gameTypeOrFourthList,
+                ChallengeComposables.GamePager((Modifier) this.modifierOrSecondList, state, (Game.Type) this.gameTypeOrFourthList,
                         (e0.c0_2) this.layoutOrFifthList, (ComponentColors) this.colorsOrSixthList, (n_2) this.contentOrFirstCallback, this.items, callback, composer2, updatedChanged);
                 return Unit.INSTANCE;
             }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 
-import q1.G_2;
+import androidx.compose.ui.text.TextStyle;
 
 import u0.I0_2;
 
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * Both variant branches run identical code; variant only selects between them.
@@ -19,12 +19,12 @@ public final class TitledTextLambda implements Function2 {
     public final int variant;
     public final String text;
     public final ComponentColors colors;
-    public final G_2 textStyle;
+    public final TextStyle textStyle;
 
     /**
      * variant comes last here; ChallengeHeaderLambda passes 0.
      */
-    public TitledTextLambda(String text, ComponentColors colors, G_2 textStyle, int variant) {
+    public TitledTextLambda(String text, ComponentColors colors, TextStyle textStyle, int variant) {
         this.variant = variant;
         this.text = text;
         this.colors = colors;
@@ -36,11 +36,11 @@ public final class TitledTextLambda implements Function2 {
         switch(variant) {
             case 0: {
                 Composer composer3 = (Composer) composer;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // When changed's low two bits equal 2 and A() is true, P() is called and nothing
                 // is drawn.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer3).A()) {
-                    composerImpl.P();
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer3).A()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     String text = this.text;
                     // A null text draws nothing, and P() is not called either.
@@ -52,9 +52,9 @@ public final class TitledTextLambda implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) composer;
-                ComposerImpl composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer2).A()) {
-                    composerImpl.P();
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer2).A()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     String text = this.text;
                     if (text != null) {

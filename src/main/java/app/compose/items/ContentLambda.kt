@@ -6,8 +6,8 @@ import layout.FlowRow
 import layout.FlowRowScope
 import lazy.LazyItemScope
 import modifier.EmptyModifier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+
 import texts.BodyText
 import F8.DimenValues
 import F8.LocalDimens
@@ -25,13 +25,13 @@ class ContentLambda(val items: List<String>, val kind: Int) : ComposeFunction3 {
                 var p2 = p2 as Composer
                 var p3 = (p3 as Number).toInt()
                 // Nothing changed and the composer may skip this group
-                if ((p3 and 0x11) == 16 && (p2 as ComposerImpl).isSkipping()) {
+                if ((p3 and 0x11) == 16 && (p2 as Composer).skipping) {
                     p2.skipToGroupEnd()
                 } else {
                     for (next: String in items) {
                         // Every text gets the same xSmallSpacing, read from LocalDimens in the
                         // current composition.
-                        BodyText(androidx.compose.foundation.layout.a_2.k(EmptyModifier, 0.0f, ((p2 as ComposerImpl).consume(LocalDimens.getLocalDimens()) as DimenValues).xSmallSpacing, 1), next, p2, 0, 0)
+                        BodyText(androidx.compose.foundation.layout.a_2.k(EmptyModifier, 0.0f, ((p2 as Composer).consume(LocalDimens.getLocalDimens()) as DimenValues).xSmallSpacing, 1), next, p2, 0, 0)
                     }
                 }
             }
@@ -40,10 +40,10 @@ class ContentLambda(val items: List<String>, val kind: Int) : ComposeFunction3 {
                 var p1 = p1 as LazyItemScope
                 var p2 = p2 as Composer
                 var p3 = (p3 as Number).toInt()
-                if ((p3 and 0x11) == 16 && (p2 as ComposerImpl).isSkipping()) {
+                if ((p3 and 0x11) == 16 && (p2 as Composer).skipping) {
                     p2.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a_2.k(EmptyModifier, ((p2 as ComposerImpl).consume(LocalDimens.getLocalDimens()) as DimenValues).mediumLargerSpacing, 0.0f, 2)
+                    val modifier = androidx.compose.foundation.layout.a_2.k(EmptyModifier, ((p2 as Composer).consume(LocalDimens.getLocalDimens()) as DimenValues).mediumLargerSpacing, 0.0f, 2)
                     // The inner content is this class again with kind 0, so both levels show the
                     // same items list; rememberComposableLambda keeps one lambda instance across
                     // recompositions.

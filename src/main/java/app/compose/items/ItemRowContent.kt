@@ -33,7 +33,7 @@ import resources.PainterResources
 import resources.StringResource
 
 import runtime.Applier
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.Composables
 
 import secondsectiontext.SecondSectionText
@@ -59,10 +59,10 @@ class ItemRowContent(val kind: Int, val labels: Map<*, *>) : Function3<Any?, Any
 
   // Compiled lazy-list item body; kind selects which row is rendered.
   override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? {
-    // The caller must pass a LazyItemScope, a ComposerImpl and a Number here; any other type
+    // The caller must pass a LazyItemScope, a Composer and a Number here; any other type
     // throws ClassCastException before anything is composed.
     val scope = item as LazyItemScope
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     // changed arrives boxed, so it is unboxed once. Every branch tests the same bits of it to
     // decide whether to skip.
     val flags = (changed as Number).toInt()

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import x0.Q_2;
-import x0.n_2;
-import x0.q_2;
+import androidx.compose.runtime.Composer;
+
 import x0.y_2;
 
 /**
@@ -28,19 +28,19 @@ public abstract class ViewModelStoreLocals {
      * Returns the owner provided through the composition local, or falls back to the owner found
      * from the current view. Each W call here is matched by an r(false) call.
      */
-    public static ViewModelStoreOwner resolveViewModelStoreOwner(n_2 composer) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(-584162872);
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composerImpl.l(LocalViewModelStoreOwner);
+    public static ViewModelStoreOwner resolveViewModelStoreOwner(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-584162872);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composerImpl.consume(LocalViewModelStoreOwner);
         if (viewModelStoreOwner == null) {
             // Nothing provided: fall back to the owner attached to the current view.
-            composerImpl.W(1382572291);
+            composerImpl.startReplaceGroup(1382572291);
             // The result can still be null if the view has no owner attached.
-            viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composerImpl.l(AndroidCompositionLocals_androidKt.f));
-            composerImpl.r(false);
+            viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composerImpl.consume(AndroidCompositionLocals_androidKt.f));
+            composerImpl.endReplaceGroup();
         }
         // Matches the outer W(-584162872) call on both paths.
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return viewModelStoreOwner;
     }
 }

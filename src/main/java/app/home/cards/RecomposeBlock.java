@@ -2,8 +2,8 @@ package app.home.cards;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * Stateless singleton. It only skips to the group end when allowed, and always returns Unit.a.
@@ -16,9 +16,9 @@ public final class RecomposeBlock implements Function2 {
         Composer composer = (Composer) obj;
         // Nothing to emit: only skip to the group end when skipping is allowed
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.A()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class BoundFlagLambda implements kotlin.jvm.functions.Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces the rerun; only one changed word is passed to drawFlag.
         int iUpdateChangedFlags = runtime.ComposerOps.updateChangedFlags(this.flags | 1);

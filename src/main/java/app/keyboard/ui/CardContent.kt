@@ -22,8 +22,8 @@ import res.StringResources
 import resources.PainterResources
 import runtime.Applier
 import runtime.Composables
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+
 import strings.StringResolver
 import style.TextAlign
 import text.TextStyle
@@ -49,15 +49,15 @@ class CardContent(val variant: Int) : Function3<ColumnScope, Composer, Int, Unit
     ) {
         when (variant) {
             0 -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Spacing of 3 is placed between the logo and the title in the row.
                     val arrangement = Arrangement.spacedBy(3f)
                     val centerVertically = Alignment.CenterVertically
                     val modifier = Modifier
                     val dimensionsLocal = ThemeLocals.LocalDimensions
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val startSpacing = impl.consume(dimensionsLocal).startSpacing
                     val endSpacing = impl.consume(dimensionsLocal).endSpacing
                     // Horizontal padding uses the theme's start and end spacing, and the same
@@ -135,7 +135,7 @@ class CardContent(val variant: Int) : Function3<ColumnScope, Composer, Int, Unit
                 // Other variants emit nothing. They only honour skipping when the scope is
                 // unchanged, so recomposition does no node work.
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                     }

@@ -26,8 +26,8 @@ import resources.DrawableResource
 import resources.PainterResources
 import runtime.Applier
 import runtime.Composables
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+
 import shape.RoundedCorners
 import style.TextAlign
 import text.TextStyle
@@ -56,8 +56,8 @@ class CardWithIcon(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // Skips the whole body when the scope is unchanged and the composer allows skipping;
         // otherwise every node below is rebuilt or reused.
-        if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = Modifier
             val componentColors = colors
@@ -67,7 +67,7 @@ class CardWithIcon(
             val top = Arrangement.Top
             val start = Alignment.Start
             val columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
-            val impl = composer as ComposerImpl
+            val impl = composer as Composer
             val columnHash = impl.compoundKeyHash
             val columnLocals = impl.currentCompositionLocalMap
             val columnModifier = ComposedModifiers.materialize(backgroundModifier, composer)

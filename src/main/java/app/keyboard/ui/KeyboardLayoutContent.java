@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  * called again with whichever Composer it is given.
  */
 public final class KeyboardLayoutContent implements Function2 {
-    public final J0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final KeyColors keyColors;
     public final float height;
     public final float spacing;
     public final Q0.Q_2 shapes;
     public final ShadowLayouts shadowLayouts;
-    public final q1.G_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final float padding;
     public final float gap;
     public final float cornerRadius;
@@ -38,7 +38,7 @@ public final class KeyboardLayoutContent implements Function2 {
     public final int changedFlagsAlt;
     public final int changedFlags2;
 
-    public KeyboardLayoutContent(J0.o_2 modifier, float width, KeyColors keyColors, float height, float spacing, Q0.Q_2 shapes, ShadowLayouts shadowLayouts, q1.G_2 textStyle,
+    public KeyboardLayoutContent(androidx.compose.ui.Modifier modifier, float width, KeyColors keyColors, float height, float spacing, Q0.Q_2 shapes, ShadowLayouts shadowLayouts, androidx.compose.ui.text.TextStyle textStyle,
                           float padding, float gap, float cornerRadius, rj.e_2 background, long color, List keys, boolean isEnabled, boolean isSelected,
                           Function0 onKeyClick, kotlin.jvm.functions.Function1 onLayoutChange, int i, int i2, int i3) {
         this.modifier = modifier;

@@ -27,20 +27,20 @@ public final class KeyboardPreviewContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skip the body when the composer allows skipping
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    x0.q_2 composer2 = (x0.q_2) composer;
-                    if (composer2.A()) {
-                        composer2.P();
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 J0.l_2 modifier = J0.l_2.b;
                 x0.y_2 compositionLocal = LocalDimens.localDimens;
-                x0.q_2 composerImpl = (x0.q_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // The size comes from sizeSmallest in LocalDimens, read from the current
                 // composition.
-                J0.o_2 modifier2 = androidx.compose.foundation.layout.c_2.j(modifier, ((DimenValues) composerImpl.l(compositionLocal)).sizeSmallest);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.c_2.j(modifier, ((DimenValues) composerImpl.consume(compositionLocal)).sizeSmallest);
                 u0.V_2.a(
-                        rj.o_2.a(Z0.c_2.t(), composer, 0), null, modifier2, ((u0.F_2) composerImpl
+                        rj.o_2.a(Z0.c_2.t(), composer, 0), null, modifier2, ((androidx.compose.material3.ColorScheme) composerImpl
                                 .l(u0.H_2.a)).s, composer, 48, 0
                 );
 
@@ -49,9 +49,9 @@ public final class KeyboardPreviewContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 // This branch builds no content of its own, whether or not the skip applies.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    x0.q_2 composer4 = (x0.q_2) composer3;
-                    if (composer4.A()) {
-                        composer4.P();
+                    androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer3;
+                    if (composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;

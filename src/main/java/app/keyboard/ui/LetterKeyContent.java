@@ -17,7 +17,7 @@ public final class LetterKeyContent implements Function2 {
     public final float width;
     public final float height;
     public final Letter letter;
-    public final q1.G_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final KeyColors keyColors;
     public final Q0.Q_2 shapes;
     public final ShadowLayouts shadowLayouts;
@@ -26,7 +26,7 @@ public final class LetterKeyContent implements Function2 {
     public final kotlin.jvm.functions.Function1 onClick;
     public final int changedFlags;
 
-    public LetterKeyContent(float width, float height, Letter letter, q1.G_2 key, KeyColors keyColors, Q0.Q_2 shapes, ShadowLayouts layouts, boolean isEnabled, boolean isSelected, kotlin.jvm.functions.Function1 function1, int i) {
+    public LetterKeyContent(float width, float height, Letter letter, androidx.compose.ui.text.TextStyle key, KeyColors keyColors, Q0.Q_2 shapes, ShadowLayouts layouts, boolean isEnabled, boolean isSelected, kotlin.jvm.functions.Function1 function1, int i) {
         this.width = width;
         this.height = height;
         this.letter = letter;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import u0.M0_2;
+import androidx.compose.material3.Typography;
 
 /**
  * Holds every argument of Uj.k_2.d so the call can be made again with whichever Composer it is
@@ -17,7 +17,7 @@ import u0.M0_2;
 public final class ListItemContent implements Function2 {
     public final String title;
     public final long color;
-    public final q1.G_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final u0.u_2 containerColors;
     public final u0.u_2 trailingColors;
     public final float height;
@@ -27,15 +27,15 @@ public final class ListItemContent implements Function2 {
     public final float width;
     public final float spacing;
     public final List items;
-    public final M0_2 typography;
-    public final u0.F_2 leadingIcon;
-    public final u0.F_2 trailingIcon;
+    public final Typography typography;
+    public final androidx.compose.material3.ColorScheme leadingIcon;
+    public final androidx.compose.material3.ColorScheme trailingIcon;
     public final Function2 content;
     public final int changedFlags;
     public final int changedFlagsAlt;
     public final int flags;
 
-    public ListItemContent(String title, long color, q1.G_2 textStyle, u0.u_2 colors, u0.u_2 colors2, float height, rj.e_2 modifier, kotlin.Pair interaction, Function0 function0, float width, float spacing, List items, M0_2 typography, u0.F_2 leadingIcon, u0.F_2 trailingIcon, F0.d_2 content, int i, int i2, int i3) {
+    public ListItemContent(String title, long color, androidx.compose.ui.text.TextStyle textStyle, u0.u_2 colors, u0.u_2 colors2, float height, rj.e_2 modifier, kotlin.Pair interaction, Function0 function0, float width, float spacing, List items, Typography typography, androidx.compose.material3.ColorScheme leadingIcon, androidx.compose.material3.ColorScheme trailingIcon, F0.d_2 content, int i, int i2, int i3) {
         this.title = title;
         this.color = color;
         this.textStyle = textStyle;

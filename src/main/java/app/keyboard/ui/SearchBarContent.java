@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import u0.M0_2;
+import androidx.compose.material3.Typography;
 
 /**
  * Holds every argument of I.f_2.d so the call can be made again with whichever Composer it is
@@ -21,15 +21,15 @@ public final class SearchBarContent implements Function2 {
     public final u0.u_2 colors;
     public final Q0.o_2 shape;
     public final u0.n_2 elevation;
-    public final M0_2 typography;
-    public final u0.F_2 iconTint;
-    public final u0.F_2 textTint;
+    public final Typography typography;
+    public final androidx.compose.material3.ColorScheme iconTint;
+    public final androidx.compose.material3.ColorScheme textTint;
     public final Function0 onClick;
     public final Function2 content;
     public final int changedFlags;
     public final int changedFlagsAlt;
 
-    public SearchBarContent(String title, rj.e_2 modifier, String hint, float width, float height, u0.u_2 colors, Q0.o_2 shape, u0.n_2 elevation, M0_2 typography, u0.F_2 iconTint, u0.F_2 textTint, Function0 onClick, F0.d_2 content, int i, int i2) {
+    public SearchBarContent(String title, rj.e_2 modifier, String hint, float width, float height, u0.u_2 colors, Q0.o_2 shape, u0.n_2 elevation, Typography typography, androidx.compose.material3.ColorScheme iconTint, androidx.compose.material3.ColorScheme textTint, Function0 onClick, F0.d_2 content, int i, int i2) {
         this.title = title;
         this.modifier = modifier;
         this.hint = hint;

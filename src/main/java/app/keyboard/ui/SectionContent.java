@@ -21,13 +21,13 @@ public final class SectionContent implements Function2 {
     public final String label;
     public final float elevation;
     public final long backgroundColor;
-    public final q1.G_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final Function2 content;
     public final List items;
     public final float spacing;
 
     public SectionContent(Function0 function0, u0.u_2 colors, float padding, u0.u_2 contentColors,
-                   kotlin.Pair state, rj.e_2 modifier, String label, float elevation, long backgroundColor, q1.G_2 textStyle, F0.d_2 content,
+                   kotlin.Pair state, rj.e_2 modifier, String label, float elevation, long backgroundColor, androidx.compose.ui.text.TextStyle textStyle, F0.d_2 content,
                    List items, float spacing) {
         this.onClick = function0;
         this.colors = colors;
@@ -47,11 +47,11 @@ public final class SectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        x0.q_2 composerImpl;
+        androidx.compose.runtime.Composer composerImpl;
         // The composer is cast only when the low two bits equal 2, e.g. 6 & 3 == 2; then, if A()
         // is true, P() runs and nothing is built.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (x0.q_2) composer).A()) {
-            composerImpl.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).A()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float f = spacing;
             F0.d_2 contentLambda = (F0.d_2) content;
@@ -63,7 +63,7 @@ public final class SectionContent implements Function2 {
             rj.e_2 modifier2 = modifier;
             String str = label;
             long j = backgroundColor;
-            q1.G_2 textStyle2 = textStyle;
+            androidx.compose.ui.text.TextStyle textStyle2 = textStyle;
             List list = items;
             // onClick is left out of Section because qj.b_2.a receives it directly.
             F0.d_2 sectionContent = F0.e_2.c(

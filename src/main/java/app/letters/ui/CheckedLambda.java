@@ -23,7 +23,7 @@ public final class CheckedLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.n_2 composer = (x0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on changedExtra. The unboxed int is not used.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);

@@ -12,10 +12,10 @@ import components.LetterTileContent;
  */
 public final class ChipLambda
         implements kotlin.jvm.functions.Function2 {
-    public final J0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final q1.G_2 colors;
+    public final androidx.compose.ui.text.TextStyle colors;
     public final float elevation;
     public final Q0.Q_2 shape;
     public final List items;
@@ -23,10 +23,10 @@ public final class ChipLambda
     public final int changedExtra2;
 
     public ChipLambda(
-            J0.o_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean enabled,
             boolean selected,
-            q1.G_2 colors,
+            androidx.compose.ui.text.TextStyle colors,
             float elevation,
             Q0.Q_2 shape,
             List items,
@@ -45,7 +45,7 @@ public final class ChipLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.n_2 composer = (x0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 and goes through Z. The second is forwarded exactly
         // as stored.

@@ -11,13 +11,13 @@ import components.HeaderContent;
 public final class ComposeStepLambda
         implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final J0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int index;
     public final kotlin.jvm.functions.Function0 content;
     public final int changedExtra;
 
     public ComposeStepLambda(
-            J0.o_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int index,
             kotlin.jvm.functions.Function0 content,
             int changedExtra,
@@ -39,12 +39,12 @@ public final class ComposeStepLambda
                 // Bit 0 is always set on the stored changedExtra before it is passed on; obj2 is
                 // only unboxed, and its value is not used.
                 int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
-                HeaderContent.header(this.modifier, this.index, this.content, (x0.n_2) obj, updateChangedFlags);
+                HeaderContent.header(this.modifier, this.index, this.content, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = x0.d_2.Z(this.changedExtra | 1);
-                FooterContent.footer(this.modifier, this.index, this.content, (x0.n_2) obj, updateChangedFlags2);
+                FooterContent.footer(this.modifier, this.index, this.content, (androidx.compose.runtime.Composer) obj, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -32,36 +32,36 @@ public final class ContentLambda
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
-                x0.n_2 composer = (x0.n_2) obj;
-                x0.q_2 composerImpl;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer composerImpl;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (x0.q_2) composer).A())
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).A())
                     composerImpl.P();
                 else
                     ResultActivityComponent.screen(composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                x0.n_2 composer = (x0.n_2) obj;
-                x0.q_2 composerImpl;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer composerImpl;
                 // Same skip test as case 0. Only a low-bit value of exactly 2 plus A() returning
                 // true calls P() instead of drawing.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (x0.q_2) composer).A())
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).A())
                     composerImpl.P();
                 else
                     ResultActivityComponent.preview(composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                x0.n_2 composer = (x0.n_2) obj;
-                x0.q_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (x0.q_2) composer).A())
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).A())
                     composerImpl.P();
                 else {
-                    x0.q_2 current = (x0.q_2) composer;
+                    androidx.compose.runtime.Composer current = (androidx.compose.runtime.Composer) composer;
                     // Padding comes from LocalDimens.dimens read through the current composer. 48
                     // is passed unchanged as the last argument.
-                    u0.V_2.b(HeaderContent.headerIcon(), null, androidx.compose.foundation.layout.c_2.j(J0.l_2.b, ((DimenValues) current.l(LocalDimens.dimens)).contentPadding), ((u0.F_2) current.l(u0.H_2.a)).o, composer, 48);
+                    u0.V_2.b(HeaderContent.headerIcon(), null, androidx.compose.foundation.layout.c_2.j(J0.l_2.b, ((DimenValues) current.l(LocalDimens.dimens)).contentPadding), ((androidx.compose.material3.ColorScheme) current.l(u0.H_2.a)).o, composer, 48);
                 }
                 return Unit.INSTANCE;
             }

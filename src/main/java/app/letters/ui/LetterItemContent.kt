@@ -4,7 +4,7 @@ import kotlin.Unit
 
 import app.core2.D_2
 
-import q1.G_2
+import androidx.compose.ui.text.TextStyle
 
 import res.Drawables
 import res.Strings
@@ -14,9 +14,9 @@ import rj.H_2
 import theme.DimensionLocals
 import theme.Dimensions
 
-import u0.F_2
+import androidx.compose.material3.ColorScheme
 import u0.I0_2
-import u0.M0_2
+import androidx.compose.material3.Typography
 import u0.N0_2
 
 import v1.w_2
@@ -36,7 +36,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
         when (variant) {
             0 -> {
                 val scope = p1 as f0.b_2
-                val composer = p2 as x0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = (p3 as Number).toInt()
                 // Bit 0x11 set to 16 means the caller reported no changed inputs. Only when the
                 // composer also agrees that skipping is allowed is the body skipped. Otherwise the
@@ -51,10 +51,10 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
                     val text = D_2.p(Strings.titleText.getValue() as H_2, composer)
                     val typographyLocal: O0_2 = N0_2.a
                     val composerImpl = composer as q_2
-                    val baseStyle = (composerImpl.l(typographyLocal) as M0_2).l
+                    val baseStyle = (composerImpl.l(typographyLocal) as Typography).l
                     val weight = w_2.j
                     I0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        G_2.a(baseStyle, (composerImpl.l(u0.H_2.a) as F_2).q, android.support.v4.media.session.b_2.x(14), weight,
+                        TextStyle.a(baseStyle, (composerImpl.l(u0.H_2.a) as ColorScheme).q, android.support.v4.media.session.b_2.x(14), weight,
                             null, 0L, null, 0, android.support.v4.media.session.b_2.x(20), null, null, 16646136),
                         composer, 0, 0, 65534)
                 }
@@ -62,7 +62,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
             }
             1 -> {
                 val scope = p1 as f0.b_2
-                val composer = p2 as x0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as q_2).A()) {
                     composer.P()
@@ -117,7 +117,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
             }
             2 -> {
                 val scope = p1 as f0.b_2
-                val composer = p2 as x0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as q_2).A()) {
                     composer.P()
@@ -130,10 +130,10 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
                     val text = D_2.p(Strings.subtitleText.getValue() as H_2, composer)
                     val typographyLocal: O0_2 = N0_2.a
                     val composerImpl = composer as q_2
-                    val baseStyle = (composerImpl.l(typographyLocal) as M0_2).l
+                    val baseStyle = (composerImpl.l(typographyLocal) as Typography).l
                     val weight = w_2.j
                     I0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        G_2.a(baseStyle, (composerImpl.l(u0.H_2.a) as F_2).q, android.support.v4.media.session.b_2.x(14), weight,
+                        TextStyle.a(baseStyle, (composerImpl.l(u0.H_2.a) as ColorScheme).q, android.support.v4.media.session.b_2.x(14), weight,
                             null, 0L, null, 0, android.support.v4.media.session.b_2.x(20), null, null, 16646136),
                         composer, 0, 0, 65534)
                 }
@@ -141,7 +141,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
             }
             3 -> {
                 val scope = p1 as f0.b_2
-                val composer = p2 as x0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as q_2).A()) {
                     composer.P()
@@ -149,10 +149,10 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
                     val text = D_2.p(Strings.bodyText.getValue() as H_2, composer)
                     val typographyLocal: O0_2 = N0_2.a
                     val composerImpl = composer as q_2
-                    val baseStyle = (composerImpl.l(typographyLocal) as M0_2).l
+                    val baseStyle = (composerImpl.l(typographyLocal) as Typography).l
                     val weight = w_2.j
                     I0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        G_2.a(baseStyle, (composerImpl.l(u0.H_2.a) as F_2).q, android.support.v4.media.session.b_2.x(14), weight,
+                        TextStyle.a(baseStyle, (composerImpl.l(u0.H_2.a) as ColorScheme).q, android.support.v4.media.session.b_2.x(14), weight,
                             null, 0L, null, 0, android.support.v4.media.session.b_2.x(20), null, null, 16646136),
                         composer, 0, 0, 65534)
                 }
@@ -160,7 +160,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
             }
             4 -> {
                 val scope = p1 as f0.b_2
-                val composer = p2 as x0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as q_2).A()) {
                     composer.P()
@@ -204,7 +204,7 @@ class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
             else -> {
                 // Case 5
                 val scope = p1 as f0.b_2
-                val composer = p2 as x0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as q_2).A()) {
                     composer.P()

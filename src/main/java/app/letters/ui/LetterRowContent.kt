@@ -12,7 +12,7 @@ import e0.h0_2
 import e0.i0_2
 import e0.t_2
 
-import q1.G_2
+import androidx.compose.ui.text.TextStyle
 
 import tiles.LetterTiles
 
@@ -23,12 +23,12 @@ class LetterRowContent(
     @JvmField val letters: List<Letter>,
     @JvmField val selected: Boolean,
     @JvmField val highlighted: Boolean,
-    @JvmField val textStyle: G_2,
+    @JvmField val textStyle: TextStyle,
     @JvmField val background: Q_2
 ) : Tg.o_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as t_2
-        val composer = p2 as x0.n_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val flags = (p3 as Number).toInt()
         // When the caller did not report the scope state (flags and 6 equal 0), it is found
         // through the composer, with 4 meaning changed and 2 meaning unchanged. The body is

@@ -16,7 +16,7 @@ public final class LetterTileLambda
     public final float size;
     public final boolean selected;
     public final boolean enabled;
-    public final q1.G_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final Q0.Q_2 shape;
     public final int changedExtra;
 
@@ -25,7 +25,7 @@ public final class LetterTileLambda
             float size,
             boolean selected,
             boolean enabled,
-            q1.G_2 textStyle,
+            androidx.compose.ui.text.TextStyle textStyle,
             Q0.Q_2 shape, int changedExtra) {
         this.letter = letter;
         this.size = size;
@@ -38,7 +38,7 @@ public final class LetterTileLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.n_2 composer = (x0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on changedExtra. The int argument is only unboxed; a non-Integer
         // argument throws ClassCastException.

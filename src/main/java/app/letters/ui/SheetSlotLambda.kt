@@ -32,7 +32,7 @@ import app.letters.sheet.SheetItemList
 import app.letters.sheet.SheetTopBar
 import F8.LocalDimens
 import org.jetbrains.compose.resources.stringResource
-import x0.W_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Slot lambdas for the result card, the scaffold body and the bottom sheet.
@@ -137,11 +137,11 @@ object SheetSlotLambda {
     fun sheetContent(
         onDismiss: () -> Unit,
         controller: s_2,
-        inputState: W_2<*>,
+        inputState: MutableState<*>,
         onConfirm: () -> Unit,
         onClear: () -> Unit,
         items: List<*>,
-        selectionState: W_2<*>,
+        selectionState: MutableState<*>,
     ): @Composable ColumnScope.() -> Unit = {
         Scaffold(
             modifier = Modifier.fillMaxHeight(0.85f).fillMaxWidth(),

@@ -12,8 +12,8 @@ import inputs.TextFieldContent;
  */
 public final class TextFieldLambda
         implements kotlin.jvm.functions.Function2 {
-    public final J0.o_2 modifier;
-    public final q1.G_2 colors;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.text.TextStyle colors;
     public final Q0.Q_2 typography;
     public final float horizontalPadding;
     public final float verticalPadding;
@@ -28,8 +28,8 @@ public final class TextFieldLambda
     public final int changedExtra2;
 
     public TextFieldLambda(
-            J0.o_2 modifier,
-            q1.G_2 colors,
+            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.TextStyle colors,
             k0.d_2 typography,
             float horizontalPadding,
             float verticalPadding,
@@ -60,7 +60,7 @@ public final class TextFieldLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.n_2 composer = (x0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first word gets bit 0 set. Both words go through Z before being passed on.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);

@@ -9,14 +9,14 @@ import screens.ToggleContent;
  */
 public final class ToggleLambda
         implements kotlin.jvm.functions.Function2 {
-    public final J0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final kotlin.jvm.functions.Function0 content;
     public final int changedExtra;
 
     public ToggleLambda(
-            J0.o_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean enabled,
             boolean selected,
             kotlin.jvm.functions.Function0 content,
@@ -30,7 +30,7 @@ public final class ToggleLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.n_2 composer = (x0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on changedExtra before the call.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);

@@ -136,7 +136,7 @@ class SearchClickListener(val binding: MainDrawerBinding, val activity: SearchAc
                         )
                     }
                     outcome.exceptionOrNull()?.let {
-                        bk.d_2.a.c("onCreate: ${it.message}")
+                        timber.log.Timber.e("onCreate: ${it.message}")
                         ContextUtils.showToastText(host, host.getString(R.string.toast_an_error_occurred))
                     }
                 }

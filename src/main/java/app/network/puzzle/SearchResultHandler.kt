@@ -94,7 +94,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
                             }
 
                             else -> {
-                                bk.d_2.a.e(error, "onChanged: error loading articles, ${error.message}")
+                                timber.log.Timber.e(error, "onChanged: error loading articles, ${error.message}")
                                 host.binding?.searchIcon?.setImageResource(R.drawable.ic_baseline_running_with_errors_24)
                                 host.binding?.emptyText?.setText(R.string.tap_to_retry)
                             }

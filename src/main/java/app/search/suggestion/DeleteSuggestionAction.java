@@ -80,7 +80,7 @@ public final class DeleteSuggestionAction extends SuspendLambda implements Funct
         if (error != null) {
             // The log message is prefixed with the action name so it can be told apart from the
             // save path.
-            bk.d_2.a.e(error, z.o_2.b("deleteSuggestion: ", error.getMessage()));
+            timber.log.Timber.e(error, z.o_2.b("deleteSuggestion: ", error.getMessage()));
         }
         return unit;
     }

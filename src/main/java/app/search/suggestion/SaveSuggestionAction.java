@@ -73,7 +73,7 @@ public final class SaveSuggestionAction extends SuspendLambda implements Functio
         }
         Throwable error = o_2.a(result);
         if (error != null) {
-            bk.d_2.a.e(error, z.o_2.b("saveSuggestion: ", error.getMessage()));
+            timber.log.Timber.e(error, z.o_2.b("saveSuggestion: ", error.getMessage()));
         }
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.sudoku.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -20,15 +20,15 @@ public final class BoardPreviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         Composer composer = (Composer) composerObject;
         // Skips only when the low two bits equal 2, meaning no parameter changed, and the composer
         // allows skipping.
-        if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             x0.O0_2 compositionLocal = u0.H_2.a;
-            long containerColor = ((u0.F_2) ((ComposerImpl) composer).consume(compositionLocal)).d;
+            long containerColor = ((androidx.compose.material3.ColorScheme) ((Composer) composer).consume(compositionLocal)).d;
             long contentColor = Q0.t_2.d;
             // The offset pairs 8 with -6, pulling the container up while shifting it right.
             u0.m.a(androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 8, -(float) 6), containerColor, contentColor, F0.e_2.c(638715846, new ActivityEntryPoint(this.value), composer), composer, 3462);

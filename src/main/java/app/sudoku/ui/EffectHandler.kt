@@ -12,7 +12,7 @@ import app.ui.border.BorderSide
 import app.ui.list.VisibleItemContent
 import app.compose2.WordJumbleViewModel
 import x0.N0_2
-import x0.W_2
+import androidx.compose.runtime.MutableState
 
 class EffectHandler(
     val owner: Any?,
@@ -124,7 +124,7 @@ class EffectHandler(
 
             2 -> {
                 val observer = extra as String
-                val sound = state as W_2<*>
+                val sound = state as MutableState<*>
                 val viewModel = data as WordJumbleViewModel
                 val nodeObserver = GameLifecycleObserver(2, viewModel, observer, sound)
 
@@ -164,8 +164,8 @@ class EffectHandler(
                     )
                 }
 
-                val searchBarVisible: N0_2<*> = data as W_2<*>
-                val search = state as W_2<*>
+                val searchBarVisible: N0_2<*> = data as MutableState<*>
+                val search = state as MutableState<*>
                 f0.g_2.Y(
                     scope,
                     null,

@@ -1,10 +1,10 @@
 package app.sudoku.ui
 
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
-import x0.W_2
+import androidx.compose.runtime.MutableState
 
 class StateUpdater(
-    val state: W_2<Any?>,
+    val state: MutableState<Any?>,
     val kind: Int,
 ) : Function1<Any, Unit> {
 

@@ -13,12 +13,12 @@ class SudokuBoardContent(
     val rowGap: Float,
     val columnGap: Float,
     val boardState: SudokuResumeState,
-    val cellStyle: q1.G_2,
+    val cellStyle: androidx.compose.ui.text.TextStyle,
     val onCellSelected: (Pair<Int, Int>) -> Unit,
-) : Function3<e0.t_2, x0.n_2, Int, Unit> {
+) : Function3<e0.t_2, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
         boxScope: e0.t_2,
-        composer: x0.n_2,
+        composer: androidx.compose.runtime.Composer,
         changedCount: Int,
     ) {
         // If the caller has not already marked the scope as changed or unchanged, compare it here:

@@ -46,7 +46,7 @@ import platform.UriHandler
 import pooling.PoolingContainer
 import ranges.IndexRange
 import relocation.BringIntoViewResponderNode
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.CompositionBlock
 import runtime.RecomposeScope
 import runtime.State

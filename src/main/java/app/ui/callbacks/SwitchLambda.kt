@@ -46,7 +46,7 @@ import ui.i0_2
 
 import w1.y_2
 
-import x0.W_2
+import androidx.compose.runtime.MutableState
 
 /** Single-argument lambda whose behaviour is selected by [branch]. */
 class SwitchLambda(
@@ -56,7 +56,7 @@ class SwitchLambda(
     val captured3: Any?
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    constructor(list: ArrayList<*>, focused: r_2?, flag: Boolean, state: W_2<*>) : this(11, list, focused, state)
+    constructor(list: ArrayList<*>, focused: r_2?, flag: Boolean, state: MutableState<*>) : this(11, list, focused, state)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -241,7 +241,7 @@ class SwitchLambda(
                 if (focused != null) {
                     focused.b(placementScope)
                 }
-                (captured3 as W_2<Any?>).value
+                (captured3 as MutableState<Any?>).value
                 Unit
             }
             12 -> {
@@ -253,8 +253,8 @@ class SwitchLambda(
             }
             13 -> {
                 val value = p1 as y_2
-                (captured2 as W_2<Any?>).value = value
-                val lastText = captured3 as W_2<Any?>
+                (captured2 as MutableState<Any?>).value = value
+                val lastText = captured3 as MutableState<Any?>
                 // The callback fires only when the text changed, not when only selection or
                 // composition changed.
                 val changed = (lastText.value as String?) != value.a.b

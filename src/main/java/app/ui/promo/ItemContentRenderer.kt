@@ -10,8 +10,8 @@ import app.modifier.ModifierCompanion
 import app.painting.FlowStateFactory
 import app.resources11.DrawableResources
 import app.resources11.StringResources
-import app.runtime.Composer
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+
 import app.theme.ColorScheme
 import app.theme.ColorSchemeLocals
 import app.theme.TextComposables
@@ -41,7 +41,7 @@ class ItemContentRenderer(val index: Int):
 
                 // When the masked flags equal 0x10 and the composer is skipping, the whole group
                 // is skipped instead of drawn.
-                if ((changed and 0x11) == 0x10 && (composer as ComposerImpl).isSkipping()) composer.skipToGroupEnd()
+                if ((changed and 0x11) == 0x10 && (composer as Composer).skipping) composer.skipToGroupEnd()
                 else FlowStateFactory.image(
                     painter = PainterResources.painterFor(resource = DrawableResources.infoScreenImage.value as DrawableResource, composer = composer, resId = 0),
                     contentDescription = null,
@@ -61,7 +61,7 @@ class ItemContentRenderer(val index: Int):
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
 
-                if ((changed and 0x11) == 0x10 && (composer as ComposerImpl).isSkipping()) composer.skipToGroupEnd()
+                if ((changed and 0x11) == 0x10 && (composer as Composer).skipping) composer.skipToGroupEnd()
                 else FlowStateFactory.image(
                     painter = PainterResources.painterFor(resource = DrawableResources.metadataMap.value as DrawableResource, composer = composer, resId = 0),
                     contentDescription = null,
@@ -82,7 +82,7 @@ class ItemContentRenderer(val index: Int):
                 val changed = (p3 as Number).toInt()
 
                 // Same skip rule as the image items.
-                if ((changed and 0x11) == 0x10 && (composer as ComposerImpl).isSkipping()) composer.skipToGroupEnd()
+                if ((changed and 0x11) == 0x10 && (composer as Composer).skipping) composer.skipToGroupEnd()
                 else
                 {
                     val text = IntentValidator.getString(
@@ -91,7 +91,7 @@ class ItemContentRenderer(val index: Int):
                     )
                     // Text style and colour come from composition locals, so the text follows the
                     // current theme.
-                    val style = ((composer as ComposerImpl).consume(TextStyleLocals.LocalTextStyles) as TextStyles).bodyStyle
+                    val style = ((composer as Composer).consume(TextStyleLocals.LocalTextStyles) as TextStyles).bodyStyle
                     TextComposables.text(
                         text = text,
                         modifier = null,
@@ -123,7 +123,7 @@ class ItemContentRenderer(val index: Int):
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
 
-                if ((changed and 0x11) == 0x10 && (composer as ComposerImpl).isSkipping()) composer.skipToGroupEnd()
+                if ((changed and 0x11) == 0x10 && (composer as Composer).skipping) composer.skipToGroupEnd()
                 else FlowStateFactory.image(
                     painter = PainterResources.painterFor(resource = DrawableResources.loggerFactory.value as DrawableResource, composer = composer, resId = 0),
                     contentDescription = null,

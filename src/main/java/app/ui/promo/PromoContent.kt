@@ -40,8 +40,8 @@ import resourcekit.DrawableRes
 import resourcekit.Painters
 import resourcekit.StringRes
 import runtime.ComposeRuntime
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+
 import runtime.NodeApplier
 import runtime.SlotSentinels
 import shape.Shapes
@@ -66,14 +66,14 @@ class PromoContent(@JvmField val modifier: Modifier, @JvmField val variant: Int)
                 val changed = (productName as Number).toInt()
                 // Skip when the inputs are unchanged
                 if ((changed and 0x11) == 16) {
-                    val skippingComposer = composer as ComposerImpl
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.canSkip()) {
                         skippingComposer.skipToGroupEnd()
                         return unit
                     }
                 }
                 val typeScaleLocal = TypeScaleLocals.localTypeScale
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 val bodyStyle = (impl.consume(typeScaleLocal) as TypeScale).bodyStyle
                 impl.startGroup(784240508)
                 val headlineBuilder = StyledTextBuilder()
@@ -116,7 +116,7 @@ class PromoContent(@JvmField val modifier: Modifier, @JvmField val variant: Int)
                 val changed = (productName as Number).toInt()
                 // Skip when the inputs are unchanged
                 if ((changed and 0x11) == 16) {
-                    val skippingComposer = composer as ComposerImpl
+                    val skippingComposer = composer as Composer
                     if (skippingComposer.canSkip()) {
                         skippingComposer.skipToGroupEnd()
                         return unit
@@ -130,7 +130,7 @@ class PromoContent(@JvmField val modifier: Modifier, @JvmField val variant: Int)
                         Shapes.roundedCorners(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), 1.0f), 2.0f)
                 val startAlignment = Alignments.startAlignment
                 val boxPolicy = BoxPolicies.create(startAlignment, false)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 val keyHash = impl.compositeKeyHash
                 val locals = impl.currentLocals()
                 val materialized = ModifierMaterializer.materialize(boxModifier, composer)
@@ -172,7 +172,7 @@ class PromoContent(@JvmField val modifier: Modifier, @JvmField val variant: Int)
                 val rowAlignment = Alignments.rowVerticalAlignment
                 val startArrangement = Arrangements.start
                 val dimensLocal = DimenLocals.localDimens
-                val themedComposer = composer as ComposerImpl
+                val themedComposer = composer as Composer
                 // The row spacing comes from the theme's smallSpacing dimension, so changing
                 // Dimens changes the gap between logo and title.
                 val rowPolicy = RowPolicies.create(Arrangements.spacedBy((themedComposer.consume(dimensLocal) as Dimens).smallSpacing),

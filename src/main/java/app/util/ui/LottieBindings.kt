@@ -352,11 +352,11 @@ abstract class LottieBindings {
             (java.lang.Float.floatToRawIntBits(first).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(second).toLong() and 4294967295L)
 
         fun NumberButton(
-            modifier: J0.o_2?,
+            modifier: androidx.compose.ui.Modifier?,
             number: String,
             numberRemaining: String,
             onClick: kotlin.jvm.functions.Function0<*>,
-            composer: x0.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val impl = composer as x0.q_2
@@ -369,7 +369,7 @@ abstract class LottieBindings {
                 flags = flags or (if (impl.g(numberRemaining)) 256 else 128)
             }
             val dirty = if ((changed and 3072) == 0) flags or (if (impl.i(onClick)) 2048 else 1024) else flags
-            val usedModifier: J0.o_2?
+            val usedModifier: androidx.compose.ui.Modifier?
             if ((dirty and 1171) == 1170 && impl.A()) {
                 impl.P()
                 usedModifier = modifier
@@ -394,7 +394,7 @@ abstract class LottieBindings {
                 impl.r(false)
                 val clickableModifier = androidx.compose.foundation.a_2.e(sizedModifier, false, null, clickAction, 7)
                 val localColors = u0.H_2.a
-                val backgroundModifier = androidx.compose.foundation.a_2.b(clickableModifier, (impl.l(localColors) as u0.F_2).p, Q0.L_2.a_5)
+                val backgroundModifier = androidx.compose.foundation.a_2.b(clickableModifier, (impl.l(localColors) as androidx.compose.material3.ColorScheme).p, Q0.L_2.a_5)
                 val localDimens = F8.d_2.e
                 val paddingStart = (impl.l(localDimens) as F8.c_2).c
                 val paddingEnd = (impl.l(localDimens) as F8.c_2).c
@@ -432,12 +432,12 @@ abstract class LottieBindings {
                 }
                 x0.d_2.V(h1.j_2.d, materializedModifier, impl)
                 val localTypography = u0.N0_2.a
-                val numberStyle = (impl.l(localTypography) as u0.M0_2).g
+                val numberStyle = (impl.l(localTypography) as androidx.compose.material3.Typography).g
                 // dirty shr 3 and 14 moves the number slot (bits 16–48) into the callee's first
                 // slot, so the text sees the same change state.
-                u0.I0_2.b(number, null, (impl.l(localColors) as u0.F_2).d, 0L, null, null, null, 0L, null, B1.i_2(3), 0L, 0, false, 0, 0, null, numberStyle, impl, dirty shr 3 and 14, 0, 65018)
-                val remainingStyle = (impl.l(localTypography) as u0.M0_2).l
-                u0.I0_2.b(numberRemaining, null, (impl.l(localColors) as u0.F_2).s, 0L, null, null, null, 0L, null, B1.i_2(3), 0L, 0, false, 0, 0, null, remainingStyle, impl, dirty shr 6 and 14, 0, 65018)
+                u0.I0_2.b(number, null, (impl.l(localColors) as androidx.compose.material3.ColorScheme).d, 0L, null, null, null, 0L, null, B1.i_2(3), 0L, 0, false, 0, 0, null, numberStyle, impl, dirty shr 3 and 14, 0, 65018)
+                val remainingStyle = (impl.l(localTypography) as androidx.compose.material3.Typography).l
+                u0.I0_2.b(numberRemaining, null, (impl.l(localColors) as androidx.compose.material3.ColorScheme).s, 0L, null, null, null, 0L, null, B1.i_2(3), 0L, 0, false, 0, 0, null, remainingStyle, impl, dirty shr 6 and 14, 0, 65018)
                 impl.r(true)
                 usedModifier = baseModifier
             }
@@ -452,7 +452,7 @@ abstract class LottieBindings {
         fun MissingNumbersList(
             missingNumbersWithCounts: Map<*, *>,
             onClicked: kotlin.jvm.functions.Function1<*, *>,
-            composer: x0.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val impl = composer as x0.q_2
@@ -478,7 +478,7 @@ abstract class LottieBindings {
         fun ThemedDialog(
             text: String?,
             color: Long,
-            textStyle: q1.G_2?,
+            textStyle: androidx.compose.ui.text.TextStyle?,
             colors: u0.u_2?,
             optionalColors: u0.u_2?,
             width: Float,
@@ -488,11 +488,11 @@ abstract class LottieBindings {
             spacing: Float,
             padding: Float,
             items: List<*>?,
-            typography: u0.M0_2?,
-            lightColorScheme: u0.F_2,
-            darkColorScheme: u0.F_2,
+            typography: androidx.compose.material3.Typography?,
+            lightColorScheme: androidx.compose.material3.ColorScheme,
+            darkColorScheme: androidx.compose.material3.ColorScheme,
             content: F0.d_2?,
-            composer: x0.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -575,8 +575,8 @@ abstract class LottieBindings {
             var usedWidth = width
             var usedSpacing = spacing
             var usedPadding = padding
-            val usedTextStyle: q1.G_2?
-            val usedTypography: u0.M0_2?
+            val usedTextStyle: androidx.compose.ui.text.TextStyle?
+            val usedTypography: androidx.compose.material3.Typography?
             val usedOptionalColors: u0.u_2?
             if ((dirty and 306783379) == 306783378 && (74899 and dirty1) == 74898 && impl.A()) {
                 impl.P()
@@ -599,8 +599,8 @@ abstract class LottieBindings {
                     contentFlags = (if ((defaults and 1024) != 0) dirty1 and 14.inv() else dirty1) and 896.inv()
                 } else {
                     usedText = if (textDefault != 0) null else usedText
-                    usedColor = (impl.l(u0.H_2.a) as u0.F_2).q
-                    usedTextStyle = q1.G_2.a((impl.l(u0.N0_2.a) as u0.M0_2).l, 0L, 0L, v1.w_2(600), null, 0L, null, 0, 0L, null, null, 16777211)
+                    usedColor = (impl.l(u0.H_2.a) as androidx.compose.material3.ColorScheme).q
+                    usedTextStyle = androidx.compose.ui.text.TextStyle.a((impl.l(u0.N0_2.a) as androidx.compose.material3.Typography).l, 0L, 0L, v1.w_2(600), null, 0L, null, 0, 0L, null, null, 16777211)
                     usedOptionalColors = if (optionalColorsDefault != 0) null else optionalColors
                     // Defaults are selected by bits of defaults: 1 is text (becomes null), 16 is
                     // optionalColors, 32 is width (320f), 64 is background, 512 is spacing and
@@ -634,7 +634,7 @@ abstract class LottieBindings {
             wrongAttempts: List<*>,
             count: Int,
             onDismissRequest: kotlin.jvm.functions.Function0<*>,
-            composer: x0.n_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             val impl = composer as x0.q_2
@@ -651,7 +651,7 @@ abstract class LottieBindings {
             }
             if ((dirty and 1171) != 1170 || !impl.A()) {
                 val baseColors = u0.r0.f(impl)
-                val containerColor = (impl.l(u0.H_2.a) as u0.F_2).p
+                val containerColor = (impl.l(u0.H_2.a) as androidx.compose.material3.ColorScheme).p
                 val thirdColor = baseColors.c
                 val fourthColor = baseColors.d
                 val dialogColors = baseColors.a(containerColor, baseColors.b, thirdColor, fourthColor)

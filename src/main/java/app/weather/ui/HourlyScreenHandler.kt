@@ -29,12 +29,12 @@ internal class HourlyScreenHandler(private val activity: WeatherHourlyActivity, 
             else -> {
                 when (val result = p1 as Result) {
                     is Loading -> {
-                        bk.d_2.a.a("Loading")
+                        timber.log.Timber.d("Loading")
                         activity.setContentView(R.layout.content_loading)
                     }
-                    is Error -> bk.d_2.a.d(result.error)
+                    is Error -> timber.log.Timber.e(result.error)
                     is Success -> {
-                        bk.d_2.a.a("Success")
+                        timber.log.Timber.d("Success")
                         val oneCall = result.data as OneCall
                         val binding = DataBindingUtil.setContentView<TabPagerBinding>(
                             activity, R.layout.activity_weather_hourly

@@ -1,23 +1,23 @@
 package app.zalrovo.screen
 
-import J0.o_2
+import androidx.compose.ui.Modifier
 import app.zalrovo.components.BombButton
 import app.zalrovo.components.HintButton
 import com.ralvolia.kmp.games.zalrovo.models.ZalroVoGame
-import x0.W_2
+import androidx.compose.runtime.MutableState
 import x0.m
 import x0.q_2
 
 // index 0 renders the hint button, any other index the bomb button
 class ActionButtonsLambda(
     private val viewModel: NoteDeletedEvent,
-    private val gameState: W_2,
+    private val gameState: MutableState<Any?>,
     private val index: Int
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         when (index) {
             0 -> {
-                val modifier = p0 as o_2
+                val modifier = p0 as Modifier
                 val composer = p1 as q_2
                 var changed = (p2 as Number).toInt()
                 // When the caller has not yet marked the modifier as same or different (bits 0x6
@@ -58,7 +58,7 @@ class ActionButtonsLambda(
                 }
             }
             else -> {
-                val modifier = p0 as o_2
+                val modifier = p0 as Modifier
                 val composer = p1 as q_2
                 var changed = (p2 as Number).toInt()
                 // Same change-flag check as the hint branch: 0x4 means the modifier changed, 0x2

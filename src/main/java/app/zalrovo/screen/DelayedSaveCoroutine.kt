@@ -3,10 +3,10 @@ package app.zalrovo.screen
 import Q0.g_2
 import app.capture.SaveAction
 import kotlinx.coroutines.delay
-import x0.W_2
+import androidx.compose.runtime.MutableState
 
 suspend fun delayedSaveCoroutine(
-    observeGameState: W_2,
+    observeGameState: MutableState<Any?>,
     resolveUserIdKt: String
 ) {
     // The 500 ms wait comes before reading the state, so the value saved is the latest one at that

@@ -3,10 +3,10 @@ package app.zalrovo.screen
 import Q0.g_2
 import app.capture.SaveAction
 import kotlinx.coroutines.delay
-import x0.W_2
+import androidx.compose.runtime.MutableState
 
 suspend fun delayedSaveCoroutineAlt(
-    observeGameState: W_2,
+    observeGameState: MutableState<Any?>,
     resolveUserIdKt: String
 ) {
     // Wait 500 ms first, then read the state, so the newest value is saved rather than the one at

@@ -1,7 +1,7 @@
 package app.zalrovo.screen
 
 import F0.d_2
-import J0.o_2
+import androidx.compose.ui.Modifier
 import app.games.common.GameItemKey
 import app.games.list.GameListItemContent
 import app.games.list.GameListState
@@ -12,7 +12,7 @@ import com.ralvolia.kmp.core.ui.models.ComponentColors
 import f0.e_2
 import f0.g_2
 import f0.p_2
-import x0.W_2
+import androidx.compose.runtime.MutableState
 
 // index 0 builds the puzzle board rows, any other index the games list
 class GameBoardListBuilder(
@@ -101,7 +101,7 @@ class GameBoardListBuilder(
                 scope.d.d(size, interval)
                 // The pick-games card is shown only until the user has picked games.
                 if (!(secondRowContent as GameListState).hasPickedGames) {
-                    val pickGamesCard = PickGamesCardContent(4, fifthRowContent as o_2, sixthRowContent as W_2)
+                    val pickGamesCard = PickGamesCardContent(4, fifthRowContent as Modifier, sixthRowContent as MutableState<Any?>)
                     g_2.Y(scope, "pick_the_games_card", d_2(2124912707, pickGamesCard, true), 2)
                 }
                 val gamezopCard = GamezopCardItem(1, keyboardContent as () -> Any?)

@@ -9,7 +9,7 @@ import app.zalrovo.ui.ShareResultAction
 import com.ralvolia.kmp.games.zalrovo.models.ZalroVoGame
 import kotlinx.coroutines.CoroutineScope
 import app.core2.D_2
-import x0.W_2
+import androidx.compose.runtime.MutableState
 import x0.m
 import x0.q_2
 
@@ -18,8 +18,8 @@ class GameResultLambda(
     private val onClick: SponsoredPostsPage,
     private val viewModel: Navigator,
     private val viewState: CoroutineScope,
-    private val ambientContext: W_2,
-    private val strings: W_2,
+    private val ambientContext: MutableState<Any?>,
+    private val strings: MutableState<Any?>,
     private val index: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p0: Any?, p1: Any?): Any? {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.b0_2
 import androidx.lifecycle.lifecycleScope
-import bk.d_2
+import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
 import easy.launcher.Launcher
 import easy.launcher.R
@@ -79,7 +79,7 @@ class HomeRoleActivity : m() {
 
             D_2.C(this.lifecycleScope, N.a, null, RoleDialogCoroutine(this, null), 2)
         } else {
-            d_2.a.a("onCreate: Home role is already held, starting the launcher")
+            Timber.d("onCreate: Home role is already held, starting the launcher")
             start(Launcher::class, this)
             finish()
         }
@@ -88,17 +88,17 @@ class HomeRoleActivity : m() {
     override fun onResume() {
         super.onResume()
 
-        d_2.a.a("onResume: ")
+        Timber.d("onResume: ")
 
         if ((System.currentTimeMillis() - requestStartTime) <= 200L) {
-            d_2.a.a("onResume: Home role request failed, opening system activity")
+            Timber.d("onResume: Home role request failed, opening system activity")
             // The request was failed, open the system activity
             homeRoleManager.saveLastState()
 
             val intent = @Suppress("DEPRECATION") homeRoleManager.createHomeIntent(true)
             @Suppress("DEPRECATION") homeRoleLauncher.b(intent)
         } else if (resumedOnce) {
-            d_2.a.a("onResume: Home role not granted, starting the launcher")
+            Timber.d("onResume: Home role not granted, starting the launcher")
             // The role request was closed without granting the role, start the launcher
             start(Launcher::class, this)
             finish()

@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import bk.d_2
+import timber.log.Timber
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import easy.launcher.R
@@ -29,11 +29,11 @@ class HomeRoleReminderWorker @AssistedInject constructor(
     private val homeRoleManager: HomeRoleHelper
 ) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
-        d_2.a.a("doWork: ")
+        Timber.d("doWork: ")
 
         if (homeRoleManager.isRoleHeld() && !homeRoleManager.isDefaultHome()) {
             if (!applicationContext.areNotificationsEnabled()) {
-                d_2.a.a("doWork: Notifications are disabled, cancelling the reminder")
+                Timber.d("doWork: Notifications are disabled, cancelling the reminder")
                 applicationContext.cancelHomeRoleReminder()
                 return Result.success()
             }
@@ -41,7 +41,7 @@ class HomeRoleReminderWorker @AssistedInject constructor(
             val currentHour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
 
             if (currentHour >= 22 || currentHour < 8) {
-                d_2.a.a("doWork: Not showing the notification because it's late at night")
+                Timber.d("doWork: Not showing the notification because it's late at night")
                 return androidx.work.q_2()
             }
 
@@ -71,7 +71,7 @@ class HomeRoleReminderWorker @AssistedInject constructor(
                 @Suppress("DEPRECATION") applicationContext.resources.getDrawableForDensity(
                         R.mipmap.ic_launcher, DisplayMetrics.DENSITY_DEVICE_STABLE, null
                 )?.toBitmap()
-            }.onFailure { d_2.a.e(it, "doWork: Failed to create large icon") }.getOrNull()
+            }.onFailure { Timber.e(it, "doWork: Failed to create large icon") }.getOrNull()
 
             val pendingIntent = PendingIntent.getActivity(
                     applicationContext,
@@ -105,11 +105,11 @@ class HomeRoleReminderWorker @AssistedInject constructor(
                     .build()
 
             notificationManager.notify(HOME_ROLE_REMINDER_ID, notification)
-            d_2.a.a("doWork: Notification shown")
+            Timber.d("doWork: Notification shown")
             return Result.success()
         }
 
-        d_2.a.a("doWork: Home role is already held, cancelling the reminder")
+        Timber.d("doWork: Home role is already held, cancelling the reminder")
         applicationContext.cancelHomeRoleReminder()
         return Result.success()
     }
