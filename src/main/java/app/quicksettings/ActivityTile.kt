@@ -27,10 +27,11 @@ import intents.onCreateIntent
 class ActivityTile(
     context: Context,
     key: String,
-    iconResId: Int,
-    labelResId: Int,
-    private val kind: Int,
-) : QuickSettingsTile(context, iconResId, labelResId, key) {
+    iconRes: Int,
+    labelRes: Int,
+    priority: Int,
+) : QuickSettingsTile(context, iconRes, labelRes, key) {
+    private val kind: Int = priority
 
     private object Kind {
 
@@ -104,7 +105,7 @@ class ActivityTile(
             Kind.NFC -> {
                 // reads the NFC state once, then stops listening right away
                 val state = NfcAdapter.getDefaultAdapter(context)?.isEnabled
-                icon.j(ContextDrawables.getDrawable(context, if (state == true) MonoIconIds.ic_baseline_nfc_24 else MonoIconIds.ic_baseline_nearby_off_24))
+                icon.setValue(ContextDrawables.getDrawable(context, if (state == true) MonoIconIds.ic_baseline_nfc_24 else MonoIconIds.ic_baseline_nearby_off_24))
 
                 // This does nothing unless listening was already true, since stopListeningOnce
                 // returns early otherwise.

@@ -116,16 +116,16 @@ class ConnectivityTile(
     fun refreshAirplaneState() {
         // A missing setting reads as 0, so the tile shows the off icon.
         val airplaneMode = Settings.Global.getInt(context.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) == 1
-        icon.j(ContextDrawables.getDrawable(context, if (airplaneMode) MonoIconIds.ic_baseline_airplanemode_active_24 else MonoIconIds.ic_baseline_airplanemode_inactive_24))
+        icon.setValue(ContextDrawables.getDrawable(context, if (airplaneMode) MonoIconIds.ic_baseline_airplanemode_active_24 else MonoIconIds.ic_baseline_airplanemode_inactive_24))
     }
 
     fun refreshBluetoothState() {
         val bluetoothOn = Settings.Global.getInt(context.contentResolver, "bluetooth_on", 0) == 1
-        icon.j(ContextDrawables.getDrawable(context, if (bluetoothOn) MonoIconIds.ic_baseline_bluetooth_24 else MonoIconIds.ic_baseline_bluetooth_disabled_24))
+        icon.setValue(ContextDrawables.getDrawable(context, if (bluetoothOn) MonoIconIds.ic_baseline_bluetooth_24 else MonoIconIds.ic_baseline_bluetooth_disabled_24))
     }
 
     fun refreshWifiState() {
         val wifiOn = Settings.Global.getInt(context.contentResolver, Settings.Global.WIFI_ON, 0) == 1
-        icon.j(ContextDrawables.getDrawable(context, if (wifiOn) MonoIconIds.ic_baseline_wifi_24 else MonoIconIds.ic_baseline_wifi_off_24))
+        icon.setValue(ContextDrawables.getDrawable(context, if (wifiOn) MonoIconIds.ic_baseline_wifi_24 else MonoIconIds.ic_baseline_wifi_off_24))
     }
 }

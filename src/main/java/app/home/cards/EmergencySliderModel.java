@@ -4,34 +4,35 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import animation.SliderAnimator;
-import com.airbnb.epoxy.I_2;
-import slider.SliderListener;
+import app.animation2.SliderAnimator;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import app.launcher.workspace.SliderListener;
 
 /**
  * Model for a SlideToEmergencyView that is built in code. Listeners take part in equality only by
  * whether they are null.
  */
-public final class EmergencySliderModel extends com.airbnb.epoxy.v_2 implements I_2 {
+public final class EmergencySliderModel extends EpoxyModel<SlideToEmergencyView> implements GeneratedModel<SlideToEmergencyView> {
     public boolean bounce;
     public SliderListener listener;
 
     @Override
-    public final void a(int i, Object obj) {
-        SlideToEmergencyView holder = (SlideToEmergencyView) obj;
-        y(i, "The model was changed during the bind call.");
+    public final void handlePostBind(SlideToEmergencyView holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        SlideToEmergencyView holder = (SlideToEmergencyView) obj;
-        y(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, SlideToEmergencyView holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.p_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -55,8 +56,7 @@ public final class EmergencySliderModel extends com.airbnb.epoxy.v_2 implements 
     }
 
     @Override
-    public final void g(Object obj) {
-        SlideToEmergencyView holder = (SlideToEmergencyView) obj;
+    public final void bind(SlideToEmergencyView holder) {
         boolean bounce = this.bounce;
         SliderAnimator sliderAnimator = holder.slider;
         // When bounce is true, the slider animates to its end value. Otherwise any running
@@ -73,8 +73,7 @@ public final class EmergencySliderModel extends com.airbnb.epoxy.v_2 implements 
     }
 
     @Override
-    public final void h(Object obj, com.airbnb.epoxy.v_2 previouslyBoundModel) {
-        SlideToEmergencyView holder = (SlideToEmergencyView) obj;
+    public final void bind(SlideToEmergencyView holder, EpoxyModel<?> previouslyBoundModel) {
         // With no comparable previous model, the view is bound in full, just like g.
         if (!(previouslyBoundModel instanceof EmergencySliderModel)) {
             boolean bounce = this.bounce;
@@ -121,7 +120,7 @@ public final class EmergencySliderModel extends com.airbnb.epoxy.v_2 implements 
     }
 
     @Override
-    public final View j(ViewGroup parent) {
+    public final View buildView(ViewGroup parent) {
         View view = new SlideToEmergencyView(parent.getContext());
         // Full parent width and wrapped height.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -129,18 +128,18 @@ public final class EmergencySliderModel extends com.airbnb.epoxy.v_2 implements 
     }
 
     @Override
-    public final int k() {
+    protected final int getDefaultLayout() {
         // The view comes from j, so there is no layout resource to return.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int l(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final int m() {
+    protected final int getViewType() {
         return 0;
     }
 
@@ -150,17 +149,39 @@ public final class EmergencySliderModel extends com.airbnb.epoxy.v_2 implements 
     }
 
     @Override
-    public final void u(Object obj) {
-        SlideToEmergencyView holder = (SlideToEmergencyView) obj;
+    public final void onViewDetachedFromWindow(SlideToEmergencyView holder) {
     }
 
     @Override
-    public final void v(int i, Object obj) {
-        SlideToEmergencyView holder = (SlideToEmergencyView) obj;
+    public final void onVisibilityStateChanged(int i, SlideToEmergencyView holder) {
     }
 
     @Override
-    public final void x(Object obj) {
-        ((SlideToEmergencyView) obj).listener = null;
+    public final void unbind(SlideToEmergencyView obj) {
+        obj.listener = null;
+    }
+
+    @Override
+    public final EmergencySliderModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final EmergencySliderModel bounce(boolean bounce) {
+        onMutation();
+        this.bounce = bounce;
+        return this;
+    }
+
+    public final EmergencySliderModel listener(SliderListener listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
+
+    @Override
+    public final EmergencySliderModel spanSizeOverride(SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
     }
 }

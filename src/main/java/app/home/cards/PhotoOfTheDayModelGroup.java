@@ -1,35 +1,41 @@
 package app.home.cards;
 
-import com.airbnb.epoxy.I_2;
-import com.airbnb.epoxy.J_2;
-import com.airbnb.epoxy.P;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyModelGroup;
+import com.airbnb.epoxy.ModelGroupHolder;
 
 /**
  * Group model with no fields of its own, so identity, hashing and unbinding all come from the
  * superclass.
  */
-public final class PhotoOfTheDayModelGroup extends J_2 implements I_2 {
+public final class PhotoOfTheDayModelGroup extends EpoxyModelGroup implements GeneratedModel<ModelGroupHolder> {
     public PhotoOfTheDayModelGroup(int i) {
         super(i);
     }
 
-    @Override
-    public final void a(int i, Object obj) {
-        P holder = (P) obj;
-        y(i, "The model was changed during the bind call.");
+    /** Adds one of the group's models while the controller builds. */
+    public final void add(EpoxyModel<?> model) {
+        addModel(model);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        P holder = (P) obj;
-        y(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePostBind(ModelGroupHolder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.p_2 controller) {
+    public final void handlePreBind(EpoxyViewHolder viewHolder, ModelGroupHolder holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
         // Registers with the controller before d runs.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -56,7 +62,7 @@ public final class PhotoOfTheDayModelGroup extends J_2 implements I_2 {
     }
 
     @Override
-    public final int l(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
@@ -66,18 +72,18 @@ public final class PhotoOfTheDayModelGroup extends J_2 implements I_2 {
     }
 
     @Override
-    public final void u(Object obj) {
-        P holder = (P) obj;
+    public final void onViewDetachedFromWindow(ModelGroupHolder holder) {
+        super.onViewDetachedFromWindow(holder);
     }
 
     @Override
-    public final void v(int i, Object obj) {
-        P holder = (P) obj;
+    public final void onVisibilityStateChanged(int i, ModelGroupHolder holder) {
+        super.onVisibilityStateChanged(i, holder);
     }
 
     @Override
-    public final void x(Object obj) {
+    public final void unbind(ModelGroupHolder obj) {
         // Unbinding is delegated entirely to the superclass.
-        super.F((P) obj);
+        super.unbind(obj);
     }
 }

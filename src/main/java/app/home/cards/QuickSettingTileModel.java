@@ -5,45 +5,47 @@ import binding.TileBinding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import quicksettings.QuickSetting;
-import com.airbnb.epoxy.I_2;
-import com.airbnb.epoxy.e0_2;
+import app.quicksettings.QuickSettingsTile;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import easy.launcher.workspace.PositiveOneController;
-import listeners.TileListener;
 
 /**
  * Tile model bound through TileBinding. Listeners take part in equality only by whether they are
  * null, while quickSetting is compared with equals.
  */
-public final class QuickSettingTileModel extends com.airbnb.epoxy.v_2 implements I_2 {
-    public TileListener bindListener;
-    public TileListener unbindListener;
-    public QuickSetting quickSetting;
-    public e0_2 clickListener;
+public final class QuickSettingTileModel extends EpoxyModel<QuickSettingTileView> implements GeneratedModel<QuickSettingTileView> {
+    public OnModelBoundListener<QuickSettingTileModel, QuickSettingTileView> bindListener;
+    public OnModelUnboundListener<QuickSettingTileModel, QuickSettingTileView> unbindListener;
+    public QuickSettingsTile quickSetting;
+    public WrappedEpoxyModelClickListener<QuickSettingTileModel, QuickSettingTileView> clickListener;
 
     @Override
-    public final void a(int i, Object obj) {
-        QuickSettingTileView view = (QuickSettingTileView) obj;
-        TileListener tileListener = this.bindListener;
+    public final void handlePostBind(QuickSettingTileView view, int i) {
+        OnModelBoundListener<QuickSettingTileModel, QuickSettingTileView> tileListener = this.bindListener;
         // The bound callback fires only when a bind listener is set. It runs before the
         // consistency check.
         if (tileListener != null) {
-            PositiveOneController.onTileBound(this, view, i);
+            tileListener.onModelBound(this, view, i);
         }
-        y(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        QuickSettingTileView view = (QuickSettingTileView) obj;
-        y(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder viewHolder, QuickSettingTileView view, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.p_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -66,8 +68,8 @@ public final class QuickSettingTileModel extends com.airbnb.epoxy.v_2 implements
         if ((this.unbindListener == null) != (that.unbindListener == null)) {
             return false;
         }
-        QuickSetting quickSetting = this.quickSetting;
-        QuickSetting otherQuickSetting = that.quickSetting;
+        QuickSettingsTile quickSetting = this.quickSetting;
+        QuickSettingsTile otherQuickSetting = that.quickSetting;
         if (quickSetting != null) {
             if (!quickSetting.equals(otherQuickSetting)) {
                 return false;
@@ -79,37 +81,35 @@ public final class QuickSettingTileModel extends com.airbnb.epoxy.v_2 implements
     }
 
     @Override
-    public final void g(Object obj) {
-        QuickSettingTileView view = (QuickSettingTileView) obj;
-        QuickSetting quickSetting = this.quickSetting;
+    public final void bind(QuickSettingTileView view) {
+        QuickSettingsTile quickSetting = this.quickSetting;
         ((TileBinding) view.getBinding()).setQuickSetting(quickSetting);
         view.setOnClickListener(this.clickListener);
     }
 
     @Override
-    public final void h(Object obj, com.airbnb.epoxy.v_2 previouslyBoundModel) {
-        QuickSettingTileView view = (QuickSettingTileView) obj;
+    public final void bind(QuickSettingTileView view, EpoxyModel<?> previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof QuickSettingTileModel)) {
-            QuickSetting quickSetting = this.quickSetting;
+            QuickSettingsTile quickSetting = this.quickSetting;
             ((TileBinding) view.getBinding()).setQuickSetting(quickSetting);
             view.setOnClickListener(this.clickListener);
             return;
         }
         QuickSettingTileModel that = (QuickSettingTileModel) previouslyBoundModel;
-        QuickSetting quickSetting2 = this.quickSetting;
-        QuickSetting otherQuickSetting = that.quickSetting;
+        QuickSettingsTile quickSetting2 = this.quickSetting;
+        QuickSettingsTile otherQuickSetting = that.quickSetting;
         if (quickSetting2 != null) {
             // The binding is pushed again only when quickSetting differs by equals from the
             // previous model's.
             if (!quickSetting2.equals(otherQuickSetting)) {
-                QuickSetting quickSetting3 = this.quickSetting;
+                QuickSettingsTile quickSetting3 = this.quickSetting;
                 ((TileBinding) view.getBinding()).setQuickSetting(quickSetting3);
             }
         } else if (otherQuickSetting != null) {
-            QuickSetting quickSetting4 = this.quickSetting;
+            QuickSettingsTile quickSetting4 = this.quickSetting;
             ((TileBinding) view.getBinding()).setQuickSetting(quickSetting4);
         }
-        e0_2 clickListener = this.clickListener;
+        WrappedEpoxyModelClickListener<QuickSettingTileModel, QuickSettingTileView> clickListener = this.clickListener;
         // The click listener is reset only when its nullness changes, matching equals.
         if ((clickListener == null) != (that.clickListener == null)) {
             view.setOnClickListener(clickListener);
@@ -120,29 +120,29 @@ public final class QuickSettingTileModel extends com.airbnb.epoxy.v_2 implements
     public final int hashCode() {
         // Mirrors the fields used in equals, so equal models hash equally. 29791 is 31^3.
         int i = ((super.hashCode() * 31 + (this.bindListener != null ? 1 : 0)) * 31 + (this.unbindListener != null ? 1 : 0)) * 29791;
-        QuickSetting quickSetting = this.quickSetting;
+        QuickSettingsTile quickSetting = this.quickSetting;
         return (i + (quickSetting != null ? quickSetting.hashCode() : 0)) * 31 + (this.clickListener == null ? 0 : 1);
     }
 
     @Override
-    public final View j(ViewGroup parent) {
+    public final View buildView(ViewGroup parent) {
         View view = new QuickSettingTileView(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return view;
     }
 
     @Override
-    public final int k() {
+    protected final int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int l(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
     @Override
-    public final int m() {
+    protected final int getViewType() {
         return 0;
     }
 
@@ -152,27 +152,60 @@ public final class QuickSettingTileModel extends com.airbnb.epoxy.v_2 implements
     }
 
     @Override
-    public final void u(Object obj) {
-        QuickSettingTileView view = (QuickSettingTileView) obj;
+    public final void onViewDetachedFromWindow(QuickSettingTileView view) {
     }
 
     @Override
-    public final void v(int i, Object obj) {
-        QuickSettingTileView view = (QuickSettingTileView) obj;
+    public final void onVisibilityStateChanged(int i, QuickSettingTileView view) {
     }
 
     @Override
-    public final void x(Object obj) {
-        QuickSettingTileView view = (QuickSettingTileView) obj;
-        TileListener tileListener = this.unbindListener;
+    public final void unbind(QuickSettingTileView view) {
+        OnModelUnboundListener<QuickSettingTileModel, QuickSettingTileView> tileListener = this.unbindListener;
         // The unbound callback fires only when an unbind listener is set, and it runs before the
         // view is cleared.
         if (tileListener != null) {
-            PositiveOneController.onTileUnbound(this, view);
+            tileListener.onModelUnbound(this, view);
         }
         ((TileBinding) view.getBinding()).setQuickSetting(null);
         // Clears the setting and the click handler so a recycled view keeps no reference to this
         // model's data.
         view.setOnClickListener(null);
+    }
+
+    @Override
+    public final QuickSettingTileModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public final QuickSettingTileModel quickSetting(QuickSettingsTile quickSetting) {
+        onMutation();
+        this.quickSetting = quickSetting;
+        return this;
+    }
+
+    public final QuickSettingTileModel clickListener(OnModelClickListener<QuickSettingTileModel, QuickSettingTileView> listener) {
+        onMutation();
+        this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener<>(listener);
+        return this;
+    }
+
+    public final QuickSettingTileModel bindListener(OnModelBoundListener<QuickSettingTileModel, QuickSettingTileView> listener) {
+        onMutation();
+        this.bindListener = listener;
+        return this;
+    }
+
+    public final QuickSettingTileModel unbindListener(OnModelUnboundListener<QuickSettingTileModel, QuickSettingTileView> listener) {
+        onMutation();
+        this.unbindListener = listener;
+        return this;
+    }
+
+    @Override
+    public final QuickSettingTileModel spanSizeOverride(SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
     }
 }

@@ -6,13 +6,13 @@ import easy.launcher.AttrIds
 import easy.launcher.LayoutIds
 import easy.launcher.StyleResources
 import theme.ThemedContext
-import workspace.WorkspaceContainerView
+import app.launcher.workspace.BindingCardView
 
 /**
  * Created only in code, so the XML inflation constructor is not provided.
  */
 @SuppressLint("ViewConstructor")
-internal class QuickSettingTileView(context: Context) : WorkspaceContainerView(
+internal class QuickSettingTileView(context: Context) : BindingCardView(
     ThemedContext(context, StyleResources.Widget_Workspace_QuickSetting), null, AttrIds.workspaceContainerStyle
 ) {
     /**
@@ -21,7 +21,6 @@ internal class QuickSettingTileView(context: Context) : WorkspaceContainerView(
      */
     val tileLayoutId = LayoutIds.quick_setting_tile
 
-    override fun getLayoutId(): Int {
-        return tileLayoutId
-    }
+    override val layoutId: Int
+        get() = tileLayoutId
 }

@@ -9,9 +9,9 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.FrameLayout
 import app.core2.dpToPx
-import app.gesture.GestureListener
-import app.slider.SliderAnimator
-import app.workspace.SliderListener
+import app.gesture2.ViewGestureListener
+import app.animation2.SliderAnimator
+import app.launcher.workspace.SliderListener
 import easy.launcher.AttrIds
 import easy.launcher.MonoIconIds
 import easy.launcher.R
@@ -21,9 +21,9 @@ import easy.launcher.StyleResources
 class SlideToEmergencyView(
   context: Context,
 ) : FrameLayout(context, null) {
-  var listener: SliderListener? = null
-  private val slider: SliderAnimator
-  private val gestureDetector = GestureDetector(context, GestureListener(this))
+  @JvmField var listener: SliderListener? = null
+  @JvmField val slider: SliderAnimator
+  private val gestureDetector = GestureDetector(context, ViewGestureListener(this, 4))
 
   /**
    * The slider only fires completion; the listener is read at that moment, so it may be set after

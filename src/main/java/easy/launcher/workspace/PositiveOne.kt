@@ -133,20 +133,20 @@ class PositiveOne(context: Context, attrs: AttributeSet?)
 
                     "wifi" -> ConnectivityTile(
                         context = context,
-                        type = 2,
-                        mainHandler = mainHandler,
+                        kind = 2,
+                        observerHandler = mainHandler,
                     )
 
                     "bluetooth" -> ConnectivityTile(
                         context = context,
-                        type = 1,
-                        mainHandler = mainHandler,
+                        kind = 1,
+                        observerHandler = mainHandler,
                     )
 
                     "airplane" -> ConnectivityTile(
                         context = context,
-                        type = 0,
-                        mainHandler = mainHandler,
+                        kind = 0,
+                        observerHandler = mainHandler,
                     )
 
                     "font_size" -> ActivityTile(
