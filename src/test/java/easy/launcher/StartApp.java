@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
  * texts and writes a PNG of the screen to target/screenshots/start.png.
  * Run: mvn -B test -Dtest=StartApp [-Dactivity=easy.launcher.settings.SettingsActivity]
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(LauncherTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {

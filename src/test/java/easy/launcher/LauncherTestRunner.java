@@ -1,0 +1,45 @@
+package easy.launcher;
+
+import java.lang.reflect.Method;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Robolectric, with the app's process started as Android starts it: after the manifest's
+ * Application, the manifest's content providers (androidx.startup's initializers among them) are
+ * created, which Robolectric doesn't do; after the test the process ends (see AppProcess), and
+ * what it set for the whole JVM (the default uncaught-exception handler) goes with it.
+ */
+public class LauncherTestRunner extends RobolectricTestRunner {
+    private Thread.UncaughtExceptionHandler jvmHandler;
+
+    public LauncherTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        inSandbox(bootstrappedMethod, "installProviders");
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            inSandbox(bootstrappedMethod, "endProcess");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
+            super.afterTest(method, bootstrappedMethod);
+        }
+    }
+
+    private static void inSandbox(Method bootstrappedMethod, String name) throws Exception {
+        ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
+        Class.forName(AppProcess.class.getName(), true, loader).getMethod(name).invoke(null);
+    }
+}
