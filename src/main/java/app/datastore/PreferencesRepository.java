@@ -5,9 +5,9 @@ import scheduler.IoDispatcher;
 
 import stdlib.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.datastore.core.DataStore;
 
@@ -15,7 +15,7 @@ import app.datastore2.WrappedFlow;
 
 import app.sudoku.state.SudokuResumeState;
 
-import launch.CoroutineLauncher;
+import ui.CoroutineLauncher;
 import launch.Dispatchers;
 
 import flow.Flow;

@@ -4,11 +4,11 @@ package app.keyboard.ui;
  * Captures every argument of one section draw so the composer can rerun the same call on
  * recomposition.
  */
-public final class BoundSectionLambda implements functions.Function2 {
+public final class BoundSectionLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final layout.Modifier modifier;
-    public final lang.KeyValuePair first;
-    public final lang.KeyValuePair second;
+    public final kotlin.Pair first;
+    public final kotlin.Pair second;
     public final int style;
     public final float spacing;
     public final long startColor;
@@ -20,7 +20,7 @@ public final class BoundSectionLambda implements functions.Function2 {
     public final int count;
     public final int mask;
 
-    public BoundSectionLambda(String str, layout.Modifier modifier, lang.KeyValuePair pair, lang.KeyValuePair pair2, int i, float f, long j, long j2, shapes.Shape shape, typography.Key key, typography.Key key2, int i2, int i3, int i4) {
+    public BoundSectionLambda(String str, layout.Modifier modifier, kotlin.Pair pair, kotlin.Pair pair2, int i, float f, long j, long j2, shapes.Shape shape, typography.Key key, typography.Key key2, int i2, int i3, int i4) {
         this.title = str;
         this.modifier = modifier;
         this.first = pair;
@@ -37,7 +37,7 @@ public final class BoundSectionLambda implements functions.Function2 {
         this.mask = i4;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();

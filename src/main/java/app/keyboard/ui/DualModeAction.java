@@ -7,20 +7,20 @@ import app.network2.RequestConfigurer;
  * One class serves two unrelated actions; kind, set only by the constructor, decides how first and
  * second are cast.
  */
-public final class DualModeAction implements functions.Function0Lambda {
+public final class DualModeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final boolean flag;
     public final Object second;
 
-    @Override // functions.Function0Lambda
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 passes the current index and the inverted flag to the callback.
                 Integer num = panels.ImageLoader.currentIndex((runtime.ViewStateFlow) this.second);
                 Boolean boolValueOf = !this.flag;
-                ((functions.Function2) this.first).invoke(num, boolValueOf);
+                ((kotlin.jvm.functions.Function2) this.first).invoke(num, boolValueOf);
                 return lang.Unit.INSTANCE;
             default:
                 AbstractTimedClient client = (AbstractTimedClient) this.second;
@@ -31,7 +31,7 @@ public final class DualModeAction implements functions.Function0Lambda {
         }
     }
 
-    public DualModeAction(functions.Function2 function2, boolean z, runtime.ViewStateFlow viewStateFlow) {
+    public DualModeAction(kotlin.jvm.functions.Function2 function2, boolean z, runtime.ViewStateFlow viewStateFlow) {
         this.kind = 0;
         this.first = function2;
         this.flag = z;
