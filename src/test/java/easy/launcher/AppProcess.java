@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
+import com.google.firebase.FirebaseApp;
 import java.lang.reflect.Field;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -29,9 +30,10 @@ public final class AppProcess {
         }
     }
 
-    /** Ends the process: the state a new process would not have is dropped (Koin, WorkManager, androidx.startup). */
+    /** Ends the process: the state a new process would not have is dropped (Koin, Firebase, WorkManager, androidx.startup). */
     public static void endProcess() throws Exception {
         GlobalContext.INSTANCE.stopKoin();
+        FirebaseApp.clearInstancesForTest();
         WorkManagerImpl.setDelegate(null);
         Field startup = AppInitializer.class.getDeclaredField("sInstance");
         startup.setAccessible(true);

@@ -6,23 +6,20 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.config.work.RemoteConfigManager
 import com.google.firebase.ktx.Firebase
-import com.google.firebase.provider.FirebaseInitProvider
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.ralvolia.core.config.extensions.LauncherRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import easy.launcher.LauncherTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LauncherTestRunner::class)
 class RemoteConfigWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
     fun workerSyncsTheDefaultsOfTheExtensions() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "easy.launcher.firebaseinitprovider")
         RemoteConfigManager.instance().extensions += LauncherRemoteConfig(app)
 
         val result = runBlocking { TestListenableWorkerBuilder<RemoteConfigWorker>(app).build().doWork() }

@@ -3,7 +3,6 @@ package com.ralvolia.core.crash
 import android.app.Activity
 import android.app.Application
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.crash.reports.ui.LogMessageActivity
 import com.ralvolia.core.crash.reports.utils.CrashExceptionHandler
@@ -14,17 +13,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import easy.launcher.LauncherTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LauncherTestRunner::class)
 class CrashReporterTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
     fun uncaughtCrashIsSavedAndItsLogShown() {
-        // The manifest's start-up initializers run as at an app start; CrashReporterInitializer installs the handler.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "easy.launcher.androidx-startup")
+        // The manifest's start-up initializers ran at the app's start; CrashReporterInitializer installed the handler.
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashExceptionHandler)
         Thread { throw IllegalStateException("boom in a worker") }.apply { start(); join() }
 
