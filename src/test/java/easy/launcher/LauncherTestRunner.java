@@ -10,7 +10,9 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Robolectric, with the app's process started as Android starts it: after the manifest's
  * Application, the manifest's content providers (androidx.startup's initializers among them) are
  * created, which Robolectric doesn't do; after the test the process ends (see AppProcess), and
- * what it set for the whole JVM (the default uncaught-exception handler) goes with it.
+ * what it set for the whole JVM (the default uncaught-exception handler) goes with it. As on
+ * Android, the process starts with a default handler under the app's own: it reports a fatal
+ * exception (Android would then kill the process; here the test goes on).
  */
 public class LauncherTestRunner extends RobolectricTestRunner {
     private Thread.UncaughtExceptionHandler jvmHandler;
@@ -22,6 +24,10 @@ public class LauncherTestRunner extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("FATAL EXCEPTION: " + thread.getName());
+            e.printStackTrace();
+        });
         super.beforeTest(sandbox, method, bootstrappedMethod);
         inSandbox(bootstrappedMethod, "installProviders");
     }
