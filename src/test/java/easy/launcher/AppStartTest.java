@@ -6,19 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 
 @RunWith(LauncherTestRunner.class)
 public class AppStartTest {
-    // Koin outlives the Application between tests in one JVM
-    @After
-    public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
     @Test
     public void applicationStartsKoinWithItsContext() {
         Application app = ApplicationProvider.getApplicationContext();

@@ -10,18 +10,13 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.ralvolia.core.config.extensions.LauncherRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import easy.launcher.LauncherTestRunner
 
 @RunWith(LauncherTestRunner::class)
 class RemoteConfigWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    // Koin outlives the Application between tests in one JVM
-    @After fun tearDown() = stopKoin()
 
     @Test
     fun workerSyncsTheDefaultsOfTheExtensions() {

@@ -10,10 +10,7 @@ import crash.log.ui.LogMessageClickListener
 import easy.launcher.ViewIds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import easy.launcher.LauncherTestRunner
@@ -22,12 +19,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(LauncherTestRunner::class)
 class CrashReporterTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    // Koin outlives the Application between tests in one JVM
-    @After fun tearDown() = stopKoin()
-
-    // The default handler is global to the JVM: each test starts as a fresh process does, with none.
-    @Before @After fun noHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
 
     @Test
     fun uncaughtCrashIsSavedAndItsLogShown() {
