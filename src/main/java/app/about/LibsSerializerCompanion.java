@@ -1,12 +1,12 @@
 package app.about;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LibsSerializerCompanion {
    /**
     * Returns the shared LibsSerializer instance rather than creating one per call.
     */
    public final KSerializer serializer() {
-      return LibsSerializer.INSTANCE;
+      return Libs.Companion.serializer();
    }
 }
