@@ -3,7 +3,6 @@ package com.ralvolia.core.crash
 import android.app.Activity
 import android.app.Application
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.crash.reports.ui.LogMessageActivity
 import com.ralvolia.core.crash.reports.utils.CrashExceptionHandler
@@ -11,29 +10,19 @@ import crash.log.ui.LogMessageClickListener
 import easy.launcher.ViewIds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import easy.launcher.LauncherTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LauncherTestRunner::class)
 class CrashReporterTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    // Koin outlives the Application between tests in one JVM
-    @After fun tearDown() = stopKoin()
-
-    // The default handler is global to the JVM: each test starts as a fresh process does, with none.
-    @Before @After fun noHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
-
     @Test
     fun uncaughtCrashIsSavedAndItsLogShown() {
-        // The manifest's start-up initializers run as at an app start; CrashReporterInitializer installs the handler.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "easy.launcher.androidx-startup")
+        // The manifest's start-up initializers ran at the app's start; CrashReporterInitializer installed the handler.
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashExceptionHandler)
         Thread { throw IllegalStateException("boom in a worker") }.apply { start(); join() }
 
