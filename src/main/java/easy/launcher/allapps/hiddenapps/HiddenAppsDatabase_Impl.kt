@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.bridge.OpenCallback
 import app.hiddenapps.load.HiddenAppsDao
@@ -40,6 +41,15 @@ class HiddenAppsDatabase_Impl : HiddenAppsDatabase() {
         HashMap<String, Set<String>>(0),
         "hidden_apps",
     )
+
+    /**
+     * The open callback's onOpen: keeps the open database and starts the invalidation tracker on
+     * it, as Room's generated delegate does (without them no LiveData of this database updates).
+     */
+    fun onOpen(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
 
     override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
