@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.LifecycleOwner
 import E8.ConfigHolder
 import E8.SuccessState
 import H0.s_2
@@ -23,7 +23,7 @@ import app.zalrovo.screen.ZalroVoViewModel
 import app.viewmodel.StateViewModel
 import app.viewmodel.ZalroVoHomeState
 import vi.HandlerHolder
-import x0.W_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Several unrelated callbacks sharing one class; [mode] selects which one runs.
@@ -170,7 +170,7 @@ class ResultDispatcher(
             }
             3 -> {
                 val observer = ObserverWrapper(second as ZalroVoViewModel, 4)
-                val owner = first as Q_2
+                val owner = first as LifecycleOwner
                 // The returned ObserverDisposable gets the same owner and observer that were
                 // registered here.
                 owner.lifecycle.a(observer)
@@ -178,7 +178,7 @@ class ResultDispatcher(
             }
             4 -> {
                 val observer = ObserverWrapper(second as StateViewModel, 5)
-                val owner = first as Q_2
+                val owner = first as LifecycleOwner
                 owner.lifecycle.a(observer)
                 return ObserverDisposable(owner, observer, 5)
             }
@@ -232,12 +232,12 @@ class ResultDispatcher(
             else -> {
                 // This branch covers every mode above 8 and every negative mode.
                 val buttonShow = p1 as Boolean
-                val showViewState = first as W_2
+                val showViewState = first as MutableState<Any?>
                 showViewState.setValue(buttonShow)
                 // Hiding the button also resets the edit text state to "". Showing it leaves that
                 // state as it is.
                 if (!buttonShow) {
-                    val edittextViewState = second as W_2
+                    val edittextViewState = second as MutableState<Any?>
                     edittextViewState.setValue("")
                 }
             }

@@ -479,7 +479,7 @@ fun GameScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background((u0.H_2.a.current as u0.F_2).n, RectangleShape)
+            .background((u0.H_2.a.current as androidx.compose.material3.ColorScheme).n, RectangleShape)
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             TopBar(
@@ -602,7 +602,7 @@ fun WrongAttemptsDialog(
                 }
             }
     }
-    val sheetColor = (u0.H_2.a.current as u0.F_2).p
+    val sheetColor = (u0.H_2.a.current as androidx.compose.material3.ColorScheme).p
     val sheetShape = RoundedCornerShape(
         topStart = LocalSpacing.current.medium,
         topEnd = LocalSpacing.current.medium,
@@ -913,7 +913,7 @@ fun findIndexByKey(index: Int, itemProvider: g0.u_2, key: Any?): Int {
 
 fun provideEntryFactory(
     activity: f.m,
-    delegateFactory: androidx.lifecycle.H0_2
+    delegateFactory: androidx.lifecycle.ViewModelProvider.Factory
 ): Tc.f_2 {
     val factories = (ij.d_2.b0(Tc.a_2::class.java, activity) as LauncherActivityComponent).a()
     val componentBuilder = factories.c as Bd.c_2
@@ -923,7 +923,7 @@ fun provideEntryFactory(
 
 fun provideFragmentEntryFactory(
     fragment: Fragment,
-    delegateFactory: androidx.lifecycle.H0_2
+    delegateFactory: androidx.lifecycle.ViewModelProvider.Factory
 ): Tc.f_2 {
     val holder = ij.d_2.b0(Tc.b_2::class.java, fragment) as LauncherFragmentComponent
     val factories = holder.activityComponent.a()

@@ -12,10 +12,10 @@ import easy.launcher.R
 import easy.launcher.data.search.model.QuickLink
 import easy.launcher.data.search.model.SponsoredContentArticle
 import easy.launcher.search.SearchActivity
-import loadstate.Error
-import loadstate.Loading
-import loadstate.Result
-import loadstate.Success
+import state.Error
+import state.Loading
+import state.Result
+import state.Success
 import netcallback.WatcherNetworkCallback
 import neterror.NoNetworkException
 import app.click.FunctionObserver
@@ -94,7 +94,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
                             }
 
                             else -> {
-                                bk.d_2.a.e(error, "onChanged: error loading articles, ${error.message}")
+                                timber.log.Timber.e(error, "onChanged: error loading articles, ${error.message}")
                                 host.binding?.searchIcon?.setImageResource(R.drawable.ic_baseline_running_with_errors_24)
                                 host.binding?.emptyText?.setText(R.string.tap_to_retry)
                             }

@@ -6,13 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.LifecycleOwner
 import app.sudoku.state.SudokuResumeState
 import app.ui.border.BorderSide
 import app.ui.list.VisibleItemContent
 import app.compose2.WordJumbleViewModel
 import x0.N0_2
-import x0.W_2
+import androidx.compose.runtime.MutableState
 
 class EffectHandler(
     val owner: Any?,
@@ -34,7 +34,7 @@ class EffectHandler(
                 val view = data as Function0<*>
                 val observer = GameLifecycleObserver(0, view, viewModel, sound)
 
-                owner as Q_2
+                owner as LifecycleOwner
                 // The observer is registered on the owner's lifecycle, and the returned disposer
                 // holds both so the observer can be detached later.
                 owner.getLifecycle().a(observer)
@@ -124,11 +124,11 @@ class EffectHandler(
 
             2 -> {
                 val observer = extra as String
-                val sound = state as W_2<*>
+                val sound = state as MutableState<*>
                 val viewModel = data as WordJumbleViewModel
                 val nodeObserver = GameLifecycleObserver(2, viewModel, observer, sound)
 
-                owner as Q_2
+                owner as LifecycleOwner
                 owner.getLifecycle().a(nodeObserver)
                 return LifecycleObserverDisposer(owner, nodeObserver, 2)
             }
@@ -164,8 +164,8 @@ class EffectHandler(
                     )
                 }
 
-                val searchBarVisible: N0_2<*> = data as W_2<*>
-                val search = state as W_2<*>
+                val searchBarVisible: N0_2<*> = data as MutableState<*>
+                val search = state as MutableState<*>
                 f0.g_2.Y(
                     scope,
                     null,
