@@ -1,7 +1,7 @@
 package app.launcher.workspace
 
 import app.weather.WeatherConditionsUiModel
-import core.result.Result
+import state.Result
 
 data class NegativeOneUiModel(
     val weather: WeatherConditionsUiModel?,
