@@ -1,6 +1,6 @@
 package http
 
-import reflect.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 
 /*
  * Container for an HTTP response and its expected type.

@@ -1,13 +1,12 @@
 package app.firestore;
 
-import com.google.protobuf.D2_2;
-import com.google.protobuf.L2_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for an action message. All building behaviour is inherited from D2_2.
+ * Builder for an action message. All building behaviour is inherited from GeneratedMessageLite.Builder.
  */
-public final class ActionBuilder extends D2_2 implements ActionOrBuilder {
-    public ActionBuilder(L2_2 message) {
+public final class ActionBuilder extends GeneratedMessageLite.Builder implements ActionOrBuilder {
+    public ActionBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

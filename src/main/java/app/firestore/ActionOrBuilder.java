@@ -1,9 +1,9 @@
 package app.firestore;
 
-import com.google.protobuf.O3_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Marker shared by the action message and its builder. It declares no members.
  */
-public interface ActionOrBuilder extends O3_2 {
+public interface ActionOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,9 +1,9 @@
 package app.firestore;
 
-import com.google.protobuf.O3_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Marker for a request or its builder. It declares no members of its own.
  */
-public interface RequestOrBuilder extends O3_2 {
+public interface RequestOrBuilder extends MessageLiteOrBuilder {
 }

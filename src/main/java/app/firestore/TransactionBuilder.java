@@ -1,14 +1,13 @@
 package app.firestore;
 
-import com.google.protobuf.D2_2;
-import com.google.protobuf.L2_2;
-import com.google.protobuf.O3_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for a transaction message. All building behaviour is inherited from D2_2.
+ * Builder for a transaction message. All building behaviour is inherited from GeneratedMessageLite.Builder.
  */
-public final class TransactionBuilder extends D2_2 implements O3_2 {
-    public TransactionBuilder(L2_2 message) {
+public final class TransactionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public TransactionBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

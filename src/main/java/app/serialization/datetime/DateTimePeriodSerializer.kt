@@ -5,7 +5,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import m6.a_2
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 /**
  * Stored as one ISO 8601 string, for example one day two hours as "P1DT2H". Deserialize throws
@@ -14,7 +15,7 @@ import m6.a_2
 internal object DateTimePeriodSerializer : KSerializer<DateTimePeriod> {
 
     override val descriptor: SerialDescriptor =
-        a_2.g("kotlinx.datetime.DateTimePeriod")
+        PrimitiveSerialDescriptor("kotlinx.datetime.DateTimePeriod", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: DateTimePeriod) {
         encoder.encodeString(value.toString())

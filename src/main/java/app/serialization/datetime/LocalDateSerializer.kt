@@ -5,7 +5,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import m6.a_2
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 /**
  * Stored as the ISO 8601 text from toString. Deserialize parses it back and throws on malformed
@@ -14,7 +15,7 @@ import m6.a_2
 internal object LocalDateSerializer : KSerializer<LocalDate> {
 
     override val descriptor: SerialDescriptor =
-        a_2.g("kotlinx.datetime.LocalDate")
+        PrimitiveSerialDescriptor("kotlinx.datetime.LocalDate", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: LocalDate) {
         encoder.encodeString(value.toString())

@@ -5,7 +5,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import m6.a_2
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 /**
  * Encoded with toString, for example 14:30 with zero seconds dropped. Parse accepts that shorter
@@ -14,7 +15,7 @@ import m6.a_2
 internal object LocalTimeSerializer : KSerializer<LocalTime> {
 
     override val descriptor: SerialDescriptor =
-        a_2.g("kotlinx.datetime.LocalTime")
+        PrimitiveSerialDescriptor("kotlinx.datetime.LocalTime", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: LocalTime) {
         encoder.encodeString(value.toString())
