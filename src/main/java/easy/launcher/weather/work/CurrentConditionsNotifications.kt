@@ -1,0 +1,20 @@
+package easy.launcher.weather.work
+
+import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+
+object CurrentConditionsNotifications {
+
+    /** Runs the current conditions worker now; with [force] it posts even if it did a short while ago. */
+    @JvmStatic
+    fun update(context: Context, force: Boolean) {
+        val request = OneTimeWorkRequestBuilder<CurrentConditionsNotificationWorker>()
+            .setInputData(workDataOf("force" to force))
+            .build()
+        WorkManager.getInstance(context)
+            .enqueueUniqueWork("current_conditions_notification", ExistingWorkPolicy.REPLACE, request)
+    }
+}
