@@ -16,7 +16,7 @@ import android.app.Activity
 import android.hardware.camera2.CameraDevice
 import android.os.Bundle
 
-import androidx.concurrent.futures.k_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 import com.applovin.impl.a0_2
 import com.applovin.impl.cc_2
@@ -50,7 +50,7 @@ import org.json.JSONObject
 /**
  * Forwards each callback to a static handler together with the four captured values.
  */
-class CallbackBridge(val first: Any, val second: Any, val third: Any, val fourth: Any) : AsyncTransform, com.applovin.impl.sdk.d_2.a_2, com.applovin.impl.sdk.c_2.c_3, dc_2.a_2, r_2.b_2, PlatformServiceClient.CompletedListener, Listener<Any?>, CompletionListener, k_2 {
+class CallbackBridge(val first: Any, val second: Any, val third: Any, val fourth: Any) : AsyncTransform, com.applovin.impl.sdk.d_2.a_2, com.applovin.impl.sdk.c_2.c_3, dc_2.a_2, r_2.b_2, PlatformServiceClient.CompletedListener, Listener<Any?>, CompletionListener, CallbackToFutureAdapter.Resolver<Any?> {
 
   /**
    * The argument order is rearranged so that the logger lands in second, the config in third and
@@ -91,7 +91,7 @@ class CallbackBridge(val first: Any, val second: Any, val third: Any, val fourth
   }
 
   override
-  fun i(completer: androidx.concurrent.futures.j_2): String {
+  override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
     // All of the following runs under the holder's lock, so acquiring the resources, storing them
     // and setting the completer happen as one step.
     return synchronized((first as CaptureSessionHolder).lock) {

@@ -1,6 +1,6 @@
 package diskcache;
 
-import Eg.q_2;
+import kotlin.Lazy;
 
 import providers.ValueFactory;
 
@@ -8,5 +8,5 @@ public abstract class CacheConstants {
     /**
      * Created on first use from ValueFactory with argument 26.
      */
-    public static final q_2 lazyValue = F.e_2.R(new ValueFactory(26));
+    public static final Lazy lazyValue = kotlin.LazyKt.lazy(new ValueFactory(26));
 }

@@ -12,7 +12,7 @@ import android.net.Uri
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import androidx.concurrent.futures.j_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.ViewCompat
 import com.android.inputmethod.keyboard.emoji.LauncherModuleProvider
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
@@ -444,12 +444,12 @@ open class MultiDelegate(@JvmField var primary: Any?, @JvmField var secondary: A
             // cancel is passed to checkState.
             StateChecks.checkState((secondary as PendingFuture).cancel(false), null)
         } else {
-            StateChecks.checkState((primary as j_2).a(null), null)
+            StateChecks.checkState((primary as CallbackToFutureAdapter.Completer<Any?>).set(null), null)
         }
     }
 
     override fun onSuccess(result: Any?) {
-        StateChecks.checkState((primary as j_2).a(null), null)
+        StateChecks.checkState((primary as CallbackToFutureAdapter.Completer<Any?>).set(null), null)
     }
 
     override fun loadPropertyConstant(container: ProtoContainer, proto: ProtoProperty, expectedType: ValueType): Any? {

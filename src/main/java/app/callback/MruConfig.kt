@@ -1,5 +1,7 @@
 package app.callback
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
 import Ef.j0_2
 import Ef.m0_2
 import Ef.x0_2
@@ -56,7 +58,7 @@ import z.r_2
  * Each method casts primary, secondary and tertiary to the types it needs, so a call only works on
  * an instance whose slots were filled for that role. A mismatch throws ClassCastException.
  */
-class MruConfig : Zi.j_2, G0.i_2, E_2, androidx.concurrent.futures.k_2, J.c_2, Ze.i_2, t_2 {
+class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J.c_2, Ze.i_2, t_2 {
 
     var primary: Any? = null
     var secondary: Any? = null
@@ -282,7 +284,7 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, androidx.concurrent.futures.k_2, J.c_2, Z
         )
     }
 
-    override fun i(completer: androidx.concurrent.futures.j_2): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val cancelListener = SwitchRunnable(this, 18)
         // The listener is attached only when the completer has a cancellation future.
         val executor = I_2.v()

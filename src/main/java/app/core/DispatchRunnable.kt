@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
 import android.os.HandlerThread
 import android.view.ViewPropertyAnimator
 import app.accessibility.SemanticsDiffer
@@ -93,7 +95,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 ViewTreeInspector.a(target as ViewTreeInspector)
             }
             5 -> {
-                (target as androidx.concurrent.futures.j_2).a(null)
+                (target as CallbackToFutureAdapter.Completer<Any?>).set(null)
             }
             6 -> {
                 (target as ExecutorService).shutdown()

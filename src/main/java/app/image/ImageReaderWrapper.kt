@@ -1,5 +1,7 @@
 package app.image
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
 import android.media.ImageReader
 import android.view.Surface
 import buffers.StreamBuffer
@@ -345,7 +347,7 @@ class ImageReaderWrapper(
         if (flag) {
             copy.removeAll(Collections.singleton(null))
         }
-        (primary as androidx.concurrent.futures.j_2).a(copy)
+        (primary as CallbackToFutureAdapter.Completer<Any?>).set(copy)
         (secondary as ScheduledFuture<*>).cancel(true)
     }
 
@@ -353,7 +355,7 @@ class ImageReaderWrapper(
         // A failure still completes the consumer, with an empty unmodifiable list, and cancels the
         // scheduled future just as success does.
         val e = Collections.unmodifiableList(Collections.emptyList<Any>())
-        (primary as androidx.concurrent.futures.j_2).a(e)
+        (primary as CallbackToFutureAdapter.Completer<Any?>).set(e)
         (secondary as ScheduledFuture<*>).cancel(true)
     }
 

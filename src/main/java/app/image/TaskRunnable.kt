@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.camera.view.PreviewView
-import androidx.concurrent.futures.j_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.p_2
 import com.applovin.adview.AppLovinFullscreenActivity
@@ -77,7 +77,7 @@ class TaskRunnable(
 
             1 -> {
                 val tileView = target as QuickSettingTileView
-                val completer = argument as j_2<Void?>
+                val completer = argument as CallbackToFutureAdapter.Completer<Void?>
                 if (tileView.handlerThread != null) {
                     val ex = tileView.executor
                     if (ex is CreateActivityComponent) {
@@ -91,7 +91,7 @@ class TaskRunnable(
                     tileView.handlerThread!!.quit()
                 }
                 // The completer is completed with null even when there is no handler thread.
-                completer.a(null)
+                completer.set(null)
             }
 
             2 -> {
@@ -142,7 +142,7 @@ class TaskRunnable(
 
             5 -> {
                 val dispatcher = target as CaptureRequestRunner
-                val done = argument as j_2<Void>?
+                val done = argument as CallbackToFutureAdapter.Completer<Void>?
                 dispatcher.release()
                 // The completer is completed only after release returns, and a null completer is
                 // allowed.
@@ -166,7 +166,7 @@ class TaskRunnable(
                     entries.remove(handle)
                     val exhausted = (sequencer.pending as HashSet<ResourceHandle>).isEmpty()
                     if (exhausted) {
-                        (sequencer.completer as j_2<Void>).a(null)
+                        (sequencer.completer as CallbackToFutureAdapter.Completer<Void>).set(null)
                         // Both fields are cleared after completion so this completer is not
                         // completed again.
                         sequencer.completer = null

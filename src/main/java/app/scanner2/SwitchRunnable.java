@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import scanner.ScanSession;
 import camera.control.CameraControlState;
 import errors.InactiveControlException;
-import androidx.concurrent.futures.j_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.applovin.impl.q1_2;
 import com.applovin.impl.rg_2;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
@@ -67,8 +67,8 @@ public final class SwitchRunnable implements Runnable {
                     // On deactivation a pending completer fails with InactiveControlException and
                     // is dropped, so it is completed at most once.
                     Object completer = state.completer;
-                    if (((j_2) completer) != null) {
-                        ((j_2) completer).b(new InactiveControlException("The camera control has became inactive.", 0));
+                    if (((CallbackToFutureAdapter.Completer) completer) != null) {
+                        ((CallbackToFutureAdapter.Completer) completer).setException(new InactiveControlException("The camera control has became inactive.", 0));
                         state.completer = null;
                         return;
                     }

@@ -8,8 +8,8 @@ public final class MergedLists {
     public final List tertiary;
     public List pendingGroups;
     public List pendingItems;
-    public final Eg.q_2 flatGroups;
-    public final Eg.q_2 flatItems;
+    public final kotlin.Lazy flatGroups;
+    public final kotlin.Lazy flatItems;
 
     public MergedLists(List primary, List secondary, List tertiary,
                        List pendingGroups, List pendingItems) {
@@ -21,7 +21,7 @@ public final class MergedLists {
         this.pendingItems = pendingItems;
         // Both thunks read and then reassign the pending fields, so those fields stay non-final
         // while the others are final.
-        flatGroups = F.e_2.R(new ListMergeThunk(this, 0));
-        flatItems = F.e_2.R(new ListMergeThunk(this, 1));
+        flatGroups = kotlin.LazyKt.lazy(new ListMergeThunk(this, 0));
+        flatItems = kotlin.LazyKt.lazy(new ListMergeThunk(this, 1));
     }
 }

@@ -2,7 +2,7 @@ package app.update
 
 import app.click.ClickActionListener
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -20,7 +20,7 @@ class AppUpdateHelper(val activity: FragmentActivity) {
     val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
 
     /** Launcher registered for activity results. */
-    val restartLauncher = activity.registerForActivityResult(b0_2(4), ActivityResultHandler(3))
+    val restartLauncher = activity.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), ActivityResultHandler(3))
 
     /** State listener that triggers when update download is complete. */
     val installListener: InstallStateListener = InstallStateListener(this)

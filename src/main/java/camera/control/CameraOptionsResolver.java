@@ -2,8 +2,7 @@ package camera.control;
 
 import E.d_2;
 
-import androidx.concurrent.futures.j_2;
-import androidx.concurrent.futures.k_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
 
@@ -12,7 +11,7 @@ import java.util.concurrent.Executor;
  * labels it "clearCaptureRequestOptions". Both modes queue the same task on the executor in
  * control.e.
  */
-public final class CameraOptionsResolver implements k_2 {
+public final class CameraOptionsResolver implements CallbackToFutureAdapter.Resolver {
 
     public final d_2 control;
     public final int mode;
@@ -22,8 +21,8 @@ public final class CameraOptionsResolver implements k_2 {
         this.control = cameraControl;
     }
 
-    @Override // androidx.concurrent.futures.k_2
-    public final Object i(j_2 completer) {
+    @Override // CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.mode){
             case 0:
                 d_2 cameraControl = this.control;

@@ -2,7 +2,7 @@ package camera.control;
 
 import E.d_2;
 
-import androidx.concurrent.futures.j_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Both modes make the same call, control.i(completer). The mode value changes nothing at run time.
@@ -11,10 +11,10 @@ public final class CaptureOptionsTask implements Runnable {
 
     public final int mode;
 
-    public final j_2 completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public final d_2 control;
 
-    public CaptureOptionsTask(d_2 cameraControl, j_2 completer, int i) {
+    public CaptureOptionsTask(d_2 cameraControl, CallbackToFutureAdapter.Completer completer, int i) {
         this.mode = i;
         this.control = cameraControl;
         this.completer = completer;

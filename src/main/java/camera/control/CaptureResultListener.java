@@ -7,7 +7,7 @@ import G.i0_2;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
-import androidx.concurrent.futures.j_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import z.h_2;
 
@@ -30,33 +30,33 @@ public final class CaptureResultListener implements h_2 {
         switch (this.mode){
             case 0:
                 d_2 cameraControl = (d_2) this.owner;
-                j_2 pendingCompleter = null;
+                CallbackToFutureAdapter.Completer pendingCompleter = null;
                 // This completes the pending completer only when the request tag maps
                 // "Camera2CameraControl" to that completer's hashCode. Results from older requests
                 // are ignored.
-                if ((j_2) cameraControl.h != null) {
+                if ((CallbackToFutureAdapter.Completer) cameraControl.h != null) {
                     Object tag = totalCaptureResult.getRequest().getTag();
                     Integer tagValue;
-                    if ((tag instanceof i0_2) && (tagValue = (Integer) ((i0_2) tag).a.get("Camera2CameraControl")) != null && tagValue.equals(Integer.valueOf(((j_2) cameraControl.h).hashCode()))) {
-                        pendingCompleter = (j_2) cameraControl.h;
+                    if ((tag instanceof i0_2) && (tagValue = (Integer) ((i0_2) tag).a.get("Camera2CameraControl")) != null && tagValue.equals(Integer.valueOf(((CallbackToFutureAdapter.Completer) cameraControl.h).hashCode()))) {
+                        pendingCompleter = (CallbackToFutureAdapter.Completer) cameraControl.h;
                         // The field is cleared before completing, so a later result cannot
                         // complete the same completer twice.
                         cameraControl.h = null;
                     }
                 }
                 if (pendingCompleter != null) {
-                    pendingCompleter.a(null);
+                    pendingCompleter.set(null);
                 }
                 return false;
             default:
                 Zb.a_2 flashControl = (Zb.a_2) this.owner;
-                j_2 completer = (j_2) flashControl.g;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) flashControl.g;
                 if (completer != null) {
                     Integer num = totalCaptureResult.getRequest().get(CaptureRequest.FLASH_MODE);
                     // FLASH_MODE 2 is torch mode, and a missing flash mode counts as not torch.
                     // The completer finishes once the request's torch state equals flashControl.c.
                     if ((num != null && num.intValue() == 2) == flashControl.c) {
-                        completer.a(null);
+                        completer.set(null);
                         flashControl.g = null;
                     }
                 }

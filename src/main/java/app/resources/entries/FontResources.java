@@ -1,13 +1,13 @@
 package app.resources.entries;
 
-import Eg.q_2;
+import kotlin.Lazy;
 
-import F.e_2;
+import kotlin.LazyKt;
 
 public abstract class FontResources {
 
     /**
      * Index 2 is the only font case in ResourceSupplier.
      */
-    public static final q_2 pressStart2pFont = e_2.R(new ResourceSupplier(2));
+    public static final Lazy pressStart2pFont = LazyKt.lazy(new ResourceSupplier(2));
 }

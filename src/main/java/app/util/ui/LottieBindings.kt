@@ -882,9 +882,9 @@ abstract class LottieBindings {
 
         fun createDependencies(context: Context): O3.k_2 {
             val builder = Ld.c_2(context)
-            val firstLazy = F.e_2.R(O3.e_2(builder, 0))
-            val secondLazy = F.e_2.R(O3.e_2(builder, 1))
-            val thirdLazy = F.e_2.R(O3.f_2.g)
+            val firstLazy = lazy(O3.e_2(builder, 0))
+            val secondLazy = lazy(O3.e_2(builder, 1))
+            val thirdLazy = lazy(O3.f_2.g)
             val empty = Fg.A_2.b
             val registry = O3.c_2(empty, empty, empty, empty, empty)
             val options = builder.f as c4.j_2

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +32,7 @@ class HomeRoleActivity : m() {
     @Inject
     lateinit var homeRoleManager: HomeRoleHelper
     private val homeRoleLauncher = registerForActivityResult(
-            b0_2(3)
+            ActivityResultContracts.StartActivityForResult()
     ) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import androidutil.CustomTabsHelper
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -85,10 +85,10 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
     private val searchViewModel by viewModels<SearchViewModel>()
     private val suggestionsViewModel by viewModels<SearchSuggestionsViewModel>()
     private val notificationPermissionLauncher = registerForActivityResult(
-        b0_2(2),
+        ActivityResultContracts.RequestPermission(),
         SearchActivityResultCallback(this, 0),
     )
-    private val resultLauncher = registerForActivityResult(b0_2(3), SearchActivityResultCallback(this, 1))
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SearchActivityResultCallback(this, 1))
 
     private val backCallback = BindingAdapter(this, 4)
     val appStateHolder: AppStateViewModel by lazy { ViewModelProvider(this)[AppStateViewModel::class.java] }

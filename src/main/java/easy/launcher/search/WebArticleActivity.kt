@@ -11,7 +11,7 @@ import android.webkit.URLUtil
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.AppBarLiftListener
@@ -70,7 +70,7 @@ class WebArticleActivity : BaseActivity(2), SearchItemListener {
 
     private val scrollListener = LoadMoreScrollListener(loadMore = {}).apply { threshold = 2 }
 
-    private val resultLauncher = registerForActivityResult(b0_2(3)) { }
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,7 @@
 package easy.launcher.weather
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 import maps.ui.MapLayerAdapter
 import maps.ui.MapLayerItem
 import adapters.OnMapLayerSelectedListener

@@ -5,7 +5,7 @@ import android.hardware.camera2.TotalCaptureResult
 import android.util.ArrayMap
 import android.webkit.WebView
 
-import androidx.concurrent.futures.j_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.q_2
 
@@ -202,7 +202,7 @@ class a_2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : 
                 val sequence = request.currentSequence()
                 val future = FutureAdapters.create(A2_2(request, sequence))
                 val executor = ExecutorProvider.defaultExecutor()
-                FutureChainer.propagate(true, future, d as j_2<*>, executor)
+                FutureChainer.propagate(true, future, d as CallbackToFutureAdapter.Completer<*>, executor)
             }
             26 -> {
                 val registry = (c as TimedRequest).captureRegistry

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.transition.TransitionManager
 import click.ActivityResultCallback
 import app.click.FunctionObserver
@@ -47,7 +47,7 @@ class TabbedWallpapersActivity : AppCompatActivity(), AdPlacerCallback {
 
     /** Launcher for activities started from this screen. */
     private val resultLauncher = registerForActivityResult(
-        b0_2(3),
+        ActivityResultContracts.StartActivityForResult(),
         ActivityResultCallback(this, 9)
     )
 

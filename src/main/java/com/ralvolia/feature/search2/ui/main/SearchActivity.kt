@@ -56,7 +56,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
 import android.content.Intent
@@ -145,7 +145,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
     }
 
     /** Launcher for the speech recognizer. */
-    private val voiceRecognitionLauncher = registerForActivityResult(b0_2(3), VoiceResultHandler(this, 2))
+    private val voiceRecognitionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VoiceResultHandler(this, 2))
 
     /**
      * Runs super.onCreate. Then, only when the application is a GeneratedComponentOwner, it
