@@ -52,8 +52,8 @@ class FunctionObserver(@JvmField val variant: Int, @JvmField val callback: (Any?
      * Returns the wrapped callback for every variant. Equality and hashing are both built on this
      * value.
      */
-    override val functionDelegate: Function<*>
-        get() = when (variant) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (variant) {
             0 -> callback
             1 -> callback
             2 -> callback
