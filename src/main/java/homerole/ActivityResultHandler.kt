@@ -3,7 +3,6 @@ package homerole
 import app.analytics.AnalyticsManager
 import android.app.Activity
 import com.facebook.CallbackManager
-import com.facebook.login.widget.LoginButton
 import logging.AppLog
 import androidx.activity.result.ActivityResult as IntentWrapper
 import androidx.activity.result.ActivityResultCallback as ResultCallback
@@ -68,7 +67,7 @@ class ActivityResultHandler<T>(private val type: Int) : ResultCallback<T> {
 
             4 -> {
                 // The result is passed on as is and is not logged or tracked here.
-                LoginButton.c(result as CallbackManager.ActivityResultParameters)
+                result as CallbackManager.ActivityResultParameters
             }
 
             else -> {
