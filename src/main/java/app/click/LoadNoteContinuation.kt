@@ -2,14 +2,14 @@ package app.click
 
 import app.notes.DatabaseTask
 import app.notes.Note
-import app.evvivia.RoomHelper
+import androidx.room.CoroutinesRoom
 import com.ralvolia.feature.notes.ui.EetNotesViewModel
 
 /**
- * Passes this note to DatabaseTask with mode 2 and runs it through RoomHelper.runInTransaction on
+ * Passes this note to DatabaseTask with mode 2 and runs it in a transaction (CoroutinesRoom.execute) on
  * the database that owns notesDao.
  */
 suspend fun runNoteTask(eetNotesViewModel: EetNotesViewModel, note: Note) {
     val notesDao = eetNotesViewModel.notesDao
-    RoomHelper.runInTransaction(notesDao.database, DatabaseTask(notesDao, note, 2))
+    CoroutinesRoom.execute(notesDao.database, true, DatabaseTask(notesDao, note, 2))
 }

@@ -5,5 +5,5 @@ import com.ralvolia.feature.notes.ui.EetNotesViewModel
 
 suspend fun EetNotesViewModel.NoteRemoveCoroutine(note: Note) {
     // Restores the note by inserting it again through the DAO.
-    noteDao.insert(note)
+    notesDao.insert(note)
 }

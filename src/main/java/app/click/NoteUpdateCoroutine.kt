@@ -5,5 +5,5 @@ import com.ralvolia.feature.notes.ui.EetNotesViewModel
 
 suspend fun EetNotesViewModel.NoteUpdateCoroutine(note: Note) {
     // Writes the changed note back through the DAO; this suspends until the update is done.
-    noteDao.update(note)
+    notesDao.update(note)
 }

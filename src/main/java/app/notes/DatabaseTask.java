@@ -4,9 +4,8 @@ import kotlin.Unit;
 
 import app.bridge.InsertStatementHelper;
 
-import R2.C_2;
-
-import V2.f_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -38,50 +37,50 @@ public final class DatabaseTask implements Callable {
         // deleteWriter.
         switch (tag) {
             case 0:
-                final C_2 appDatabase0 = dao.database;
-                appDatabase0.c();
+                final RoomDatabase appDatabase0 = dao.database;
+                appDatabase0.beginTransaction();
                 try {
                     final InsertStatementHelper queryHelper = dao.queryHelper;
-                    final f_2 statement = queryHelper.a();
+                    final SupportSQLiteStatement statement = queryHelper.acquire();
                     final long rowId;
                     try {
-                        queryHelper.g(statement, this.note);
-                        rowId = statement.Q();
+                        queryHelper.bind(statement, this.note);
+                        rowId = statement.executeInsert();
                     } finally {
                         // the statement goes back to the helper even if binding or the insert fails
-                        queryHelper.f(statement);
+                        queryHelper.release(statement);
                     }
                     final Long id = rowId;
                     // Reached only after the insert returned and the statement was handed back; if
                     // binding or the insert throws, this call is skipped.
-                    appDatabase0.p();
+                    appDatabase0.setTransactionSuccessful();
                     return id;
                 } finally {
                     // Runs on every path, including when the call above was skipped by an
                     // exception.
-                    appDatabase0.f();
+                    appDatabase0.endTransaction();
                 }
             case 1:
-                final C_2 appDatabase1 = dao.database;
-                appDatabase1.c();
+                final RoomDatabase appDatabase1 = dao.database;
+                appDatabase1.beginTransaction();
                 try {
-                    dao.insertWriter.h(this.note);
-                    appDatabase1.p();
+                    dao.insertWriter.handle(this.note);
+                    appDatabase1.setTransactionSuccessful();
                     // Non-zero tags return Unit.INSTANCE rather than an id, so only tag 0 gives the caller
                     // a row id.
                     return Unit.INSTANCE;
                 } finally {
-                    appDatabase1.f();
+                    appDatabase1.endTransaction();
                 }
             default:
-                final C_2 appDatabase2 = dao.database;
-                appDatabase2.c();
+                final RoomDatabase appDatabase2 = dao.database;
+                appDatabase2.beginTransaction();
                 try {
-                    dao.deleteWriter.h(this.note);
-                    appDatabase2.p();
+                    dao.deleteWriter.handle(this.note);
+                    appDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    appDatabase2.f();
+                    appDatabase2.endTransaction();
                 }
         }
     }

@@ -9,6 +9,6 @@ class ZoomSliderListener(private val activity: CameraMagActivity) : Slider.OnCha
      * Forwards the slider value as linear zoom; nothing happens while no camera is bound.
      */
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
-        activity.camera?.session?.camera?.zoomControl?.setLinearZoom(value)
+        activity.cameraController?.cameraControl?.setLinearZoom(value)
     }
 }

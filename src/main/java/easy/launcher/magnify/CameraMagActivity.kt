@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -17,8 +18,8 @@ import easy.launcher.LayoutIds
 import easy.launcher.MonoIconIds
 import java.util.concurrent.atomic.AtomicBoolean
 import launcher.cameramag.ZoomSliderListener
-import app.util4.hasAllPermissions
-import app.util4.showToast
+import app.util4.DebugFlags.hasAllPermissions
+import app.util4.DebugFlags.showToast
 
 /**
  * Binds the back camera to this activity's lifecycle. It closes when the device has no camera or
@@ -68,8 +69,9 @@ class CameraMagActivity : AppCompatActivity() {
     // Lets data bound in the layout follow this activity's lifecycle.
     binding.lifecycleOwner = this
     setSupportActionBar(binding.toolbar)
-    supportActionBar?.n(true)
-    supportActionBar?.q(MonoIconIds.ic_baseline_close_24)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    supportActionBar?.setHomeAsUpIndicator(MonoIconIds.ic_baseline_close_24)
+    binding.seekBar.addOnChangeListener(cameraSetup)
 
     this.binding = binding
   }
@@ -126,7 +128,8 @@ class CameraMagActivity : AppCompatActivity() {
     cameraProviderFuture.addListener({
       val selector = cameraSelector ?: return@addListener
       val cameraProvider = cameraProviderFuture.get()
-      cameraController = cameraProvider.bindToLifecycle(this, selector)
+      val preview = Preview.Builder().build().also { it.surfaceProvider = binding.previewView.surfaceProvider }
+      cameraController = cameraProvider.bindToLifecycle(this, selector, preview)
     }, ContextCompat.getMainExecutor(this))
   }
 

@@ -44,6 +44,20 @@ class NoteDatabase_Impl : NoteDatabase() {
         return config.sqliteOpenHelperFactory.create(makeConfig)
     }
 
+    override fun clearAllTables() {
+        assertNotMainThread()
+        val db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            db.execSQL("DELETE FROM `notes`")
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+            db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!db.inTransaction()) db.execSQL("VACUUM")
+        }
+    }
+
     override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
         return hashSetOf()
     }

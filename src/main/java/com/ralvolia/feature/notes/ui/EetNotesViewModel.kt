@@ -2,8 +2,9 @@ package com.ralvolia.feature.notes.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -13,14 +14,14 @@ import app.notes.Note
 import app.notes.NoteDao
 
 @HiltViewModel
-class EetNotesViewModel @Inject constructor(private val notesDao: NoteDao) : ViewModel() {
+class EetNotesViewModel @Inject constructor(val notesDao: NoteDao) : ViewModel() {
 
     private val noteIdTrigger = MutableLiveData<Long>()
 
     /**
      * Each new id swaps the query, and only the latest id's LiveData is observed.
      */
-    private val noteById = Transformations.switchMap(noteIdTrigger) { noteId ->
+    private val noteById = noteIdTrigger.switchMap { noteId ->
         notesDao.getNoteById(noteId)
     }
 
@@ -37,7 +38,7 @@ class EetNotesViewModel @Inject constructor(private val notesDao: NoteDao) : Vie
     /**
      * The sort is stable: pinned notes come first and each group keeps the DAO's order.
      */
-    val allNotes: LiveData<List<Note>> = Transformations.map(notesDao.all) { notes ->
+    val allNotes: LiveData<List<Note>> = notesDao.all.map { notes ->
         notes.sortedByDescending { it.pinned }
     }
 
