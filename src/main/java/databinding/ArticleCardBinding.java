@@ -15,10 +15,10 @@ import java.util.Date;
 
 import callback.ClickHandler;
 import clicklistener.BindingClickListener;
-import feed.ArticleActionListener;
-import feed.ArticleListItem;
+import app.newsnav.ArticleActionListener;
+import app.newsnav.ArticleListItem;
 import imageloading.LottieBindings;
-import news.NewsArticle2;
+import news.NewsArticleEntity;
 import app.resources6.ViewIds;
 import kotlin.reflect.types.TextBindings;
 import text.HtmlUtils;
@@ -68,7 +68,7 @@ public final class ArticleCardBinding extends ArticleItemBinding implements Clic
         // changes alone skip this work.
         if ((dirtyFlags & 0x9L) != 0L) {
             if (article != null) {
-                final NewsArticle2 articleArticle = article.article;
+                final NewsArticleEntity articleArticle = article.article;
                 if (articleArticle != null) {
                     final long publishDate = articleArticle.publishDate;
                     final Date dateDate = new Date(publishDate);

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import feed.ArticleActionListener;
-import feed.ArticleListItem;
+import app.newsnav.ArticleActionListener;
+import app.newsnav.ArticleListItem;
 
 /**
  * Base binding for the large article card, holding its views and the three bound variables.

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import feed.ArticleActionListener;
-import feed.ArticleListItem;
+import app.newsnav.ArticleActionListener;
+import app.newsnav.ArticleListItem;
 
 /**
  * Base binding for the small article card; it has no summary view or card button.

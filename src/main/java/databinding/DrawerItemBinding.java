@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import clicklistener.BindingClickListener;
 import easy.launcher.news.ui.widget.EetNavigationItemView;
-import feed.DrawerNavigationItem;
-import feed.NavigationListener;
+import app.newsnav.DrawerNavigationItem;
+import app.newsnav.NavigationListener;
 
 /**
  * Binds one drawer entry's icon and title and sends its clicks to the navigation listener.

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import clicklistener.BindingClickListener;
 import easy.launcher.news.ui.widget.EetNavigationItemView;
-import feed.NavigationItem;
-import feed.NavigationListener;
+import app.newsnav.NavigationItem;
+import app.newsnav.NavigationListener;
 
 /**
  * Binds one navigation entry; only the click listener is applied to the view, and the item is read
