@@ -39,7 +39,7 @@ class EetNavigationItemView(
 
     init {
         inflate(context, NewsLayouts.activity_eet_news_nav_item, this)
-        textView = findViewById(ViewIds.nav_item_text)
+        textView = findViewById<CheckedTextView>(ViewIds.nav_item_text)!!
         // Lets the text view draw with this frame's state, so the background color state list and
         // the ripple react when the frame is pressed or enabled.
         textView.setDuplicateParentStateEnabled(true)
