@@ -253,7 +253,7 @@ abstract class ContactParser {
         }
 
         @JvmStatic
-        fun <T> createProxy(type: Class<T>, handler: InvocationHandler?): T? {
+        fun <T> castToSuppLibClass(type: Class<T>, handler: InvocationHandler?): T? {
             if (handler == null) {
                 return null
             }

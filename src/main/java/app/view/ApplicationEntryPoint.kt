@@ -1,6 +1,6 @@
 package app.view
 
-import accessibility.ActionArguments
+import a11y.bridge.NodeActionBase as ActionArguments
 import a11y.bridge.ViewActionHandler
 import android.app.ActionBar
 import android.app.Activity
@@ -27,10 +27,10 @@ import android.view.inputmethod.InputContentInfo
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import androidx.appcompat.view.menu.e_2
-import androidx.appcompat.view.menu.l_2
-import androidx.appcompat.view.menu.n_2
-import androidx.appcompat.widget.P0_2
-import androidx.core.view.C_2
+import androidx.appcompat.view.menu.MenuBuilder
+import android.view.MenuItem
+import androidx.appcompat.widget.MenuItemHoverListener
+import androidx.core.view.ContentInfoCompat
 import androidx.lifecycle.ViewModel
 import androidx.viewpager2.widget.ViewPager2
 import animation.AnimationStates
@@ -50,7 +50,6 @@ import com.android.inputmethod.keyboard.emoji.f_2
 import com.prilator.billing.BillingModule
 import config.Defaults
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import content.ContentInfoWrapper
 import contentcompat.ContentInfoCalls
 import share.image.CpaInstallsScope
 import decoding.BitmapRegionSource
@@ -106,7 +105,7 @@ import regions.RegionDecoder
 import rendering.RenderTile
 import results.Outcomes
 import app.runtime.TaskRunnable
-import scanner.ScannerIds
+import easy.launcher.ViewIds as ScannerIds
 import scrolling.ScrollContext
 import snapping.ApproachAnimator
 import snapping.ApproachContinuation
@@ -129,7 +128,7 @@ import webmessaging.WebFeatures
  * the type it needs. A method called on an instance built for another purpose throws
  * ClassCastException.
  */
-open class ApplicationEntryPoint : LockHandle, RegionDecoder, P0_2, androidx.core.view.c_2, ApproachAnimator,
+open class ApplicationEntryPoint : LockHandle, RegionDecoder, MenuItemHoverListener, androidx.core.view.c_2, ApproachAnimator,
     DescriptorVisitor, ViewActionHandler, BitmapRegionSource, Neighbors, WebMessageListenerBoundaryInterface,
     ToggleDelegate {
 
@@ -379,7 +378,9 @@ open class ApplicationEntryPoint : LockHandle, RegionDecoder, P0_2, androidx.cor
         }
 
         if (focused != null && focused.hasWindowFocus()) {
-            focused.post(C_2(focused, 0))
+            focused.post {
+                (focused.context.getSystemService("input_method") as InputMethodManager).showSoftInput(focused, 0)
+            }
         }
     }
 
@@ -396,19 +397,15 @@ open class ApplicationEntryPoint : LockHandle, RegionDecoder, P0_2, androidx.cor
         return actionBar?.themedContext ?: v
     }
 
-    override fun build(): androidx.core.view.f_2 {
-        return androidx.core.view.f_2(
-            ContentInfoWrapper(
-                (target as ContentInfo.Builder).build()
-            )
-        )
+    override fun build(): ContentInfoCompat {
+        return ContentInfoCompat.toContentInfoCompat((target as ContentInfo.Builder).build())
     }
 
     /**
      * A null token clears every pending callback on the handler before the search. If menu matches
      * no panel, nothing is posted.
      */
-    override fun c(menu: l_2, item: n_2) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         val menuDispatcher = target as androidx.appcompat.view.menu.f_2
         menuDispatcher.i.removeCallbacksAndMessages(null)
         val panelCount = menuDispatcher.k_3.size
@@ -431,7 +428,7 @@ open class ApplicationEntryPoint : LockHandle, RegionDecoder, P0_2, androidx.cor
             nextPanelNode = menuDispatcher.k_3[panelIndex] as e_2
         }
         val runnable = TaskRunnable(this, nextPanelNode, item, menu, 4)
-        // menu is the token, so l can cancel this selection alone. It runs 200 ms after the
+        // menu is the token, so onItemHoverExit can cancel this selection alone. It runs 200 ms after the
         // current uptime.
         menuDispatcher.i.postAtTime(
             runnable,
@@ -481,7 +478,7 @@ open class ApplicationEntryPoint : LockHandle, RegionDecoder, P0_2, androidx.cor
         return result
     }
 
-    override fun g(flags: Int) {
+    override fun setFlags(flags: Int) {
         ContentInfoCalls.setFlags(target as ContentInfo.Builder, flags)
     }
 
@@ -556,7 +553,7 @@ open class ApplicationEntryPoint : LockHandle, RegionDecoder, P0_2, androidx.cor
     /**
      * This removes only callbacks posted with this menu as the token, leaving others queued.
      */
-    override fun l(menu: l_2, item: n_2) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         (target as androidx.appcompat.view.menu.f_2).i.removeCallbacksAndMessages(menu)
     }
 
@@ -592,7 +589,7 @@ open class ApplicationEntryPoint : LockHandle, RegionDecoder, P0_2, androidx.cor
             WebMessageBoundaryInterface::class.java,
             message
         ) as WebMessageBoundaryInterface
-        val boundaryInterfacePorts = boundaryInterfaceMog.ports
+        val boundaryInterfacePorts = boundaryInterfaceMog.ports!!
         val compatPorts: Array<ViewModelWrapper?> = arrayOfNulls(boundaryInterfacePorts.size)
         for (i in boundaryInterfacePorts.indices) {
             val compatWebMessagePort = ViewModelWrapper(16)
@@ -639,12 +636,12 @@ open class ApplicationEntryPoint : LockHandle, RegionDecoder, P0_2, androidx.cor
 
     override fun perform(view: View, arguments: ActionArguments?): Boolean {
         // The page index is read from the view argument, but the scroll is applied to the host
-        // pager. The pager moves back one page with smooth scrolling only when its t flag is set.
+        // pager. The pager moves back one page with smooth scrolling only when user input is enabled.
         // The action always reports handled.
         val currentPage = (view as ViewPager2).currentItem - 1
         val pager = (target as PageAccessibility).host as ViewPager2
-        if (pager.t) {
-            pager.c(currentPage, true)
+        if (pager.isUserInputEnabled) {
+            pager.setCurrentItem(currentPage, true)
         }
         return true
     }
@@ -722,7 +719,7 @@ open class ApplicationEntryPoint : LockHandle, RegionDecoder, P0_2, androidx.cor
      * instance per class.
      */
     fun createViewModel(modelClass: KClassRef): ViewModel {
-        val canonicalName = modelClass.qualifiedName()
+        val canonicalName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
         return (target as ViewModelProviderHolder).getViewModel(key, modelClass)

@@ -1,0 +1,4 @@
+package descriptorimpl
+
+/** An annotation on a declaration. */
+interface AnnotationDescriptor

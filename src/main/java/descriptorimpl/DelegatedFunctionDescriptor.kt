@@ -1,0 +1,6 @@
+package descriptorimpl
+
+import descriptors.FunctionDescriptor
+
+/** A function that delegates to another declaration. */
+interface DelegatedFunctionDescriptor : FunctionDescriptor

@@ -1,0 +1,4 @@
+package descriptorimpl
+
+/** A typealias declaration. */
+interface TypeAliasDescriptor

@@ -1,0 +1,4 @@
+package descriptors
+
+/** A constructor declaration. */
+interface ConstructorDescriptor : FunctionDescriptor

@@ -1,0 +1,4 @@
+package descriptors
+
+/** An enum entry declaration. */
+interface EnumEntryDescriptor

@@ -1,0 +1,4 @@
+package descriptors
+
+/** A function declaration. */
+interface FunctionDescriptor

@@ -1,0 +1,4 @@
+package descriptors
+
+/** The declarations of one package in one module. */
+interface PackageFragmentDescriptor

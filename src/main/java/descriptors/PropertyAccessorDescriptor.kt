@@ -1,0 +1,4 @@
+package descriptors
+
+/** A property getter or setter. */
+interface PropertyAccessorDescriptor : FunctionDescriptor

@@ -1,0 +1,4 @@
+package descriptors
+
+/** A type argument with its variance. */
+interface TypeProjectionDescriptor

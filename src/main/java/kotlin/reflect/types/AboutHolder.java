@@ -1,0 +1,5 @@
+package kotlin.reflect.types;
+
+/** A classifier: a class or a type parameter. */
+public interface AboutHolder {
+}

@@ -1,0 +1,5 @@
+package kotlin.reflect.types;
+
+/** An element that can carry annotations. */
+public interface Annotatable {
+}
