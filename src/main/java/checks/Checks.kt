@@ -6,4 +6,6 @@ object Checks {
     @JvmStatic fun <T : Any> requireNonNull(value: T?, name: String): T = notNull(value, name)
     @JvmStatic fun <T : Any> checkNotNull(value: T?): T = kotlin.checkNotNull(value)
     @JvmStatic fun checkState(expression: Boolean, message: String) = check(expression) { message }
+    /** Reads an option the caller has no use for; any value passes. */
+    @JvmStatic fun ensureNull(value: Any?) {}
 }

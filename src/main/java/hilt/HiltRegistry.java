@@ -1,5 +1,8 @@
 package hilt;
 
-/** Entry point of the singleton component (easy/launcher/BaseApplicationComponent). */
+import androidx.hilt.work.HiltWorkerFactory;
+
+/** Entry point of the singleton component (easy/launcher/BaseApplicationComponent): its worker factories. */
 public interface HiltRegistry {
+    HiltWorkerFactory workerFactoryMap();
 }

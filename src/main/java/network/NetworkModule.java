@@ -1,10 +1,22 @@
 package network;
 
-/** Dagger module handed to AppComponent2 by ApplicationEntryPoint.createLauncherComponent; its bindings are built in ActivityEntryPoint. */
-public final class NetworkModule {
+import datamatrix.Encoder;
+import datamatrix.EncoderContext;
+
+/**
+ * Dagger module handed to AppComponent2 by ApplicationEntryPoint.createLauncherComponent; its
+ * bindings are built in ActivityEntryPoint. Kind 9 is the Data Matrix C40 encodation, which hands
+ * the message back to ASCII encodation.
+ */
+public final class NetworkModule implements Encoder {
     public final int kind;
 
     public NetworkModule(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public void encode(EncoderContext context) {
+        context.setNewEncoding(0);
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.view.menu.MenuPresenter
 import androidx.databinding.d_2
 import androidx.databinding.t_2
 import androidx.databinding.x_2
-import androidx.databinding.y_2
+import androidx.databinding.ViewDataBinding as y_2
 import androidx.databinding.z_2
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
@@ -20,12 +20,11 @@ import barcode.BarcodeWriter
 import barcode.EncodeHintType
 import bitmatrix.BitMatrix
 import checks.Checks
-import com.airbnb.epoxy.D_2
-import com.airbnb.epoxy.J_2
+import com.airbnb.epoxy.EpoxyViewHolder as D_2
 import com.airbnb.epoxy.Y_2
 import com.airbnb.epoxy.m
-import com.airbnb.epoxy.v_2
-import com.airbnb.epoxy.w_2
+import com.airbnb.epoxy.EpoxyModel as v_2
+import com.airbnb.epoxy.preload.PreloadRequestHolder as w_2
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
 import com.ralvolia.core.ads.listener.ReportingEetNativeAdListener
 import components.ComponentContainer
@@ -253,9 +252,9 @@ class CpaInstallsScope(@JvmField val type: Int) : ImageLoaderCallback, BarcodeWr
         }
     }
 
-    override fun J(model: v_2<*>, viewHolder: D_2, modelIndex: Int) {
-        J_2.C(viewHolder, model)
-        viewHolder.b(model, null, Collections.emptyList(), modelIndex)
+    override fun onModel(model: v_2<*>, viewHolder: D_2, modelIndex: Int) {
+        viewHolder.itemView.visibility = if (model.isShown) View.VISIBLE else View.GONE
+        viewHolder.bind(model, null, Collections.emptyList(), modelIndex)
     }
 
     override fun transformPage(view: View, position: Float) {
@@ -367,11 +366,11 @@ class CpaInstallsScope(@JvmField val type: Int) : ImageLoaderCallback, BarcodeWr
         val context = EncoderContext(contents)
         context.shape = get
 
-        if (contents.startsWith("") && contents.endsWith("")) {
+        if (contents.startsWith("[)>\u001E05\u001D") && contents.endsWith("\u001E\u0004")) {
             context.writeCodeword('\u00ec')
             context.skipAtEnd = 2
             context.pos += 7
-        } else if (contents.startsWith("") && contents.endsWith("")) {
+        } else if (contents.startsWith("[)>\u001E06\u001D") && contents.endsWith("\u001E\u0004")) {
             context.writeCodeword('\u00ed')
             context.skipAtEnd = 2
             context.pos += 7

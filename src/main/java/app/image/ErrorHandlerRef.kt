@@ -1,0 +1,4 @@
+package app.image
+
+/** The callback a database helper reports its open, upgrade and corruption events to. */
+interface ErrorHandlerRef

@@ -1,0 +1,6 @@
+package control
+
+/** A component that supplies a value. */
+interface Component {
+    fun get(): Any
+}

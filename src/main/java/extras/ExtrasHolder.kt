@@ -1,0 +1,4 @@
+package extras
+
+/** Extra values a component is created with. */
+class ExtrasHolder

@@ -1,0 +1,4 @@
+package results
+
+/** Receives a result. */
+interface ResultCallback

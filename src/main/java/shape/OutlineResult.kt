@@ -1,0 +1,6 @@
+package shape
+
+import androidx.compose.ui.geometry.Rect
+
+/** A rectangular outline. */
+class OutlineResult(val rect: Rect) : ShapeOutline()

@@ -1,0 +1,4 @@
+package storage
+
+/** Creates the lazily computed values of declarations. */
+interface StorageManager

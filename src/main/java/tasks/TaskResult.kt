@@ -1,0 +1,4 @@
+package tasks
+
+/** A database helper a [TaskFactory] made. */
+interface TaskResult
