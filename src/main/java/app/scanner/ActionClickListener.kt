@@ -52,14 +52,14 @@ class ActionClickListener(val type: Int, val first: Any, val second: Any) : Dial
                 val adapter = first as SingleChoiceAdapter
                 // which indexes the adapter items; the value is stored as a float string, e.g.
                 // 1.25 becomes "1.25".
-                val currentValue = (adapter.items[which].value as Number).toFloat()
+                val currentValue = (adapter.items[which].first as Number).toFloat()
                 val preference = second as TextScaleListPreference
                 val preferences = preference.preferenceManager.sharedPreferences
                 // With no shared preferences nothing is saved, yet the preference is still updated
                 // below.
                 val editor = preferences?.edit()
                 editor?.putString(preference.key, currentValue.toString())?.apply()
-                preference.i(
+                preference.setValueIndex(
                     /* index = */ which
                 )
             }

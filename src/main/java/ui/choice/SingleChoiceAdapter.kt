@@ -16,7 +16,7 @@ import kotlin.Pair
  */
 class SingleChoiceAdapter(
     context: Context,
-    private val items: List<Pair>,
+    val items: List<Pair<Float, String>>,
     private val checkedIndex: Int,
 ) :
     BaseAdapter() {
@@ -48,8 +48,8 @@ class SingleChoiceAdapter(
                 baseTextSize = textSize
             }
             // textSize is in pixels, so the scaled size is applied in pixels as well
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSize * item.scale)
-            text = item.text
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSize * item.first)
+            text = item.second
             // An index outside items, such as -1, leaves every row unchecked.
             isChecked = position == checkedIndex
         }

@@ -20,7 +20,8 @@ class TextScaleListPreference(context: Context, attrs: AttributeSet?) :
         // both the adapter and the dialog.
         val index = entryValues.indexOf(value)
 
-        val adapter = SingleChoiceAdapter(context, items, index)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = SingleChoiceAdapter(context, items as List<Pair<Float, String>>, index)
 
         val builder = MaterialAlertDialogBuilder(context).setTitle(getTitle())
             .setSingleChoiceItems(
