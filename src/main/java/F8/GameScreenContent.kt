@@ -404,7 +404,7 @@ class GameScreenContent(
                     val secondHandler = secondRemembered as kotlin.jvm.functions.Function0<Unit>
                     composerImpl.r(false)
                     // The flags value 3078 is passed through as is to the dialog body.
-                    a.a_2.e(firstHandler, wrongAttempts, (sourceA as ui.B_2) as zi.c_2, secondHandler, composerImpl, 3078)
+                    a.a_2.e(firstHandler, wrongAttempts, (sourceA as kotlinx.coroutines.CoroutineScope) as zi.c_2, secondHandler, composerImpl, 3078)
                 }
                 return Unit
             }

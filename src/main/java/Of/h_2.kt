@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1
 import java.util.ServiceLoader
 
 import ui.h0_2
-import ui.i0_2
+import kotlinx.coroutines.Job as i0_2
 
 object h_2 {
 

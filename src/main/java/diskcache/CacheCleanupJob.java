@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import oj.y_2;
 
-import ui.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Background task that trims the cache and compacts the journal while holding the cache lock.
@@ -30,7 +30,7 @@ public final class CacheCleanupJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheCleanupJob) create((B_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheCleanupJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -91,8 +91,8 @@ private suspend fun loadAppInfo(application: Application, entry: MruRecord): App
     return runCatching {
         val activityInfo = application.packageManager.getActivityInfo(entry.componentName)!!
         val loader = ArticleRepository.get(application)
-        val draw = ui.D_2.M(
-            IconLoadTask(application, activityInfo.packageName, loader, null), ui.N.a
+        val draw = ui.CoroutineLauncher.M(
+            IconLoadTask(application, activityInfo.packageName, loader, null), kotlinx.coroutines.Dispatchers.IO
         ) as Drawable
         AppInfo(
             entry,

@@ -2,7 +2,7 @@ package sheet
 
 import android.view.View
 import app.animation3.EaseInterpolator
-import math.MathUtils
+import androidx.core.math.MathUtils
 
 abstract class InterpolatingSheetCallback(final override val key: String) : SheetStateCallback() {
     /**

@@ -13,7 +13,7 @@ import app.util4.DebugFlags;
 import easy.launcher.StringResourceIds;
 import easy.launcher.cleaner.DeviceCleanerActivity;
 
-import ui.D_2;
+import ui.CoroutineLauncher;
 
 /**
  * Serves two buttons on the cleaner screen, chosen by kind fixed at construction: 0 starts
@@ -38,7 +38,7 @@ public final class CleanerClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = DeviceCleanerActivity.defaultValue;
                 // Launches the cleaning coroutine in the activity's lifecycle scope.
-                D_2.C(LifecycleOwnerKt.getLifecycleScope(cleanerActivity), null, null, new CameraCaptureSession2(cleanerActivity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(cleanerActivity), null, null, new CameraCaptureSession2(cleanerActivity, null), 3);
             }
             break;
             default: {

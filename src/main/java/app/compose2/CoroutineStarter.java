@@ -32,17 +32,17 @@ public final class CoroutineStarter implements Function0 {
       switch (this.kind) {
          case 0: {
             StateUpdateTask task = new StateUpdateTask(this.state, this.name, null);
-            ui.D_2.C(this.scope, null, null, task, 3);
+            ui.CoroutineLauncher.launch(this.scope, null, null, task, 3);
             return Unit.INSTANCE;
          }
          case 1: {
             DelayedSaveCoroutine task = new DelayedSaveCoroutine(this.state, this.name, null);
-            ui.D_2.C(this.scope, null, null, task, 3);
+            ui.CoroutineLauncher.launch(this.scope, null, null, task, 3);
             return Unit.INSTANCE;
          }
          default: {
             DelayedSaveCoroutineAlt task = new DelayedSaveCoroutineAlt(this.state, this.name, null);
-            ui.D_2.C(this.scope, null, null, task, 3);
+            ui.CoroutineLauncher.launch(this.scope, null, null, task, 3);
             return Unit.INSTANCE;
          }
       }

@@ -22,6 +22,6 @@ public final class GameStateHolder extends ViewModel {
       this.state = new xi.S_2(this.stateSource);
       // The task is launched from the constructor in viewModelScope, so it starts at creation and
       // is cancelled when the ViewModel is cleared. stateSource is assigned before this line.
-      ui.D_2.C(ViewModelKt.getViewModelScope(this), null, null, new StateLoadTask(this, null), 3);
+      ui.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new StateLoadTask(this, null), 3);
    }
 }

@@ -10,7 +10,7 @@ public final class DiskCacheBuilder {
     public w_2 fileSystem;
     public C_2 directory;
     public double maxSizeFraction;
-    public Bi.d_2 cleanupDispatcher;
+    public kotlinx.coroutines.CoroutineDispatcher cleanupDispatcher;
     public long maxSize;
     public long minimumMaxSize;
 

@@ -3,7 +3,7 @@ package app.hilt
 import android.app.Activity
 import android.app.Application
 import app.activity.ViewModelOwnerActivity
-import app.components.GeneratedComponentOwner
+import components.GeneratedComponentOwner
 import app.core.ViewModelProviderHolder
 import app.util3.Preconditions
 import app.viewmodel.SavedStateFactory

@@ -38,7 +38,7 @@ import androidx.compose.material3.ColorScheme
 import u0.I0_2
 import androidx.compose.material3.Typography
 import u0.N0_2
-import ui.B_2
+import kotlinx.coroutines.CoroutineScope as B_2
 import ui.resources.NoOpViewAttachHandler
 import ui.resources.NoOpViewAttachListener
 import ui.resources.NoOpViewAttachObserver

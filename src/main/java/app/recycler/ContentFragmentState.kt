@@ -20,7 +20,7 @@ import app.adapter.BaseListAdapter
 import app.adapter.ChooserHost
 import app.click.BindingAdapter
 import app.click.FunctionObserver
-import app.components.GeneratedComponentOwner
+import components.GeneratedComponentOwner
 import app.core.DispatchRunnable2
 import app.core2.TextFieldCompat
 import app.core2.dp

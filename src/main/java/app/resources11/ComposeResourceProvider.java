@@ -35,7 +35,7 @@ import logging.LoggingWrapper;
 
 import logsink.LogSinkProvider;
 
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
 import platform.PlatformRegistry;
 

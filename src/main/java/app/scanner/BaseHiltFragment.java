@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.GeneratedComponentOwner;
+import components.GeneratedComponentOwner;
 import app.explore.ExploreComponentBuilder;
 import app.hilt.ComponentManager2;
 import app.hilt.InflaterContextWrapper;
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         }
     }
 
-    @Override // app.components.GeneratedComponentOwner
+    @Override // components.GeneratedComponentOwner
     public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile and built under lock, so concurrent
         // callers share one instance. Every kind behaves the same.

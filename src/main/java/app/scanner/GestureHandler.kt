@@ -39,7 +39,7 @@ import app.pending.PendingFuture
 import app.preview.TextureViewPreview
 import app.scansave.SaveBarcodeTask
 import app.splash.KeepScreenCondition
-import app.util.MathUtils
+import androidx.core.math.MathUtils
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.braze.location.GooglePlayLocationUtils

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.component.GeneratedComponentOwner
+import components.GeneratedComponentOwner
 import app.databinding.QrFragmentScannerCreateBinding
 import app.hilt.ComponentManager2
 import app.hilt.InflaterContextWrapper

@@ -9,7 +9,7 @@ import g0.C_2
 import g0.O_2
 import g0.t_2
 import kotlin.jvm.internal.Ref
-import ui.B_2
+import kotlinx.coroutines.CoroutineScope as B_2
 import w1.F_2
 import w1.z_2
 import x0.N0_2

@@ -13,7 +13,7 @@ import app.search.related.DispatchLambda;
 
 import repository.AdRepository;
 
-import ui.N;
+import kotlinx.coroutines.Dispatchers;
 
 import wallpaper.WallpaperSaver;
 
@@ -38,9 +38,9 @@ public final class AdGridViewModel extends AndroidViewModel {
         // ads is the same object as mutableAds, so a write through either shows up in both.
         this.ads = f0_2Var;
         this.trigger = new MutableLiveData();
-        Bi.e_2 ioContext = N.a;
+        kotlinx.coroutines.CoroutineDispatcher ioContext = Dispatchers.getIO();
         // Loading starts when this view model is built and runs on the dispatcher given here.
-        this.adsLiveData = CoroutineLiveDataKt.liveData(Bi.d_2.c, new LoadCategoriesContinuation(this, null));
+        this.adsLiveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new LoadCategoriesContinuation(this, null));
         // filteredAds is recomputed each time trigger gets a new value.
         this.filteredAds = (MediatorLiveData) Transformations.switchMap(this.trigger, new DispatchLambda(this, 27));
     }

@@ -7,7 +7,7 @@ package client.plugin
 fun ContentLengthProbe(
     response: eg.b_2,
     block: suspend (eg.b_2) -> Unit
-): suspend ui.B_2.() -> Unit = probe@{
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = probe@{
     // A failing block must not skip the discard step below.
     runCatching { block(response) }
 

@@ -22,7 +22,7 @@ fun ResponseInterceptor(
         val contentLength = io.ktor.utils.io.k_2(autoFlush = true)
         val content = io.ktor.utils.io.k_2(autoFlush = true)
 
-        ui.D_2.C(
+        ui.CoroutineLauncher.launch(
             currentResponse,
             null,
             null,
@@ -46,7 +46,7 @@ fun ResponseInterceptor(
 
         // The handler gets the length copy through ContentLengthProbe, which ignores its failures
         // and discards whatever it leaves unread.
-        ui.D_2.C(
+        ui.CoroutineLauncher.launch(
             plugin.a,
             coroutineContext[Ci.a_2.c] ?: EmptyCoroutineContext,
             null,

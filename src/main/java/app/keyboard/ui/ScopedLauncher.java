@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Always runs onStart first, then passes scope and a job for store to ui.D_2.C: kind 0 builds a
+ * Always runs onStart first, then passes scope and a job for store to ui.CoroutineLauncher.launch: kind 0 builds a
  * FetchDataJob, any other kind a RefreshDataJob.
  */
 public final class ScopedLauncher implements Function0 {
@@ -30,14 +30,14 @@ public final class ScopedLauncher implements Function0 {
                 // This cast cannot fail because the constructor only accepts h0.d_2.
                 h0.d_2 store = (h0.d_2) this.store;
                 FetchDataJob job = new FetchDataJob(store, null);
-                ui.D_2.C(coroutineScope, null, null, job, 3);
+                ui.CoroutineLauncher.launch(coroutineScope, null, null, job, 3);
                 return Unit.INSTANCE;
             default:
                 this.onStart.invoke();
                 CoroutineScope coroutineScope2 = this.scope;
                 h0.d_2 store2 = (h0.d_2) this.store;
                 RefreshDataJob job2 = new RefreshDataJob(store2, null);
-                ui.D_2.C(coroutineScope2, null, null, job2, 3);
+                ui.CoroutineLauncher.launch(coroutineScope2, null, null, job2, 3);
                 return Unit.INSTANCE;
         }
     }

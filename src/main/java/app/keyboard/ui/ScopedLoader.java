@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kind 0 passes scope and a ShowPanelJob to ui.D_2.C, any other kind a HidePanelJob; no callback
+ * Kind 0 passes scope and a ShowPanelJob to ui.CoroutineLauncher.launch, any other kind a HidePanelJob; no callback
  * runs first.
  */
 public final class ScopedLoader implements Function0 {
@@ -27,13 +27,13 @@ public final class ScopedLoader implements Function0 {
                 // This cast cannot fail because the constructor only accepts h0.d_2.
                 h0.d_2 store = (h0.d_2) this.store;
                 ShowPanelJob showPanelJob = new ShowPanelJob(store, null);
-                ui.D_2.C(coroutineScope, null, null, showPanelJob, 3);
+                ui.CoroutineLauncher.launch(coroutineScope, null, null, showPanelJob, 3);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = this.scope;
                 h0.d_2 store2 = (h0.d_2) this.store;
                 HidePanelJob hidePanelJob = new HidePanelJob(store2, null);
-                ui.D_2.C(coroutineScope2, null, null, hidePanelJob, 3);
+                ui.CoroutineLauncher.launch(coroutineScope2, null, null, hidePanelJob, 3);
                 return Unit.INSTANCE;
         }
     }

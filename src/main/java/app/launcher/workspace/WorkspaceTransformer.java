@@ -9,7 +9,7 @@ import easy.launcher.workspace.Workspace;
 
 import java.util.Iterator;
 
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
 import sheet.InterpolatingSheetCallback;
 

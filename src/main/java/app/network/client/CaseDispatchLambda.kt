@@ -45,7 +45,7 @@ import kotlin.coroutines.CoroutineContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import ui.h0_2
-import ui.i0_2
+import kotlinx.coroutines.Job as i0_2
 import ui.n_2
 import ui.q0_2
 import yi.y_2

@@ -2,9 +2,9 @@ package app.network.client
 
 import app.pipeline.ClosedClientException
 import app.request.RequestData
-import ui.B_2
+import kotlinx.coroutines.CoroutineScope as B_2
 import ui.h0_2
-import ui.i0_2
+import kotlinx.coroutines.Job as i0_2
 
 /**
  * Block that executes [requestData] on this engine, failing when the engine's job is no longer active.

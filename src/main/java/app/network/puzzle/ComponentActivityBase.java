@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.click.ActivityContextListener;
-import app.component.GeneratedComponentOwner;
+import components.GeneratedComponentOwner;
 import app.hilt.ComponentHolder;
 import app.hilt.ComponentManager;
 import app.resources5.ThemedActivity;
@@ -97,7 +97,7 @@ public abstract class ComponentActivityBase extends ThemedActivity implements Ge
         }
     }
 
-    @Override // app.component.GeneratedComponentOwner
+    @Override // components.GeneratedComponentOwner
     public final Object generatedComponent() {
         // All cases return the component of the one shared manager.
         switch (hostKind) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.click.ActivityContextListener;
 import app.hilt.ComponentHolder;
 import app.hilt.ComponentManager;
-import app.hilt.GeneratedComponentOwner;
+import components.GeneratedComponentOwner;
 import app.util.AppUtils;
 
 import easy.launcher.news.ui.BaseNewsActivity;

@@ -22,7 +22,7 @@ import app.ui.promo.PromoSingletons
 import app.ui.promo.PromoState
 import app.update.AppUpdateHelper
 import app.update.AppUpdateSuccessListener
-import app.util.MathUtils
+import androidx.core.math.MathUtils
 import app.wallpapers.AdGridViewModel
 import app.wallpapers.LoadWallpapersContinuation
 import app.wallpapers.WallpapersRequest

@@ -19,7 +19,7 @@ import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
 
 import easy.launcher.search.vm.SearchSuggestionsViewModel;
 
-import ui.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.IntentUtilsKt;
 
@@ -50,7 +50,7 @@ public final class DeleteSuggestionAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object objInvokeSuspend = ((DeleteSuggestionAction) create((B_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        Object objInvokeSuspend = ((DeleteSuggestionAction) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return objInvokeSuspend;
     }
 
@@ -59,7 +59,7 @@ public final class DeleteSuggestionAction extends SuspendLambda implements Funct
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fj.c_2.g0(obj);
-        B_2 coroutineScopeHolder = (B_2) this.L$0;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) this.L$0;
         Object result;
         try {
             // The query goes in as a bound argument to the "?" placeholder rather than into the

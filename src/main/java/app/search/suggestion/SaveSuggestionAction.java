@@ -19,7 +19,7 @@ import easy.launcher.search.vm.SearchSuggestionsViewModel;
 
 import model.SearchSuggestion;
 
-import ui.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.IntentUtilsKt;
 
@@ -49,7 +49,7 @@ public final class SaveSuggestionAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object objInvokeSuspend = ((SaveSuggestionAction) create((B_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        Object objInvokeSuspend = ((SaveSuggestionAction) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return objInvokeSuspend;
     }
 
@@ -58,7 +58,7 @@ public final class SaveSuggestionAction extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Fj.c_2.g0(obj);
-        B_2 coroutineScopeHolder = (B_2) this.L$0;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) this.L$0;
         Object result;
         try {
             int defaultValue = RecentSearchSuggestionsProvider.DEFAULT_VALUE;

@@ -4,7 +4,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 
 import easy.launcher.search.vm.SearchViewModel;
 
-import ui.N;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,8 +34,8 @@ public final class SearchEventHandler implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     return CoroutineLiveDataKt.liveData(new SearchPageKey(searchViewModel, null));
                 }
-                Bi.e_2 scheduler = N.a;
-                return CoroutineLiveDataKt.liveData(Bi.d_2.c, new SponsoredPostsPage(searchViewModel, null));
+                kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getIO();
+                return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new SponsoredPostsPage(searchViewModel, null));
         }
     }
 }

@@ -17,7 +17,7 @@ import com.ralvolia.kmp.games.sudoku.model.BoardKt;
 
 import java.util.List;
 
-import ui.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import xi.j0_2;
 
@@ -39,7 +39,7 @@ public final class CellClearer extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CellClearer) create((B_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CellClearer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

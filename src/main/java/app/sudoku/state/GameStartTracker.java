@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import app.analytics4.AnalyticsFacade;
 import kotlin.ResultKt;
 
-import ui.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that logs one game_started event for the view model's game.
@@ -37,7 +37,7 @@ public final class GameStartTracker extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((GameStartTracker) create((B_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GameStartTracker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import ui.D_2;
+import ui.CoroutineLauncher;
 
 import xi.S_2;
 import xi.j0_2;
@@ -52,7 +52,7 @@ public final class SudokuViewModel extends ViewModel {
         j0_2 createStateFlow2 = m.c(new SudokuResumeState(rows, null, GameDifficulty.Medium, 0, 0, false, 3, GameInputMode.Selection, A_2.b, false));
         this.boardStateFlow = createStateFlow2;
         this.boardState = new S_2(createStateFlow2);
-        D_2.C(ViewModelKt.getViewModelScope(this), null, null, new StartGameCoroutine(z, this, gameDifficulty, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new StartGameCoroutine(z, this, gameDifficulty, null), 3);
     }
 
     /**

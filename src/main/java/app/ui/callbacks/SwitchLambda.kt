@@ -42,7 +42,7 @@ import q0.N
 
 import q1.F_2
 
-import ui.i0_2
+import kotlinx.coroutines.Job as i0_2
 
 import w1.y_2
 
@@ -181,7 +181,7 @@ class SwitchLambda(
                 // When less of the requested delta was consumed than asked, the scroll hit a
                 // bound; the animation is cancelled instead of spinning on an unmoving offset.
                 if (Math.abs(consumed) < Math.abs(delta)) {
-                    val cancellation: CancellationException = ui.D_2.a(
+                    val cancellation: CancellationException = ui.CoroutineLauncher.a(
                         "Scroll animation cancelled because scroll was not consumed (" +
                             consumed + " < " + delta + ")",
                         null

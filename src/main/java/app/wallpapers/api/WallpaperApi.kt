@@ -1,8 +1,8 @@
 package app.wallpapers.api
 
-import Zj.f_2
-import Zj.s_2
-import Zj.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 import com.ralvolia.feature.wallpapers.model.Wallpapers
 
 /**

@@ -4,7 +4,7 @@ import A7.ActivityContextListener
 import Pd.RamBatteryBinding
 import Uc.ComponentHolder
 import Uc.ComponentManager
-import Wc.GeneratedComponentOwner
+import components.GeneratedComponentOwner
 import app.util.ViewModelFactories
 import android.app.ActivityManager
 import android.content.Context

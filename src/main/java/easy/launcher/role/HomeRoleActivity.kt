@@ -19,8 +19,8 @@ import homerole.RoleDialogCoroutine
 import javax.inject.Inject
 import theme.themeBackgroundColor
 import theme.themeTextColor
-import ui.D_2
-import ui.N
+import ui.CoroutineLauncher as D_2
+import kotlinx.coroutines.Dispatchers as N
 import app.core2.dp
 import util.start
 
@@ -77,7 +77,7 @@ class HomeRoleActivity : m() {
                 setContentView(this)
             }
 
-            D_2.C(this.lifecycleScope, N.a, null, RoleDialogCoroutine(this, null), 2)
+            D_2.launch(this.lifecycleScope, N.IO, null, RoleDialogCoroutine(this, null), 2)
         } else {
             Timber.d("onCreate: Home role is already held, starting the launcher")
             start(Launcher::class, this)

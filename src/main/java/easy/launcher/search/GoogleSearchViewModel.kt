@@ -1,6 +1,6 @@
 package easy.launcher.search
 
-import Bi.d_2
+import kotlinx.coroutines.Dispatchers as d_2
 import androidx.lifecycle.A0_2
 import androidx.lifecycle.ViewModel
 import app.network.puzzle.GoogleSearchLoadCoroutine
@@ -15,6 +15,6 @@ class GoogleSearchViewModel(
     val country = Locale.getDefault().country
 
     init {
-        A0_2.o(d_2.c, GoogleSearchLoadCoroutine(this, null), 2)
+        A0_2.o(d_2.IO, GoogleSearchLoadCoroutine(this, null), 2)
     }
 }

@@ -70,7 +70,7 @@ import app.network.puzzle.ToolbarScrollListener
 import app.network.puzzle.TopicClickListener
 import sponsored.SponsoredClickParams
 import app.analytics.AnalyticsManager
-import ui.N
+import kotlinx.coroutines.Dispatchers as N
 import app.core2.Dimensions
 import uikit.LiveDataUtils
 import uikit.Navigator
@@ -176,7 +176,7 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
         }
 
         // The search runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(N.a) {
+        lifecycleScope.launch(N.IO) {
             searchViewModel.search(query, source)
         }
     }

@@ -3,8 +3,8 @@ package com.ralvolia.api.location
 import Wj.N
 import Xj.a_2
 import Zi.E_2
-import Zj.f_2
-import Zj.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import com.ralvolia.api.location.model.IpLocation
 import com.ralvolia.api.location.model.LocationResult
 import java.util.ArrayList

@@ -2,8 +2,8 @@ package easy.launcher.data.search
 
 import Wj.N
 import Zi.E_2
-import Zj.t_2
-import Zj.u_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.QueryMap as u_2
 import android.content.Context
 import androidx.annotation.Keep
 import easy.launcher.data.search.model.QuickLinksResponse
@@ -52,7 +52,7 @@ object SearchContentApis {
 
     interface SearchApi {
 
-        @Zj.f_2("api/v1/sponsored/targeted")
+        @retrofit2.http.GET("api/v1/sponsored/targeted")
         suspend fun fetchSponsoredTargeted(
             @t_2("topic") topic: String,
             @t_2("screenName") screenName: String,
@@ -61,7 +61,7 @@ object SearchContentApis {
             @u_2 referrerMap: Map<String, String>
         ): N<SponsoredContentResponse>
 
-        @Zj.f_2("api/v1/sponsored/search")
+        @retrofit2.http.GET("api/v1/sponsored/search")
         suspend fun fetchSponsoredSearch(
             @t_2("screenName") screenName: String,
             @t_2("resultId") resultId: String,
@@ -69,7 +69,7 @@ object SearchContentApis {
             @u_2 referrerMap: Map<String, String>
         ): N<SponsoredContentResponse>
 
-        @Zj.f_2("api/v2/quicklink")
+        @retrofit2.http.GET("api/v2/quicklink")
         suspend fun fetchQuickLinks(
             @t_2("n") count: Int
         ): N<QuickLinksResponse>

@@ -20,7 +20,7 @@ import app.hilt.ComponentManager
 import app.grid.GridSpanSizeLookup
 import app.network.puzzle.SearchEditorActionListener
 import factories.EntryFactories
-import generated.GeneratedComponentOwner
+import components.GeneratedComponentOwner
 import app.search.item.ActionListener
 import app.search.item.AppSuggestItem
 import app.search.item.CardActionHandler

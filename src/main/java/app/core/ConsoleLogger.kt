@@ -1,0 +1,20 @@
+package app.core
+
+import android.util.Log
+
+/**
+ * A small holder shared by several callbacks: [kind] tells which one it is and [target] what it
+ * acts on ([c] and [starter] hold a second value for some kinds). Its static side is the camera
+ * code's log (debug/warn to android.util.Log).
+ */
+class ConsoleLogger(@JvmField val target: Any?, @JvmField val kind: Int) {
+    @JvmField var c: Any? = null
+    @JvmField var starter: Any? = null
+
+    constructor(kind: Int, flag: Boolean) : this(null, kind)
+
+    companion object {
+        @JvmStatic fun debug(tag: String, message: String) { Log.d(tag, message) }
+        @JvmStatic fun warn(tag: String, message: String) { Log.w(tag, message) }
+    }
+}
