@@ -13,7 +13,7 @@ abstract class AllAppsBaseFragment : Fragment(), MenuProvider {
     val allAppsContainer: AllAppsContainerView by lazy {
         // Looked up in the activity, so it is found while this fragment's view is still being
         // created.
-        requireActivity().findViewById<AllAppsContainerView>(ViewIds.all_apps_container)
+        requireActivity().findViewById<AllAppsContainerView>(ViewIds.all_apps_container)!!
     }
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {

@@ -1,6 +1,9 @@
 package allapps.ui
 
 import android.content.Context
+import android.view.Gravity
+import com.takusemba.spotlight.OnSpotlightListener
+import com.google.android.material.color.MaterialColors
 import android.view.View
 import android.view.ViewGroup
 import binding.AllAppsBinding
@@ -110,5 +113,29 @@ class AllAppsContainerCallback(private val container: AllAppsContainerView) : Sh
 
         // Cleared after any expansion, so this instance checks for the spotlight only once.
         tutorial = null
+    }
+}
+
+/**
+ * The all-apps spotlight tour of one launcher over the sheet's views: its look, the running tour,
+ * and what runs when it ends.
+ */
+class ActivityBindingHolder(val launcher: Launcher, val binding: AllAppsBinding) : OnSpotlightListener {
+    var spotlight: Any? = null
+    var onFinished: (() -> Unit)? = null
+    val backgroundColor = MaterialColors.compositeARGBWithAlpha(
+        MaterialColors.getColor(launcher, android.R.attr.colorBackground, 0), 0xCC
+    )
+    val duration = 300L
+
+    /** Points the highlighter's text at the close button. */
+    fun describeClose(builder: SpotlightHighlighter) =
+        builder.showBelow(binding.closeButton, StringResourceIds.spotlight_all_apps_close, Gravity.CENTER_HORIZONTAL)
+
+    override fun onStarted() {}
+
+    override fun onEnded() {
+        spotlight = null
+        onFinished?.invoke()
     }
 }

@@ -1,13 +1,5 @@
 package easy.launcher.allapps.view
 
-import adapter.FilterableAdapter
-import adapters.AppsSpanSizeLookup
-import allapps.ui.AllAppsActions
-import allapps.ui.AllAppsListSheetCallback
-import allapps.ui.BaseHiltFragment
-import allapps.ui.SectionScrollHandler
-import allapps.ui.SectionTextProvider
-import allapps.ui.ScrollSpeedSmoothScroller
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.graphics.Rect
@@ -185,7 +177,7 @@ class LauncherAppsListFragment : BaseHiltFragment(), SearchView.OnQueryTextListe
         savedInstanceState: Bundle?
     ) = DataBindingUtil.inflate<LauncherAppsBindingBase>(inflater, LayoutIds.all_apps_page_launcher_apps, group, false).apply {
         lifecycleOwner = viewLifecycleOwner
-        setAdapter(adapter)
+        setAdapter(this@LauncherAppsListFragment.adapter)
 
         val isGridModeEnabled =
             preferences()
@@ -216,7 +208,7 @@ class LauncherAppsListFragment : BaseHiltFragment(), SearchView.OnQueryTextListe
         // point, so a later span change needs a new lookup.
         with((recyclerView.layoutManager as androidx.recyclerview.widget.GridLayoutManager)) {
             spanCount = this@LauncherAppsListFragment.appsSpanCount()
-            spanSizeLookup = AppsSpanSizeLookup(adapter, spanCount)
+            spanSizeLookup = AppsSpanSizeLookup(this@LauncherAppsListFragment.adapter, spanCount)
         }
 
         if (isGridModeEnabled) {
@@ -229,7 +221,7 @@ class LauncherAppsListFragment : BaseHiltFragment(), SearchView.OnQueryTextListe
                     0,
                     0,
                     dpToPx(12)
-                ) { adapter.getItem(it) is AppListItem }
+                ) { this@LauncherAppsListFragment.adapter.getItem(it) is AppListItem }
             )
             // Grid mode hides the letter scroller and uses FastScrollerBuilder instead, with the
             // same 56dp bottom inset as the list.
