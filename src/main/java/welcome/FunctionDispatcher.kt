@@ -9,7 +9,7 @@ import configuration.Configurator
 import dashboard.DashboardRepository
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.internal.ThreadState
-import licenses.License
+import com.mikepenz.aboutlibraries.entity.License
 import network.NetworkConfig
 import network.NetworkModule
 import networkhooks.NetworkHook

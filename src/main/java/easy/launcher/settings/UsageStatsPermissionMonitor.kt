@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 import text.HtmlUtils
 
-import app.ads.appopen.AnalyticsTracker
+import app.analytics.AnalyticsManager
 
 import usagestats.UsageStatsAccess
 
@@ -57,6 +57,6 @@ class UsageStatsPermissionMonitor(private val fragment: SettingsActivity.Launche
             "android.permission.PACKAGE_USAGE_STATS",
             "android.permission.PACKAGE_USAGE_STATS"
         )
-        AnalyticsTracker.logEvent(event, params)
+        AnalyticsManager.logger.logEvent(event, params)
     }
 }

@@ -5,16 +5,13 @@ import android.util.AttributeSet
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceViewHolder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import settings.LongClickAction
 
 open class MaterialListPreference(context: Context, attrs: AttributeSet?) : ListPreference(context, attrs) {
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
-        // Returning true consumes the long press so no click follows.
-        holder.itemView.setOnLongClickListener {
-            Key.longClick(key)
-            true
-        }
+        holder.itemView.setOnLongClickListener(LongClickAction(this, 1))
     }
 
     override fun onClick() {
