@@ -6,14 +6,17 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import app.click.NoteItem
 import app.hiddenapps.load.HiddenAppItem
 import easy.launcher.ViewIds
 import launcher.applist.AllAppsCallbacks
 import launcher.applist.AppListItem
+import notesui.ComponentHolder
 
 /**
  * One binding class for several row layouts, chosen by [variant]: 0 is a hidden-apps choice
- * (icon, label, check box), 3 and 4 an all-apps app in the grid and in the list (icon, label).
+ * (icon, label, check box), 3 and 4 an all-apps app in the grid and in the list (icon, label), 5 a
+ * note (title in label, text).
  * Variables: 15 holder (the listener), 16 item, 17 position.
  */
 class NoteBinding(view: View, val variant: Int) : ViewDataBinding(null, view, 0) {
@@ -22,9 +25,10 @@ class NoteBinding(view: View, val variant: Int) : ViewDataBinding(null, view, 0)
     var position: Int? = null
     var dirtyFlags = -1L
 
-    val icon: ImageView = view.findViewById<ImageView>(ViewIds.icon)!!
+    val icon: ImageView? = view.findViewById<ImageView>(ViewIds.icon)
     val label: TextView = view.findViewById<TextView>(ViewIds.label)!!
     val checkBox: CheckBox? = view.findViewById<CheckBox?>(ViewIds.checkbox)
+    val text: TextView? = view.findViewById<TextView?>(ViewIds.text)
 
     init {
         setRootTag(view)
@@ -33,7 +37,7 @@ class NoteBinding(view: View, val variant: Int) : ViewDataBinding(null, view, 0)
         invalidateAll()
     }
 
-    /** A choice toggles and refreshes its screen's menu; an app row starts its app. */
+    /** A choice toggles and refreshes its screen's menu; an app row starts its app; a note opens. */
     fun onClick(view: View) {
         val pos = position ?: return
         when (val row = item) {
@@ -43,12 +47,14 @@ class NoteBinding(view: View, val variant: Int) : ViewDataBinding(null, view, 0)
                 (holder as? Activity)?.invalidateOptionsMenu()
             }
             is AppListItem -> (holder as? AllAppsCallbacks)?.onAppClick(view, row.launcherApp.activityInfo.componentName, pos)
+            is NoteItem -> (holder as? ComponentHolder)?.onComponentSelected(row.note)
         }
     }
 
-    /** An app row's long press asks for its popup. */
+    /** An app row's long press asks for its popup; a note's asks to delete it. */
     fun onLongClick(view: View): Boolean {
         val pos = position ?: return false
+        (item as? NoteItem)?.let { row -> return (holder as? ComponentHolder)?.onComponentLongClick(row.note) != null }
         val row = item as? AppListItem ?: return false
         return (holder as? AllAppsCallbacks)?.onAppLongClick(view, row.launcherApp.activityInfo.componentName, pos) == true
     }
@@ -71,13 +77,17 @@ class NoteBinding(view: View, val variant: Int) : ViewDataBinding(null, view, 0)
         if (flags and 2L == 0L) return
         when (val row = item) {
             is HiddenAppItem -> {
-                icon.setImageBitmap(row.app.icon)
+                icon?.setImageBitmap(row.app.icon)
                 label.text = row.app.label
                 checkBox?.isChecked = row.selected
             }
             is AppListItem -> {
-                icon.setImageBitmap(row.launcherApp.icon)
+                icon?.setImageBitmap(row.launcherApp.icon)
                 label.text = row.launcherApp.label
+            }
+            is NoteItem -> {
+                label.text = row.note.title
+                text?.text = row.note.content
             }
         }
     }

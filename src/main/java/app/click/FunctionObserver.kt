@@ -92,38 +92,38 @@ class FunctionObserver(@JvmField val variant: Int, @JvmField val callback: (Any?
      * the result.
      */
     override fun equals(other: Any?) = when (variant) {
-        0 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        1 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        2 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        3 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        4 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        5 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        6 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        7 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        8 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        9 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        10 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        11 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        12 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        13 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        14 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        15 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        16 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        // Comparing callback directly gives the same result as getFunctionDelegate(), because
-        // getFunctionDelegate() always returns callback.
-        17 -> other is Observer<*> && other is FunctionAdapter && callback == other.getFunctionDelegate()
-        18 -> other is Observer<*> && other is FunctionAdapter && callback == other.getFunctionDelegate()
-        19 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        20 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        21 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        22 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        23 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        24 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        25 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        26 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        27 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        28 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
-        else -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        0 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        1 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        2 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        3 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        4 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        5 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        6 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        7 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        8 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        9 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        10 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        11 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        12 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        13 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        14 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        15 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        16 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        // Comparing callback directly gives the same result as functionDelegate, because
+        // functionDelegate always returns callback.
+        17 -> other is Observer<*> && other is FunctionAdapter && callback == other.functionDelegate
+        18 -> other is Observer<*> && other is FunctionAdapter && callback == other.functionDelegate
+        19 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        20 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        21 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        22 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        23 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        24 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        25 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        26 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        27 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        28 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        else -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
     /**
@@ -131,35 +131,37 @@ class FunctionObserver(@JvmField val variant: Int, @JvmField val callback: (Any?
      * and 18 hash callback, which is the same object.
      */
     override fun hashCode() = when (variant) {
-        0 -> getFunctionDelegate().hashCode()
-        1 -> getFunctionDelegate().hashCode()
-        2 -> getFunctionDelegate().hashCode()
-        3 -> getFunctionDelegate().hashCode()
-        4 -> getFunctionDelegate().hashCode()
-        5 -> getFunctionDelegate().hashCode()
-        6 -> getFunctionDelegate().hashCode()
-        7 -> getFunctionDelegate().hashCode()
-        8 -> getFunctionDelegate().hashCode()
-        9 -> getFunctionDelegate().hashCode()
-        10 -> getFunctionDelegate().hashCode()
-        11 -> getFunctionDelegate().hashCode()
-        12 -> getFunctionDelegate().hashCode()
-        13 -> getFunctionDelegate().hashCode()
-        14 -> getFunctionDelegate().hashCode()
-        15 -> getFunctionDelegate().hashCode()
-        16 -> getFunctionDelegate().hashCode()
+        0 -> functionDelegate.hashCode()
+        1 -> functionDelegate.hashCode()
+        2 -> functionDelegate.hashCode()
+        3 -> functionDelegate.hashCode()
+        4 -> functionDelegate.hashCode()
+        5 -> functionDelegate.hashCode()
+        6 -> functionDelegate.hashCode()
+        7 -> functionDelegate.hashCode()
+        8 -> functionDelegate.hashCode()
+        9 -> functionDelegate.hashCode()
+        10 -> functionDelegate.hashCode()
+        11 -> functionDelegate.hashCode()
+        12 -> functionDelegate.hashCode()
+        13 -> functionDelegate.hashCode()
+        14 -> functionDelegate.hashCode()
+        15 -> functionDelegate.hashCode()
+        16 -> functionDelegate.hashCode()
         17 -> callback.hashCode()
         18 -> callback.hashCode()
-        19 -> getFunctionDelegate().hashCode()
-        20 -> getFunctionDelegate().hashCode()
-        21 -> getFunctionDelegate().hashCode()
-        22 -> getFunctionDelegate().hashCode()
-        23 -> getFunctionDelegate().hashCode()
-        24 -> getFunctionDelegate().hashCode()
-        25 -> getFunctionDelegate().hashCode()
-        26 -> getFunctionDelegate().hashCode()
-        27 -> getFunctionDelegate().hashCode()
-        28 -> getFunctionDelegate().hashCode()
-        else -> getFunctionDelegate().hashCode()
+        19 -> functionDelegate.hashCode()
+        20 -> functionDelegate.hashCode()
+        21 -> functionDelegate.hashCode()
+        22 -> functionDelegate.hashCode()
+        23 -> functionDelegate.hashCode()
+        24 -> functionDelegate.hashCode()
+        25 -> functionDelegate.hashCode()
+        26 -> functionDelegate.hashCode()
+        27 -> functionDelegate.hashCode()
+        28 -> functionDelegate.hashCode()
+        else -> functionDelegate.hashCode()
     }
 }
+
+private val FunctionAdapter.functionDelegate: Function<*> get() = getFunctionDelegate()

@@ -140,6 +140,8 @@ fun Context.showSnackbar(view: View, text: String, action: (() -> Any?)? = null)
     null
 }
 
+fun Context.showSnackbar(view: View, @StringRes resId: Int, action: (() -> Any?)? = null) = showSnackbarResource(view, resId, action)
+
 fun Context.showSnackbarResource(view: View, resId: Int, action: (() -> Any?)? = null) {
     try {
         Snackbar.make(view, resId, Snackbar.LENGTH_SHORT).also {

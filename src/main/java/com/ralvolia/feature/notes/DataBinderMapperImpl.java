@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Eight slots are mapped, so indices 0 to 7 are the only ones read below;
                         // adding a view with an id to the layout changes this count and the
                         // indices.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, EditActivityBinding.sViewsWithIds);
+                        Object[] bindings = EditActivityBinding.mapBindings(null, view, 8, null, EditActivityBinding.sViewsWithIds);
                         EetNativeAdView adView = (EetNativeAdView) bindings[3];
                         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                         TextInputLayout secondInputLayout = (TextInputLayout) bindings[6];
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/eet_notes_list_activity_0".equals(tag)) {
                         // Binds the inflated views and marks every expression dirty
                         Object viewsWithIds = ListActivityBinding.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, ListActivityBinding.sViewsWithIds);
+                        Object[] bindings = ListActivityBinding.mapBindings(null, view, 8, null, ListActivityBinding.sViewsWithIds);
                         EetNativeAdView adView = (EetNativeAdView) bindings[4];
                         AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
                         TextView messageView = (TextView) bindings[5];

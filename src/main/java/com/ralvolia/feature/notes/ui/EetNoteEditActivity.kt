@@ -234,7 +234,7 @@ class EetNoteEditActivity : AppCompatActivity() {
         // blank note is deleted.
         when {
             // update existing note
-            note.created != 0L -> {
+            note.createdAt != 0L -> {
                 Logger.d("saveChanges: update existing note, $note")
                 this.viewModel.updateNote(
                     note = note.copy(
@@ -253,7 +253,7 @@ class EetNoteEditActivity : AppCompatActivity() {
                 Logger.d("saveChanges: create new note, $note")
                 viewModel.updateNote(
                     note = note.copy(
-                        created = now,
+                        createdAt = now,
                         lastModified = now
                     )
                 )

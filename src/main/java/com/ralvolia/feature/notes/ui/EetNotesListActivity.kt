@@ -23,15 +23,19 @@ import extensions.showAlertDialog
 import extensions.toScreenName
 import app.notes.Note
 import notesui.ComponentHolder
+import app.click.BindingAdapter
 import app.click.NoteSwipeCallback
 import tracking.logScreenView
 
 @AndroidEntryPoint
 class EetNotesListActivity : AppCompatActivity(), ComponentHolder {
 
-    private val viewModel: EetNotesViewModel by viewModels()
+    val viewModel: EetNotesViewModel by viewModels()
 
-    private var binding: NotesListActivityBinding? = null
+    var binding: NotesListActivityBinding? = null
+
+    /** The list's adapter, which the binding gives the list once the listener is set. */
+    val adapter: BindingAdapter get() = binding!!.recyclerView.adapter as BindingAdapter
 
     /**
      * A click opens the editor with the id under "note", the key EetNoteEditActivity reads; a long
