@@ -22,7 +22,7 @@ import res.StyleIds
 import core.result.Error
 import core.result.Loading
 import core.result.Success
-import theme.ThemedContext
+import android.view.ContextThemeWrapper as ThemedContext
 import app.core2.dpToPx
 import java.util.TreeMap
 

@@ -10,7 +10,7 @@ import android.content.ComponentName;
 
 import easy.launcher.data.mru.MruViewModel;
 
-import ui.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +42,7 @@ public final class RemoveComponentEntry extends SuspendLambda implements Functio
     public final Object invoke(Object o, Object o1) {
         // A fresh instance per call keeps the captured model and component. Its result is dropped
         // and Unit is returned.
-        RemoveComponentEntry removeEntry = (RemoveComponentEntry) create((CoroutineScopeHolder) o, (Continuation) o1);
+        RemoveComponentEntry removeEntry = (RemoveComponentEntry) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         removeEntry.invokeSuspend(unit);
         return unit;

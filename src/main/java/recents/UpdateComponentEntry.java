@@ -10,7 +10,7 @@ import android.content.ComponentName;
 
 import easy.launcher.data.mru.MruViewModel;
 
-import ui.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +43,7 @@ public final class UpdateComponentEntry extends SuspendLambda implements Functio
     public final Object invoke(Object o, Object o1) {
         // Each call runs a new copy with the same model and component. The copy's result is
         // ignored.
-        UpdateComponentEntry updateEntry = (UpdateComponentEntry) create((CoroutineScopeHolder) o, (Continuation) o1);
+        UpdateComponentEntry updateEntry = (UpdateComponentEntry) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         updateEntry.invokeSuspend(unit);
         return unit;

@@ -24,7 +24,7 @@ import kotlin.ResultKt;
 
 import text.HtmlUtils;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Finds one image in MediaStore by file name and bucket and yields its content Uri, or null when
@@ -52,7 +52,7 @@ public final class MediaUriFinder extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaUriFinder) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaUriFinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -75,7 +75,7 @@ import snapshots.ObservableValue
 import streams.SourceInputStream
 import app.runtime.TaskRunnable
 import tree.TreeNode
-import ui.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import vector.ItemVector
 import app.evvivia.ImageViewerDialog
 import java.io.File

@@ -2,7 +2,7 @@ package app.impression;
 
 import kotlin.ResultKt;
 
-import concurrent.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
@@ -42,14 +42,14 @@ public final class ImpressionLogger extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ImpressionLogger)create((CoroutineScopeHolder)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ImpressionLogger)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      CoroutineScopeHolder scope = (CoroutineScopeHolder)this.scope;
+      CoroutineScope scope = (CoroutineScope)this.scope;
       String url = this.url;
       Object value;
       try {

@@ -4,7 +4,7 @@ import attributes.Attributes;
 
 import call.HttpClientCall;
 
-import concurrent.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import content.OutgoingContent;
 
@@ -15,10 +15,10 @@ import http.HttpMethod;
 import http.Url;
 
 /**
- * A request is also a CoroutineScopeHolder; getCoroutineContext is the context it exposes in that
+ * A request is also a CoroutineScope; getCoroutineContext is the context it exposes in that
  * role.
  */
-public interface HttpRequest extends HttpMessage, CoroutineScopeHolder {
+public interface HttpRequest extends HttpMessage, CoroutineScope {
    Attributes getAttributes();
 
    OutgoingContent getContent();

@@ -3,7 +3,7 @@ package app.ads.appopen;
 import app.analytics.AnalyticsManager;
 import kotlin.ResultKt;
 
-import concurrent.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import runtime.Unit;
  */
 public final class LoadAppOpenAdJob extends SuspendLambda implements Function2 {
 
-    public Object scope; // CoroutineScopeHolder
+    public Object scope; // CoroutineScope
     public final AppOpenAdWrapper entry;
 
     public LoadAppOpenAdJob(AppOpenAdWrapper entry, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class LoadAppOpenAdJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so it runs here synchronously on a fresh copy and Unit is
         // always returned.
-        LoadAppOpenAdJob job = (LoadAppOpenAdJob) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+        LoadAppOpenAdJob job = (LoadAppOpenAdJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -56,7 +56,7 @@ public final class LoadAppOpenAdJob extends SuspendLambda implements Function2 {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
 
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
 
         AppOpenAdWrapper entry = this.entry;
 

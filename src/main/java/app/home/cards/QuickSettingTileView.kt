@@ -5,7 +5,7 @@ import android.content.Context
 import easy.launcher.AttrIds
 import easy.launcher.LayoutIds
 import easy.launcher.StyleResources
-import theme.ThemedContext
+import android.view.ContextThemeWrapper as ThemedContext
 import app.launcher.workspace.BindingCardView
 
 /**

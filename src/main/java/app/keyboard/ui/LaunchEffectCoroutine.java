@@ -6,7 +6,7 @@ import sheets.PanelState;
  * An effect that starts a StateUpdateCoroutine in the captured scope and does not wait for it.
  */
 public final class LaunchEffectCoroutine extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final ui.CoroutineScopeHolder scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean visible;
     public final PanelState state;
 
@@ -26,7 +26,7 @@ public final class LaunchEffectCoroutine extends coroutines.SuspendLambda implem
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        LaunchEffectCoroutine launchEffectCoroutine = (LaunchEffectCoroutine) create((ui.CoroutineScopeHolder) obj, (continuations.Continuation) obj2);
+        LaunchEffectCoroutine launchEffectCoroutine = (LaunchEffectCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
         lang.Unit unit = lang.Unit.INSTANCE;
         // It never suspends, so invoke can run invokeSuspend directly and return Unit.
         launchEffectCoroutine.invokeSuspend(unit);

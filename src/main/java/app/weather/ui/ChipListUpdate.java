@@ -9,7 +9,7 @@ import app.adapter.BaseListAdapter;
 import binding.MapBinding;
 import binding.MapLayerBaseBinding;
 
-import concurrent.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
@@ -57,7 +57,7 @@ public final class ChipListUpdate extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ChipListUpdate update = (ChipListUpdate)create((CoroutineScopeHolder)scope, (Continuation)completion);
+      ChipListUpdate update = (ChipListUpdate)create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       update.invokeSuspend(unit);
       return unit;

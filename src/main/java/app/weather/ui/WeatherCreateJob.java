@@ -7,7 +7,7 @@ import app.weather.LocationEntity;
 
 import kotlin.ResultKt;
 
-import concurrent.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
@@ -39,7 +39,7 @@ public final class WeatherCreateJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      WeatherCreateJob job = (WeatherCreateJob)create((CoroutineScopeHolder)scope, (Continuation)completion);
+      WeatherCreateJob job = (WeatherCreateJob)create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;

@@ -7,7 +7,7 @@ import app.weather.LocationEntity;
 
 import kotlin.ResultKt;
 
-import concurrent.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
@@ -40,7 +40,7 @@ public final class WeatherSelectJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      WeatherSelectJob job = (WeatherSelectJob)create((CoroutineScopeHolder)scope, (Continuation)completion);
+      WeatherSelectJob job = (WeatherSelectJob)create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;

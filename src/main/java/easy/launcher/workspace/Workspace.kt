@@ -26,7 +26,7 @@ import easy.launcher.Launcher as LauncherContexts
 import logging.AppLog as Logger
 import observers.ObserverAdapter
 import settings.LauncherPreferences
-import themes.ThemedContext
+import android.view.ContextThemeWrapper as ThemedContext
 import com.ralvolia.core.theme.ThemeAttrs
 import workspaceviews.ViewModelOwnerProducer
 import app.launcher.workspace.WorkspaceTransformer as WorkspaceAllAppsCallbacks

@@ -16,7 +16,7 @@ import android.content.Context;
 
 import app.utils.ContactParser;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeviceIdFetcher extends SuspendLambda implements Function2 {
 
@@ -36,7 +36,7 @@ public final class DeviceIdFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs it at once with Unit as its input.
-        return ((DeviceIdFetcher) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceIdFetcher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

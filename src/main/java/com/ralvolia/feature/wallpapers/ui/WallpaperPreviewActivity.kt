@@ -18,7 +18,7 @@ import preview.LoadRequest
 import app.callback.ResourceHolder
 import app.preview.PhotoLoadResult
 import source.PreviewRequest
-import theme.ThemedContext
+import android.view.ContextThemeWrapper as ThemedContext
 import tiles.BitmapHolder
 import tint.DrawableTint
 import toast.ToastUtils

@@ -26,7 +26,7 @@ import explore.CategoryDecoration
 import explore.CategorySection
 import listadapter.ItemsAdapter
 import app.spacing.BlankSpace
-import theme.ThemedContext
+import android.view.ContextThemeWrapper as ThemedContext
 import uistate.Success
 import app.core2.dpToPx
 import uiutil.launchActivity
