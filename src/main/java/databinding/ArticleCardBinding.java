@@ -18,7 +18,7 @@ import clicklistener.BindingClickListener;
 import app.newsnav.ArticleActionListener;
 import app.newsnav.ArticleListItem;
 import imageloading.LottieBindings;
-import news.NewsArticleEntity;
+import news.NewsArticle2;
 import app.resources6.ViewIds;
 import kotlin.reflect.types.TextBindings;
 import text.HtmlUtils;
@@ -68,7 +68,7 @@ public final class ArticleCardBinding extends ArticleItemBinding implements Clic
         // changes alone skip this work.
         if ((dirtyFlags & 0x9L) != 0L) {
             if (article != null) {
-                final NewsArticleEntity articleArticle = article.article;
+                final NewsArticle2 articleArticle = article.article;
                 if (articleArticle != null) {
                     final long publishDate = articleArticle.publishDate;
                     final Date dateDate = new Date(publishDate);

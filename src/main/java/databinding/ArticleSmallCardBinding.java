@@ -16,7 +16,7 @@ import clicklistener.BindingClickListener;
 import app.newsnav.ArticleActionListener;
 import app.newsnav.ArticleListItem;
 import imageloading.LottieBindings;
-import news.NewsArticleEntity;
+import news.NewsArticle2;
 import app.resources6.ViewIds;
 import kotlin.reflect.types.TextBindings;
 
@@ -65,7 +65,7 @@ public final class ArticleSmallCardBinding extends ArticleSmallBinding implement
         // updates.
         if ((dirtyFlags & 0x9L) != 0L) {
             if (article != null) {
-                final NewsArticleEntity articleArticle = article.article;
+                final NewsArticle2 articleArticle = article.article;
                 if (articleArticle != null) {
                     final long publishDate = articleArticle.publishDate;
                     final Date dateDate = new Date(publishDate);

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 
-data class NewsArticleEntity(
+data class NewsArticle2(
     @JvmField val id: Int,
     @JvmField val title: String,
     @JvmField val summary: String?,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.core2.toTitleCase
 
-data class NewsCategoryEntity(
+data class NewsCategory2(
     @JvmField val id: Int,
     @JvmField val label: String
 ) : Parcelable {

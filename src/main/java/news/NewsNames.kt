@@ -1,8 +1,8 @@
 package news
 
 // Other names the code gives the news entities.
-typealias NewsArticle = NewsArticleEntity
-typealias NewsArticle2 = NewsArticleEntity
-typealias NewsSource = NewsSourceEntity
-typealias NewsSource2 = NewsSourceEntity
-typealias NewsCategory2 = NewsCategoryEntity
+typealias NewsArticle = NewsArticle2
+typealias NewsArticleEntity = NewsArticle2
+typealias NewsSource = NewsSource2
+typealias NewsSourceEntity = NewsSource2
+typealias NewsCategoryEntity = NewsCategory2

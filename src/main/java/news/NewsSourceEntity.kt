@@ -3,7 +3,7 @@ package news
 import android.os.Parcel
 import android.os.Parcelable
 
-data class NewsSourceEntity(
+data class NewsSource2(
     @JvmField val id: Int,
     @JvmField val numArticles: Int,
     @JvmField val title: String,

@@ -3,7 +3,7 @@ package app.data;
 import java.util.Collection;
 import java.util.Iterator;
 
-import news.NewsArticleEntity;
+import news.NewsArticle2;
 
 /**
  * Holds the state of a suspended searchArticles call, including the iterator and collections kept
@@ -11,7 +11,7 @@ import news.NewsArticleEntity;
  */
 public final class ContinuationReplaceArticles extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NewsRepository dao;
-    public NewsArticleEntity current;
+    public NewsArticle2 current;
     public Collection collected;
     public Iterator iterator;
     public Collection articles;

@@ -8,9 +8,9 @@ import app.barcode.db.BarcodeContentType;
 import app.barcode.db.BarcodeDao;
 import app.barcode.db.BarcodeEntity;
 
-import news.NewsArticleEntity;
-import news.NewsCategoryEntity;
-import news.NewsSourceEntity;
+import news.NewsArticle2;
+import news.NewsCategory2;
+import news.NewsSource2;
 import news.SourceState;
 
 /**
@@ -49,7 +49,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                NewsSourceEntity source = (NewsSourceEntity) entity;
+                NewsSource2 source = (NewsSource2) entity;
                 statement.bindLong(1, source.id);
                 statement.bindLong(2, source.numArticles);
                 statement.bindString(3, source.title);
@@ -63,7 +63,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
                 // back.
                 statement.bindString(8, NewsDao.allowStateToString(allowState));
                 statement.bindLong(9, source.clickCount);
-                NewsCategoryEntity category = source.category;
+                NewsCategory2 category = source.category;
                 if (category != null) {
                     statement.bindLong(10, category.id);
                     statement.bindString(11, category.label);
@@ -75,7 +75,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
                 }
                 break;
             case 1:
-                NewsArticleEntity article = (NewsArticleEntity) entity;
+                NewsArticle2 article = (NewsArticle2) entity;
                 statement.bindLong(1, article.id);
                 statement.bindString(2, article.title);
                 String str = article.summary;
@@ -109,7 +109,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
                 statement.bindLong(9, article.followed ? 1L : 0L);
                 statement.bindLong(10, article.read ? 1L : 0L);
                 statement.bindLong(11, article.seen ? 1L : 0L);
-                NewsCategoryEntity category2 = article.category;
+                NewsCategory2 category2 = article.category;
                 if (category2 != null) {
                     statement.bindLong(12, category2.id);
                     statement.bindString(13, category2.label);
@@ -117,7 +117,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
                     statement.bindNull(12);
                     statement.bindNull(13);
                 }
-                NewsSourceEntity source2 = article.source;
+                NewsSource2 source2 = article.source;
                 if (source2 != null) {
                     statement.bindLong(14, source2.id);
                     statement.bindLong(15, source2.numArticles);
@@ -130,7 +130,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
                     ((NewsDao) this.dao).getClass();
                     statement.bindString(21, NewsDao.allowStateToString(allowState2));
                     statement.bindLong(22, source2.clickCount);
-                    NewsCategoryEntity category3 = source2.category;
+                    NewsCategory2 category3 = source2.category;
                     if (category3 != null) {
                         statement.bindLong(23, category3.id);
                         statement.bindString(24, category3.label);

@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import news.NewsArticleEntity;
-import news.NewsSourceEntity;
+import news.NewsArticle2;
+import news.NewsSource2;
 import news.SourceState;
 
 import roomhelpers.DaoTask;
@@ -70,7 +70,7 @@ public final class NewsDao {
         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + allowState);
     }
 
-    public final Object getSourcesByState(SourceState allowState, Continuation<? super List<NewsSourceEntity>> continuation) {
+    public final Object getSourcesByState(SourceState allowState, Continuation<? super List<NewsSource2>> continuation) {
         // One bind argument, filled at index 1 with the state's text name.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM news_sources WHERE allowState = ?", 1);
         query.bindString(1, allowStateToString(allowState));
@@ -86,12 +86,12 @@ public final class NewsDao {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"news_sources"}, false, new QueryTask(this, query, 1));
     }
 
-    public final Object insertSources(NewsSourceEntity[] newsSourceArr, Continuation<? super Unit> continuation) {
+    public final Object insertSources(NewsSource2[] newsSourceArr, Continuation<? super Unit> continuation) {
         // The insert runs through the database helper and suspends the caller until it finishes.
         return CoroutinesRoom.execute(this.database, true, new DaoTask(5, this, newsSourceArr), (Continuation) continuation);
     }
 
-    public final Object updateArticles(NewsArticleEntity[] articles, Continuation<? super Unit> continuation) {
+    public final Object updateArticles(NewsArticle2[] articles, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new DaoTask(6, this, articles), (Continuation) continuation);
     }
 
@@ -120,18 +120,18 @@ public final class NewsDao {
 
     public final Object getAllowState(int sourceId, Continuation<? super SourceState> c) { return read("SELECT allowState FROM news_sources WHERE id = ?", sourceId, 2, c); }
     public final Object getClickCount(int sourceId, Continuation<? super Integer> c) { return read("SELECT clickCount FROM news_sources WHERE id = ?", sourceId, 5, c); }
-    public final Object getMostClickedSources(Continuation<? super List<NewsSourceEntity>> c) { return read(MOST_CLICKED, null, 3, c); }
+    public final Object getMostClickedSources(Continuation<? super List<NewsSource2>> c) { return read(MOST_CLICKED, null, 3, c); }
     public final LiveData observeMostClickedSources() { return observe("news_sources", MOST_CLICKED, 4); }
-    public final Object getArticles(Continuation<? super List<NewsArticleEntity>> c) { return read(ARTICLES, null, 6, c); }
+    public final Object getArticles(Continuation<? super List<NewsArticle2>> c) { return read(ARTICLES, null, 6, c); }
     public final LiveData observeArticles() { return observe("news_articles", ARTICLES, 7); }
     public final Object isFollowed(int articleId, Continuation<? super Boolean> c) { return read("SELECT followed FROM news_articles WHERE id = ?", articleId, 8, c); }
-    public final Object getFollowedArticles(Continuation<? super List<NewsArticleEntity>> c) { return read(FOLLOWED, null, 9, c); }
+    public final Object getFollowedArticles(Continuation<? super List<NewsArticle2>> c) { return read(FOLLOWED, null, 9, c); }
     public final LiveData observeFollowedArticles() { return observe("news_articles", FOLLOWED, 10); }
     public final Object isFollowedByUrl(String pageUrl, Continuation<? super Boolean> c) { return read("SELECT followed FROM news_articles WHERE pageUrl = ?", pageUrl, 11, c); }
-    public final Object getReadArticles(Continuation<? super List<NewsArticleEntity>> c) { return read(READ, null, 12, c); }
+    public final Object getReadArticles(Continuation<? super List<NewsArticle2>> c) { return read(READ, null, 12, c); }
     public final LiveData observeReadArticles() { return observe("news_articles", READ, 13); }
     public final Object isRead(int articleId, Continuation<? super Boolean> c) { return read("SELECT read FROM news_articles WHERE id = ?", articleId, 14, c); }
     public final Object isSeen(int articleId, Continuation<? super Boolean> c) { return read("SELECT seen FROM news_articles WHERE id = ?", articleId, 15, c); }
-    public final Object getSeenArticles(Continuation<? super List<NewsArticleEntity>> c) { return read(SEEN, null, 16, c); }
+    public final Object getSeenArticles(Continuation<? super List<NewsArticle2>> c) { return read(SEEN, null, 16, c); }
     public final LiveData observeSeenArticles() { return observe("news_articles", SEEN, 17); }
 }

@@ -2,12 +2,14 @@ package app.data;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
-import news.NewsArticleEntity;
-import news.NewsCategoryEntity;
-import news.NewsSourceEntity;
+import loading.ImageLoader;
+
+import app.ui.util.UiHelpers;
+
+import news.NewsArticle2;
+import news.NewsCategory2;
+import news.NewsSource2;
 import news.SourceState;
 
 import android.database.Cursor;
@@ -45,33 +47,33 @@ public final class QueryTask implements Callable<Object> {
      */
     private final Object loadArticles() {
         NewsDao dao = this.dao;
-        Cursor cursor = DBUtil.query(dao.database, query, false, null);
-        ArrayList<NewsArticleEntity> list;
+        Cursor cursor = ImageLoader.query(dao.database, query);
+        ArrayList<NewsArticle2> list;
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
-            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
-            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
-            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
-            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
-            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
-            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
-            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
-            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
-            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
-            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
-            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
-            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
-            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
-            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
-            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
-            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
-            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
-            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
-            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
-            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
+            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
+            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
+            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
+            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
+            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
+            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
+            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
+            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
+            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
+            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
+            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
+            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
+            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
+            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
+            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
+            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
+            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
+            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
+            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
+            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
             // Presizing to the row count avoids growth while rows are added. An empty result gives
             // an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
@@ -92,7 +94,7 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategoryEntity category;
+                NewsCategory2 category;
                 // The category is dropped only when both its id and its label are NULL. If just
                 // one of them is NULL, a category is still built from whatever the cursor returns
                 // for the other.
@@ -101,10 +103,10 @@ public final class QueryTask implements Callable<Object> {
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategoryEntity(categoryId, categoryLabel);
+                    category = new NewsCategory2(categoryId, categoryLabel);
                 }
                 // The embedded source is absent only when all of its columns are null
-                NewsSourceEntity source;
+                NewsSource2 source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -123,7 +125,7 @@ public final class QueryTask implements Callable<Object> {
                     // hold a value that converter accepts.
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategoryEntity sourceCategory;
+                    NewsCategory2 sourceCategory;
                     // The source's own category follows the same both-NULL rule as the article
                     // category.
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
@@ -131,13 +133,13 @@ public final class QueryTask implements Callable<Object> {
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
                 // Rows are appended in cursor order, so the list keeps whatever ordering the SQL
                 // specifies.
-                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             // Closing the cursor in finally frees it even when a column lookup or a conversion
@@ -155,7 +157,7 @@ public final class QueryTask implements Callable<Object> {
     private final Object readFlag() {
         RoomDatabase database = dao.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(database, query, false, null);
+        Cursor cursor = ImageLoader.query(database, query);
         Boolean flag;
         try {
             // The flag is preset to null so that an empty cursor returns null rather than false.
@@ -188,33 +190,33 @@ public final class QueryTask implements Callable<Object> {
         NewsDao dao = this.dao;
         RoomDatabase database = dao.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(database, query, false, null);
-        ArrayList<NewsArticleEntity> list;
+        Cursor cursor = ImageLoader.query(database, query);
+        ArrayList<NewsArticle2> list;
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
-            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
-            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
-            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
-            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
-            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
-            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
-            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
-            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
-            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
-            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
-            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
-            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
-            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
-            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
-            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
-            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
-            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
-            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
-            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
-            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
+            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
+            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
+            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
+            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
+            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
+            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
+            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
+            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
+            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
+            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
+            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
+            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
+            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
+            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
+            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
+            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
+            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
+            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
+            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
+            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -228,15 +230,15 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategoryEntity category;
+                NewsCategory2 category;
                 if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                     category = null;
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategoryEntity(categoryId, categoryLabel);
+                    category = new NewsCategory2(categoryId, categoryLabel);
                 }
-                NewsSourceEntity source;
+                NewsSource2 source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -253,17 +255,17 @@ public final class QueryTask implements Callable<Object> {
                     String iconUrl = cursor.getString(sourceIconUrlIndex);
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategoryEntity sourceCategory;
+                    NewsCategory2 sourceCategory;
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                         sourceCategory = null;
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
-                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             cursor.close();
@@ -279,33 +281,33 @@ public final class QueryTask implements Callable<Object> {
      */
     private final Object loadArticlesPlain() {
         NewsDao dao = this.dao;
-        Cursor cursor = DBUtil.query(dao.database, query, false, null);
-        ArrayList<NewsArticleEntity> list;
+        Cursor cursor = ImageLoader.query(dao.database, query);
+        ArrayList<NewsArticle2> list;
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
-            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
-            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
-            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
-            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
-            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
-            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
-            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
-            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
-            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
-            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
-            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
-            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
-            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
-            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
-            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
-            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
-            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
-            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
-            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
-            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
+            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
+            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
+            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
+            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
+            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
+            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
+            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
+            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
+            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
+            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
+            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
+            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
+            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
+            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
+            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
+            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
+            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
+            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
+            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
+            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -319,15 +321,15 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategoryEntity category;
+                NewsCategory2 category;
                 if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                     category = null;
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategoryEntity(categoryId, categoryLabel);
+                    category = new NewsCategory2(categoryId, categoryLabel);
                 }
-                NewsSourceEntity source;
+                NewsSource2 source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -344,17 +346,17 @@ public final class QueryTask implements Callable<Object> {
                     String iconUrl = cursor.getString(sourceIconUrlIndex);
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategoryEntity sourceCategory;
+                    NewsCategory2 sourceCategory;
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                         sourceCategory = null;
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
-                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             cursor.close();
@@ -369,7 +371,7 @@ public final class QueryTask implements Callable<Object> {
     private final Object readSingleFlag() {
         RoomDatabase database = dao.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(database, query, false, null);
+        Cursor cursor = ImageLoader.query(database, query);
         Boolean flag;
         try {
             flag = null;
@@ -399,33 +401,33 @@ public final class QueryTask implements Callable<Object> {
         NewsDao dao = this.dao;
         RoomDatabase database = dao.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(database, query, false, null);
-        ArrayList<NewsArticleEntity> list;
+        Cursor cursor = ImageLoader.query(database, query);
+        ArrayList<NewsArticle2> list;
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
-            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
-            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
-            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
-            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
-            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
-            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
-            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
-            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
-            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
-            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
-            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
-            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
-            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
-            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
-            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
-            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
-            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
-            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
-            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
-            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
+            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
+            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
+            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
+            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
+            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
+            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
+            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
+            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
+            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
+            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
+            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
+            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
+            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
+            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
+            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
+            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
+            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
+            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
+            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
+            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -439,15 +441,15 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategoryEntity category;
+                NewsCategory2 category;
                 if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                     category = null;
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategoryEntity(categoryId, categoryLabel);
+                    category = new NewsCategory2(categoryId, categoryLabel);
                 }
-                NewsSourceEntity source;
+                NewsSource2 source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -464,17 +466,17 @@ public final class QueryTask implements Callable<Object> {
                     String iconUrl = cursor.getString(sourceIconUrlIndex);
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategoryEntity sourceCategory;
+                    NewsCategory2 sourceCategory;
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                         sourceCategory = null;
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
-                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             cursor.close();
@@ -489,33 +491,33 @@ public final class QueryTask implements Callable<Object> {
      */
     private final Object loadArticlesWithSource() {
         NewsDao dao = this.dao;
-        Cursor cursor = DBUtil.query(dao.database, query, false, null);
-        ArrayList<NewsArticleEntity> list;
+        Cursor cursor = ImageLoader.query(dao.database, query);
+        ArrayList<NewsArticle2> list;
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
-            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
-            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
-            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
-            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
-            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
-            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
-            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
-            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
-            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
-            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
-            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
-            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
-            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
-            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
-            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
-            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
-            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
-            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
-            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
-            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
+            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
+            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
+            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
+            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
+            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
+            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
+            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
+            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
+            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
+            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
+            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
+            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
+            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
+            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
+            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
+            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
+            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
+            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
+            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
+            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -529,15 +531,15 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategoryEntity category;
+                NewsCategory2 category;
                 if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                     category = null;
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategoryEntity(categoryId, categoryLabel);
+                    category = new NewsCategory2(categoryId, categoryLabel);
                 }
-                NewsSourceEntity source;
+                NewsSource2 source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -554,17 +556,17 @@ public final class QueryTask implements Callable<Object> {
                     String iconUrl = cursor.getString(sourceIconUrlIndex);
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategoryEntity sourceCategory;
+                    NewsCategory2 sourceCategory;
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                         sourceCategory = null;
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
-                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             cursor.close();
@@ -579,7 +581,7 @@ public final class QueryTask implements Callable<Object> {
     private final Object readFlagReleasing() {
         RoomDatabase database = dao.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(database, query, false, null);
+        Cursor cursor = ImageLoader.query(database, query);
         Boolean flag;
         try {
             flag = null;
@@ -608,7 +610,7 @@ public final class QueryTask implements Callable<Object> {
     private final Object readFlagOnce() {
         RoomDatabase database = dao.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(database, query, false, null);
+        Cursor cursor = ImageLoader.query(database, query);
         Boolean flag;
         try {
             flag = null;
@@ -637,33 +639,33 @@ public final class QueryTask implements Callable<Object> {
         NewsDao dao = this.dao;
         RoomDatabase database = dao.database;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(database, query, false, null);
-        ArrayList<NewsArticleEntity> list;
+        Cursor cursor = ImageLoader.query(database, query);
+        ArrayList<NewsArticle2> list;
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-            int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
-            int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
-            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
-            int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
-            int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
-            int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
-            int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
-            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
-            int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
-            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-            int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
-            int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
-            int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
-            int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
-            int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
-            int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
-            int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
-            int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
-            int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
-            int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
-            int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
-            int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
+            int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+            int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+            int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
+            int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
+            int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
+            int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
+            int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
+            int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
+            int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
+            int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
+            int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
+            int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+            int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+            int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
+            int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
+            int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
+            int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
+            int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
+            int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
+            int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
+            int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
+            int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
+            int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
+            int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -677,15 +679,15 @@ public final class QueryTask implements Callable<Object> {
                 boolean followed = cursor.getInt(followedIndex) != 0;
                 boolean read = cursor.getInt(readIndex) != 0;
                 boolean seen = cursor.getInt(seenIndex) != 0;
-                NewsCategoryEntity category;
+                NewsCategory2 category;
                 if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                     category = null;
                 } else {
                     int categoryId = cursor.getInt(categoryIdIndex);
                     String categoryLabel = cursor.getString(categoryLabelIndex);
-                    category = new NewsCategoryEntity(categoryId, categoryLabel);
+                    category = new NewsCategory2(categoryId, categoryLabel);
                 }
-                NewsSourceEntity source;
+                NewsSource2 source;
                 if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                         && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                         && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -702,17 +704,17 @@ public final class QueryTask implements Callable<Object> {
                     String iconUrl = cursor.getString(sourceIconUrlIndex);
                     SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                     int clickCount = cursor.getInt(sourceClickCountIndex);
-                    NewsCategoryEntity sourceCategory;
+                    NewsCategory2 sourceCategory;
                     if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                         sourceCategory = null;
                     } else {
                         int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                         String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                        sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
+                        sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
                     }
-                    source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                    source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                 }
-                list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
             }
         } finally {
             cursor.close();
@@ -736,22 +738,22 @@ public final class QueryTask implements Callable<Object> {
                 NewsDao dao = this.dao;
                 RoomDatabase database = dao.database;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = DBUtil.query(database, query, false, null);
-                ArrayList<NewsSourceEntity> list;
+                Cursor cursor = ImageLoader.query(database, query);
+                ArrayList<NewsSource2> list;
                 try {
                     // These column names have no source_ prefix, because this query returns source
                     // rows directly rather than joined article rows.
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int numArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numArticles");
-                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                    int biasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biasScore");
-                    int mainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainUrl");
-                    int feedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUrl");
-                    int iconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconUrl");
-                    int allowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allowState");
-                    int clickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickCount");
-                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+                    int numArticlesIndex = UiHelpers.getColumnIndexOrThrow("numArticles", cursor);
+                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+                    int biasScoreIndex = UiHelpers.getColumnIndexOrThrow("biasScore", cursor);
+                    int mainUrlIndex = UiHelpers.getColumnIndexOrThrow("mainUrl", cursor);
+                    int feedUrlIndex = UiHelpers.getColumnIndexOrThrow("feedUrl", cursor);
+                    int iconUrlIndex = UiHelpers.getColumnIndexOrThrow("iconUrl", cursor);
+                    int allowStateIndex = UiHelpers.getColumnIndexOrThrow("allowState", cursor);
+                    int clickCountIndex = UiHelpers.getColumnIndexOrThrow("clickCount", cursor);
+                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -763,16 +765,16 @@ public final class QueryTask implements Callable<Object> {
                         String iconUrl = cursor.getString(iconUrlIndex);
                         SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(allowStateIndex));
                         int clickCount = cursor.getInt(clickCountIndex);
-                        NewsCategoryEntity category;
+                        NewsCategory2 category;
                         // A source's category is omitted only when both category columns are NULL.
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategoryEntity(categoryId, categoryLabel);
+                            category = new NewsCategory2(categoryId, categoryLabel);
                         }
-                        list.add(new NewsSourceEntity(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
+                        list.add(new NewsSource2(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
                     }
                 } finally {
                     cursor.close();
@@ -785,20 +787,20 @@ public final class QueryTask implements Callable<Object> {
             // calls.
             case 1: {
                 NewsDao dao = this.dao;
-                Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
-                ArrayList<NewsSourceEntity> list;
+                Cursor cursor = ImageLoader.query(dao.database, this.query);
+                ArrayList<NewsSource2> list;
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int numArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numArticles");
-                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                    int biasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biasScore");
-                    int mainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainUrl");
-                    int feedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUrl");
-                    int iconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconUrl");
-                    int allowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allowState");
-                    int clickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickCount");
-                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+                    int numArticlesIndex = UiHelpers.getColumnIndexOrThrow("numArticles", cursor);
+                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+                    int biasScoreIndex = UiHelpers.getColumnIndexOrThrow("biasScore", cursor);
+                    int mainUrlIndex = UiHelpers.getColumnIndexOrThrow("mainUrl", cursor);
+                    int feedUrlIndex = UiHelpers.getColumnIndexOrThrow("feedUrl", cursor);
+                    int iconUrlIndex = UiHelpers.getColumnIndexOrThrow("iconUrl", cursor);
+                    int allowStateIndex = UiHelpers.getColumnIndexOrThrow("allowState", cursor);
+                    int clickCountIndex = UiHelpers.getColumnIndexOrThrow("clickCount", cursor);
+                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -810,15 +812,15 @@ public final class QueryTask implements Callable<Object> {
                         String iconUrl = cursor.getString(iconUrlIndex);
                         SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(allowStateIndex));
                         int clickCount = cursor.getInt(clickCountIndex);
-                        NewsCategoryEntity category;
+                        NewsCategory2 category;
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategoryEntity(categoryId, categoryLabel);
+                            category = new NewsCategory2(categoryId, categoryLabel);
                         }
-                        list.add(new NewsSourceEntity(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
+                        list.add(new NewsSource2(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
                     }
                 } finally {
                     cursor.close();
@@ -832,7 +834,7 @@ public final class QueryTask implements Callable<Object> {
                 NewsDao dao = this.dao;
                 RoomDatabase database = dao.database;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = DBUtil.query(database, query, false, null);
+                Cursor cursor = ImageLoader.query(database, query);
                 try {
                     // The isNull check comes first, so the converter is never handed a NULL from
                     // this column.
@@ -847,20 +849,20 @@ public final class QueryTask implements Callable<Object> {
                 NewsDao dao = this.dao;
                 RoomDatabase database = dao.database;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = DBUtil.query(database, query, false, null);
-                ArrayList<NewsSourceEntity> list;
+                Cursor cursor = ImageLoader.query(database, query);
+                ArrayList<NewsSource2> list;
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int numArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numArticles");
-                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                    int biasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biasScore");
-                    int mainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainUrl");
-                    int feedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUrl");
-                    int iconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconUrl");
-                    int allowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allowState");
-                    int clickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickCount");
-                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+                    int numArticlesIndex = UiHelpers.getColumnIndexOrThrow("numArticles", cursor);
+                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+                    int biasScoreIndex = UiHelpers.getColumnIndexOrThrow("biasScore", cursor);
+                    int mainUrlIndex = UiHelpers.getColumnIndexOrThrow("mainUrl", cursor);
+                    int feedUrlIndex = UiHelpers.getColumnIndexOrThrow("feedUrl", cursor);
+                    int iconUrlIndex = UiHelpers.getColumnIndexOrThrow("iconUrl", cursor);
+                    int allowStateIndex = UiHelpers.getColumnIndexOrThrow("allowState", cursor);
+                    int clickCountIndex = UiHelpers.getColumnIndexOrThrow("clickCount", cursor);
+                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -872,15 +874,15 @@ public final class QueryTask implements Callable<Object> {
                         String iconUrl = cursor.getString(iconUrlIndex);
                         SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(allowStateIndex));
                         int clickCount = cursor.getInt(clickCountIndex);
-                        NewsCategoryEntity category;
+                        NewsCategory2 category;
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategoryEntity(categoryId, categoryLabel);
+                            category = new NewsCategory2(categoryId, categoryLabel);
                         }
-                        list.add(new NewsSourceEntity(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
+                        list.add(new NewsSource2(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
                     }
                 } finally {
                     cursor.close();
@@ -892,20 +894,20 @@ public final class QueryTask implements Callable<Object> {
             // releases it.
             case 4: {
                 NewsDao dao = this.dao;
-                Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
-                ArrayList<NewsSourceEntity> list;
+                Cursor cursor = ImageLoader.query(dao.database, this.query);
+                ArrayList<NewsSource2> list;
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int numArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numArticles");
-                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                    int biasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biasScore");
-                    int mainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainUrl");
-                    int feedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedUrl");
-                    int iconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconUrl");
-                    int allowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allowState");
-                    int clickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clickCount");
-                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
+                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+                    int numArticlesIndex = UiHelpers.getColumnIndexOrThrow("numArticles", cursor);
+                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+                    int biasScoreIndex = UiHelpers.getColumnIndexOrThrow("biasScore", cursor);
+                    int mainUrlIndex = UiHelpers.getColumnIndexOrThrow("mainUrl", cursor);
+                    int feedUrlIndex = UiHelpers.getColumnIndexOrThrow("feedUrl", cursor);
+                    int iconUrlIndex = UiHelpers.getColumnIndexOrThrow("iconUrl", cursor);
+                    int allowStateIndex = UiHelpers.getColumnIndexOrThrow("allowState", cursor);
+                    int clickCountIndex = UiHelpers.getColumnIndexOrThrow("clickCount", cursor);
+                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -917,15 +919,15 @@ public final class QueryTask implements Callable<Object> {
                         String iconUrl = cursor.getString(iconUrlIndex);
                         SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(allowStateIndex));
                         int clickCount = cursor.getInt(clickCountIndex);
-                        NewsCategoryEntity category;
+                        NewsCategory2 category;
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategoryEntity(categoryId, categoryLabel);
+                            category = new NewsCategory2(categoryId, categoryLabel);
                         }
-                        list.add(new NewsSourceEntity(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
+                        list.add(new NewsSource2(id, numArticles, title, biasScore, mainUrl, feedUrl, iconUrl, category, allowState, clickCount));
                     }
                 } finally {
                     cursor.close();
@@ -937,7 +939,7 @@ public final class QueryTask implements Callable<Object> {
             case 5: {
                 RoomDatabase database = this.dao.database;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = DBUtil.query(database, query, false, null);
+                Cursor cursor = ImageLoader.query(database, query);
                 try {
                     // The integer is boxed explicitly so that both branches of the conditional are
                     // objects, which lets null be returned without unboxing.
@@ -953,33 +955,33 @@ public final class QueryTask implements Callable<Object> {
                 NewsDao dao = this.dao;
                 RoomDatabase database = dao.database;
                 RoomSQLiteQuery query = this.query;
-                Cursor cursor = DBUtil.query(database, query, false, null);
-                ArrayList<NewsArticleEntity> list;
+                Cursor cursor = ImageLoader.query(database, query);
+                ArrayList<NewsArticle2> list;
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                    int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
-                    int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
-                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
-                    int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
-                    int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
-                    int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
-                    int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
-                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
-                    int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
-                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
-                    int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
-                    int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
-                    int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
-                    int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
-                    int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
-                    int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
-                    int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
-                    int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
-                    int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
-                    int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
-                    int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
+                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+                    int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
+                    int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
+                    int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
+                    int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
+                    int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
+                    int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
+                    int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
+                    int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
+                    int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
+                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+                    int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
+                    int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
+                    int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
+                    int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
+                    int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
+                    int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
+                    int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
+                    int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
+                    int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
+                    int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
+                    int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -993,15 +995,15 @@ public final class QueryTask implements Callable<Object> {
                         boolean followed = cursor.getInt(followedIndex) != 0;
                         boolean read = cursor.getInt(readIndex) != 0;
                         boolean seen = cursor.getInt(seenIndex) != 0;
-                        NewsCategoryEntity category;
+                        NewsCategory2 category;
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategoryEntity(categoryId, categoryLabel);
+                            category = new NewsCategory2(categoryId, categoryLabel);
                         }
-                        NewsSourceEntity source;
+                        NewsSource2 source;
                         // All eleven source columns must be NULL before the source is dropped, so
                         // a row with just one non-NULL source column still produces a source built
                         // from whatever the cursor returns for the rest.
@@ -1021,17 +1023,17 @@ public final class QueryTask implements Callable<Object> {
                             String iconUrl = cursor.getString(sourceIconUrlIndex);
                             SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                             int clickCount = cursor.getInt(sourceClickCountIndex);
-                            NewsCategoryEntity sourceCategory;
+                            NewsCategory2 sourceCategory;
                             if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                                 sourceCategory = null;
                             } else {
                                 int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                                 String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                                sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
+                                sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
                             }
-                            source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                            source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                         }
-                        list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                        list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
                     }
                 } finally {
                     cursor.close();
@@ -1073,33 +1075,33 @@ public final class QueryTask implements Callable<Object> {
             // the query unreleased, relying on finalize(), which releases it only for 17.
             default: {
                 NewsDao dao = this.dao;
-                Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
-                ArrayList<NewsArticleEntity> list;
+                Cursor cursor = ImageLoader.query(dao.database, this.query);
+                ArrayList<NewsArticle2> list;
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                    int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
-                    int pageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageUrl");
-                    int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
-                    int publisherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisher");
-                    int publisherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publisherUrl");
-                    int publishDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishDate");
-                    int followedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followed");
-                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
-                    int seenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seen");
-                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
-                    int categoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_label");
-                    int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
-                    int sourceNumArticlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_numArticles");
-                    int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_title");
-                    int sourceBiasScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_biasScore");
-                    int sourceMainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_mainUrl");
-                    int sourceFeedUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_feedUrl");
-                    int sourceIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_iconUrl");
-                    int sourceAllowStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_allowState");
-                    int sourceClickCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_clickCount");
-                    int sourceCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_id");
-                    int sourceCategoryLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_category_label");
+                    int idIndex = UiHelpers.getColumnIndexOrThrow("id", cursor);
+                    int titleIndex = UiHelpers.getColumnIndexOrThrow("title", cursor);
+                    int summaryIndex = UiHelpers.getColumnIndexOrThrow("summary", cursor);
+                    int pageUrlIndex = UiHelpers.getColumnIndexOrThrow("pageUrl", cursor);
+                    int imageUrlIndex = UiHelpers.getColumnIndexOrThrow("imageUrl", cursor);
+                    int publisherIndex = UiHelpers.getColumnIndexOrThrow("publisher", cursor);
+                    int publisherUrlIndex = UiHelpers.getColumnIndexOrThrow("publisherUrl", cursor);
+                    int publishDateIndex = UiHelpers.getColumnIndexOrThrow("publishDate", cursor);
+                    int followedIndex = UiHelpers.getColumnIndexOrThrow("followed", cursor);
+                    int readIndex = UiHelpers.getColumnIndexOrThrow("read", cursor);
+                    int seenIndex = UiHelpers.getColumnIndexOrThrow("seen", cursor);
+                    int categoryIdIndex = UiHelpers.getColumnIndexOrThrow("category_id", cursor);
+                    int categoryLabelIndex = UiHelpers.getColumnIndexOrThrow("category_label", cursor);
+                    int sourceIdIndex = UiHelpers.getColumnIndexOrThrow("source_id", cursor);
+                    int sourceNumArticlesIndex = UiHelpers.getColumnIndexOrThrow("source_numArticles", cursor);
+                    int sourceTitleIndex = UiHelpers.getColumnIndexOrThrow("source_title", cursor);
+                    int sourceBiasScoreIndex = UiHelpers.getColumnIndexOrThrow("source_biasScore", cursor);
+                    int sourceMainUrlIndex = UiHelpers.getColumnIndexOrThrow("source_mainUrl", cursor);
+                    int sourceFeedUrlIndex = UiHelpers.getColumnIndexOrThrow("source_feedUrl", cursor);
+                    int sourceIconUrlIndex = UiHelpers.getColumnIndexOrThrow("source_iconUrl", cursor);
+                    int sourceAllowStateIndex = UiHelpers.getColumnIndexOrThrow("source_allowState", cursor);
+                    int sourceClickCountIndex = UiHelpers.getColumnIndexOrThrow("source_clickCount", cursor);
+                    int sourceCategoryIdIndex = UiHelpers.getColumnIndexOrThrow("source_category_id", cursor);
+                    int sourceCategoryLabelIndex = UiHelpers.getColumnIndexOrThrow("source_category_label", cursor);
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -1113,15 +1115,15 @@ public final class QueryTask implements Callable<Object> {
                         boolean followed = cursor.getInt(followedIndex) != 0;
                         boolean read = cursor.getInt(readIndex) != 0;
                         boolean seen = cursor.getInt(seenIndex) != 0;
-                        NewsCategoryEntity category;
+                        NewsCategory2 category;
                         if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryLabelIndex)) {
                             category = null;
                         } else {
                             int categoryId = cursor.getInt(categoryIdIndex);
                             String categoryLabel = cursor.getString(categoryLabelIndex);
-                            category = new NewsCategoryEntity(categoryId, categoryLabel);
+                            category = new NewsCategory2(categoryId, categoryLabel);
                         }
-                        NewsSourceEntity source;
+                        NewsSource2 source;
                         if (cursor.isNull(sourceIdIndex) && cursor.isNull(sourceNumArticlesIndex) && cursor.isNull(sourceTitleIndex)
                                 && cursor.isNull(sourceBiasScoreIndex) && cursor.isNull(sourceMainUrlIndex)
                                 && cursor.isNull(sourceFeedUrlIndex) && cursor.isNull(sourceIconUrlIndex)
@@ -1138,17 +1140,17 @@ public final class QueryTask implements Callable<Object> {
                             String iconUrl = cursor.getString(sourceIconUrlIndex);
                             SourceState allowState = NewsDao.toSourceState(dao, cursor.getString(sourceAllowStateIndex));
                             int clickCount = cursor.getInt(sourceClickCountIndex);
-                            NewsCategoryEntity sourceCategory;
+                            NewsCategory2 sourceCategory;
                             if (cursor.isNull(sourceCategoryIdIndex) && cursor.isNull(sourceCategoryLabelIndex)) {
                                 sourceCategory = null;
                             } else {
                                 int sourceCategoryId = cursor.getInt(sourceCategoryIdIndex);
                                 String sourceCategoryLabel = cursor.getString(sourceCategoryLabelIndex);
-                                sourceCategory = new NewsCategoryEntity(sourceCategoryId, sourceCategoryLabel);
+                                sourceCategory = new NewsCategory2(sourceCategoryId, sourceCategoryLabel);
                             }
-                            source = new NewsSourceEntity(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
+                            source = new NewsSource2(sourceId, numArticles, sourceTitle, biasScore, mainUrl, feedUrl, iconUrl, sourceCategory, allowState, clickCount);
                         }
-                        list.add(new NewsArticleEntity(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
+                        list.add(new NewsArticle2(id, title, summary, pageUrl, imageUrl, publisher, publisherUrl, publishDate, category, source, followed, read, seen));
                     }
                 } finally {
                     // Only the cursor is closed here. The query stays usable, so the task can be

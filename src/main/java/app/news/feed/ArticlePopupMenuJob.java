@@ -25,8 +25,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 
-import news.NewsArticleEntity;
-import news.NewsSourceEntity;
+import news.NewsArticle2;
+import news.NewsSource2;
 import news.SourceState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -39,13 +39,13 @@ public final class ArticlePopupMenuJob extends SuspendLambda implements Function
     public final BaseNewsActivity activity;
     public final View anchorView;
     public final String sourceName;
-    public final NewsSourceEntity sourceState;
+    public final NewsSource2 sourceState;
     public final boolean hideSource;
-    public final NewsArticleEntity articleState;
+    public final NewsArticle2 articleState;
     public final String articleId;
     public final int articleMenuStyle;
 
-    public ArticlePopupMenuJob(BaseNewsActivity baseNewsActivity, View view, String sourceName, NewsSourceEntity newsSource2, boolean hideSource, NewsArticleEntity newsArticle2, String articleId, int articleMenuStyle, Continuation continuation) {
+    public ArticlePopupMenuJob(BaseNewsActivity baseNewsActivity, View view, String sourceName, NewsSource2 newsSource2, boolean hideSource, NewsArticle2 newsArticle2, String articleId, int articleMenuStyle, Continuation continuation) {
         super(2, continuation);
         this.activity = baseNewsActivity;
         this.anchorView = view;
@@ -79,7 +79,7 @@ public final class ArticlePopupMenuJob extends SuspendLambda implements Function
         }
         MenuItem hideSourceItem = menu.findItem(ViewIds.item_hide_source);
         if (hideSourceItem != null) {
-            NewsSourceEntity sourceState = this.sourceState;
+            NewsSource2 sourceState = this.sourceState;
             // A null source counts as not blocked and shows the block title. Only BLOCKED shows
             // unblock.
             hideSourceItem.setTitle((sourceState != null ? sourceState.allowState : null) == SourceState.BLOCKED
@@ -91,7 +91,7 @@ public final class ArticlePopupMenuJob extends SuspendLambda implements Function
         MenuItem saveItem = menu.findItem(ViewIds.item_save);
         // articleState is read without a null check whenever the save item exists, so it must be
         // non-null.
-        NewsArticleEntity articleState = this.articleState;
+        NewsArticle2 articleState = this.articleState;
         if (saveItem != null) {
             saveItem.setTitle(articleState.followed ? activity.getString(StringResources.news_article_action_unfollow_article)
                     : activity.getString(StringResources.news_article_action_follow_article));
@@ -124,9 +124,9 @@ public final class ArticlePopupMenuJob extends SuspendLambda implements Function
         BaseNewsActivity baseNewsActivity = this.activity;
         View view = this.anchorView;
         String sourceName = this.sourceName;
-        NewsSourceEntity newsSource2 = this.sourceState;
+        NewsSource2 newsSource2 = this.sourceState;
         boolean hideSource = this.hideSource;
-        NewsArticleEntity newsArticle2 = this.articleState;
+        NewsArticle2 newsArticle2 = this.articleState;
         String articleId = this.articleId;
         int articleMenuStyle = this.articleMenuStyle;
         return new ArticlePopupMenuJob(baseNewsActivity, view, sourceName, newsSource2, hideSource, newsArticle2, articleId, articleMenuStyle, continuation);

@@ -12,6 +12,7 @@ import org.json.JSONObject
 /** Small view, cursor and referrer helpers shared by several screens. */
 object UiHelpers {
     @JvmStatic fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = roomColumnIndex(cursor, name)
+    @JvmStatic fun getColumnIndexOrThrow(name: String, cursor: Cursor): Int = roomColumnIndex(cursor, name)
 
     @JvmStatic fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) {
         val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
