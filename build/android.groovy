@@ -89,6 +89,9 @@ log.info("stable ids: ${ids.size()} resource ids from the code's tables")
 
 // ---- 1. closure ----------------------------------------------------------------------------------
 def roots = (props['android.dependencies'] ?: '').split(/\s+/).findAll { it }
+// a trailing ! takes the artifact alone: its POM can't be read here (an unserved BOM), its dependencies are listed by hand
+def alone = roots.findAll { it.endsWith('!') }.collect { def p = it.split(':'); p[0] + ':' + p[1] } as Set
+roots = roots.collect { it - '!' }
 // Versions listed in android.dependencies are strict (Gradle "strictly"); groups in android.align.groups are raised
 // to one version each, as Gradle's module-metadata constraints do (Maven POMs lack those constraints).
 def alignGroups = (props['android.align.groups'] ?: '').split(/\s+/).findAll { it }
@@ -104,6 +107,7 @@ for (int round = 0; ; round++) {
     while (!queue.isEmpty()) {
         def gav = queue.poll(); def p = gav.split(':')
         if (chosen[p[0] + ':' + p[1]] != p[2]) continue   // superseded
+        if ((p[0] + ':' + p[1]) in alone) continue
         def res = descCache[gav]
         if (res == null) {
             try {
