@@ -9,17 +9,17 @@ import android.widget.ImageView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.e_2
 import androidx.appcompat.view.menu.f_2
-import androidx.core.view.n0_2
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat as n0_2
 import androidx.core.view.r0
-import androidx.core.view.v0_2
-import androidx.transition.C_2
-import androidx.work.h_2
-import androidx.work.u_2
+import androidx.core.view.WindowInsetsAnimationCompat as v0_2
+import androidx.transition.TransitionManager as C_2
+import androidx.work.Data as h_2
+import androidx.work.Logger as u_2
 import app.actions.ActionCallback
 import app.bridge.EntityInserter
 import app.callback.WorkProgress
 import app.futures.SettableResult
-import app.menu.HoverHandler
+import app.view.ApplicationEntryPoint as HoverHandler
 import app.storage.StoreDatabase
 import app.stream.Metadata2
 import app.stream.Status
@@ -102,7 +102,7 @@ class TaskRunnable private constructor(
                 val overlay = second as ImageOverlay
                 val imageView = overlay.previewImage as ImageView?
                 imageView?.postDelayed(DeferredAction(imageView, 0), 50L)
-                C_2.a(overlay.rootView(), overlay.buildTransition(ActionCallback(this, 28)))
+                C_2.beginDelayedTransition(overlay.rootView(), overlay.buildTransition(ActionCallback(this, 28)))
                 val frame = overlay.frame as FrameLayout
                 UiHelpers.setMargins(frame, 0, 0, 0, 0)
                 UiHelpers.setLayoutSize(frame, -1, -1)
@@ -121,8 +121,8 @@ class TaskRunnable private constructor(
                 // result is reported through the future in third.
                 val future = third as SettableResult
                 val string = (first as UUID).toString()
-                val data = second as h_2?
-                u_2.d().a(ProgressUpdater.TAG, "Updating progress for ${first} ($data)")
+                val data = second as h_2
+                u_2.get().debug(ProgressUpdater.TAG, "Updating progress for ${first} ($data)")
                 val workDatabase = (fourth as ProgressUpdater).workDatabase
                 workDatabase.beginTransaction()
                 try {
@@ -146,7 +146,7 @@ class TaskRunnable private constructor(
                             workDatabase2.endTransaction()
                         }
                     } else {
-                        u_2.d().g(
+                        u_2.get().warning(
                             ProgressUpdater.TAG, "Ignoring setProgressAsync(...). WorkSpec ($string) is not in a RUNNING state."
                         )
                     }
@@ -156,7 +156,7 @@ class TaskRunnable private constructor(
                     workDatabase.setTransactionSuccessful()
                 } catch (e: Throwable) {
                     try {
-                        u_2.d().c(ProgressUpdater.TAG, "Error updating Worker progress", e)
+                        u_2.get().error(ProgressUpdater.TAG, "Error updating Worker progress", e)
                         future.setException(e)
                     } catch (th: Throwable) {
                         // If logging or setException throws, the transaction is ended here before

@@ -1,8 +1,8 @@
 package com.ralvolia.api.location
 
-import Wj.N
-import Xj.a_2
-import Zi.E_2
+import retrofit2.Response as N
+import retrofit2.converter.gson.GsonConverterFactory as a_2
+import okhttp3.OkHttpClient as E_2
 import retrofit2.http.GET as f_2
 import retrofit2.http.Query as t_2
 import com.ralvolia.api.location.model.IpLocation
@@ -57,14 +57,12 @@ interface LocationApis {
         }
 
         private fun createInstance(baseUrl: String, httpClient: E_2): LocationApis {
-            val builder = Bh.f_2(7)
-            builder.f(baseUrl)
-            builder.h(httpClient)
-            // The factory is appended straight to the builder's factory list
-            @Suppress("UNCHECKED_CAST")
-            (builder.h as ArrayList<Any?>).add(a_2.c())
+            val builder = retrofit2.Retrofit.Builder()
+            builder.baseUrl(baseUrl)
+            builder.client(httpClient)
+            builder.addConverterFactory(a_2.create())
             // Builds the client, then creates the proxy implementing this interface.
-            return builder.g().g(LocationApis::class.java) as LocationApis
+            return builder.build().create(LocationApis::class.java)
         }
     }
 }

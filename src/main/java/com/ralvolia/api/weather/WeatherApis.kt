@@ -1,7 +1,7 @@
 package com.ralvolia.api.weather
 
-import Bh.f_2
-import Xj.a_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory as a_2
 import androidx.annotation.Keep
 import com.ralvolia.api.weather.model.AirPollution
 import com.ralvolia.api.weather.model.Current
@@ -117,11 +117,11 @@ interface WeatherApis {
 
 
         // Builds the service from the base URL and HTTP client, registering one extra factory.
-        private fun createInstance(baseUrl: String, httpClient: OkHttpClient): WeatherApis = f_2(7).apply {
-            f(baseUrl)
-            h(httpClient)
-            (h as ArrayList<Any?>).add(a_2.c())
-        }.g().g(WeatherApis::class.java)
+        private fun createInstance(baseUrl: String, httpClient: OkHttpClient): WeatherApis = Retrofit.Builder().apply {
+            baseUrl(baseUrl)
+            client(httpClient)
+            addConverterFactory(a_2.create())
+        }.build().create(WeatherApis::class.java)
 
         // Double-checked lazy singleton: the first caller's baseUrl and httpClient win, and later
         // calls with different arguments get the same cached instance.

@@ -1,7 +1,7 @@
 package easy.launcher.data.search
 
-import Wj.N
-import Zi.E_2
+import retrofit2.Response as N
+import okhttp3.OkHttpClient as E_2
 import retrofit2.http.Query as t_2
 import retrofit2.http.QueryMap as u_2
 import android.content.Context
@@ -29,25 +29,25 @@ object SearchContentApis {
     fun get(context: Context, okHttpClient: E_2): SearchApi =
         instance ?: synchronized(this) {
             instance ?: createApi(
-                E_2(
+                (
                     okHttpClient
-                        .a()
+                        .newBuilder()
                         .apply {
                             // Two interceptors are added to a copy built from the given client, so
                             // the caller's client is left without them.
-                            a(RequestInterceptor(context, 2))
-                            a(RequestInterceptor(context, 3))
+                            addInterceptor(RequestInterceptor(context, 2))
+                            addInterceptor(RequestInterceptor(context, 3))
                         }
-                )
+                ).build()
             ).also { instance = it }
         }
 
     private fun createApi(okHttpClient: E_2): SearchApi {
-        val builder = Bh.f_2(7)
-        builder.f(BASE_URL)
-        builder.h(okHttpClient)
-        (builder.h as ArrayList<Any?>).add(Xj.a_2.c())
-        return builder.g().g(SearchApi::class.java)
+        val builder = retrofit2.Retrofit.Builder()
+        builder.baseUrl(BASE_URL)
+        builder.client(okHttpClient)
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+        return builder.build().create(SearchApi::class.java)
     }
 
     interface SearchApi {

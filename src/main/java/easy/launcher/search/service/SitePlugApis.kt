@@ -48,7 +48,7 @@ object SitePlugApis {
         return Retrofit.Builder()
             .baseUrl(BASE_URL)
             .client(okHttpClient)
-            .addConverterFactory(Xj.a_2.c())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .build()
             .create(SitePlugSearchApi::class.java)
     }

@@ -1,0 +1,5 @@
+package app.cpa;
+
+/** Injector entry point of the activity component, cast to in app/click/ActivityContextListener. */
+public interface CpaOffersListActivityInjector {
+}

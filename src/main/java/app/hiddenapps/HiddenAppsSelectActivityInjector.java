@@ -1,0 +1,5 @@
+package app.hiddenapps;
+
+/** Injector entry point of the activity component, cast to in app/click/ActivityContextListener. */
+public interface HiddenAppsSelectActivityInjector {
+}

@@ -1,0 +1,6 @@
+package app.stream
+
+/** The headers or trailers of a call, by key. */
+class Metadata2 {
+    val entries = LinkedHashMap<String, String>()
+}

@@ -1,0 +1,5 @@
+package app.weather.ui;
+
+/** Injector entry point of the activity component, cast to in app/click/ActivityContextListener. */
+public interface WeatherHourlyActivityInjector {
+}

@@ -1,0 +1,5 @@
+package category;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface CategoryListener {
+}

@@ -1,0 +1,5 @@
+package category;
+
+/** Entry point of the fragment component (easy/launcher/BaseComponent). */
+public interface SettingsComponentBuilder {
+}

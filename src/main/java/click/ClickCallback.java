@@ -1,0 +1,5 @@
+package click;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface ClickCallback {
+}

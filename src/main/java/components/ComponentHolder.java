@@ -1,0 +1,5 @@
+package components;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface ComponentHolder {
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** Entry point of the fragment component (easy/launcher/BaseComponent). */
+public interface FragmentComponentHolder {
+}

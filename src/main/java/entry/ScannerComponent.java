@@ -1,0 +1,5 @@
+package entry;
+
+/** Entry point of the fragment component (easy/launcher/BaseComponent). */
+public interface ScannerComponent {
+}

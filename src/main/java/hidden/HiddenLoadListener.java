@@ -1,0 +1,5 @@
+package hidden;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface HiddenLoadListener {
+}

@@ -1,0 +1,5 @@
+package homerole;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface HomeRoleComponent {
+}

@@ -1,0 +1,5 @@
+package host;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface ContextComponent {
+}

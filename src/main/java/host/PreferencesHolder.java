@@ -1,0 +1,5 @@
+package host;
+
+/** Entry point of the fragment component (easy/launcher/BaseComponent). */
+public interface PreferencesHolder {
+}

@@ -1,0 +1,5 @@
+package ids;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface ResultActivityComponent {
+}

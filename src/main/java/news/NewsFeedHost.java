@@ -1,0 +1,5 @@
+package news;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface NewsFeedHost {
+}

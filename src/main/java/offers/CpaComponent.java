@@ -1,0 +1,5 @@
+package offers;
+
+/** Entry point of the fragment component (easy/launcher/BaseComponent). */
+public interface CpaComponent {
+}

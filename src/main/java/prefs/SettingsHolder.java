@@ -1,0 +1,5 @@
+package prefs;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface SettingsHolder {
+}

@@ -1,0 +1,5 @@
+package recycler;
+
+/** Entry point of the fragment component (easy/launcher/BaseComponent). */
+public interface RecyclerListener {
+}

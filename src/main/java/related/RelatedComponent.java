@@ -1,0 +1,5 @@
+package related;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface RelatedComponent {
+}

@@ -1,0 +1,5 @@
+package search;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface SearchComponent {
+}

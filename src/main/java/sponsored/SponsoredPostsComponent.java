@@ -1,0 +1,5 @@
+package sponsored;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface SponsoredPostsComponent {
+}

@@ -1,0 +1,5 @@
+package topics;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface TopicsComponent {
+}

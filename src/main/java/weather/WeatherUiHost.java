@@ -1,0 +1,5 @@
+package weather;
+
+/** Entry point of the activity component (easy/launcher/AppComponent). */
+public interface WeatherUiHost {
+}
