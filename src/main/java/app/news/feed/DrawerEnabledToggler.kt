@@ -2,7 +2,7 @@ package app.news.feed
 
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
-import app.weather.ui.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 
 /**
  * The back-press callback is enabled only while the drawer is open.

@@ -8,7 +8,7 @@ import core.result.Success
 import easy.launcher.news.ui.EetNewsListViewModel
 import java.util.Locale
 
-suspend fun LiveDataScope<Result<List<*>>>.fetchTrendingTopics(viewModel: EetNewsListViewModel) {
+suspend fun LiveDataScope<Result>.fetchTrendingTopics(viewModel: EetNewsListViewModel) {
     emit(Loading(null))
     runCatching {
         val trendingNews =
