@@ -1,5 +1,12 @@
 package hidden;
 
-/** Entry point of the activity component (easy/launcher/AppComponent). */
+import androidx.activity.ComponentActivity;
+
+/**
+ * HiddenAppsActivity's injector: the activity component answers for it. The activity has no
+ * injected members, so there is nothing to fill.
+ */
 public interface HiddenLoader {
+    default void injectHiddenAppsActivity(ComponentActivity activity) {
+    }
 }
