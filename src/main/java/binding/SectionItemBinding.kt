@@ -166,7 +166,7 @@ class SectionItemBinding private constructor(view: View, viewBindings: Array<Any
             position!!
             // Only selectable sections report back to the dialog's callback
             if (item!!.selected) {
-                val callback = sheet.binding
+                val callback = sheet.onSectionSelected
                 // If the sheet has no callback, nothing is reported.
                 callback?.invoke(sheet.requireDialog(), item.section)
             }

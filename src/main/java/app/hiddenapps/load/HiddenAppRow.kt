@@ -4,7 +4,7 @@ import easy.launcher.LayoutIds
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
 
-class HiddenAppRow(val model: HiddenAppUiModel) : Spaced, SpaceFilter {
+class HiddenAppRow(val item: HiddenAppUiModel) : Spaced, SpaceFilter {
 
     val viewType: Int = LayoutIds.activity_hidden_apps_hidden_app
 
@@ -15,7 +15,7 @@ class HiddenAppRow(val model: HiddenAppUiModel) : Spaced, SpaceFilter {
     override fun accepts(newItem: Spaced): Boolean {
         // Rows match by package name only, so a label or icon change alone does not make two rows
         // differ.
-        return newItem is HiddenAppRow && model.hiddenApp.packageName == newItem.model.hiddenApp.packageName
+        return newItem is HiddenAppRow && item.entry.packageName == newItem.item.entry.packageName
     }
 
     override fun rejects(newItem: Spaced): Boolean {

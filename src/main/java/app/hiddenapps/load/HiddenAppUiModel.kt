@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
  * Display data for one hidden app: its resolved label and icon.
  */
 data class HiddenAppUiModel(
-    val hiddenApp: HiddenApp,
+    val entry: HiddenApp,
     val label: String,
     val icon: Drawable,
 )
