@@ -41,7 +41,7 @@ import net.ProtocolVersion
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import pointer.FilterState
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import pointer.PointerDispatch
 import pointer.PointerInputEvent
 import pointer.StateCallback

@@ -4,7 +4,7 @@ import app.coroutines.exceptions.unwrapCancellation
 import app.http.ClientSettings
 import app.network.continuations.HttpHandler
 import app.pipeline.ResponseConverter
-import app.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import channels.ChannelUtils
 import java.util.concurrent.CancellationException
 import jobs.JobHandle

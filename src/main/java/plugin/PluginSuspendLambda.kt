@@ -3,7 +3,7 @@ package plugin
 import app.core.PluginBinder
 import app.core.PluginPipeline
 import app.pipeline.ResponseConverter
-import app.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Executes the request and hands the result on to [invoke], unless the

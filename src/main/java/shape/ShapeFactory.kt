@@ -1,7 +1,7 @@
 package shape
 
 import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /** A shape: the outline it has at a size (packed width and height floats). */
 interface ShapeFactory {

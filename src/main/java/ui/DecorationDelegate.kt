@@ -27,10 +27,10 @@ class DecorationDelegate(
             val pos = parent.getChildAdapterPosition(view)
             val spacing = delegate as SpacingProvider
             outRect.set(
-                spacing.getLeftOffset(pos),
-                spacing.getTopOffset(pos),
-                spacing.getRightOffset(pos),
-                spacing.getBottomOffset(pos)
+                spacing.getLeftSpacing(pos),
+                spacing.getTopSpacing(pos),
+                spacing.getRightSpacing(pos),
+                spacing.getBottomSpacing(pos)
             )
         } else {
             super.getItemOffsets(outRect, view, parent, state)

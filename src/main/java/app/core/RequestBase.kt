@@ -26,7 +26,7 @@ import app.overlay.Anchor
 import app.overlay.Overlay
 import app.receiver.ReceiverHost
 import text.HtmlUtils
-import app.text.StringFunctions
+import text.StringFunctions
 import java.io.File
 import java.util.NoSuchElementException
 

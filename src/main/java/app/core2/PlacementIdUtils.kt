@@ -40,7 +40,7 @@ import java.io.Serializable
 import java.util.ArrayList
 import kotlin.math.ceil
 import kotlin.reflect.KClass
-import ui.text.style.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import app.input.ExtractedTextRequest
 import app.letters.ui.GameOverContent
 import app.util.ui.ThemedDialog

@@ -13,7 +13,7 @@ import graphics.DrawCanvas;
 
 import unit.CacheRef;
 import unit.CacheRefImpl;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Canvas;
 import android.graphics.Point;

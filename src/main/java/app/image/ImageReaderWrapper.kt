@@ -24,7 +24,7 @@ import iterators.LazyEntryIterator
 import layout.LayoutNode
 import layout.NodeComparator
 import layout.NodeTreeSet
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import pointer.PointerIds
 import proto.ExtendableMessage
 import proto.FieldDescriptor

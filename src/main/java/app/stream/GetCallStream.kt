@@ -28,7 +28,7 @@ import platform.RawEvent
 import pointer.Changes
 import pointer.CoordinateMapper
 import pointer.Node
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import ranges.RangeTracker
 import render.DrawState
 import resources.Resource

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import app.http.ContentType;
 

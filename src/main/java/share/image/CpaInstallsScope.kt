@@ -67,7 +67,7 @@ import textutil.isAsciiDigit
 import textutil.isExtendedLatin
 import textutil.throwIllegalChar
 import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import java.lang.ref.ReferenceQueue
 import java.util.Arrays
 import java.util.Collections

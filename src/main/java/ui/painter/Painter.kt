@@ -5,7 +5,7 @@ import drawing.DrawingScope
 import geometry.FloatSize
 import graphics.ColorFilter
 import layers.PaintLayer
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * 可以把自身绘制到 [DrawingScope] 中的对象的基类。
