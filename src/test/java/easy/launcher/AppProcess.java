@@ -1,17 +1,25 @@
 package easy.launcher;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.IBinder;
+import android.util.Log;
 import android.content.pm.ProviderInfo;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
+import com.google.android.gms.measurement.AppMeasurementService;
 import com.google.firebase.FirebaseApp;
 import java.lang.reflect.Field;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 
 /** The host's side of the app's process, run inside Robolectric's sandbox by LauncherTestRunner. */
 public final class AppProcess {
@@ -23,11 +31,33 @@ public final class AppProcess {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        grantNormalPermissions(app);
+        bindMeasurementService(app);
         if (info.providers == null) return;
         for (ProviderInfo provider : info.providers) {
             Class<? extends ContentProvider> cls = (Class<? extends ContentProvider>) Class.forName(provider.name);
             Robolectric.buildContentProvider(cls).create(provider);
         }
+    }
+
+    /**
+     * As Android does at install, grants the network permissions the manifest asks for (normal
+     * permissions, which Robolectric leaves ungranted); Firebase checks them before it works.
+     */
+    private static void grantNormalPermissions(Application app) {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+    }
+
+    /**
+     * Lets Firebase Analytics bind the measurement service the manifest declares, as on Android;
+     * its log (tag FA) is verbose, so a test can read the events it logs.
+     */
+    private static void bindMeasurementService(Application app) {
+        ShadowLog.setLoggable("FA", Log.VERBOSE);
+        ComponentName service = new ComponentName(app, AppMeasurementService.class);
+        IBinder binder = Robolectric.buildService(AppMeasurementService.class).create().get()
+                .onBind(new Intent("com.google.android.gms.measurement.START").setComponent(service));
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(service, binder);
     }
 
     /** Ends the process: the state a new process would not have is dropped (Koin, Firebase, WorkManager, androidx.startup). */

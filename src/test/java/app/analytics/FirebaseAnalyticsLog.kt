@@ -1,33 +1,12 @@
 package app.analytics
 
-import android.Manifest
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.util.Log
-import com.google.android.gms.measurement.AppMeasurementService
-import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.fail
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
-/**
- * Does for Firebase what Android does at an app start and Robolectric doesn't: grants the app's
- * normal permissions, lets the manifest's measurement service be bound and runs the init provider.
- * Firebase Analytics then writes each event it logs to its log ("FA"), which is read back here.
- */
-object FirebaseTestHost {
-    fun start(app: Application) {
-        ShadowLog.setLoggable("FA", Log.VERBOSE)
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
-        val service = ComponentName(app, AppMeasurementService::class.java)
-        val binder = Robolectric.buildService(AppMeasurementService::class.java).create().get().onBind(Intent("com.google.android.gms.measurement.START").setComponent(service))
-        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "easy.launcher.firebaseinitprovider")
-    }
-
+/** Reads back the events Firebase Analytics logs (its log "FA", verbose under the test host). */
+object FirebaseAnalyticsLog {
     /** Waits for Firebase Analytics to log the app's event [name]; returns the parameters the app gave. */
     fun awaitEvent(name: String): Map<String, String> {
         repeat(100) {
