@@ -1,7 +1,7 @@
 package ads4
 
 import android.view.ViewGroup
-import app.resources6.NewsLayouts
+import easy.launcher.LayoutIds as NewsLayouts
 
 class NativeAdWrapLayout : CacheHolder {
   // 0: fills the parent in both directions, 1: wraps the content height

@@ -8,14 +8,14 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import app.click.CallbackDispatcher
-import app.news.NewsColors
+import easy.launcher.ColorResources as NewsColors
 import app.resources6.ViewIds
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 import com.ralvolia.core.ads.listener.ReportingEetAdPlacerListener
 import com.ralvolia.core.ui.widget.PaletteImageView
-import tracking.AdEventSet
+import adevents.AdEventSet
 
 /**
  * Inserts native ads among the wrapped adapter's items. configure edits the placer settings before
@@ -27,7 +27,7 @@ class NewsNativeAdsAdapter(
   val cacheHolder: CacheHolder,
   adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
   activity: Activity,
-  configure: (MaxAdPlacerSettings) -> Unit
+  configure: MaxAdPlacerSettings.() -> Unit
 ) : MaxRecyclerAdapter(MaxAdPlacerSettings(adUnitId).also(configure), adapter, activity) {
   init {
     // Every placer event is reported with the ad unit id and screen name attached.
@@ -70,7 +70,7 @@ class NewsNativeAdsAdapter(
       }
 
       (holder.itemView.findViewById<View>(ViewIds.applovin_native_icon_image_view) as? PaletteImageView)
-        ?.let { iconView -> iconView.setListener(CallbackDispatcher(27, holder, iconView)) }
+        ?.let { iconView -> iconView.listener = CallbackDispatcher(27, holder, iconView) }
     }
   }
 
@@ -86,7 +86,7 @@ class NewsNativeAdsAdapter(
 
       (holder.itemView as ViewGroup).addView(
         ProgressBar(viewGroup.context).apply {
-          indeterminateTintList = P1.h_2.getColorStateList(
+          indeterminateTintList = androidx.core.content.ContextCompat.getColorStateList(
             viewGroup.context,
             NewsColors.eet_news_ad_background
           )

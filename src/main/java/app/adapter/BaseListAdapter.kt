@@ -31,6 +31,12 @@ import android.view.ViewGroup
         notifyItemRangeInserted(oldSize, items.size)
     }
 
+    /** Put [item] back at [position] (an undone removal). */
+    fun addItem(position: Int, item: Spaced) {
+        items.add(position, item)
+        notifyItemInserted(position)
+    }
+
     /**
      * Bind [holder] with the item at [position].
      */

@@ -9,9 +9,4 @@ class DrawerNavigationItem(
     @JvmField val category: NewsCategory2,
     @JvmField val icon: Drawable?,
     @JvmField val title: String?,
-) : NavItem {
-    override fun getSpace() = LayoutIds.activity_eet_news_item_nav_news_category
-
-    override fun setChecked(checked: Boolean) {
-    }
-}
+) : NavigationItem(LayoutIds.activity_eet_news_item_nav_news_category)

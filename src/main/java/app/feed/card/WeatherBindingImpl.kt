@@ -31,7 +31,7 @@ import itemevents.ItemCallback
 import listeners.IndexedClickListener
 import navigation.ActivityLauncher
 import newscard.NewsCardListener
-import newssource.NewsSourceItem
+import app.newsnav.NewsSourceItem
 import newssource.NewsSourceListener
 import kotlin.reflect.types.TextBindings
 import weathericons.WeatherIcons

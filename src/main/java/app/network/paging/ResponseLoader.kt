@@ -2,9 +2,9 @@ package app.network.paging
 
 import androidx.lifecycle.LiveDataScope
 import com.ralvolia.core.network.lifecycle.PagedRequestViewModel
-import core.result.Error
-import core.result.Loading
-import core.result.Success
+import state.Error
+import state.Loading
+import state.Success
 
 class ResponseLoader<R : PageRequest>(
     private val viewModel: PagedRequestViewModel<R, *>, private val pagedRequest: R?

@@ -1,13 +1,13 @@
 package app.news.feed
 
 import androidx.lifecycle.LiveDataScope
-import core.result.Error
-import core.result.Loading
-import core.result.Result
-import core.result.Success
+import state.Error
+import state.Loading
+import state.Result
+import state.Success
 import easy.launcher.news.ui.EetNewsListViewModel
 
-suspend fun LiveDataScope<Result>.fetchNewsList(viewModel: EetNewsListViewModel) {
+suspend fun LiveDataScope<Result<List<*>>>.fetchNewsList(viewModel: EetNewsListViewModel) {
     // Loading is emitted before the repository call, and any thrown failure is emitted as Error
     // rather than propagated.
     emit(Loading(null))

@@ -1,14 +1,14 @@
 package app.news.feed
 
 import androidx.lifecycle.LiveDataScope
-import core.result.Error
-import core.result.Loading
-import core.result.Result
-import core.result.Success
+import state.Error
+import state.Loading
+import state.Result
+import state.Success
 import easy.launcher.news.ui.EetNewsListViewModel
 import java.util.Locale
 
-suspend fun LiveDataScope<Result>.fetchTrendingTopics(viewModel: EetNewsListViewModel) {
+suspend fun LiveDataScope<Result<List<*>>>.fetchTrendingTopics(viewModel: EetNewsListViewModel) {
     emit(Loading(null))
     runCatching {
         val trendingNews =

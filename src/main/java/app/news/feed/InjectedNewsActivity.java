@@ -12,6 +12,7 @@ import components.GeneratedComponentOwner;
 import app.util.AppUtils;
 
 import easy.launcher.news.ui.BaseNewsActivity;
+import news.NewsFeedListener;
 
 /**
  * Base activity that lazily creates its component manager and ties the view-model holder's
@@ -69,7 +70,7 @@ public abstract class InjectedNewsActivity extends AppCompatActivity implements 
         // The flag makes inject idempotent. Later calls do nothing.
         if (!injected) {
             injected = true;
-            ActivityComponent component = (ActivityComponent) generatedComponent();
+            NewsFeedListener component = (NewsFeedListener) generatedComponent();
             // Fails fast if no component is available
             component.getClass();
         }

@@ -1,10 +1,10 @@
 package app.news.feed
 
 import androidx.lifecycle.LiveDataScope
-import core.result.Error
-import core.result.Loading
-import core.result.Result
-import core.result.Success
+import state.Error
+import state.Loading
+import state.Result
+import state.Success
 import easy.launcher.news.ui.EetNewsSourceViewModel
 import java.net.URL
 

@@ -12,7 +12,7 @@ suspend fun SearchSuggestionContinuation(activity: EetNewsListActivity, query: S
     sources.filter { source ->
         source.title.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
     }.forEach { source ->
-        suggestions.add(source.id, 0, source.title, source.category?.getDisplayName().orEmpty(), source.iconUrl, source.feedUrl)
+        suggestions.add(source.id, 0, source.title, source.category?.displayName.orEmpty(), source.iconUrl, source.feedUrl)
     }
 
     activity.searchSuggestionsAdapter.submit(suggestions)

@@ -1,7 +1,7 @@
 package app.news.feed;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SnapHelperImpl;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.newsnav.ArticleListItem;
 import app.newsnav.NewsArticleAdapter;
@@ -13,12 +13,12 @@ import news.NewsArticle2;
 /**
  * Snap helper that also prepares the browser for the article a fling is about to land on.
  */
-public final class SourceSnapHelper extends SnapHelperImpl {
+public final class SourceSnapHelper extends PagerSnapHelper {
     public final NewsArticleAdapter sourceAdapter;
     public final EetNewsListActivity activity;
 
     public SourceSnapHelper(NewsArticleAdapter newsArticleAdapter, EetNewsListActivity eetNewsListActivity) {
-        super(0);
+        super();
         this.sourceAdapter = newsArticleAdapter;
         this.activity = eetNewsListActivity;
     }

@@ -1,6 +1,7 @@
 package app.news.feed
 
 import easy.launcher.news.ui.BaseNewsActivity
+import utils.adPlacementFor as getScreenName
 import kotlinx.coroutines.CoroutineScope
 import news.NewsArticle
 

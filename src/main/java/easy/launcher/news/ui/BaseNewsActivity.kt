@@ -48,7 +48,7 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
         private const val AD_INTERVAL = 5 * 60 * 1000
     }
 
-    val userViewModel by viewModels<EetNewsUserViewModel>()
+    open val userViewModel by viewModels<EetNewsUserViewModel>()
 
     /**
      * Lazy because the first use is in attachBaseContext, before onCreate.
@@ -160,7 +160,7 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent?.action == Intent.ACTION_VIEW && intent.data != null) {
             onLaunchUrl(intent.data.toString())
@@ -209,7 +209,7 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
                 toggleBlock(source, this@BaseNewsActivity)
             }
             if (source.allowState == SourceState.BLOCKED) {
-                val contentView = findViewById<View>(android.R.id.content)
+                val contentView = findViewById<View>(android.R.id.content)!!
                 showSnackbar(contentView, getString(StringResources.news_snack_blocked_source, source.title))
                     ?.setAction(StringResources.action_undo) {
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -234,7 +234,7 @@ abstract class BaseNewsActivity : InjectedNewsActivity(), CustomTabsActivityHelp
         }
 
         if (article.followed) {
-            val contentView = findViewById<View>(android.R.id.content)
+            val contentView = findViewById<View>(android.R.id.content)!!
             showSnackbar(contentView, getString(StringResources.news_snack_followed_article))
         } else {
             onArticleUnfollowed(article, position)

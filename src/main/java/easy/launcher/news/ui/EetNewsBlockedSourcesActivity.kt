@@ -11,15 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ToolbarFeedBinding
-import decoration.SpacingItemDecoration
+import app.grid.GridSpanSizeLookup as SpacingItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import news.NewsSource
-import newslist.NewsSourceItem
+import app.newsnav.NewsSourceItem
 import app.newsnav.NewsSourceListener
-import app.resources6.NewsLayouts
+import easy.launcher.LayoutIds as NewsLayouts
 import app.resources6.StringResources
-import screenviews.logScreenShown
 import app.core2.dpToPx
 import utils.toSnakeCase
 
@@ -33,7 +32,7 @@ class EetNewsBlockedSourcesActivity : Hilt_EetNewsBlockedSourcesActivity(), News
      */
     private var binding: ToolbarFeedBinding? = null
 
-    val userViewModel by viewModels<EetNewsUserViewModel>()
+    override val userViewModel by viewModels<EetNewsUserViewModel>()
 
     private val sourcesViewModel by viewModels<EetNewsSourcesViewModel>()
 
@@ -45,19 +44,19 @@ class EetNewsBlockedSourcesActivity : Hilt_EetNewsBlockedSourcesActivity(), News
             this, NewsLayouts.activity_eet_news_blocked_sources
         )
         binding.lifecycleOwner = this
-        binding.adapter = adapter
+        binding.setAdapter(adapter)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // 8 dp passed as the second spacing value, applied only where the lambda's argument is
         // above 0.
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(0, 8.dpToPx(), 0, 0) { it > 0 })
         this.binding = binding
-        userViewModel.blockedNewsSourcesLiveData.observe(this) { sources ->
+        userViewModel.getBlockedNewsSourcesLiveData().observe(this) { sources ->
             val items = sources!!.sortedWith(compareBy { it.title }).map { NewsSourceItem(it) }
             // The first emission ends loading. An empty list shows the empty text instead.
             this.binding?.progressBar?.visibility = View.GONE
             this.binding?.emptyText?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-            adapter.setSpacedItems(items)
+            adapter.setItems(items)
         }
     }
 
@@ -67,7 +66,7 @@ class EetNewsBlockedSourcesActivity : Hilt_EetNewsBlockedSourcesActivity(), News
             .setNegativeButton(android.R.string.cancel, null)
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 lifecycleScope.launch(Dispatchers.Main) {
-                    userViewModel.unblockNewsSource(newsSource)
+                    userViewModel.markUnblocked(newsSource)
                 }
             }.create().show()
     }

@@ -11,18 +11,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ToolbarListBinding
-import decoration.SpacingItemDecoration
+import app.grid.GridSpanSizeLookup as SpacingItemDecoration
 import app.util4.showSnackbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nativeads.NativeAdViewList
+import ads4.NativeAdWrapLayout as NativeAdViewList
 import ads4.NewsNativeAdsAdapter
 import news.NewsArticle
-import newslist.ArticleItemBinding
+import app.newsnav.NewsArticleItem as ArticleItemBinding
 import app.resources6.DrawableIds
-import app.resources6.NewsLayouts
+import easy.launcher.LayoutIds as NewsLayouts
 import app.resources6.StringResources
-import screenviews.logScreenShown
 import utils.adPlacementFor
 import app.core2.dpToPx
 import utils.toSnakeCase
@@ -34,7 +33,7 @@ class EetNewsFollowingActivity : Hilt_EetNewsFollowingActivity() {
 
     private var binding: ToolbarListBinding? = null
 
-    val userViewModel by viewModels<EetNewsUserViewModel>()
+    override val userViewModel by viewModels<EetNewsUserViewModel>()
 
     private val adapter = BaseListAdapter(this)
 
@@ -66,7 +65,7 @@ class EetNewsFollowingActivity : Hilt_EetNewsFollowingActivity() {
     fun showSuccessState(bindings: List<ArticleItemBinding>) {
         binding?.progressBar?.visibility = View.GONE
         binding?.emptyText?.visibility = if (bindings.isEmpty()) View.VISIBLE else View.GONE
-        adapter.setSpacedItems(bindings)
+        adapter.setItems(bindings)
     }
 
     override fun onArticleUnfollowed(article: NewsArticle, position: Int) {
@@ -77,12 +76,12 @@ class EetNewsFollowingActivity : Hilt_EetNewsFollowingActivity() {
         if (originalPosition in 0..<adapter.itemCount) {
             val item = adapter.items.removeAt(originalPosition)
             adapter.notifyItemRemoved(originalPosition)
-            val contentView = findViewById<View>(android.R.id.content)
+            val contentView = findViewById<View>(android.R.id.content)!!
             showSnackbar(contentView, getString(StringResources.news_snack_unfollowed_article), action = {
                 // Undo: put the item back and follow the article again
                 adapter.addItem(originalPosition, item)
                 lifecycleScope.launch(Dispatchers.Main) {
-                    userViewModel.followArticle(article)
+                    userViewModel.markFollowed(adPlacementFor(this@EetNewsFollowingActivity), article)
                 }
             })
         }
@@ -102,7 +101,7 @@ class EetNewsFollowingActivity : Hilt_EetNewsFollowingActivity() {
         )
         binding.lifecycleOwner = this
         // The RecyclerView gets the ad wrapper, while list changes go to the inner adapter.
-        binding.adapter = adapterWrapper
+        binding.setAdapter(adapterWrapper)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(0, 8.dpToPx(), 0, 0) { it > 0 })
@@ -111,7 +110,7 @@ class EetNewsFollowingActivity : Hilt_EetNewsFollowingActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Any failure while loading followed articles shows the error state instead of the
             // list.
-            runCatching { userViewModel.getFollowedArticleItems() }
+            runCatching { userViewModel.getFollowedNewsArticles().map(::ArticleItemBinding) }
                 .onSuccess { showSuccessState(it) }
                 .onFailure { showErrorState() }
         }

@@ -1,13 +1,15 @@
 package easy.launcher.news.ui
 
-import adapters.ArticleListItem
-import adapters.DrawerNavigationItem
-import adapters.NavigationItem
-import adapters.NavigationListener
-import adapters.NewsArticleAdapter
-import adapters.NewsCategoryAdapter
+import app.newsnav.ArticleListItem
+import app.newsnav.DrawerNavigationItem
+import app.newsnav.NavItem
+import app.newsnav.NavigationItem
+import app.newsnav.NavigationListener
+import app.newsnav.NewsArticleAdapter
+import app.newsnav.NewsArticleItem
+import app.newsnav.NavSelectionAdapter as NewsCategoryAdapter
 import adapters.SearchSuggestionsAdapter
-import analytics.Analytics
+import tracking.Analytics
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -33,29 +35,33 @@ import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityEetNewsListBinding
+import databinding.DrawerMainBinding as ActivityEetNewsListBinding
 import decoration.NewsSwipeHintDecoration
 import kotlinx.coroutines.launch
 import logging.AppLog
-import model.NewsArticle
-import model.NewsCategory
-import nativeads.ArticleNativeAdLayout
-import nativeads.NewsNativeAdsAdapter
-import newslist.ArticleRequest
-import newslist.BackPressDrawerListener
-import newslist.PagerSnapNewsHelper
-import newslist.SearchExpandListener
+import news.NewsArticle2 as NewsArticle
+import news.NewsCategory2 as NewsCategory
+import ads4.NativeAdWrapLayout as ArticleNativeAdLayout
+import ads4.NewsNativeAdsAdapter
+import app.news.feed.CategoryRequest as ArticleRequest
+import app.news.feed.DrawerEnabledToggler as BackPressDrawerListener
+import app.news.feed.SourceSnapHelper as PagerSnapNewsHelper
+import app.news.feed.SearchMenuListener as SearchExpandListener
+import app.news.feed.SearchSuggestionContinuation
 import querytext.QueryListener
 import res.R
-import result.Result
-import screens.logScreenView
-import scroll.EndlessScrollListener
-import spacing.SpacingItemDecoration
+import state.Error
+import state.Loading
+import state.Result
+import state.Success
+import tracking.logScreenView
+import app.scroll.LoadMoreScrollListener as EndlessScrollListener
+import app.grid.GridSpanSizeLookup as SpacingItemDecoration
 import suggestion.SuggestionListener
 import tracking.getAnalytics
 import app.core2.dpToPx
-import util.formatScreenName
-import util.getPlacementId
+import utils.adPlacementFor as getPlacementId
+import utils.toScreenName as formatScreenName
 
 @DeepLink(
   "$FEATURE_LAUNCHER_SCHEME://$FEATURE_LAUNCHER_PATH_DEEPLINK/news/{article_id}",
@@ -106,7 +112,7 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
         }
     )
 
-    navigationAdapter.items = navigationItems
+    navigationAdapter.setItems(navigationItems)
 
     // Find and select the DrawerNavigationItem for the selected category
     val selectedIndex = navigationItems.indexOfFirst { item ->
@@ -115,7 +121,7 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
     // Following and Settings are not DrawerNavigationItems, so a category that matches nothing
     // leaves the current selection unchanged.
     if (selectedIndex >= 0) {
-      navigationAdapter.setSelected(selectedIndex)
+      navigationAdapter.setSelectedPosition(selectedIndex)
     }
 
     // This always loads the resolved category, including the fallback, so the list is never left
@@ -134,7 +140,7 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
 
   private fun onCategorySelected(category: NewsCategory) {
     supportActionBar?.title = category.displayName
-    endlessOnScrollListener.setEnabled(true)
+    endlessOnScrollListener.disabled = true
     // The list is cleared before the request so that handleArticles treats the response as a first
     // page.
     adapter.items.clear()
@@ -147,24 +153,24 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
 
   private fun handleArticles(articlesResult: Result<List<NewsArticle>?>, articleId: Int) {
     when (articlesResult) {
-      is Result.Loading -> {
+      is Loading -> {
         // The spinner only shows while the list is empty. Paging loads keep the existing items
         // visible instead.
         binding.progressBar.visibility = if (adapter.items.size == 0) View.VISIBLE else View.GONE
       }
 
-      is Result.Success -> {
+      is Success -> {
         // A Success carrying null data throws here, so the view model must always deliver a list
         // with Success.
-        val items = articlesResult.data!!.map { article -> ArticleListItem(article = article) }
+        val items = articlesResult.data!!.map { article -> NewsArticleItem(article, R.layout.activity_eet_news_item_article_main) }
         // An empty adapter means this is the first page of a category, so it replaces the list.
         // Any later result is appended as the next page.
         if (adapter.items.size == 0) {
-          adapter.items = items
+          adapter.setItems(items)
           // The deep-linked article is only looked for in the first page. If it is not among those
           // items, the list stays at the top.
           if (articleId > 0) {
-            val position = adapter.items.indexOfFirst { item -> item.article.id == articleId }
+            val position = adapter.items.indexOfFirst { item -> (item as ArticleListItem).article.id == articleId }
             if (position != -1) {
               // The wrapper inserts ads between articles, so a content index must be mapped to the
               // wrapped position before scrolling. For example, with an ad fixed at 2, article 3
@@ -175,20 +181,19 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
             }
           }
         } else {
-          adapter.addAll(*items.toTypedArray())
+          adapter.addItems(*items.toTypedArray())
         }
-        binding.emptyText.visibility = if (adapter.items.size == 0) View.VISIBLE else View.GONE
+        binding.title.visibility = if (adapter.items.size == 0) View.VISIBLE else View.GONE
         binding.progressBar.visibility = View.GONE
-        // The listener is switched on again in onCategorySelected before the next first-page
-        // request.
-        endlessOnScrollListener.setEnabled(false)
+        // Scrolling near the end asks for the next page again.
+        endlessOnScrollListener.disabled = false
       }
 
-      is Result.Error -> {
+      is Error -> {
         AppLog.logError("onCreate: failed to load articles, ${articlesResult.error.message}")
-        binding.emptyText.visibility = if (adapter.items.size == 0) View.VISIBLE else View.GONE
+        binding.title.visibility = if (adapter.items.size == 0) View.VISIBLE else View.GONE
         binding.progressBar.visibility = View.GONE
-        endlessOnScrollListener.setEnabled(false)
+        endlessOnScrollListener.disabled = false
       }
     }
   }
@@ -198,17 +203,17 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
     categoryId: Int
   ) {
     when (categoriesResult) {
-      is Result.Loading -> {
+      is Loading -> {
         // While categories reload, the drawer is emptied rather than showing a stale list.
         navigationAdapter.items.clear()
         navigationAdapter.notifyDataSetChanged()
       }
 
-      is Result.Success -> {
+      is Success -> {
         updateNavigationView(categoriesResult.data!!, categoryId)
       }
 
-      is Result.Error -> {
+      is Error -> {
         AppLog.logError("onCreate: failed to load categories, ${categoriesResult.error.message}")
       }
     }
@@ -262,6 +267,7 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
   private fun loadSourceSuggestions(query: String) {
     lifecycleScope.launch {
       searchSuggestionsAdapter.setQuery(query)
+      SearchSuggestionContinuation(this@EetNewsListActivity, query)
     }
   }
 
@@ -272,7 +278,7 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
 
   override fun onNavigationItemSelected(
     v: View,
-    item: NavigationItem,
+    item: NavItem,
     position: Int
   ) {
     if (item is NavigationItem.Following) {
@@ -282,14 +288,14 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
       startActivity(Intent(this, EetNewsFollowingActivity::class.java))
     } else if (item is DrawerNavigationItem) {
       // Analytics: track news category clicked event
-      getAnalytics(this).logEvent("news_category_clicked") {
+      getAnalytics(this).trackEventWith("news_category_clicked") {
         put("item_id", item.category.id)
         put("item_category", item.category.label)
         put("position", position)
       }
       val pos = navigationAdapter.items.indexOf(item)
       if (pos >= 0) {
-        navigationAdapter.setSelected(pos)
+        navigationAdapter.setSelectedPosition(pos)
       }
       val drawer = binding.drawer
       drawer.post { drawer.closeDrawers() }
@@ -311,7 +317,7 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
       // as the article id. Missing parts are logged as empty strings.
       val articleId = uri?.pathSegments?.getOrNull(1)
 
-      getAnalytics(this).logEvent(
+      getAnalytics(this).trackEvent(
         "feature_push_clicked",
         mapOf(
           "uri" to (intent.data.toString()),
@@ -331,14 +337,14 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
     val binding: ActivityEetNewsListBinding =
       DataBindingUtil.setContentView(this, R.layout.activity_eet_news_list)
     binding.lifecycleOwner = this
-    binding.navigationAdapter = navigationAdapter
-    binding.adapterWrapper = adapterWrapper
+    binding.setMenuAdapter(navigationAdapter)
+    binding.setContentAdapter(adapterWrapper)
 
     // The callback starts disabled so that back press keeps its default behaviour. It is handed to
     // BackPressDrawerListener, which receives the drawer events.
     val backPressCallback =
       onBackPressedDispatcher.addCallback {
-        if (binding.drawer.isDrawerOpen(binding.content)) {
+        if (binding.drawer.isDrawerOpen(binding.footer)) {
           binding.drawer.closeDrawers()
         }
       }
@@ -364,7 +370,7 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
     // Only the right-hand corners are rounded, and the left edge stays square against the drawer.
     val rds = resources.getDimensionPixelSize(R.dimen.eet_news_shape_corner_radius).toFloat()
     val materialShapeDrawable = MaterialShapeDrawable().apply {
-      fillColor = ColorStateList.valueOf(ThemeAttrs.getColorSurface(this@EetNewsListActivity))
+      fillColor = ColorStateList.valueOf(with(ThemeAttrs) { this@EetNewsListActivity.colorSurface })
       shapeAppearanceModel = ShapeAppearanceModel.builder()
         .setBottomLeftCorner(CornerFamily.ROUNDED, 0F)
         .setBottomRightCorner(CornerFamily.ROUNDED, rds)
@@ -372,9 +378,9 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
         .setTopRightCorner(CornerFamily.ROUNDED, rds)
         .build()
     }
-    binding.content.background = materialShapeDrawable
+    binding.footer.background = materialShapeDrawable
 
-    binding.menuButton.setOnClickListener {
+    binding.navItem.setOnClickListener {
       val drawer = binding.drawer
       // Closing is posted so it runs after the current click handling finishes.
       drawer.post {
@@ -387,7 +393,7 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
     binding.contentList.apply {
       addItemDecoration(swipeHintDecoration)
       val spacing = dpToPx(8)
-      addItemDecoration(SpacingItemDecoration(spacing, spacing, spacing, spacing))
+      addItemDecoration(SpacingItemDecoration(spacing, spacing, spacing, spacing) { true })
       addOnScrollListener(endlessOnScrollListener)
       attachPagerSnapHelper(this, this@EetNewsListActivity.adapter)
     }
@@ -395,10 +401,10 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
     // this.binding, are registered after this point.
     this.binding = binding
     viewModel.response.observe(this) {
-      handleArticles(articlesResult = it, articleId = articleId)
+      handleArticles(articlesResult = it as Result<List<NewsArticle>?>, articleId = articleId)
     }
     viewModel.categories.observe(this) {
-      handleCategories(categoriesResult = it, categoryId = categoryId)
+      handleCategories(categoriesResult = it as Result<List<NewsCategory>?>, categoryId = categoryId)
     }
     // Ads start loading once the wrapper is bound to the list.
     adapterWrapper.loadAds()
@@ -471,7 +477,7 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
   }
 
   fun onSubmitSearchQuery(query: String) {
-    getAnalytics(this).logEvent("news_search_submit")
+    getAnalytics(this).trackEvent("news_search_submit", emptyMap())
     startActivity(Intent(this, EetNewsSearchActivity::class.java).putExtra("query", query))
   }
 
@@ -485,6 +491,6 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
     val request = viewModel.request.value
     // -1 is stored when no request exists yet, which makes onCreate fall back to the first
     // category.
-    outState.putInt(EXTRA_CATEGORY_ID, request?.categoryId ?: -1)
+    outState.putInt(EXTRA_CATEGORY_ID, (request as ArticleRequest?)?.category ?: -1)
   }
 }

@@ -10,7 +10,7 @@ import app.network.paging.PageRequest
 import app.data.NewsRepository
 import app.news.feed.CategoryRequest
 import app.news.feed.fetchNewsList
-import core.result.Result
+import state.Result
 
 /**
  * Paged view model for one news category; every page request it receives is expected to be a
@@ -29,7 +29,7 @@ class EetNewsListViewModel @Inject constructor(
         emit(repository.getNewsArticles())
     }
 
-    val categories = liveData<Result>(Dispatchers.IO) { fetchNewsList(this@EetNewsListViewModel) }
+    val categories = liveData<Result<List<*>>>(Dispatchers.IO) { fetchNewsList(this@EetNewsListViewModel) }
 
     /**
      * Matches source titles ignoring case, so "bbc" and "BBC" both match; an empty list means no

@@ -1,7 +1,7 @@
 package easy.launcher.news.ui
 
-import ads.NativeAdViewBinder
-import ads.NewsNativeAdsAdapter
+import ads4.NativeAdWrapLayout as NativeAdViewBinder
+import ads4.NewsNativeAdsAdapter
 import app.analytics.AnalyticsManager
 import android.app.SearchManager
 import android.content.Intent
@@ -10,25 +10,24 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import articles.NewsArticleItem
-import articles.SearchResultsAdapter
+import app.newsnav.NewsArticleItem
+import app.newsnav.NewsArticleAdapter as SearchResultsAdapter
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityEetNewsSearchBinding
+import databinding.SearchLayoutBinding as ActivityEetNewsSearchBinding
 import app.grid.GridSpanSizeLookup
 import logging.AppLog
-import model.Article
-import requests.SearchRequest
+import news.NewsArticle2 as Article
+import app.news.feed.SearchRequest
 import res.R
 import app.scroll.LoadMoreScrollListener
 import state.Error
 import state.Loading
 import state.Result
 import state.Success
-import app.ads.appopen.AnalyticsTracker
-import app.core2.PlacementIdUtils
-import app.core2.StringFormatter
-import util.toDimension
+import utils.adPlacementFor
+import utils.toScreenName
+import app.core2.dpToPx
 
 @AndroidEntryPoint
 class EetNewsSearchActivity : Hilt_EetNewsSearchActivity() {
@@ -62,12 +61,12 @@ class EetNewsSearchActivity : Hilt_EetNewsSearchActivity() {
         fun handleUiState(activity: EetNewsSearchActivity, it: Result<List<Article>>) {
             when (it) {
                 is Loading -> {
-                    activity.binding?.progressView?.visibility = View.VISIBLE
-                    activity.binding?.errorView?.visibility = View.GONE
+                    activity.binding?.progressBar?.visibility = View.VISIBLE
+                    activity.binding?.emptyText?.visibility = View.GONE
                 }
                 is Success -> {
-                    activity.binding?.progressView?.visibility = View.GONE
-                    activity.binding?.errorView?.visibility = View.GONE
+                    activity.binding?.progressBar?.visibility = View.GONE
+                    activity.binding?.emptyText?.visibility = View.GONE
                     val articles = it.data.map { article -> NewsArticleItem(article) }
                     // The first page replaces the adapter contents and later pages are appended,
                     // so results are only ever added while the list is non-empty.
@@ -77,18 +76,17 @@ class EetNewsSearchActivity : Hilt_EetNewsSearchActivity() {
                         activity.adapter.addItems(*articles.toTypedArray())
                     }
                     (activity.viewModel.request.value as SearchRequest?)?.let { request ->
-                        if (request.pageSize == articles.size) {
-                            activity.endlessOnScrollListener.enabled = false
+                        if (request.perPage == articles.size) {
+                            activity.endlessOnScrollListener.disabled = false
                         }
                     }
                 }
                 is Error -> {
                     AppLog.error(it.throwable, "onCreate: ${it.throwable.message}")
-                    activity.binding?.progressView?.visibility = View.GONE
-                    activity.binding?.errorView?.visibility = View.VISIBLE
-                    // After an error no further pages are requested by scrolling for the rest of
-                    // this screen.
-                    activity.endlessOnScrollListener.enabled = false
+                    activity.binding?.progressBar?.visibility = View.GONE
+                    activity.binding?.emptyText?.visibility = View.VISIBLE
+                    // After an error, scrolling asks for the page again.
+                    activity.endlessOnScrollListener.disabled = false
                 }
             }
         }
@@ -97,7 +95,7 @@ class EetNewsSearchActivity : Hilt_EetNewsSearchActivity() {
         fun createAdapterWrapper(activity: EetNewsSearchActivity): NewsNativeAdsAdapter {
             return NewsNativeAdsAdapter(
                 activity.getString(R.string.native_headline_news),
-                PlacementIdUtils.resolve(activity),
+                adPlacementFor(activity),
                 NativeAdViewBinder(),
                 activity.adapter,
                 activity,
@@ -148,7 +146,7 @@ class EetNewsSearchActivity : Hilt_EetNewsSearchActivity() {
 
         val binding = DataBindingUtil.setContentView<ActivityEetNewsSearchBinding>(this, R.layout.activity_eet_news_search)
         binding.lifecycleOwner = this
-        binding.adapterWrapper = adapterWrapper
+        binding.setItems(adapterWrapper)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -156,7 +154,7 @@ class EetNewsSearchActivity : Hilt_EetNewsSearchActivity() {
         binding.searchButton.setOnClickListener { openWebSearch(query, this, it) }
 
         // Adds an 8-unit top gap to every item except the first.
-        val dividerDecoration = GridSpanSizeLookup(0, (8).toDimension(), 0, 0) { it > 0 }
+        val dividerDecoration = GridSpanSizeLookup(0, (8).dpToPx(), 0, 0) { it > 0 }
 
         binding.recyclerView.addItemDecoration(dividerDecoration)
         binding.recyclerView.addOnScrollListener(endlessOnScrollListener)
@@ -164,7 +162,7 @@ class EetNewsSearchActivity : Hilt_EetNewsSearchActivity() {
         // Assigned before observing so that handleUiState never sees a null binding for a state
         // delivered now.
         this.binding = binding
-        viewModel.response.observe(this) { handleUiState(this, it) }
+        viewModel.response.observe(this) { handleUiState(this, it as Result<List<Article>>) }
         // Starts at page 1 with 20 results per page.
         viewModel.requestArticles(SearchRequest(query, 20, 1))
         adapterWrapper.loadAds()
@@ -186,9 +184,8 @@ class EetNewsSearchActivity : Hilt_EetNewsSearchActivity() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.trackScreen(
-            AnalyticsManager.logger,
-            StringFormatter.toScreenName(
+        AnalyticsManager.logScreenShown(
+            toScreenName(
                 "EetNewsSearchActivity"
                     .removePrefix("Eet")
                     .removeSuffix("Activity")

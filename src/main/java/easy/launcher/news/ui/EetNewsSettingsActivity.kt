@@ -6,11 +6,10 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import databinding.ActivityEetNewsSettingsBinding
+import databinding.ToolbarBinding as ActivityEetNewsSettingsBinding
 import listeners.HiddenSourcesClickListener
 import res.R
-import app.ads.appopen.AnalyticsTracker
-import app.core2.StringFormatter
+import utils.toScreenName
 
 /**
  * Screen that shows the news preferences under a toolbar with an up button.
@@ -19,7 +18,7 @@ class EetNewsSettingsActivity : BaseNewsActivity() {
 
     companion object
 
-    override fun onCreate(savedInstanceState: Bundle?) {
+    public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityEetNewsSettingsBinding>(
             this,
@@ -43,9 +42,8 @@ class EetNewsSettingsActivity : BaseNewsActivity() {
         super.onResume()
         // The class name with "Eet" and "Activity" removed, here "NewsSettings", is passed to the
         // formatter as the screen name.
-        AnalyticsTracker.trackScreen(
-            AnalyticsManager.logger,
-            StringFormatter.toScreenName(
+        AnalyticsManager.logScreenShown(
+            toScreenName(
                 "EetNewsSettingsActivity"
                     .removePrefix("Eet")
                     .removeSuffix("Activity")

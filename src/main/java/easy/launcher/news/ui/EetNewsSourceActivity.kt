@@ -6,25 +6,25 @@ import androidx.activity.viewModels
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import ads.NativeAdFactory
-import ads.NewsNativeAdsAdapter
-import analytics.Analytics
-import articles.NewsArticleItem
-import articles.NewsSourceArticleAdapter
-import databinding.ActivityEetNewsListBinding
-import app.wallpapers.OffsetItemDecoration
+import ads4.NativeAdWrapLayout as NativeAdFactory
+import ads4.NewsNativeAdsAdapter
+import tracking.Analytics
+import app.newsnav.NewsArticleItem
+import app.newsnav.NewsArticleAdapter as NewsSourceArticleAdapter
+import databinding.ListLayoutBinding as ActivityEetNewsListBinding
+import app.grid.GridSpanSizeLookup as OffsetItemDecoration
 import logging.AppLog
 import news.NewsArticle2
-import paging.SourceArticlesPageRequest
-import resources.R
-import scroll.EndlessScrollListener
+import app.news.feed.SourceRequest as SourceArticlesPageRequest
+import res.R
+import app.scroll.LoadMoreScrollListener as EndlessScrollListener
 import state.Error
 import state.Loading
 import state.Success
 import tracking.logScreenView
-import app.core2.PlacementIdUtils
+import utils.adPlacementFor
 import app.core2.dpToPx
-import util.toScreenName
+import utils.toScreenName
 
 class EetNewsSourceActivity : Hilt_EetNewsSourceActivity() {
 
@@ -39,11 +39,11 @@ class EetNewsSourceActivity : Hilt_EetNewsSourceActivity() {
     private val adapter = NewsSourceArticleAdapter(this)
     private val adapterWrapper by lazy {
         NewsNativeAdsAdapter(
-            navigationTitle = getString(R.string.native_headline_news),
-            adUnitId = PlacementIdUtils.nativeAdUnitId(this),
-            adViewFactory = NativeAdFactory(),
-            innerAdapter = adapter,
-            lifecycleOwner = this
+            getString(R.string.native_headline_news),
+            adPlacementFor(this),
+            NativeAdFactory(),
+            adapter,
+            this
         ) {
             // Ads go at position 2 and then every 5 items, with at most 2 preloaded and 12 shown
             // in total.
@@ -83,7 +83,7 @@ class EetNewsSourceActivity : Hilt_EetNewsSourceActivity() {
 
         binding = DataBindingUtil.setContentView<ActivityEetNewsListBinding>(this, R.layout.activity_eet_news_source).apply {
             lifecycleOwner = this@EetNewsSourceActivity
-            adapterWrapper = this@EetNewsSourceActivity.adapterWrapper
+            setItems(this@EetNewsSourceActivity.adapterWrapper)
             setSupportActionBar(toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -101,14 +101,14 @@ class EetNewsSourceActivity : Hilt_EetNewsSourceActivity() {
 
         viewModel.response.observe(this) { state ->
             when (state) {
-                is Loading -> {
+                is Loading<*> -> {
                     binding?.progressBar?.isVisible = true
-                    binding?.errorView?.isGone = true
+                    binding?.emptyText?.isGone = true
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     binding?.progressBar?.isGone = true
-                    binding?.errorView?.isGone = true
+                    binding?.emptyText?.isGone = true
 
                     // The title comes from the first article's source, so an empty first page
                     // leaves it unset.
@@ -119,34 +119,30 @@ class EetNewsSourceActivity : Hilt_EetNewsSourceActivity() {
                     // An empty adapter means this is the first page, which replaces the list;
                     // later pages are appended.
                     if (adapter.items.size == 0) {
-                        adapter.items = itemsData
+                        adapter.setItems(itemsData)
                     } else {
-                        adapter.append(*itemsData.toTypedArray())
+                        adapter.addItems(*itemsData.toTypedArray())
                     }
 
                     val request = viewModel.request.value
-                    // Paging is turned off when a page arrives exactly full, e.g. 20 items for a
-                    // page size of 20.
-                    if (request != null && request.pageSize == itemsData.size) {
-                        endlessOnScrollListener.enabled = false
+                    // A page that arrives full, e.g. 20 items for a page size of 20, lets scrolling
+                    // ask for the next one.
+                    if (request != null && request.perPage == itemsData.size) {
+                        endlessOnScrollListener.disabled = false
                     }
                 }
 
-                is Error -> {
+                is Error<*> -> {
                     AppLog.e(state.throwable, "onCreate: ${state.throwable.message}")
                     binding?.progressBar?.isGone = true
-                    binding?.errorView?.isVisible = true
-                    // After a failure no more pages are requested while the screen stays open.
-                    endlessOnScrollListener.enabled = false
+                    binding?.emptyText?.isVisible = true
+                    // After a failure, scrolling asks for the page again.
+                    endlessOnScrollListener.disabled = false
                 }
             }
         }
 
-        val request = SourceArticlesPageRequest(
-            sourceId = sourceId,
-            pageSize = 20,
-            page = 1
-        )
+        val request = SourceArticlesPageRequest(sourceId, 20, 1)
 
         // The first request always asks for page 1 with 20 articles.
         viewModel.loadSources(request)
@@ -187,6 +183,6 @@ class EetNewsSourceActivity : Hilt_EetNewsSourceActivity() {
         super.onSaveInstanceState(outState)
         // Writes -1 if no request was made yet, which onCreate treats as invalid and closes the
         // screen.
-        outState.putInt(EXTRA_SOURCE_ID, viewModel.request.value?.sourceId ?: -1)
+        outState.putInt(EXTRA_SOURCE_ID, viewModel.request.value?.source ?: -1)
     }
 }

@@ -2,7 +2,7 @@ package easy.launcher.news.ui;
 
 import app.click.ActivityContextListener;
 
-import feed.NewsCategoryAdapter;
+import news.NewsFeedComponent;
 
 public abstract class Hilt_EetNewsBlockedSourcesActivity extends BaseNewsActivity {
     private boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class Hilt_EetNewsBlockedSourcesActivity extends BaseNewsActivit
         // Repeated calls do nothing after the first.
         if (!injected) {
             injected = true;
-            NewsCategoryAdapter component = (NewsCategoryAdapter) generatedComponent();
+            NewsFeedComponent component = (NewsFeedComponent) generatedComponent();
             // Throws ClassCastException unless this is an EetNewsBlockedSourcesActivity.
             EetNewsBlockedSourcesActivity activity = (EetNewsBlockedSourcesActivity) this;
             // This only forces a null check on the component; no field of the activity is set

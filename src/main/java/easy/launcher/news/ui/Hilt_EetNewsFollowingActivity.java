@@ -2,7 +2,7 @@ package easy.launcher.news.ui;
 
 import app.click.ActivityContextListener;
 
-import feed.BannerAdComposables;
+import news.NewsFeedHost;
 
 public abstract class Hilt_EetNewsFollowingActivity extends BaseNewsActivity {
     private boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class Hilt_EetNewsFollowingActivity extends BaseNewsActivity {
         // The flag makes every call after the first a no-op.
         if (!injected) {
             injected = true;
-            BannerAdComposables component = (BannerAdComposables) generatedComponent();
+            NewsFeedHost component = (NewsFeedHost) generatedComponent();
             // The cast fails unless the concrete class is EetNewsFollowingActivity.
             EetNewsFollowingActivity activity = (EetNewsFollowingActivity) this;
             // A null component throws here; nothing else is injected.
