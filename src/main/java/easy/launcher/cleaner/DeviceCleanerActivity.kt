@@ -1,11 +1,11 @@
 package easy.launcher.cleaner
 
-import A7.ActivityContextListener
-import Pd.RamBatteryBinding
-import Uc.ComponentHolder
-import Uc.ComponentManager
+import binding.RamBatteryBinding
+import cleaner.CleanerComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as ComponentHolder
 import components.GeneratedComponentOwner
-import app.util.ViewModelFactories
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Typeface
@@ -31,7 +31,7 @@ import app.core2.NumberComparisons
 class DeviceCleanerActivity : ThemedActivity(), GeneratedComponentOwner {
     private var injectionHolder: ComponentHolder? = null
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
-        return ViewModelFactories.activityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.defaultViewModelProviderFactory
         )
@@ -46,7 +46,13 @@ class DeviceCleanerActivity : ThemedActivity(), GeneratedComponentOwner {
     private var componentInjected = false
 
     init {
-        addOnContextAvailableListener(ActivityContextListener(this, 27))
+        // The app's activity-context listener (kind 27), in place: inject once.
+        addOnContextAvailableListener {
+            if (!componentInjected) {
+                componentInjected = true
+                generatedComponent() as CleanerComponent
+            }
+        }
     }
 
     fun componentManager(): ComponentManager {
@@ -105,7 +111,7 @@ class DeviceCleanerActivity : ThemedActivity(), GeneratedComponentOwner {
         binding.lifecycleOwner = this
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Set up button click listeners
         binding.primaryButton.setOnClickListener(CleanerClickListener(this, 0))
@@ -173,7 +179,7 @@ class DeviceCleanerActivity : ThemedActivity(), GeneratedComponentOwner {
     override fun onDestroy() {
         super.onDestroy()
         // Drops the creation extras handed to the holder in injectComponent.
-        injectionHolder?.callback = null
+        injectionHolder?.clear()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -186,11 +192,11 @@ class DeviceCleanerActivity : ThemedActivity(), GeneratedComponentOwner {
     fun injectComponent(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is GeneratedComponentOwner) {
-            injectionHolder = componentManager().createViewModel()
+            injectionHolder = componentManager().savedStateHandleHolder
 
             // The callback is filled only when unset, so an existing one is kept.
-            if (injectionHolder!!.isCallbackNull) {
-                injectionHolder!!.callback = defaultViewModelCreationExtras
+            if (injectionHolder!!.isInvalid) {
+                injectionHolder!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }

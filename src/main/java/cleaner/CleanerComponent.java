@@ -1,0 +1,5 @@
+package cleaner;
+
+/** The activity component as DeviceCleanerActivity's injector; the activity has nothing to inject. */
+public interface CleanerComponent {
+}
