@@ -1,5 +1,5 @@
 package cleaner;
 
-/** The activity component as DeviceCleanerActivity's injector; the activity has nothing to inject. */
+/** Entry point of the activity component (easy/launcher/AppComponent). */
 public interface CleanerComponent {
 }
