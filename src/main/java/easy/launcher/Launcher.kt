@@ -779,6 +779,9 @@ class Launcher :
         ItemPopupWindow.current = null
     }
 
+    /** Leaves the home screen tidy before another screen opens over it. */
+    fun saveAllData(animate: Boolean) = hideShortcutsMenu(animate)
+
     companion object {
         const val INITIAL_STATE = 0
 

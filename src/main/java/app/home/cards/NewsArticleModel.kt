@@ -122,4 +122,12 @@ internal class NewsArticleModel : com.airbnb.epoxy.EpoxyModelWithHolder<NewsCard
                 + "}"
                 + super.toString())
     }
+
+    fun newsArticle(article: NewsArticle2?) {
+        this.article = article
+    }
+
+    fun clickListener(listener: (View) -> Unit) {
+        clickListener = View.OnClickListener(listener)
+    }
 }

@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import easy.launcher.ViewIds
-import app.epoxy.ItemHolder
+import holder.BaseEpoxyHolder
 
 /**
  * Views for the full-size photo-of-the-day card, resolved by id from the bound layout.
  */
-internal class PotdFullsizeHolder : ItemHolder() {
-    val cardView: View by viewBindingOf(ViewIds.card_view)
-    val image: ImageView by viewBindingOf(ViewIds.image)
-    val title: TextView by viewBindingOf(ViewIds.title)
-    val button: View by viewBindingOf(ViewIds.button_info)
+internal class PotdFullsizeHolder : BaseEpoxyHolder() {
+    val cardView by bind<View>(ViewIds.card_view)
+    val image by bind<ImageView>(ViewIds.image)
+    val title by bind<TextView>(ViewIds.title)
+    val button by bind<View>(ViewIds.button_info)
 }

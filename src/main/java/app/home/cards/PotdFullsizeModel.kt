@@ -104,4 +104,16 @@ internal class PotdFullsizeModel : com.airbnb.epoxy.EpoxyModelWithHolder<PotdFul
                 + "}"
                 + super.toString())
     }
+
+    fun photo(potd: PhotoOfTheDay?) {
+        this.potd = potd
+    }
+
+    fun clickListener(listener: (View) -> Unit) {
+        clickListener = View.OnClickListener(listener)
+    }
+
+    fun infoClickListener(listener: (View) -> Unit) {
+        infoClickListener = View.OnClickListener(listener)
+    }
 }

@@ -102,4 +102,16 @@ internal class PotdThumbnailModel : com.airbnb.epoxy.EpoxyModelWithHolder<PotdTh
                 "}" +
                 super.toString())
     }
+
+    fun photo(potd: PhotoOfTheDay?) {
+        this.potd = potd
+    }
+
+    fun clickListener(listener: (View) -> Unit) {
+        clickListener = View.OnClickListener(listener)
+    }
+
+    fun infoClickListener(listener: (View) -> Unit) {
+        infoClickListener = View.OnClickListener(listener)
+    }
 }

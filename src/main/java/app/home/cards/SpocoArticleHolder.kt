@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import easy.launcher.ViewIds
-import app.epoxy.ItemHolder
+import holder.BaseEpoxyHolder
 
 /**
  * Views for a sponsored article card. The publish date view shows the read time.
  */
-internal class SpocoArticleHolder : ItemHolder() {
-    val cardView: View by viewBindingOf(ViewIds.card_view)
-    val image: ImageView by viewBindingOf(ViewIds.image)
-    val title: TextView by viewBindingOf(ViewIds.title)
-    val sourceIcon: ImageView by viewBindingOf(ViewIds.source_icon)
-    val source: TextView by viewBindingOf(ViewIds.source)
-    val publishDate: TextView by viewBindingOf(ViewIds.publish_date)
+internal class SpocoArticleHolder : BaseEpoxyHolder() {
+    val cardView by bind<View>(ViewIds.card_view)
+    val image by bind<ImageView>(ViewIds.image)
+    val title by bind<TextView>(ViewIds.title)
+    val sourceIcon by bind<ImageView>(ViewIds.source_icon)
+    val source by bind<TextView>(ViewIds.source)
+    val publishDate by bind<TextView>(ViewIds.publish_date)
 }

@@ -114,4 +114,12 @@ internal class SpocoArticleModel : com.airbnb.epoxy.EpoxyModelWithHolder<SpocoAr
                 + "}"
                 + super.toString())
     }
+
+    fun sponsoredArticle(article: SponsoredContentArticle?) {
+        this.article = article
+    }
+
+    fun clickListener(listener: (View) -> Unit) {
+        clickListener = View.OnClickListener(listener)
+    }
 }

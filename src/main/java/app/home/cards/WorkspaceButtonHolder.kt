@@ -3,12 +3,12 @@ package app.home.cards
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import easy.launcher.ViewIds
-import app.epoxy.ItemHolder
+import holder.BaseEpoxyHolder
 
 /**
  * Views for a workspace button: the clickable card and its label.
  */
-internal class WorkspaceButtonHolder : ItemHolder() {
-    val cardView: CardView by viewBindingOf(ViewIds.card_view)
-    val button: TextView by viewBindingOf(ViewIds.button)
+internal class WorkspaceButtonHolder : BaseEpoxyHolder() {
+    val cardView by bind<CardView>(ViewIds.card_view)
+    val button by bind<TextView>(ViewIds.button)
 }

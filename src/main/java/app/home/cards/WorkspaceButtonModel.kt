@@ -88,4 +88,12 @@ internal class WorkspaceButtonModel : com.airbnb.epoxy.EpoxyModelWithHolder<Work
                 + "}"
                 + super.toString())
     }
+
+    fun textRes(@StringRes text: Int) {
+        this.text = text
+    }
+
+    fun clickListener(listener: (View) -> Unit) {
+        clickListener = View.OnClickListener(listener)
+    }
 }

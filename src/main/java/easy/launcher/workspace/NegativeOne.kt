@@ -35,9 +35,9 @@ import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.EetNewsListViewModel
 import easy.launcher.search.SearchRouterActivity
 import easy.launcher.workspace.viewmodel.NegativeOneViewModel
-import app.launcher.workspace.NegativeOneUiModel as NegativeOneContent
 import feed.FeedPage
-import easy.launcher.LifecycleListener as InsetsConsumer
+import feed.InsetsConsumer
+import feed.NegativeOneContent
 import navigation.launchActivity
 import news.NewsArticle
 import resource.Error
@@ -205,17 +205,17 @@ class NegativeOne(
         context.startActivity(intent)
         // Saves launcher state before leaving for another screen; skipped when the view is not in
         // a launcher.
-        Launcher.getLauncher(view.context)?.hideShortcutsMenu(true)
+        Launcher.getLauncher(view.context)?.saveAllData(true)
     }
 
     fun onMiniGamesClick(view: View) {
         launchActivity(MiniGamesActivity::class, context)
-        Launcher.getLauncher(view.context)?.hideShortcutsMenu(true)
+        Launcher.getLauncher(view.context)?.saveAllData(true)
     }
 
     fun onWebGamesClick(view: View) {
         launchActivity(EetWebGamesActivity::class, context)
-        Launcher.getLauncher(view.context)?.hideShortcutsMenu(true)
+        Launcher.getLauncher(view.context)?.saveAllData(true)
     }
 
     fun onNewsArticleClick(view: View, model: List<NewsArticle>?) {
@@ -224,7 +224,7 @@ class NegativeOne(
         val categoryId = model?.firstOrNull()?.category?.id
         val viewContext = view.context
         viewContext.startActivity(EetNewsListActivity.createIntent(viewContext, categoryId, null))
-        Launcher.getLauncher(view.context)?.hideShortcutsMenu(true)
+        Launcher.getLauncher(view.context)?.saveAllData(true)
     }
 
     fun onWeatherRefreshClick(view: View) {
@@ -299,7 +299,7 @@ class NegativeOne(
         // are all non-null; the sponsored-content value may still be null, so refresh spinning
         // continues until all four required sources have emitted.
         contentLiveData.observe(owner) { content ->
-            if (content.weather != null && content.potd != null && content.news != null && content.cpaOffers != null) {
+            if (content.weather != null && content.potd != null && content.news != null && content.cpa != null) {
                 controller.setData(content, this)
                 swipeRefreshLayout?.isRefreshing = false
             }

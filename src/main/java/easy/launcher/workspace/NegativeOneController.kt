@@ -22,28 +22,28 @@ import easy.launcher.search.SearchRouterActivity
 import easy.launcher.search.WebArticleActivity
 import app.core2.IntentValidator
 import app.core2.PlacementIdUtils
-import state.Loading
-import state.Success as Loaded
-import app.home.cards.CpaOfferModel_ as CpaOfferModel
-import app.home.cards.CpaOffersModelGroup as CpaOffersGroupModel
-import app.home.cards.CurrentConditionsModelWithHolder_ as CurrentConditionsModel
-import app.home.cards.PotdFullsizeModel as FeaturedPhotoModel
-import app.home.cards.MrecCardModelWithHolder_ as GamesBannerModel
-import app.home.cards.NativeAdModelWithHolder_ as NativeAdModel
+import loading.Loaded
+import loading.Loading
+import models.CpaOfferModel
+import models.CpaOffersGroupModel
+import app.home.cards.CurrentConditionsModel
+import models.FeaturedPhotoModel
+import models.GamesBannerModel
+import app.home.cards.NativeAdModel
 import app.home.cards.NewsArticleModel
-import app.home.cards.PotdThumbnailModel as PhotoModel
-import app.home.cards.PhotoOfTheDayModelGroup as PhotoOfTheDayGroupModel
-import app.home.cards.WorkspaceProgressModel_ as SectionLoadingModel
-import app.home.cards.WorkspaceTitleModel_ as SectionTitleModel
-import app.home.cards.SpocoArticleModel as SponsoredArticleModel
-import app.home.cards.WorkspaceButtonModel as ViewMoreModel
+import models.PhotoModel
+import models.PhotoOfTheDayGroupModel
+import models.SectionLoadingModel
+import models.SectionTitleModel
+import models.SponsoredArticleModel
+import models.ViewMoreModel
 import app.resources2.ResourceIds
 import negativeone.ActivityEntryPoint
-import app.launcher.workspace.NegativeOneUiModel as NegativeOneUiState
+import negativeone.NegativeOneUiState
 import newsfeed.NewsArticle
 import app.config.work.RemoteConfigBaseCompanion
 import tracking.Analytics
-import easy.launcher.Launcher
+import app.util3.Preconditions
 
 class NegativeOneController(val context: Context) :
     Typed2EpoxyController<NegativeOneUiState, ActivityEntryPoint>() {
@@ -78,7 +78,7 @@ class NegativeOneController(val context: Context) :
         // set is not built.
         val configOrder: Set<String>? = b_2.v(context).preferences
             .getStringSet("negative_one_order", null)
-            ?: NegativeOneUiState.cardKeys
+            ?: NegativeOneUiState.DEFAULT_SECTION_ORDER
         // The default can still be null, in which case nothing is built.
         if (configOrder != null) {
             for (section in configOrder) {
@@ -96,15 +96,15 @@ class NegativeOneController(val context: Context) :
     private fun buildSpocoSection(uiModel: NegativeOneUiState, callbacks: ActivityEntryPoint) {
         // Loading shows a placeholder, an empty or non-Loaded result shows nothing, and only a
         // non-empty Loaded list builds the title, rows and view-more.
-        when (val articles = uiModel.spoco) {
+        when (val articles = uiModel.sponsoredArticles) {
             is Loading -> SectionLoadingModel().apply {
                 id("spoco_articles_loading")
             }.also { add(it) }
             is Loaded -> if (articles.data.isNotEmpty()) {
                 SectionTitleModel().apply {
                     id("spoco_articles_title")
-                    text = R.string.spoco_section_title
-                    clickListener = View.OnClickListener { view -> callbacks.onSpocoMoreClick(view) }
+                    title(R.string.spoco_section_title)
+                    clickListener { view -> callbacks.onSpocoMoreClick(view) }
                 }.also { add(it) }
 
                 // At most ten sponsored articles are shown; the rest are reached through the
@@ -118,24 +118,24 @@ class NegativeOneController(val context: Context) :
                         val adId = "spoco_articles_ad_$modelCountBuiltSoFar"
                         NativeAdModel().apply {
                             id(adId)
-                            index = modelCountBuiltSoFar
-                            adUnitId = nativeAdUnitId
-                            adViewBinder = nativeBinder
-                            adViewProvider = callbacks
-                            sectionName = adId
+                            position(modelCountBuiltSoFar)
+                            adUnitId(nativeAdUnitId)
+                            binder(nativeBinder)
+                            entryPoint(callbacks)
+                            placement(adId)
                         }.also { add(it) }
                     }
                     SponsoredArticleModel().apply {
                         id("spoco_article_${article.uid}")
-                        this.article = article
-                        clickListener = View.OnClickListener { view -> callbacks.onSpocoArticleClick(view, article) }
+                        sponsoredArticle(article)
+                        clickListener { view -> callbacks.onSpocoArticleClick(view, article) }
                     }.also { add(it) }
                 }
 
                 ViewMoreModel().apply {
                     id("spoco_articles_more")
-                    text = R.string.view_more
-                    clickListener = View.OnClickListener { view -> callbacks.onSpocoMoreClick(view) }
+                    textRes(R.string.view_more)
+                    clickListener { view -> callbacks.onSpocoMoreClick(view) }
                 }.also { add(it) }
             }
             else -> {}
@@ -144,34 +144,34 @@ class NegativeOneController(val context: Context) :
 
     private fun buildWeatherSection(uiModel: NegativeOneUiState, callbacks: ActivityEntryPoint) {
         // Without current conditions neither the weather card nor its trailing ad is added.
-        uiModel.weather?.also { weather ->
+        uiModel.currentConditions?.also { weather ->
             CurrentConditionsModel().apply {
                 id("current_conditions")
-                current = weather
-                clickListener = View.OnClickListener { view -> callbacks.onWeatherCardClick(view) }
-                refreshClickListener = View.OnClickListener { view -> callbacks.onWeatherDetailsClick(view) }
+                conditions(weather)
+                clickListener { view -> callbacks.onWeatherCardClick(view) }
+                refreshClickListener { view -> callbacks.onWeatherDetailsClick(view) }
             }.also { add(it) }
             // The ad id is fixed, so this ad is added at most once per build.
             NativeAdModel().apply {
                 id("current_conditions_ad")
-                index = modelCountBuiltSoFar
-                adUnitId = nativeAdUnitId
-                adViewBinder = nativeBinder
-                adViewProvider = callbacks
-                sectionName = "current_conditions_ad"
+                position(modelCountBuiltSoFar)
+                adUnitId(nativeAdUnitId)
+                binder(nativeBinder)
+                entryPoint(callbacks)
+                placement("current_conditions_ad")
             }.also { add(it) }
         }
     }
 
     private fun buildPotdSection(uiModel: NegativeOneUiState, callbacks: ActivityEntryPoint) {
-        when (val images = uiModel.potd) {
+        when (val images = uiModel.photosOfTheDay) {
             is Loading -> SectionLoadingModel().apply {
                 id("potd_loading")
             }.also { add(it) }
             is Loaded -> if (images.data.isNotEmpty()) {
                 SectionTitleModel().apply {
                     id("potd_title")
-                    text = R.string.photo_of_the_day_section_title
+                    title(R.string.photo_of_the_day_section_title)
                 }.also { add(it) }
 
                 PhotoOfTheDayGroupModel(R.layout.widget_photo_of_the_day_group).apply {
@@ -183,16 +183,16 @@ class NegativeOneController(val context: Context) :
                         if (index == 0) {
                             FeaturedPhotoModel().apply {
                                 id("potd_photo_${image.startDate}")
-                                potd = image
-                                clickListener = View.OnClickListener { view -> callbacks.onSavePotdClick(view, image) }
-                                infoClickListener = View.OnClickListener { view -> callbacks.onPotdInfoClick(view, image) }
+                                photo(image)
+                                clickListener { view -> callbacks.onSavePotdClick(view, image) }
+                                infoClickListener { view -> callbacks.onPotdInfoClick(view, image) }
                             }.also { add(it) }
                         } else {
                             PhotoModel().apply {
                                 id("potd_photo_${image.startDate}")
-                                potd = image
-                                clickListener = View.OnClickListener { view -> callbacks.onSavePotdClick(view, image) }
-                                infoClickListener = View.OnClickListener { view -> callbacks.onPotdInfoClick(view, image) }
+                                photo(image)
+                                clickListener { view -> callbacks.onSavePotdClick(view, image) }
+                                infoClickListener { view -> callbacks.onPotdInfoClick(view, image) }
                             }.also { add(it) }
                         }
                     }
@@ -200,11 +200,11 @@ class NegativeOneController(val context: Context) :
 
                 NativeAdModel().apply {
                     id("potd_group_ad")
-                    index = modelCountBuiltSoFar
-                    adUnitId = nativeAdUnitId
-                    adViewBinder = nativeBinder
-                    adViewProvider = callbacks
-                    sectionName = "potd_group_ad"
+                    position(modelCountBuiltSoFar)
+                    adUnitId(nativeAdUnitId)
+                    binder(nativeBinder)
+                    entryPoint(callbacks)
+                    placement("potd_group_ad")
                 }.also { add(it) }
             }
             else -> {}
@@ -219,10 +219,10 @@ class NegativeOneController(val context: Context) :
             is Loaded -> if (articles.data.isNotEmpty()) {
                 SectionTitleModel().apply {
                     id("news_title")
-                    text = R.string.headline_news_section_title
+                    title(R.string.headline_news_section_title)
                     // The full loaded news list is passed on, not only the articles shown here.
-                    clickListener = View.OnClickListener { view ->
-                        (callbacks as NegativeOne).onNewsArticleClick(
+                    clickListener { view ->
+                        (callbacks as NegativeOne).onNewsMoreClick(
                             view,
                             (uiModel.news as Loaded<List<NewsArticle>>).data
                         )
@@ -236,26 +236,26 @@ class NegativeOneController(val context: Context) :
                         val adId = "news_group_ad_$modelCountBuiltSoFar"
                         NativeAdModel().apply {
                             id(adId)
-                            index = modelCountBuiltSoFar
-                            adUnitId = nativeAdUnitId
-                            adViewBinder = nativeBinder
-                            adViewProvider = callbacks
-                            sectionName = adId
+                            position(modelCountBuiltSoFar)
+                            adUnitId(nativeAdUnitId)
+                            binder(nativeBinder)
+                            entryPoint(callbacks)
+                            placement(adId)
                         }.also { add(it) }
                     }
 
                     NewsArticleModel().apply {
                         id("news_article_${article.uid}")
-                        this.article = article
-                        clickListener = View.OnClickListener { view -> callbacks.onNewsArticleClick(view, article) }
+                        newsArticle(article)
+                        clickListener { view -> callbacks.onNewsArticleClick(view, article) }
                     }.also { add(it) }
                 }
 
                 ViewMoreModel().apply {
                     id("news_view_more")
-                    text = R.string.view_more
-                    clickListener = View.OnClickListener { view ->
-                        (callbacks as NegativeOne).onNewsArticleClick(
+                    textRes(R.string.view_more)
+                    clickListener { view ->
+                        (callbacks as NegativeOne).onNewsMoreClick(
                             view,
                             (uiModel.news as Loaded<List<NewsArticle>>).data
                         )
@@ -275,27 +275,27 @@ class NegativeOneController(val context: Context) :
                 // MINI GAMES
                 SectionTitleModel().apply {
                     id("mini_games_title")
-                    text = R.string.mini_games_section_title
-                    clickListener = View.OnClickListener { view -> (callbacks as NegativeOne).onMiniGamesClick(view) }
+                    title(R.string.mini_games_section_title)
+                    clickListener { view -> (callbacks as NegativeOne).onMiniGamesClick(view) }
                 }.also { add(it) }
                 GamesBannerModel().apply {
                     id("mini_games_ad")
                     content { composeView -> composeView.setContent { MiniGamesBanner(callbacks) } }
-                    clickListener = View.OnClickListener { view -> (callbacks as NegativeOne).onMiniGamesClick(view) }
+                    clickListener { view -> (callbacks as NegativeOne).onGamesBannerClick(view) }
                 }.also { add(it) }
 
                 // FEATURED APPS
                 SectionTitleModel().apply {
                     id("cpa_offers_title")
-                    text = R.string.featured_apps_section_title
-                    clickListener = View.OnClickListener { view ->
+                    title(R.string.featured_apps_section_title)
+                    clickListener { view ->
                         PlacementIdUtils.startActivity(
                             EetCpaOffersListActivity::class,
                             (callbacks as NegativeOne).context
                         )
                         // The shortcuts menu is hidden after each launch from this screen so it
                         // does not stay open over the new activity.
-                        Launcher.getLauncher(view.context)?.hideShortcutsMenu(true)
+                        Preconditions.getLauncher(view.context)?.hideShortcutsMenu(true)
                     }
                 }.also { add(it) }
 
@@ -305,8 +305,8 @@ class NegativeOneController(val context: Context) :
                     for (offer in offers.data.offers.take(5)) {
                         CpaOfferModel().apply {
                             id("cpa_offer_${offer.id}")
-                            cpaOffer = offer
-                            clickListener = View.OnClickListener { view -> callbacks.onCpaOfferClick(view, offer) }
+                            cpaOffer(offer)
+                            clickListener { view -> callbacks.onCpaOfferClick(view, offer) }
                         }.also { add(it) }
                     }
                 }.also { add(it) }
@@ -314,17 +314,17 @@ class NegativeOneController(val context: Context) :
                 // WEB GAMES
                 GamesBannerModel().apply {
                     id("web_games_ad")
-                    imageUri = gamesBannerAdUri
-                    clickListener = View.OnClickListener { view -> (callbacks as NegativeOne).onWebGamesClick(view) }
+                    imageUri(gamesBannerAdUri)
+                    clickListener { view -> (callbacks as NegativeOne).onGamesBannerClick(view) }
                 }.also { add(it) }
 
                 NativeAdModel().apply {
                     id("cpa_offers_ad")
-                    index = modelCountBuiltSoFar
-                    adUnitId = nativeAdUnitId
-                    adViewBinder = nativeBinder
-                    adViewProvider = callbacks
-                    sectionName = "cpa_offers_ad"
+                    position(modelCountBuiltSoFar)
+                    adUnitId(nativeAdUnitId)
+                    binder(nativeBinder)
+                    entryPoint(callbacks)
+                    placement("cpa_offers_ad")
                 }.also { add(it) }
             }
             else -> {}
@@ -337,7 +337,7 @@ class NegativeOneController(val context: Context) :
         // click only hides the shortcuts menu.
         this as NegativeOne
         (v.context as? WeatherActivityStarter)?.onStartWeatherDetailsActivity(v)
-        Launcher.getLauncher(v.context)?.hideShortcutsMenu(true)
+        Preconditions.getLauncher(v.context)?.hideShortcutsMenu(true)
     }
 
     private fun ActivityEntryPoint.onWeatherDetailsClick(v: View) {
@@ -380,7 +380,7 @@ class NegativeOneController(val context: Context) :
         // rather than on the launcher. The article intent must stay last because the fallback
         // launches only the top intent.
         negativeOne.context.startActivities(searchIntent, articleIntent)
-        Launcher.getLauncher(v.context)?.hideShortcutsMenu(true)
+        Preconditions.getLauncher(v.context)?.hideShortcutsMenu(true)
     }
 
     private fun ActivityEntryPoint.onNewsArticleClick(v: View, article: NewsArticle) {
@@ -398,7 +398,7 @@ class NegativeOneController(val context: Context) :
         // The news list is placed under the browser article, so Back from the article lands in the
         // list opened at this article.
         negativeOne.context.startActivities(listIntent, articleIntent)
-        Launcher.getLauncher(v.context)?.hideShortcutsMenu(true)
+        Preconditions.getLauncher(v.context)?.hideShortcutsMenu(true)
     }
 
     private fun ActivityEntryPoint.onCpaOfferClick(v: View, offer: CpaOffer) {
@@ -409,7 +409,7 @@ class NegativeOneController(val context: Context) :
         // The offer screen opens on top of the offers list, so Back from an offer goes to the full
         // list.
         negativeOne.context.startActivities(listIntent, offerIntent)
-        Launcher.getLauncher(v.context)?.hideShortcutsMenu(true)
+        Preconditions.getLauncher(v.context)?.hideShortcutsMenu(true)
     }
 
     // Starts the intents as a new task stack, falling back to only the top intent

@@ -1,0 +1,19 @@
+package holder
+
+import android.view.View
+import app.epoxy.LazyView
+import com.airbnb.epoxy.EpoxyHolder
+import kotlin.properties.ReadOnlyProperty
+
+/** An Epoxy holder whose views are looked up by id in the bound item view, on first read. */
+abstract class BaseEpoxyHolder : EpoxyHolder() {
+    lateinit var itemView: View
+        private set
+
+    override fun bindView(itemView: View) {
+        this.itemView = itemView
+    }
+
+    protected fun <V : View> bind(id: Int): ReadOnlyProperty<BaseEpoxyHolder, V> =
+        LazyView { holder, property -> holder.itemView.findViewById<V>(id) ?: error("View ID $id for '${property.name}' not found.") }
+}

@@ -1,0 +1,4 @@
+package negativeone
+
+/** The feed page, which the feed's cards call back. */
+typealias ActivityEntryPoint = feed.FeedPage
