@@ -1,0 +1,57 @@
+package app.bridge
+
+import androidx.room.RoomDatabase
+import androidx.room.RoomOpenHelper
+import androidx.room.RoomOpenSupport
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * The open-helper delegate of the app's Room databases: creates, drops and checks the tables of
+ * the database [kind] names (2 recent apps, 4 hidden apps; the one-argument form picks by the
+ * database class). A kind whose schema is not here fails when its database is opened.
+ */
+class OpenCallback(private val database: RoomDatabase, private val kind: Int) : RoomOpenHelper.Delegate(1) {
+    constructor(database: RoomDatabase) : this(database, if (database.javaClass.simpleName.startsWith("NoteDatabase")) NOTES else -1)
+
+    /** Table name to its CREATE statement. */
+    private val tables: Map<String, String>
+        get() = SCHEMAS[kind] ?: error("no schema for the database ${database.javaClass.name} (kind $kind)")
+
+    override fun createAllTables(db: SupportSQLiteDatabase) {
+        tables.values.forEach(db::execSQL)
+    }
+
+    override fun dropAllTables(db: SupportSQLiteDatabase) {
+        tables.keys.forEach { db.execSQL("DROP TABLE IF EXISTS `$it`") }
+        RoomOpenSupport.onDestructiveMigration(database, db)
+    }
+
+    override fun onCreate(db: SupportSQLiteDatabase) = RoomOpenSupport.onCreate(database, db)
+
+    override fun onOpen(db: SupportSQLiteDatabase) = RoomOpenSupport.onOpen(database, db)
+
+    /** Each table must have the columns its CREATE statement names. */
+    override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+        for ((name, sql) in tables) {
+            val expected = COLUMN.findAll(sql.substringAfter('(')).map { it.groupValues[1] }.toSet()
+            val found = TableInfo.read(db, name).columns.keys
+            if (found != expected) return RoomOpenHelper.ValidationResult(false, "$name\n Expected: $expected\n Found: $found")
+        }
+        return RoomOpenHelper.ValidationResult(true, null)
+    }
+
+    private companion object {
+        const val NOTES = 100
+        val COLUMN = Regex("`(\\w+)` [A-Z]+")
+        val SCHEMAS = mapOf(
+            2 to mapOf("entry" to "CREATE TABLE IF NOT EXISTS `entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "`component_name` TEXT NOT NULL, `launch_count` INTEGER NOT NULL, `launch_ts` INTEGER NOT NULL)"),
+            4 to mapOf("hidden_apps" to "CREATE TABLE IF NOT EXISTS `hidden_apps` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                "`packageName` TEXT NOT NULL)"),
+            NOTES to mapOf("notes" to "CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                "`title` TEXT NOT NULL, `content` TEXT NOT NULL, `pinned` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, " +
+                "`lastModified` INTEGER NOT NULL)"),
+        )
+    }
+}
