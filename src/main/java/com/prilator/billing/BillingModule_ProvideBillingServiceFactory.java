@@ -1,24 +1,24 @@
 package com.prilator.billing;
 
-import Xc.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import s3.e_2;
+import dagger.internal.Preconditions;
 
-import yg.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds the BillingService from BillingModule using a Context taken from the
  * injected provider on each get call.
  */
-public final class BillingModule_ProvideBillingServiceFactory implements b_2 {
+public final class BillingModule_ProvideBillingServiceFactory implements Factory<BillingService> {
   private final BillingModule module;
 
-  private final a_2 contextProvider;
+  private final Provider<?> contextProvider;
 
   public BillingModule_ProvideBillingServiceFactory(BillingModule module,
-      a_2 contextProvider) {
+      Provider<?> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,17 +29,17 @@ public final class BillingModule_ProvideBillingServiceFactory implements b_2 {
   }
 
   public static BillingModule_ProvideBillingServiceFactory create(BillingModule module,
-      a_2 contextProvider) {
+      Provider<?> contextProvider) {
     return new BillingModule_ProvideBillingServiceFactory(module, contextProvider);
   }
 
   /**
-   * The service returned by the module is passed to e_2.n before being returned; callers receive
+   * The service returned by the module is null-checked before being returned; callers receive
    * that same instance.
    */
   public static BillingService provideBillingService(BillingModule instance, Context context) {
     BillingService service = instance.provideBillingService(context);
-    e_2.n(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

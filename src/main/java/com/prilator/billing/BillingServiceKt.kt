@@ -15,10 +15,10 @@ import kotlinx.coroutines.sync.withLock
  * code is OK. The shared mutex lets only one startConnection run at a time, so concurrent callers
  * queue instead of starting overlapping connections.
  */
-internal suspend fun BillingClient.connect(): Boolean {
+internal suspend fun connect(billingClient: BillingClient): Boolean {
     billingConnectionMutex.withLock {
         return suspendCoroutine { continuation ->
-            startConnection(object : BillingClientStateListener {
+            billingClient.startConnection(object : BillingClientStateListener {
                 // Left empty on purpose: resuming here as well could resume the continuation
                 // twice, and suspendCoroutine throws if it is resumed more than once.
                 override fun onBillingServiceDisconnected() {}
@@ -36,10 +36,10 @@ internal suspend fun BillingClient.connect(): Boolean {
  * Builds a BILLING_UNAVAILABLE result so callers can report a client that is not ready the same
  * way as a failure from the billing library.
  */
-internal fun BillingResult.Builder.clientNotReady(): BillingResult {
-    setDebugMessage("Billing client is not ready")
-    setResponseCode(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)
-    val billingResult = build()
+internal fun clientNotReady(builder: BillingResult.Builder): BillingResult {
+    builder.setDebugMessage("Billing client is not ready")
+    builder.setResponseCode(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)
+    val billingResult = builder.build()
     return billingResult
 }
 
