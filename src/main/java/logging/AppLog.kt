@@ -21,6 +21,7 @@ open class AppLog internal constructor() {
     fun i(message: String?) = Timber.i(message)
     fun info(message: String?) = Timber.i(message)
     fun warn(message: String?) = Timber.w(message)
+    fun warn(t: Throwable?, message: String?) = Timber.w(t, message)
     fun e(t: Throwable?, message: String?) = Timber.e(t, message)
     fun error(t: Throwable?, message: String?) = Timber.e(t, message)
     fun error(message: String?, t: Throwable? = null) = Timber.e(t, message)

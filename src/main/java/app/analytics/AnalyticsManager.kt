@@ -99,6 +99,11 @@ class AnalyticsManager(context: Context) {
     trackEvent(name, params)
   }
 
+  /** Names of event parameters. */
+  object Core {
+    const val MESSAGE = "message"
+  }
+
   fun logEvent(name: String, params: Map<String, Any?> = emptyMap()) = trackEvent(name, params)
 
   fun logEvent(name: String, params: MutableMap<String, Any?>.() -> Unit) = trackEventWith(name, params)

@@ -4,11 +4,8 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker.Result
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.analytics.FirebaseAnalyticsLog
-import app.config.work.RemoteConfigManager
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.ralvolia.core.config.extensions.LauncherRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,8 +18,7 @@ class RemoteConfigWorkerTest {
 
     @Test
     fun workerSyncsTheDefaultsOfTheExtensions() {
-        RemoteConfigManager.instance().extensions += LauncherRemoteConfig(app)
-
+        // RemoteConfigInitializer registered LauncherRemoteConfig at the app's start
         val result = runBlocking { TestListenableWorkerBuilder<RemoteConfigWorker>(app).build().doWork() }
 
         assertEquals(Result.success(), result)

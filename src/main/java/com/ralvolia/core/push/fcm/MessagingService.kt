@@ -18,7 +18,7 @@ import androidx.startup.Initializer
 import com.adjust.sdk.Adjust
 import com.braze.Braze
 import com.braze.push.BrazeFirebaseMessagingService
-import com.braze.support.JsonUtils
+import com.braze.support.parseJsonObjectIntoBundle
 import com.ralvolia.core.common.TimberTreeInitializer
 import com.ralvolia.core.common.WorkManagerInitializer
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -93,7 +93,8 @@ class MessagingService: FirebaseMessagingService(), Initializer<Unit> {
 
         // Adjust uninstall-detection pushes are consumed silently. If the check throws, the
         // message is processed as a normal push.
-        if (runCatching { com.adjust.sdk.Adjust.isAdjustUninstallDetectionPayload(message.data) }.onFailure { e ->
+        // (Adjust.isAdjustUninstallDetectionPayload's own test; the served Adjust 4.32 lacks the method.)
+        if (runCatching { message.data.size == 1 && message.data["adjust_purpose"] == "uninstall detection" }.onFailure { e ->
                 AppLog.logger.e(e, "isUninstallDetectionPayload: failed to check uninstall detection payload")
             }.getOrNull() == true) {
             return
@@ -101,7 +102,7 @@ class MessagingService: FirebaseMessagingService(), Initializer<Unit> {
 
         // Intercept push notification if required
         if (BrazeFirebaseMessagingService.isBrazePushNotification(message)) {
-            val extra = message.data["extra"]?.let { JsonUtils.parseJsonObjectIntoBundle(it) }
+            val extra = message.data["extra"]?.let { it.parseJsonObjectIntoBundle() }
             val topic = extra?.getString("topic")
             val t = message.data["t"]
             val a = message.data["a"]
@@ -112,16 +113,16 @@ class MessagingService: FirebaseMessagingService(), Initializer<Unit> {
                 BrazePushMessage(
                     topic = topic,
                     title = t,
-                    text = a,
+                    body = a,
                     deepLink = uri,
                     imageUrl = extra.getString("appboy_image_url"),
-                    notificationChannel = message.data["ab_nc"] ?: "",
-                    priority = message.data["n"]?.toInt() ?: 0,
+                    notificationChannelId = message.data["ab_nc"] ?: "",
+                    notificationId = message.data["n"]?.toInt() ?: 0,
                     visibility = message.data["ab_vs"]?.toInt() ?: 0,
-                    priorityValue = message.data["p"]?.toInt() ?: 0,
+                    priority = message.data["p"]?.toInt() ?: 0,
                     campaignId = message.data["cid"],
-                    contentTitle = message.data["ab_ct"],
-                    extra = extra,
+                    category = message.data["ab_ct"],
+                    extras = extra,
                 )
             } else {
                 null

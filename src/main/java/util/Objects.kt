@@ -1,0 +1,4 @@
+package util
+
+/** Leaves the value unused (a handler made only for its construction). */
+fun Any?.ensureNull() = Unit
