@@ -1037,4 +1037,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     result.add(new easy.launcher.qrscanner.DataBinderMapperImpl());
     return result;
   }
+
+  // Tags and variable names are answered by the mappers that keep tables of them (billing, keyboard).
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
 }

@@ -9,7 +9,7 @@ import app.spacing.Spaced
  */
 data class ImageItem(val url: String) : SearchItem(), SpaceFilter {
 
-    override val space = LayoutIds.feature_search2_item_article_image
+    override fun getSpace() = LayoutIds.feature_search2_item_article_image
 
     /**
      * Matches only another ImageItem with the same url.

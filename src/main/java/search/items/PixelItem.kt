@@ -9,7 +9,7 @@ import app.spacing.Spaced
  */
 data class PixelItem(val url: String) : SearchItem(), SpaceFilter {
 
-    override val space = LayoutIds.feature_search2_item_article_pixel
+    override fun getSpace() = LayoutIds.feature_search2_item_article_pixel
 
     /**
      * Matches only another PixelItem with the same url.

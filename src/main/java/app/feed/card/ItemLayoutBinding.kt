@@ -1,6 +1,6 @@
 package app.feed.card
 
-import actions.ActionCallback
+import app.ui.listeners.ActionCallback
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -15,31 +15,30 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import buttons.ButtonModel
-import callbacks.ViewCallback
+import app.search.items.SectionActionItem as ButtonModel
+import app.handlers.ClickHandler as ViewCallback
 import cards.CardIcon
 import cards.CardImage
 import cards.CardList
 import cards.CardTitle
 import checks.TypeChecks
-import clicks.BindingClickListener
+import app.view.click.BindingClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
 import com.google.android.material.imageview.ShapeableImageView
 import decorations.RecyclerBindings
-import details.WeatherDetails
 import images.ImageBindings
-import labels.Label
-import lists.ItemAdapter
-import lists.ItemHandler
-import media.IconModel
-import media.ImageModel
+import app.click.NoteSectionHeader as Label
+import app.adapter.BaseListAdapter as ItemAdapter
+import app.adapter.ChooserHost as ItemHandler
+import search.items.PixelItem as IconModel
+import search.items.ImageItem as ImageModel
 import profile.Avatar
 import profile.DisplayName
-import app.spacing.BlankSpace
-import sections.SectionTitle
-import spacers.Spacer
+import app.weather.ui.DividerItem as BlankSpace
+import app.weather.ui.TitleItem as SectionTitle
+import app.spacing.BlankSpace as Spacer
 import kotlin.reflect.types.TextBindings
 
 /**
@@ -202,7 +201,7 @@ class ItemLayoutBinding : ViewDataBinding, ActionCallback, ViewCallback {
                 setRootTag(view)
                 // Attached only when invalidateAll's bit 4 is pending, as with layout 3's
                 // listener.
-                boundView = WeatherDetails(this, 5)
+                boundView = BindingClickListener(this, 1, 1)
                 invalidateAll()
             }
             13 -> {
@@ -246,9 +245,9 @@ class ItemLayoutBinding : ViewDataBinding, ActionCallback, ViewCallback {
 
     private fun bindListener(i: Int, view: View) {}
 
-    private fun bindCallback(i: Int, view: View) {}
+    override fun handleClick(i: Int, view: View) {}
 
-    override fun onViewBound(i: Int, view: View) {
+    override fun onItemAction(i: Int, view: View) {
         @Suppress("UNUSED_VARIABLE")
         val kind = layoutId
     }
@@ -269,7 +268,7 @@ class ItemLayoutBinding : ViewDataBinding, ActionCallback, ViewCallback {
                 val changed = flags and 3L
                 // A null model or no pending change yields a null URL; the image is only reloaded
                 // when a bit in the mask 3 is pending.
-                val url = if (changed != 0L && model != null) model.imageUrl else null
+                val url = if (changed != 0L && model != null) model.url else null
                 if (changed != 0L) {
                     // Layout 0 passes a translucent placeholder color; layout 1 below passes none.
                     ImageBindings.loadImage(boundView as ImageView, url, true, false, Color.parseColor("#33000000"))
@@ -283,7 +282,7 @@ class ItemLayoutBinding : ViewDataBinding, ActionCallback, ViewCallback {
                 }
                 val model = boundData as IconModel?
                 val changed = flags and 3L
-                val url = if (changed != 0L && model != null) model.iconUrl else null
+                val url = if (changed != 0L && model != null) model.url else null
                 if (changed != 0L) {
                     ImageBindings.loadImage(boundView as ImageView, url, false, false, null)
                 }
@@ -303,8 +302,8 @@ class ItemLayoutBinding : ViewDataBinding, ActionCallback, ViewCallback {
                 val text: String?
                 if (changed != 0L) {
                     if (model != null) {
-                        text = model.text
-                        listener = model.onClick
+                        text = model.actionText
+                        listener = model.onActionClick
                     } else {
                         text = null
                     }
@@ -359,9 +358,9 @@ class ItemLayoutBinding : ViewDataBinding, ActionCallback, ViewCallback {
                 val height: Int
                 val background: Drawable?
                 if (changed != 0L && space != null) {
-                    margin = space.horizontalMargin
-                    width = space.width
-                    height = space.height
+                    margin = space.rightPadding
+                    width = ViewGroup.LayoutParams.MATCH_PARENT
+                    height = space.leftPadding
                     background = space.background
                 } else {
                     margin = 0
@@ -392,7 +391,7 @@ class ItemLayoutBinding : ViewDataBinding, ActionCallback, ViewCallback {
                     val context: Context = root.context
                     // The title is a string resource id resolved against the root view's context,
                     // so it follows the current locale.
-                    string = context.getString(title.titleRes)
+                    string = context.getString(title.value)
                 } else {
                     string = null
                 }
@@ -409,7 +408,7 @@ class ItemLayoutBinding : ViewDataBinding, ActionCallback, ViewCallback {
                 val spacer = boundData as Spacer?
                 val changed = flags and 3L
                 // A null spacer sets height 0, not wrap-content.
-                val height = if (changed != 0L && spacer != null) spacer.height else 0
+                val height = if (changed != 0L && spacer != null) spacer.spaceValue else 0
                 if (changed != 0L) {
                     (boundView as FrameLayout).layoutParams.height = height
                 }
@@ -500,7 +499,7 @@ class ItemLayoutBinding : ViewDataBinding, ActionCallback, ViewCallback {
                 // attached only on a full bind.
                 val changed = 6L and flags
                 if ((flags and 4L) != 0L) {
-                    (boundData as Chip).setOnClickListener(boundView as WeatherDetails)
+                    (boundData as Chip).setOnClickListener(boundView as BindingClickListener)
                 }
                 if (changed != 0L) {
                     TextBindings.setText(boundData as Chip, null)
@@ -514,7 +513,7 @@ class ItemLayoutBinding : ViewDataBinding, ActionCallback, ViewCallback {
                 }
                 val label = boundData as Label?
                 val changed = flags and 3L
-                val text = if (changed != 0L && label != null) label.text else null
+                val text = if (changed != 0L && label != null) label.title else null
                 if (changed != 0L) {
                     TextBindings.setText(boundView as TextView, text)
                 }

@@ -11,7 +11,7 @@ open class DividerItem(
     val rightPadding: Int
 ) : Spaced, SpaceFilter {
 
-    final override val space = R.layout.activity_weather_main_divider
+    final override fun getSpace() = R.layout.activity_weather_main_divider
 
     /**
      * Drawable does not override equals, so background is a reference check.

@@ -5,7 +5,7 @@ import app.spacing.SpaceFilter
 import app.spacing.Spaced
 
 class TitleItem(val value: Int) : Spaced, SpaceFilter {
-    override val layoutRes: Int = R.layout.activity_weather_main_title
+    override fun getSpace(): Int = R.layout.activity_weather_main_title
 
     /**
      * Titles match only when their value is equal.

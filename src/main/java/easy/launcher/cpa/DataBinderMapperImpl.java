@@ -361,4 +361,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.ralvolia.core.ui.databinding.DataBinderMapperImpl());
         return result;
     }
+
+    // Tags and variable names are answered by the mappers that keep tables of them (billing, keyboard).
+    @Override
+    public int getLayoutId(String tag) {
+      return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
 }

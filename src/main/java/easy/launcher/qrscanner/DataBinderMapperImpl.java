@@ -649,4 +649,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_QRRESULTURL = 27;
 
     private static final int LAYOUT_QRRESULTWIFI = 28;
+
+    // Tags and variable names are answered by the mappers that keep tables of them (billing, keyboard).
+    @Override
+    public int getLayoutId(String tag) {
+      return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
 }

@@ -277,4 +277,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         dependencies.add(new com.ralvolia.core.ui.databinding.DataBinderMapperImpl());
         return dependencies;
     }
+
+    // Tags and variable names are answered by the mappers that keep tables of them (billing, keyboard).
+    @Override
+    public int getLayoutId(String tag) {
+      return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
 }

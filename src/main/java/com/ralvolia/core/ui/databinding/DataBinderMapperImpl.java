@@ -79,4 +79,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return dependencies;
     }
+
+    // Tags and variable names are answered by the mappers that keep tables of them (billing, keyboard).
+    @Override
+    public int getLayoutId(String tag) {
+      return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
 }

@@ -1,0 +1,7 @@
+package profile
+
+/** An offer's image on the CPA offer screen. */
+class Avatar(val imageUrl: String?)
+
+/** An offer's title on the CPA offer screen. */
+class DisplayName(val name: String?)
