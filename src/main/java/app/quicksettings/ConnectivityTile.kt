@@ -39,6 +39,8 @@ class ConnectivityTile(
     },
 ) {
 
+    constructor(context: Context, type: Int, mainHandler: Handler) : this(context, mainHandler, type)
+
     private object Kind {
 
         const val AIRPLANE = 0

@@ -27,6 +27,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
+import applog.AppLogHelper
 import easy.launcher.LauncherCallbacks
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -34,7 +35,7 @@ import com.ralvolia.core.push.braze.BrazeUser
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.util4.DebugFlags
-import app.review.AppReviewManager as LauncherConfig
+import config.LauncherConfig
 import dagger.hilt.android.AndroidEntryPoint
 import binding.LauncherBinding
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
@@ -46,38 +47,38 @@ import easy.launcher.weather.WeatherMainActivity
 import easy.launcher.welcome.WelcomeActivity
 import easy.launcher.welcome.WelcomeWizardActivity
 import easy.launcher.workspace.Workspace
-import app.core2.PlacementIdUtils
-import app.core2.IntentValidator
-import app.popup.ItemPopupWindow
+import helpers.ActivityHelpers
+import helpers.IntentFlags
+import helpers.PopupFactory
 import homerole.HomeRoleListener
-import homerole.HomeRoleHelper
+import homerole.HomeRoleManager
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import launcher.applist.AllAppsCallbacks
-import launcher.DefaultLauncherUtils
+import launcherutil.HomeScreenUtils
 import launcherutil.LauncherPrefs
 import logging.AppLog as BoardLog
-import app.allapps.popup.AppInfoItem
-import shortcuts.PurchaseEvent
+import popup.LauncherPopup
+import popupitems.AppInfoPopupItem
+import popupitems.ShortcutPopupItem
 import receivers.LauncherBroadcastReceiver
 import receivers.SettingsChangedReceiver
-import app.update.AppUpdateHelper as LauncherServices
-import app.allapps.popup.ShortcutItem
-import androidx.core.view.WindowCompat
+import services.LauncherServices
+import shortcuts.PurchaseEvent
+import systemui.SystemUiUtils
 import transformer.LauncherPageTransformer
 import app.util.AppUtils
-import app.network.continuations.ViewFeedback as ViewExtensions
+import views.ViewExtensions
 
 @AndroidEntryPoint
 class Launcher :
     Hilt_Launcher(),
-    AllAppsCallbacks,
+    LauncherActions,
     LauncherCallbacks,
     HomeRoleListener,
     ViewPager.OnPageChangeListener {
     @Inject
-    lateinit var homeRoleManager: HomeRoleHelper
+    lateinit var homeRoleManager: HomeRoleManager
 
     @Inject
     lateinit var launcherConfig: LauncherConfig
@@ -139,7 +140,7 @@ class Launcher :
             override fun handleOnBackPressed() {
                 // Back first closes the all-apps sheet; only when it is already closed does it
                 // return to the home page.
-                if (::binding.isInitialized && binding.allAppsContainer.isExpanded()) {
+                if (::binding.isInitialized && binding.allAppsContainer.isOpen()) {
                     hideAllApps("back_pressed")
                 } else {
                     scrollToWorkspace(true)
@@ -160,10 +161,10 @@ class Launcher :
         // launcher UI is built; each branch finishes this activity so the user cannot go back into
         // a half-set-up launcher.
         if (!LauncherPrefs.of(this).get("terms_accepted", false)) {
-            PlacementIdUtils.startActivity(WelcomeActivity::class, this)
+            ActivityHelpers.startActivity(WelcomeActivity::class, this)
             finish()
         } else if (!LauncherPrefs.of(this).get("welcome_complete", false)) {
-            PlacementIdUtils.startActivity(WelcomeWizardActivity::class, this)
+            ActivityHelpers.startActivity(WelcomeWizardActivity::class, this)
             finish()
         } else {
             // Only registered once the UI is built; on the finish() paths binding is never set,
@@ -175,7 +176,7 @@ class Launcher :
             binding.apply {
                 setLifecycleOwner(this@Launcher)
 
-                setHandler(this@Launcher)
+                setLauncher(this@Launcher)
 
                 viewPager.apply {
                     adapter = ViewPagerAdapter(this)
@@ -189,8 +190,8 @@ class Launcher :
                     setPageTransformer(false, LauncherPageTransformer(this@Launcher))
                 }
 
-                viewPagerIndicator.setupWithViewPager(viewPager)
-                viewPagerIndicator.setCurrentPosition(viewPager.currentItem)
+                pageIndicator.setupWithViewPager(viewPager)
+                pageIndicator.setCurrentPosition(viewPager.currentItem)
 
                 workspace.apply {
                     setListener(workspaceListener)
@@ -209,7 +210,7 @@ class Launcher :
 
             // Exclusion rects depend on the root size, so they are recomputed after every layout
             // change such as rotation or the keyboard.
-            binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            ViewExtensions.doOnLayoutChange(binding.root) {
                 updateGestureExclusion(binding)
             }
         }
@@ -245,11 +246,11 @@ class Launcher :
             binding.apply {
                 // Any open popup is dismissed and the shared reference cleared so it does not
                 // outlive the sheet change.
-                ItemPopupWindow.current?.dismiss()
+                LauncherPopup.currentPopup?.dismiss()
 
-                ItemPopupWindow.current = null
+                LauncherPopup.currentPopup = null
 
-                if (!allAppsContainer.isExpanded()) {
+                if (!allAppsContainer.isOpen()) {
                     val behavior = BottomSheetBehavior.from(allAppsContainer)
                     // The event is logged only when the sheet actually changes to expanded, so
                     // repeat calls do not double-count.
@@ -265,12 +266,12 @@ class Launcher :
     fun hideAllApps(key: String?) {
         if (::binding.isInitialized) {
             binding.apply {
-                ItemPopupWindow.current?.dismiss()
+                LauncherPopup.currentPopup?.dismiss()
 
-                ItemPopupWindow.current = null
+                LauncherPopup.currentPopup = null
 
-                if (allAppsContainer.isExpanded()) {
-                    allAppsContainer.close(key)
+                if (allAppsContainer.isOpen()) {
+                    allAppsContainer.hide(key)
                 }
             }
         }
@@ -299,12 +300,12 @@ class Launcher :
         // Any failure while checking or reporting default status is logged and reported, not
         // rethrown, so onStart always completes.
         runCatching {
-            val isLauncherDefault = DefaultLauncherUtils.isDefaultLauncher(this)
+            val isLauncherDefault = HomeScreenUtils.isDefaultLauncher(this)
 
             BoardLog.debug("onStart: is default package $isLauncherDefault")
 
             AnalyticsManager.setUserProperty(
-                AnalyticsManager.getInstance(this),
+                AppLogHelper.analytics(this),
                 "is_default_launcher",
                 isLauncherDefault.toString(),
             )
@@ -321,7 +322,7 @@ class Launcher :
             if (persistedDefaultState != null && persistedDefaultState != isLauncherDefault) {
                 AnalyticsManager.tracker.logEvent(
                     if (isLauncherDefault) "launcher_set_as_default" else "launcher_not_set_as_default",
-                    mutableMapOf("screen_name" to PlacementIdUtils.getScreenName(this)),
+                    mutableMapOf("screen_name" to ActivityHelpers.screenName(this)),
                 )
             }
 
@@ -355,7 +356,7 @@ class Launcher :
      * recentApps.
      */
     override fun onPause() {
-        (mruViewModelLazy.value).items.removeObservers(this)
+        (mruViewModelLazy.value).recentApps.removeObservers(this)
 
         super.onPause()
     }
@@ -368,14 +369,14 @@ class Launcher :
 
         val window = window
 
-        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = false
+        SystemUiUtils.setLightNavigationBars(window, false)
 
         AppUtils.applySystemBars(this)
 
         // Recent-app changes can resize the workspace, so exclusion is refreshed on them only
         // while home is shown with all apps closed.
-        if (::binding.isInitialized && binding.viewPager.currentItem == 1 && !binding.allAppsContainer.isExpanded()) {
-            (mruViewModelLazy.value).items.observe(this) {
+        if (::binding.isInitialized && binding.viewPager.currentItem == 1 && !binding.allAppsContainer.isOpen()) {
+            (mruViewModelLazy.value).recentApps.observe(this) {
                 updateGestureExclusion(binding)
             }
         }
@@ -472,7 +473,7 @@ class Launcher :
         }
     }
 
-    override fun onAppClick(
+    override fun onStartLauncherAppActivity(
         v: View,
         cn: ComponentName,
         position: Int,
@@ -483,7 +484,7 @@ class Launcher :
             ).addCategory(
                 Intent.CATEGORY_LAUNCHER,
             ).setComponent(cn)
-        IntentValidator.validate(intent)
+        IntentFlags.applyDefaults(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -499,13 +500,13 @@ class Launcher :
             }
     }
 
-    override fun onAppAction(cn: ComponentName) {
+    override fun onStartLauncherAppAppInfoActivity(cn: ComponentName) {
         val intent =
             Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", cn.packageName, null),
             )
-        IntentValidator.validate(intent)
+        IntentFlags.applyDefaults(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -514,7 +515,7 @@ class Launcher :
             }
     }
 
-    override fun onItemClick(
+    override fun onStartLauncherAppShortcut(
         v: View,
         info: PurchaseEvent,
     ) {
@@ -528,7 +529,7 @@ class Launcher :
         }
     }
 
-    override fun onAppLongClick(
+    override fun onStartLauncherAppShortcutsPopup(
         v: View,
         cn: ComponentName,
         position: Int,
@@ -567,14 +568,14 @@ class Launcher :
                     }
             }.getOrNull().orEmpty()
 
-        val popup = ItemPopupWindow(this)
+        val popup = PopupFactory.create(this)
         popup.setItems(
-            AppInfoItem(this, cn, this),
+            AppInfoPopupItem(this, cn, this),
             *shortcuts.map { shortcut ->
-                ShortcutItem(shortcut, this)
+                ShortcutPopupItem(shortcut, this)
             }.toTypedArray(),
         )
-        popup.showNearView(v)
+        popup.show(v)
 
         // Always true so the long-press counts as handled even with no shortcuts.
         return true
@@ -585,9 +586,9 @@ class Launcher :
         submitType: String?,
         query: String?,
     ) {
-        view?.let(ViewExtensions::performHapticClick)
+        view?.let(ViewExtensions::performClickFeedback)
 
-        val startFrom = PlacementIdUtils.getScreenName(this)
+        val startFrom = ActivityHelpers.screenName(this)
 
         val searchBarIntent =
             Intent(this, SearchRouterActivity::class.java).apply {
@@ -596,7 +597,7 @@ class Launcher :
                 putExtra("query", query)
                 putExtra("focus_search", true)
             }
-        IntentValidator.validate(searchBarIntent)
+        IntentFlags.applyDefaults(searchBarIntent)
 
         DebugFlags.startActivitySafely(this, searchBarIntent)
             .onFailure { exception ->
@@ -606,7 +607,7 @@ class Launcher :
     }
 
     fun onStartVoiceSearchActivity(view: View?) {
-        view?.let(ViewExtensions::performHapticClick)
+        view?.let(ViewExtensions::performClickFeedback)
 
         runCatching {
             val voiceIntent =
@@ -623,10 +624,10 @@ class Launcher :
     }
 
     override fun onStartWeatherDetailsActivity(view: View?) {
-        view?.let(ViewExtensions::performHapticClick)
+        view?.let(ViewExtensions::performClickFeedback)
 
-        val intent = PlacementIdUtils.createIntent(WeatherMainActivity::class, this)
-        IntentValidator.validate(intent)
+        val intent = ActivityHelpers.createIntent(WeatherMainActivity::class, this)
+        IntentFlags.applyDefaults(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -636,10 +637,10 @@ class Launcher :
     }
 
     override fun onStartLauncherSettingsActivity(view: View?) {
-        view?.let(ViewExtensions::performHapticClick)
+        view?.let(ViewExtensions::performClickFeedback)
 
-        val intent = PlacementIdUtils.createIntent(SettingsActivity::class, this)
-        IntentValidator.validate(intent)
+        val intent = ActivityHelpers.createIntent(SettingsActivity::class, this)
+        IntentFlags.applyDefaults(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -649,10 +650,10 @@ class Launcher :
     }
 
     override fun onStartClockActivity(view: View?) {
-        view?.let(ViewExtensions::performHapticClick)
+        view?.let(ViewExtensions::performClickFeedback)
 
         val intent = AppUtils.resolveIntent(this, Intent(AlarmClock.ACTION_SHOW_ALARMS))
-        IntentValidator.validate(intent)
+        IntentFlags.applyDefaults(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -662,13 +663,13 @@ class Launcher :
     }
 
     override fun onStartCalendarActivity(view: View?) {
-        view?.let(ViewExtensions::performHapticClick)
+        view?.let(ViewExtensions::performClickFeedback)
 
         val intent =
             Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_APP_CALENDAR)
                 .addCategory(Intent.CATEGORY_DEFAULT)
-        IntentValidator.validate(intent)
+        IntentFlags.applyDefaults(intent)
 
         DebugFlags.startActivitySafely(this, intent)
             .onFailure { exception ->
@@ -678,10 +679,10 @@ class Launcher :
     }
 
     fun onStartDeviceSettingsActivity(view: View?) {
-        view?.let(ViewExtensions::performHapticClick)
+        view?.let(ViewExtensions::performClickFeedback)
 
         val deviceSettingsIntent = AppUtils.resolveIntent(this, Intent(Settings.ACTION_SETTINGS))
-        IntentValidator.validate(deviceSettingsIntent)
+        IntentFlags.applyDefaults(deviceSettingsIntent)
 
         DebugFlags.startActivitySafely(this, deviceSettingsIntent)
             .onFailure { exception ->
@@ -691,10 +692,10 @@ class Launcher :
     }
 
     fun onStartHiddenAppsActivity(view: View?) {
-        view?.let(ViewExtensions::performHapticClick)
+        view?.let(ViewExtensions::performClickFeedback)
 
-        val hiddenAppsIntent = PlacementIdUtils.createIntent(HiddenAppsActivity::class, this)
-        IntentValidator.validate(hiddenAppsIntent)
+        val hiddenAppsIntent = ActivityHelpers.createIntent(HiddenAppsActivity::class, this)
+        IntentFlags.applyDefaults(hiddenAppsIntent)
 
         DebugFlags.startActivitySafely(this, hiddenAppsIntent)
             .onFailure { exception ->
@@ -705,7 +706,7 @@ class Launcher :
 
     @SuppressLint("InlinedApi")
     override fun onStartWallpapersChooserActivity(view: View?) {
-        view?.let(ViewExtensions::performHapticClick)
+        view?.let(ViewExtensions::performClickFeedback)
 
         // Picks the flavor extra according to whether the system customization picker can be
         // resolved.
@@ -737,7 +738,7 @@ class Launcher :
             ).putExtra(
                 Intent.EXTRA_INITIAL_INTENTS,
                 arrayOf(
-                    PlacementIdUtils.createIntent(TabbedWallpapersActivity::class, this),
+                    ActivityHelpers.createIntent(TabbedWallpapersActivity::class, this),
                 ),
             )
 
@@ -775,8 +776,8 @@ class Launcher :
 
     /** Closes the long-press menu of an app, if one is open. */
     fun hideShortcutsMenu(animate: Boolean) {
-        ItemPopupWindow.current?.dismiss()
-        ItemPopupWindow.current = null
+        LauncherPopup.currentPopup?.dismiss()
+        LauncherPopup.currentPopup = null
     }
 
     /** Leaves the home screen tidy before another screen opens over it. */
@@ -802,7 +803,7 @@ class Launcher :
             // When the workspace page is shown with all apps closed, the whole visible frame is
             // excluded so edge swipes reach the launcher; in every other state the exclusion is
             // cleared so system back gestures work again.
-            if (currentView is Workspace && !binding.allAppsContainer.isExpanded()) {
+            if (currentView is Workspace && !binding.allAppsContainer.isOpen()) {
                 val location = Rect()
 
                 binding.root.getWindowVisibleDisplayFrame(location)

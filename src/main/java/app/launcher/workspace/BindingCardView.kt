@@ -2,7 +2,6 @@ package app.launcher.workspace
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.core.graphics.ColorUtils
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -11,6 +10,7 @@ import app.compose2.ActionHandlers
 import app.core2.StringFormatter
 import app.ui.util.UiHelpers
 import com.google.android.material.card.MaterialCardView
+import graphics.ColorTools
 import settings.ReHelper
 
 abstract class BindingCardView
@@ -53,11 +53,11 @@ constructor(
 
     override fun onResume(owner: LifecycleOwner) {
         val reHelper = ReHelper.getReHelper(getContext())
-        val transparency = reHelper.get("workspace_widget_transparency", reHelper.defaultTransparency)
+        val transparency = reHelper.get("workspace_widget_transparency", reHelper.defaultWidgetTransparency)
         // Transparency is a percentage. For example, 25 gives 255 × 0.75 = 191.25, which becomes
         // alpha 191.
         val alpha = 0xFF * (1.0f - transparency / 100f)
-        val backgroundColor = ColorUtils.setAlphaComponent(
+        val backgroundColor = ColorTools.withAlpha(
             StringFormatter.getWorkspaceColor(getContext()),
             alpha.toInt()
         )

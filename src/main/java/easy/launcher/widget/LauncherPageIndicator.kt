@@ -5,12 +5,12 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.ViewPropertyAnimator
-import androidx.core.graphics.ColorUtils
 import androidx.viewpager.widget.ViewPager
+import color.withAlpha
 import app.core2.StringFormatter
 import app.core2.dpToPx
 import indicator.PageIndicatorView
-import easy.launcher.R.styleable as StyleableIds
+import indicator.StyleableIds
 import indicator.DrawerProxy as ClickHandler
 
 /**
@@ -56,8 +56,8 @@ class LauncherPageIndicator(
         options.sliderHeight = referenceDimension
         options.spacing = 2.dpToPx()
         options.offset = 0F
-        val unSelectedColor = ColorUtils.setAlphaComponent(StringFormatter.getWorkspaceColor(context), 128)
-        val selectedColor = ColorUtils.setAlphaComponent(StringFormatter.getWorkspaceColor(context), 224)
+        val unSelectedColor = StringFormatter.getWorkspaceColor(context).withAlpha(128)
+        val selectedColor = StringFormatter.getWorkspaceColor(context).withAlpha(224)
         options.normalColor = unSelectedColor
         options.checkedColor = selectedColor
         options.slideMode = 3

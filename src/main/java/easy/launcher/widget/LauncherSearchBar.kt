@@ -19,5 +19,5 @@ class LauncherSearchBar(
    * Throws ClassCastException if this layout's binding is not an IconBinding.
    */
   val searchVoice: ImageView
-    get() = (binding as IconBinding).icon
+    get() = (binding as IconBinding).searchVoice
 }

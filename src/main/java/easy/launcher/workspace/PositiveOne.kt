@@ -133,20 +133,20 @@ class PositiveOne(context: Context, attrs: AttributeSet?)
 
                     "wifi" -> ConnectivityTile(
                         context = context,
-                        kind = 2,
-                        observerHandler = mainHandler,
+                        type = 2,
+                        mainHandler = mainHandler,
                     )
 
                     "bluetooth" -> ConnectivityTile(
                         context = context,
-                        kind = 1,
-                        observerHandler = mainHandler,
+                        type = 1,
+                        mainHandler = mainHandler,
                     )
 
                     "airplane" -> ConnectivityTile(
                         context = context,
-                        kind = 0,
-                        observerHandler = mainHandler,
+                        type = 0,
+                        mainHandler = mainHandler,
                     )
 
                     "font_size" -> ActivityTile(

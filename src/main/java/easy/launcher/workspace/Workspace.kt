@@ -8,13 +8,12 @@ import android.widget.TextClock
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.graphics.ColorUtils
-import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.iterator
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.Q_2
 import app.ui.callbacks2.DispatchingCallback
-import easy.launcher.LifecycleListener
+import colors.ColorHelper
+import common.PreDrawCallback
+import easy.launcher.LauncherStateListener
 import easy.launcher.R
 import easy.launcher.allapps.view.AllAppsContainerView
 import easy.launcher.data.weather.WeatherConditionsViewModel
@@ -22,14 +21,15 @@ import easy.launcher.widget.ShadowLayout
 import easy.launcher.workspace.widget.hotseat.HotSeatWidgetView
 import app.ui.gesture.GestureConstraintLayout
 import hotseatactions.HotSeatLayoutAction
-import easy.launcher.Launcher as LauncherContexts
+import launcherutils.LauncherContexts
+import lifecycleutils.RetrofitBuilder
 import logging.AppLog as Logger
 import observers.ObserverAdapter
 import settings.LauncherPreferences
-import android.view.ContextThemeWrapper as ThemedContext
-import com.ralvolia.core.theme.ThemeAttrs
+import themes.ThemedContext
+import utils.ThemeUtils
 import workspaceviews.ViewModelOwnerProducer
-import app.launcher.workspace.WorkspaceTransformer as WorkspaceAllAppsCallbacks
+import workspaceviews.WorkspaceAllAppsCallbacks
 
 /**
  * Home-screen layout that places its children from the constraint solver's results and shifts
@@ -38,11 +38,11 @@ import app.launcher.workspace.WorkspaceTransformer as WorkspaceAllAppsCallbacks
 class Workspace(
     context: Context,
     attrs: AttributeSet?
-) : GestureConstraintLayout(context, attrs), LifecycleListener {
+) : GestureConstraintLayout(context, attrs), LauncherStateListener {
 
     private val weatherViewModel: WeatherConditionsViewModel by run {
         val factoryProducer = ViewModelOwnerProducer(this, 15)
-        ViewModelLazy(
+        RetrofitBuilder(
             WeatherConditionsViewModel::class,
             ViewModelOwnerProducer(this, 16),
             factoryProducer,
@@ -69,21 +69,21 @@ class Workspace(
     var topOffset: Int = 0
     private var hotSeat: HotSeatWidgetView? = null
 
-    override fun onLifecycleStart(owner: LifecycleOwner) {}
+    override fun onStateTransitionStart(owner: Q_2) {}
 
     /**
      * The bottom inset becomes padding, but the top padding is left as it is. The top inset is
      * applied per child in onLayout, so a new layout pass is requested.
      */
-    override fun onSizeChanged(top: Int, bottom: Int) {
+    override fun onInsetsChanged(top: Int, bottom: Int) {
         topOffset = top
         setPadding(paddingLeft, paddingTop, paddingRight, bottom)
         requestLayout()
     }
 
-    override fun onSlideOffset(owner: LifecycleOwner, progress: Float) {}
+    override fun onStateTransitionProgress(owner: Q_2, progress: Float) {}
 
-    override fun onLifecycleStop(owner: LifecycleOwner) {}
+    override fun onStateTransitionEnd(owner: Q_2) {}
 
     fun getHotSeat(): HotSeatWidgetView? {
         return hotSeat
@@ -137,14 +137,14 @@ class Workspace(
 
         val nightContext = getContext().createConfigurationContext(nightConfiguration)
         val themedContext = ThemedContext(nightContext, R.style.Theme_EasyLauncher)
-        val startColor = ThemeAttrs.getColorAttr(themedContext, android.R.attr.textColorPrimary)
+        val startColor = ThemeUtils.getTextColor(themedContext)
 
         val value = themedContext.obtainStyledAttributes(intArrayOf(R.attr.workspaceColorOnWidget))
         // If the attribute is missing, the colour is 0, which is fully transparent.
         val color = value.getColor(0, 0)
         value.recycle()
         // An alpha of 204 out of 255 gives the shadow about 80% opacity.
-        val endColor = ColorUtils.setAlphaComponent(color, 204)
+        val endColor = ColorHelper.setAlpha(color, 204)
 
         val clockDateShadow = findViewById<ShadowLayout>(R.id.clock_date_shadow)
         clockDateShadow?.setShadowColor(endColor)
@@ -198,7 +198,7 @@ class Workspace(
             val layoutAction = HotSeatLayoutAction(hotSeat, 7)
             // The layout action is deferred to a pre-draw callback, by which point the hot seat
             // has been measured and laid out.
-            OneShotPreDrawListener.add(hotSeat, layoutAction)
+            hotSeat.viewTreeObserver.addOnPreDrawListener(PreDrawCallback(4, hotSeat, layoutAction))
         }
         this.hotSeat = hotSeat
     }
@@ -235,6 +235,6 @@ class Workspace(
     }
 
     fun setAllAppsContainer(allAppsContainer: AllAppsContainerView) {
-        allAppsContainer.addCallback(allAppsCallbacks)
+        allAppsContainer.addListener(allAppsCallbacks)
     }
 }

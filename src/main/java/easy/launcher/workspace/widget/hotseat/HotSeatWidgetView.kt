@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as m
 import chooser.ActivityChooserDialog
 import clicklisteners.ContextClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -23,9 +23,9 @@ import easy.launcher.exception.HotSeatShortcutNotFoundException
 import app.sudoku.ui.EffectHandler
 import eventparams.CacheHolder
 import intents.ImageReaderHolder
-import easy.launcher.Launcher as LauncherContexts
+import launcherutils.LauncherContexts
 import app.util4.DebugFlags
-import apps.resolvePackageInfo
+import packages.PackageUtils
 import shortcuts.ShortcutClickListener
 import app.search4.TaskDispatcher
 import app.core2.IntentValidator
@@ -38,7 +38,7 @@ import app.network.continuations.ViewFeedback
 class HotSeatWidgetView(
     context: Context,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs), DefaultLifecycleObserver {
+) : ConstraintLayout(context, attrs), m {
 
     companion object {
 
@@ -55,7 +55,7 @@ class HotSeatWidgetView(
                 ActivityOptions.makeClipRevealAnimation(view, 0, 0, view.measuredWidth, view.measuredHeight)
 
             // Prefer the package's own launch entry when the shortcut's package is installed.
-            resolvePackageInfo(context, launcherIntent, shortcut)?.let { packageInfo ->
+            PackageUtils.findPackageInfo(context, launcherIntent, shortcut)?.let { packageInfo ->
                 context.packageManager.getLaunchIntentForPackage(packageInfo.packageName)?.let { launchIntent ->
                     launchIntent.data = launcherIntent.data
                     IntentValidator.prepare(launchIntent)

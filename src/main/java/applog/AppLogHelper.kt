@@ -1,0 +1,9 @@
+package applog
+
+import android.content.Context
+import app.analytics.AnalyticsManager
+
+object AppLogHelper {
+    /** The app's analytics. */
+    fun analytics(context: Context): AnalyticsManager = AnalyticsManager.getInstance(context)
+}

@@ -1,0 +1,4 @@
+package launcherutil
+
+/** Whether this app is the home app. */
+typealias HomeScreenUtils = launcher.DefaultLauncherUtils
