@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * The open-helper delegate of the app's Room databases: creates, drops and checks the tables of
- * the database [kind] names (2 recent apps, 4 hidden apps; the one-argument form picks by the
+ * the database [kind] names (1 search reactions, 2 recent apps, 4 hidden apps; the one-argument form picks by the
  * database class). A kind whose schema is not here fails when its database is opened.
  */
 class OpenCallback(private val database: RoomDatabase, private val kind: Int) : RoomOpenHelper.Delegate(1) {
@@ -45,6 +45,8 @@ class OpenCallback(private val database: RoomDatabase, private val kind: Int) : 
         const val NOTES = 100
         val COLUMN = Regex("`(\\w+)` [A-Z]+")
         val SCHEMAS = mapOf(
+            1 to mapOf("article_reactions" to "CREATE TABLE IF NOT EXISTS `article_reactions` (`uid` TEXT NOT NULL, " +
+                "`reaction` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`uid`))"),
             2 to mapOf("entry" to "CREATE TABLE IF NOT EXISTS `entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 "`component_name` TEXT NOT NULL, `launch_count` INTEGER NOT NULL, `launch_ts` INTEGER NOT NULL)"),
             4 to mapOf("hidden_apps" to "CREATE TABLE IF NOT EXISTS `hidden_apps` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +

@@ -26,7 +26,7 @@ class AppFeatureSearch(
             // Case-insensitive substring match on label or description; "cam" matches a label
             // "Camera".
             val appSuggestion = if (it.label.lowercase().contains(query.lowercase()) || it.description.lowercase().contains(query.lowercase())) {
-                AppFeatureSuggestion(appFeature = it)
+                AppFeatureSuggestion(info = it)
             } else {
                 null
             }

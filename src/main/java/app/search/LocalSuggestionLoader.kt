@@ -31,7 +31,7 @@ class LocalSuggestionLoader(
                     // Fails if display1 is missing or null in any visited row.
                     val value = cursor.getString(displayCol)!!
                     if (value.lowercase() !in excluded) {
-                        result.add(RecentSearchSuggestion(query = value))
+                        result.add(RecentSearchSuggestion(text = value))
                     }
                 } while (result.size < limit && cursor.moveToNext())
             }

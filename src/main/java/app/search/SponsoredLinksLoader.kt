@@ -13,7 +13,7 @@ class SponsoredLinksLoader(
         // An empty cache triggers a fetch; a missing body throws with the HTTP message.
         val response = repository.cache
             .takeIf { it.isNotEmpty() }
-            ?: repository.api.fetchSponsoredLinks().let { httpResponse ->
+            ?: repository.api.getSponsoredLinks().let { httpResponse ->
                 val links = httpResponse.body()?.data ?: error(httpResponse.message())
                 repository.cache.clear()
                 repository.cache.addAll(links)
@@ -24,7 +24,7 @@ class SponsoredLinksLoader(
             if (query.isNullOrEmpty() || suggestion.brand.startsWith(query, ignoreCase = true)) {
                 // Excluded entries are compared against the lowercased brand.
                 if (suggestion.brand.lowercase() !in excluded) {
-                    SponsoredLinkSuggestion(sponsoredLink = suggestion)
+                    SponsoredLinkSuggestion(link = suggestion)
                 } else {
                     null
                 }

@@ -44,7 +44,7 @@ class SuggestionLoader(
                     // Exclusion compares the lowercased text, so excluded entries must be
                     // lowercase to match.
                     if (cleaned !in excluded) {
-                        AutocompleteSuggestion(query = it)
+                        AutocompleteSuggestion(text = it)
                     } else {
                         null
                     }

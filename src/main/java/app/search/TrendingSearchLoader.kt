@@ -28,7 +28,7 @@ class TrendingSearchLoader(
         return response.mapNotNull { suggestion ->
             if (query.isNullOrEmpty() || suggestion.title.startsWith(query, ignoreCase = true)) {
                 if (suggestion.title.lowercase() !in excluded) {
-                    TrendingTopicSuggestion(trendingTitle = suggestion)
+                    TrendingTopicSuggestion(item = suggestion)
                 } else {
                     null
                 }

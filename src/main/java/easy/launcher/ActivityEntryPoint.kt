@@ -193,7 +193,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(searchPageKey.valueProvider)
                 val httpClient = searchPageKey.timeoutHttpClientProvider.get()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://spoco.apphost.example")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://spoco.apphost.example"))
                 // newBuilder copies the shared client's settings, so the added interceptors apply
                 // only to this service's client and leave the shared one unchanged. Interceptors
                 // run in the order they are added here.
@@ -312,7 +312,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                 val retrofitBuilder = Retrofit.Builder()
                 // This client has no RequestInterceptor, so requests to the public suggest
                 // endpoint go out with only the shared client's settings.
-                retrofitBuilder.baseUrl("https://suggestqueries.google.com/")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://suggestqueries.google.com/"))
                 retrofitBuilder.client(httpClient)
                 retrofitBuilder.addConverterFactory(AnnotationConverterFactory(0))
                 return retrofitBuilder.build().create(SearchSuggestionService::class.java)!!
@@ -321,7 +321,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
             29 -> {
                 val httpClient = searchPageKey.timeoutHttpClientProvider.get()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://trends.google.com/")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://trends.google.com/"))
                 retrofitBuilder.client(httpClient)
                 retrofitBuilder.addConverterFactory(AnnotationConverterFactory(0))
                 return retrofitBuilder.build().create(TrendingSearchService::class.java)!!
@@ -330,7 +330,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
             30 -> {
                 val httpClient = searchPageKey.httpClientProvider.get()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://suggestqueries.google.com/")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://suggestqueries.google.com/"))
                 retrofitBuilder.client(httpClient)
                 // Converter 1 differs from the 0 used for SearchSuggestionService at the same
                 // host, so the two suggest interfaces parse responses differently.
@@ -341,7 +341,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
             31 -> {
                 val httpClient = searchPageKey.httpClientProvider.get()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://trends.google.com/")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://trends.google.com/"))
                 retrofitBuilder.client(httpClient)
                 retrofitBuilder.addConverterFactory(AnnotationConverterFactory(1))
                 return retrofitBuilder.build().create(GoogleSearchTrendsApi::class.java)!!
@@ -419,7 +419,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                 // client adds interceptor 1.
                 val client = clientBuilder.build()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://trends.google.com/")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://trends.google.com/"))
                 retrofitBuilder.client(client)
                 retrofitBuilder.addConverterFactory(AnnotationConverterFactory(0))
                 return retrofitBuilder.build().create(TrendingSearchService::class.java)!!
@@ -435,7 +435,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                 // client adds interceptor 1.
                 val client = clientBuilder.build()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://suggestqueries.google.com/")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://suggestqueries.google.com/"))
                 retrofitBuilder.client(client)
                 retrofitBuilder.addConverterFactory(AnnotationConverterFactory(0))
                 return retrofitBuilder.build().create(SearchSuggestionService::class.java)!!
@@ -451,7 +451,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(searchPageKey.valueProvider)
                 val httpClient = searchPageKey.timeoutHttpClientProvider.get()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://content.apphost.example")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://content.apphost.example"))
                 val clientBuilder = httpClient.newBuilder()
                 clientBuilder.addInterceptor(RequestInterceptor(application, 1))
                 retrofitBuilder.client(clientBuilder.build())

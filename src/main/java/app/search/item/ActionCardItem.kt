@@ -23,6 +23,6 @@ class ActionCardItem(
         return itemType == newItem.space
     }
 
-    override val space: Int
-        get() = itemType
+    override fun getSpace(): Int =
+        itemType
 }

@@ -32,8 +32,8 @@ class ActionCardsItem(
     @JvmField
     var layoutState: Parcelable? = null
 
-    override val space: Int
-        get() = itemType
+    override fun getSpace(): Int =
+        itemType
 
     override fun accepts(newItem: Spaced): Boolean {
         return newItem is ActionCardsItem && "action_cards" == "action_cards"

@@ -12,6 +12,6 @@ class NewsArticleAltItem(
     /**
      * Only the layout differs; matching is inherited from NewsArticleItem.
      */
-    override val space: Int
-        get() = itemType2
+    override fun getSpace(): Int =
+        itemType2
 }

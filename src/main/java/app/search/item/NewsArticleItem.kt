@@ -15,8 +15,8 @@ open class NewsArticleItem(
     @JvmField
     val itemType = LayoutIds.feature_search2_item_news_article
 
-    override val space: Int
-        get() = itemType
+    override fun getSpace(): Int =
+        itemType
 
     /**
      * Compares space, so the alt subclass only matches items of its own layout.

@@ -15,8 +15,8 @@ class NewsSectionChipItem(
     @JvmField
     val itemType = LayoutIds.feature_search2_item_news_section_chip
 
-    override val space: Int
-        get() = itemType
+    override fun getSpace(): Int =
+        itemType
 
     override fun accepts(newItem: Spaced): Boolean {
         // Label and topic must both match; the same label under another topic is a different chip.

@@ -29,8 +29,8 @@ class NewsSectionHeaderItem(
     @JvmField
     val paddingVertical = 0
 
-    override val space: Int
-        get() = itemType
+    override fun getSpace(): Int =
+        itemType
 
     override fun accepts(newItem: Spaced): Boolean {
         return newItem is NewsSectionHeaderItem && "news_section_header" == "news_section_header"

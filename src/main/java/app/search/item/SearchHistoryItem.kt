@@ -106,6 +106,6 @@ class SearchHistoryItem(@JvmField val entries: ArrayList<RecentSearchSuggestion>
     @JvmField
     var stateChanged: Boolean = false
 
-    override val space: Int
-        get() = itemType
+    override fun getSpace(): Int =
+        itemType
 }

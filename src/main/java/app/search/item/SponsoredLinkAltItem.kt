@@ -11,6 +11,6 @@ class SponsoredLinkAltItem(
     /**
      * Only the layout differs; matching is inherited from SponsoredLinkItem.
      */
-    override val space: Int
-        get() = itemType3
+    override fun getSpace(): Int =
+        itemType3
 }

@@ -13,8 +13,8 @@ open class SponsoredLinkItem(
     @JvmField
     val itemType = LayoutIds.feature_search2_item_sponsored_link_icon
 
-    override val space: Int
-        get() = itemType
+    override fun getSpace(): Int =
+        itemType
 
     override fun accepts(newItem: Spaced): Boolean {
         // Matches only another SponsoredLinkItem holding an equal link.

@@ -64,8 +64,8 @@ class SponsoredLinksRowItem(
         itemTypeAlt = LayoutIds.feature_search2_item_sponsored_links_row_alt
     }
 
-    override val space: Int
-        get() = when (layoutKind) {
+    override fun getSpace(): Int =
+        when (layoutKind) {
             0 -> itemTypeAlt
             else -> itemTypeAlt
         }

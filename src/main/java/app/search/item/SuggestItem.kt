@@ -40,6 +40,6 @@ abstract class SuggestItem(
         return false
     }
 
-    override val space: Int
-        get() = itemType
+    override fun getSpace(): Int =
+        itemType
 }

@@ -24,6 +24,6 @@ class WeatherItem(
         return itemType == newItem.space
     }
 
-    override val space: Int
-        get() = itemType
+    override fun getSpace(): Int =
+        itemType
 }

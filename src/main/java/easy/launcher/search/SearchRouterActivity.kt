@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import li.l_2
 import remoteconfig.RemoteConfigPreferences
 import app.analytics.AnalyticsManager
 import trackingsetup.AnalyticsProvider
@@ -54,7 +53,7 @@ class SearchRouterActivity : AppCompatActivity() {
             AnalyticsManager.setUserProperty(
                 analyticsManager,
                 "search_activity",
-                l_2.c1(l_2.Z0(className, "com.ralvolia.feature."), '.'),
+                className.removePrefix("com.ralvolia.feature.").substringBefore('.'),
             )
         }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Keep
 import easy.launcher.data.search.model.QuickLinksResponse
 import easy.launcher.data.search.model.SponsoredContentResponse
 import app.network.RequestInterceptor
+import network.ServerSetting
 
 @Keep
 object SearchContentApis {
@@ -44,7 +45,7 @@ object SearchContentApis {
 
     private fun createApi(okHttpClient: E_2): SearchApi {
         val builder = retrofit2.Retrofit.Builder()
-        builder.baseUrl(BASE_URL)
+        builder.baseUrl(ServerSetting.url(BASE_URL))
         builder.client(okHttpClient)
         builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         return builder.build().create(SearchApi::class.java)

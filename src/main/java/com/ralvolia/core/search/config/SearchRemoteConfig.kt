@@ -13,7 +13,7 @@ import tracking.getAnalytics
 
 @Keep
 class SearchRemoteConfig(context: Context) : RemoteConfigBase(context) {
-    companion object
+    companion object {}
 
     override val defaults: Map<String, Any>
         get() {
@@ -43,13 +43,13 @@ class SearchRemoteConfig(context: Context) : RemoteConfigBase(context) {
         // This write is applied asynchronously.
         getPreferences(context).edit {
             putString(
-                "search_component_name", manager.getRemoteString(
-                    key = "search_component_name"
+                "search_component_name", RemoteConfigManager.getRemoteString(
+                    null, key = "search_component_name"
                 )
             )
             putString(
-                "search_flavor", manager.getRemoteString(
-                    key = "search_flavor"
+                "search_flavor", RemoteConfigManager.getRemoteString(
+                    null, key = "search_flavor"
                 )
             )
         }

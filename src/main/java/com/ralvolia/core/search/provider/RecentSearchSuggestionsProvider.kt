@@ -1,7 +1,9 @@
 package com.ralvolia.core.search.provider
 
 import android.content.SearchRecentSuggestionsProvider
+import android.content.Context
 import suggestions.getAuthority
+import suggestions.suggestionsUri as uriOf
 
 /**
  * A [SearchRecentSuggestionsProvider] that allows saving and retrieving
@@ -19,8 +21,10 @@ public class RecentSearchSuggestionsProvider : SearchRecentSuggestionsProvider()
         return super.onCreate()
     }
 
-    private companion object {
+    companion object {
         /** Database mode that records recent queries. */
-        private const val DEFAULT_VALUE = 0x01
+        const val DEFAULT_VALUE = 0x01
+
+        fun suggestionsUri(context: Context) = context.uriOf()
     }
 }

@@ -39,7 +39,7 @@ public class Search2Database_Impl : Search2Database() {
     /**
      * No automatic migrations are declared, so the list is always empty.
      */
-    protected override fun getAutoMigrations(autoMigrationSpecsMap: Map<Class<out
+    override fun getAutoMigrations(autoMigrationSpecsMap: Map<Class<out
             AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList<Migration>()
 
     protected override fun createInvalidationTracker(): InvalidationTracker {
@@ -64,4 +64,16 @@ public class Search2Database_Impl : Search2Database() {
     }
 
     public override fun articleReactionDao(): ReactionEventStore = _articleReactionDao.value
+
+    override fun clearAllTables() {
+        assertNotMainThread()
+        val db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            db.execSQL("DELETE FROM `article_reactions`")
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+        }
+    }
 }

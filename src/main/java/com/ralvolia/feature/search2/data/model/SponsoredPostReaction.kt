@@ -1,7 +1,7 @@
 package com.ralvolia.feature.search2.data.model
 
 import app.resources.DrawableIds
-import resources.DrawableIdsDark
+import app.resources.StringRes as DrawableIdsDark
 import app.resources.StringResources
 
 import android.os.Parcel

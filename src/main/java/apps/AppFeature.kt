@@ -1,0 +1,3 @@
+package apps
+
+typealias AppFeature = feature.AppFeature

@@ -1,0 +1,6 @@
+package providers
+
+import android.content.Context
+import suggestions.suggestionsUri
+
+fun recentSearchesUri(context: Context) = context.suggestionsUri()

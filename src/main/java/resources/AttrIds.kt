@@ -1,0 +1,3 @@
+package resources
+
+typealias AttrIds = easy.launcher.AttrIds
