@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.graphics.Insets
 import app.core2.dp
 import app.network.continuations.ViewFeedback
-import com.ralvolia.core.theme.ThemeAttrs
+import app.launcher.workspace.ThemeColors as ThemeAttrs
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
-import easy.launcher.DimensionIds
+import easy.launcher.R.dimen as DimensionIds
 import easy.launcher.LayoutIds
 import easy.launcher.Launcher
 import easy.launcher.ViewIds

@@ -12,12 +12,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
-import androidx.core.view.b0_2
+import androidx.core.view.ViewCompat
 import androidx.core.view.iterator
 import androidx.lifecycle.LifecycleOwner
-import com.ralvolia.core.theme.ThemeAttrs
+import app.launcher.workspace.ThemeColors as ThemeAttrs
 import easy.launcher.LifecycleListener
-import easy.launcher.StyleableResourceIds
+import easy.launcher.R.styleable as StyleableResourceIds
 import graphics.ColorTools
 
 abstract class ScrimFrameLayout(
@@ -90,7 +90,7 @@ abstract class ScrimFrameLayout(
         // Past half of the slide, the scrim's contrast with white decides. At or below half, its
         // contrast with the theme's primary text color decides.
         val lightText = if (slideOffset > 0.5f) lightScrimIcons else darkTextContrast
-        b0_2.h(this)?.a?.X(!lightText)
+        ViewCompat.getWindowInsetsController(this)?.isAppearanceLightStatusBars = !lightText
     }
 
     final override fun measureChild(child: View?, parentWidthSpec: Int, parentHeightSpec: Int) {
