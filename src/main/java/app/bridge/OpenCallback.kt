@@ -9,10 +9,14 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 /**
  * The open-helper delegate of the app's Room databases: creates, drops and checks the tables of
  * the database [kind] names (2 recent apps, 4 hidden apps; the one-argument form picks by the
- * database class). A kind whose schema is not here fails when its database is opened.
+ * database class: notes, news). A kind whose schema is not here fails when its database is opened.
  */
 class OpenCallback(private val database: RoomDatabase, private val kind: Int) : RoomOpenHelper.Delegate(1) {
-    constructor(database: RoomDatabase) : this(database, if (database.javaClass.simpleName.startsWith("NoteDatabase")) NOTES else -1)
+    constructor(database: RoomDatabase) : this(database, when {
+        database.javaClass.simpleName.startsWith("NoteDatabase") -> NOTES
+        database.javaClass.simpleName.startsWith("NewsDatabase") -> NEWS
+        else -> -1
+    })
 
     /** Table name to its CREATE statement. */
     private val tables: Map<String, String>
@@ -43,6 +47,7 @@ class OpenCallback(private val database: RoomDatabase, private val kind: Int) : 
 
     private companion object {
         const val NOTES = 100
+        const val NEWS = 101
         val COLUMN = Regex("`(\\w+)` [A-Z]+")
         val SCHEMAS = mapOf(
             2 to mapOf("entry" to "CREATE TABLE IF NOT EXISTS `entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, " +
@@ -52,6 +57,20 @@ class OpenCallback(private val database: RoomDatabase, private val kind: Int) : 
             NOTES to mapOf("notes" to "CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                 "`title` TEXT NOT NULL, `content` TEXT NOT NULL, `pinned` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, " +
                 "`lastModified` INTEGER NOT NULL)"),
+            NEWS to mapOf(
+                "news_articles" to "CREATE TABLE IF NOT EXISTS `news_articles` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, " +
+                    "`summary` TEXT, `pageUrl` TEXT NOT NULL, `imageUrl` TEXT, `publisher` TEXT, `publisherUrl` TEXT, " +
+                    "`publishDate` INTEGER NOT NULL, `followed` INTEGER NOT NULL, `read` INTEGER NOT NULL, `seen` INTEGER NOT NULL, " +
+                    "`category_id` INTEGER, `category_label` TEXT, `source_id` INTEGER, `source_numArticles` INTEGER, " +
+                    "`source_title` TEXT, `source_biasScore` REAL DEFAULT 0.5, `source_mainUrl` TEXT, `source_feedUrl` TEXT, " +
+                    "`source_iconUrl` TEXT, `source_allowState` TEXT, `source_clickCount` INTEGER, `source_category_id` INTEGER, " +
+                    "`source_category_label` TEXT, PRIMARY KEY(`id`))",
+                "news_categories" to "CREATE TABLE IF NOT EXISTS `news_categories` (`id` INTEGER NOT NULL, `label` TEXT NOT NULL, PRIMARY KEY(`id`))",
+                "news_sources" to "CREATE TABLE IF NOT EXISTS `news_sources` (`id` INTEGER NOT NULL, `numArticles` INTEGER NOT NULL, " +
+                    "`title` TEXT NOT NULL, `biasScore` REAL NOT NULL DEFAULT 0.5, `mainUrl` TEXT NOT NULL, `feedUrl` TEXT NOT NULL, " +
+                    "`iconUrl` TEXT NOT NULL, `allowState` TEXT NOT NULL, `clickCount` INTEGER NOT NULL, `category_id` INTEGER, " +
+                    "`category_label` TEXT, PRIMARY KEY(`id`))",
+            ),
         )
     }
 }
