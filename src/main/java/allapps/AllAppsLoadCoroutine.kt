@@ -23,7 +23,7 @@ class AllAppsLoadCoroutine(
         } else {
             // A null list, which the loader returns when no activities are found, is shown as an
             // empty success.
-            Success(loaded.getOrNull() ?: emptyList())
+            Success(loaded.getOrNull() ?: emptyList<Any>())
         }
         collector.emit(result)
     }

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.hiddenapps.load.HiddenApp;
+import app.hiddenapps.load.AppEntry;
 import app.notes.Note;
 
 /**
@@ -36,7 +36,7 @@ public final class InsertStatementHelper extends EntityInsertionAdapter<Object> 
     public void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 3: {
-                HiddenApp app = (HiddenApp) entity;
+                AppEntry app = (AppEntry) entity;
                 statement.bindLong(1, app.getId());
                 statement.bindString(2, app.getPackageName());
                 return;

@@ -3,7 +3,9 @@ package app.hiddenapps.load
 /**
  * Identifies one hidden app; HiddenAppRow compares rows only by packageName.
  */
-data class HiddenApp(
+data class AppEntry(
     val id: Long = 0,
     val packageName: String,
 )
+
+typealias HiddenApp = AppEntry

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 internal class AppInfoLoader(
     private val model: HiddenAppsViewModel,
-    private val packageNames: List<HiddenApp>,
+    private val packageNames: List<AppEntry>,
 ) {
     /**
      * Each entry is loaded on its own, so one failing package is left out rather than failing the

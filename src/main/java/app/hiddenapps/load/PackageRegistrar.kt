@@ -7,9 +7,9 @@ internal class PackageRegistrar(
     private val packageNames: Array<String>,
 ) {
     /**
-     * Wraps every name in a HiddenApp and adds them all in one call; an empty array adds nothing.
+     * Wraps every name in an AppEntry and adds them all in one call; an empty array adds nothing.
      */
     fun register() {
-        viewModel.hiddenAppsRepository.addAll(packageNames.map { HiddenApp(packageName = it) })
+        viewModel.hiddenAppsRepository.addAll(packageNames.map { AppEntry(packageName = it) })
     }
 }

@@ -222,8 +222,8 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, GeneratedComponent
         hiltInjectorHelper?.clear()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     // Lazily creates the component manager, guarded by a lock.

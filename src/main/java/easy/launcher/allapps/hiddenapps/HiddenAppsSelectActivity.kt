@@ -163,8 +163,8 @@ class HiddenAppsSelectActivity : ThemedActivity(), HiddenAppsBase, GeneratedComp
         hiltInjectorHelper?.clear()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     // Lazily creates the component manager, guarded by a lock.
