@@ -12,7 +12,8 @@ import pdfsections.HeaderSection
 /**
  * Stand-in for PDFCreatorAndroid's PDFCreatorActivity (not served): its screen, the parent [b] in
  * which a subclass lays out the views of its PDF, and the three members subclasses give
- * (x: header, r: footer, z: the saved file). The PDF itself is drawn on Android's PdfDocument.
+ * (x: header, r: footer, z: the saved file). The pages are written by pdfexport.PdfExportTask
+ * with PdfBox-Android.
  */
 abstract class PDFCreatorActivity : AppCompatActivity() {
     /** The library's layoutPageParent. */
