@@ -7,4 +7,15 @@ public final class NewsModule {
     public NewsModule(int kind) {
         this.kind = kind;
     }
+
+    /** The app's own text size (the text-size setting's stored scale), 1.0 while it is unset. */
+    public static float currentFontScale(android.content.Context context) {
+        String value = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)
+                .getString(context.getString(easy.launcher.StringResourceIds.pref_key_accessibility_font_scale), null);
+        try {
+            return value == null ? 1f : Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 1f;
+        }
+    }
 }
