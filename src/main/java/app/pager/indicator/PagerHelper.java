@@ -162,7 +162,7 @@ public final class PagerHelper {
         // Only fractions in [0, 1] with an in-range position reach the indicator; anything else
         // leaves it as it is.
         if (offset >= 0 && offset <= 1 && position < itemCount) {
-            indicator.d(offset, position);
+            indicator.onPageScrolled(position, offset);
         }
     }
 }
