@@ -26,7 +26,7 @@ abstract class NativeAdListener :
     /**
      * Both view and ad are nullable, so check them before use.
      */
-    abstract override fun onNativeAdLoaded(view: MaxNativeAdView?, ad: MaxAd?)
+    abstract override fun onNativeAdLoaded(view: MaxNativeAdView?, ad: MaxAd)
 
     override fun onNativeAdClicked(ad: MaxAd) {
 
