@@ -2,18 +2,18 @@ package admapping
 
 import com.applovin.mediation.MaxAd
 
-/** The analytics attributes of a loaded ad. */
+/** An ad's analytics attributes: its unit, format, network, placement and revenue. */
 object AdAttributesMapper {
     @JvmStatic
-    fun toAttributes(ad: MaxAd): Map<String, String> = mapOf(
+    fun toAttributes(ad: MaxAd?): Map<String, Any> = if (ad == null) emptyMap() else mapOf(
+        "ad_unit_id" to ad.adUnitId,
         "ad_format" to ad.format.label,
-        "ad_network" to ad.networkName,
-        "ad_network_placement" to (ad.networkPlacement ?: ""),
-        "ad_placement" to (ad.placement ?: ""),
-        "ad_creative_id" to (ad.creativeId ?: ""),
-        "ad_revenue" to ad.revenue.toString(),
+        "network_name" to ad.networkName,
+        "placement" to ad.placement.orEmpty(),
+        "value" to ad.revenue,
+        "currency" to "USD",
     )
 
     @JvmStatic
-    fun map(ad: MaxAd): Map<String, String> = toAttributes(ad)
+    fun map(ad: MaxAd?): Map<String, Any> = toAttributes(ad)
 }

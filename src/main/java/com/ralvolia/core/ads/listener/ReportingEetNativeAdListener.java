@@ -34,7 +34,7 @@ public final class ReportingEetNativeAdListener extends NativeAdListener {
         this.adListener = adListener;
     }
 
-    private void send(String eventName, Map<String, String> attrs) {
+    private void send(String eventName, Map<String, ?> attrs) {
         Map<String, Object> params = new HashMap<>(baseAttrs);
         params.putAll(attrs);
         AnalyticsManager.logger.sendEvent(eventName, params);
