@@ -1,12 +1,12 @@
 package app.hilt;
 
-import app.extras.LifecycleCallbacks;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Mutable holder for one lifecycle callback; a null callback means none is set.
  */
 public final class ComponentHolder {
-    public LifecycleCallbacks callback;
+    public CreationExtras callback;
 
     public final boolean isCallbackNull() {
         return this.callback == null;

@@ -27,7 +27,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
         owner.getClass();
         // Registers the observer on the owner's lifecycle, so the owner must be non-null and must
         // have a lifecycle.
-        owner.getLifecycle().a(observer);
+        owner.getLifecycle().addObserver(observer);
     }
 
     public InflaterContextWrapper(LayoutInflater inflater, Fragment owner) {
@@ -37,7 +37,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
         ContextLifecycleObserver observer = new ContextLifecycleObserver(this, 1);
         this.baseInflater = inflater;
         owner.getClass();
-        owner.getLifecycle().a(observer);
+        owner.getLifecycle().addObserver(observer);
     }
 
     @Override // android.content.ContextWrapper, android.content.Context

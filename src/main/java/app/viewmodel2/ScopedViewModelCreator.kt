@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 /**
  * Copies the provider's values into a new mutable list, or starts empty when no provider is given.
  */
-class ScopedViewModelCreator(paramsProvider: (() -> ViewModelParams)?, val creationExtras: CreationExtras) : ViewModelParams(paramsProvider?.invoke()?.values?.toMutableList() ?: ArrayList()) {
+class ScopedViewModelCreator(paramsProvider: (() -> ViewModelParams)?, val creationExtras: CreationExtras) : ViewModelParams(paramsProvider?.invoke()?.values?.toCollection(ArrayList()) ?: ArrayList()) {
     /**
      * SavedStateHandle is built from the creation extras on each lookup; other types fall back to
      * the supplied params.

@@ -1,7 +1,7 @@
 package easy.launcher.app
 
-import Re.LauncherPreferences
-import Y2.Initializer
+import settings.LauncherPreferences
+import androidx.startup.Initializer
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.preference.PreferenceManager
@@ -14,7 +14,7 @@ class LauncherSettingsInitializer : Initializer<LauncherPreferences> {
         val appContext = context.applicationContext
 
         val resId = ResourceIds.launcher_settings_main
-        val defaultSharedPreferencesName = PreferenceManager.getDefaultSharedPreferencesName(appContext)
+        val defaultSharedPreferencesName = appContext.packageName + "_preferences"
 
         // This matches AndroidX's PreferenceManager.KEY_HAS_SET_DEFAULT_VALUES
         val appPrefs = appContext.getSharedPreferences("_has_set_default_values", 0)
