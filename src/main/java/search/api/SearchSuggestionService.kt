@@ -1,7 +1,7 @@
 package search.api
 
 import converter.JsonConverter
-import payload.SuggestionPayload
+import okhttp3.ResponseBody as SuggestionPayload
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query

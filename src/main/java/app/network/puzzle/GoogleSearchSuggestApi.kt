@@ -1,6 +1,6 @@
 package app.network.puzzle
 
-import Zi.Q_2
+import okhttp3.ResponseBody as Q_2
 import converters.SuggestFormat
 import retrofit2.Call
 import retrofit2.http.GET

@@ -1,13 +1,13 @@
 package com.ralvolia.api.launcher
 
-import adapters.AdapterFactory
-import annotations.Get
-import annotations.Query
-import builder.RetrofitBuilder
+import retrofit2.converter.gson.GsonConverterFactory as AdapterFactory
+import retrofit2.http.GET as Get
+import retrofit2.http.Query
+import retrofit2.Retrofit.Builder as RetrofitBuilder
 import com.ralvolia.api.launcher.model.games.GamesDto
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
-import network.HttpClient
-import rest.Response
+import okhttp3.OkHttpClient as HttpClient
+import retrofit2.Response
 
 public interface LauncherApis {
     @Get("games/all")
@@ -21,12 +21,11 @@ public interface LauncherApis {
         private var api: LauncherApis? = null
 
         private fun createInstance(baseUrl: String, httpClient: HttpClient): LauncherApis {
-            // RetrofitBuilder takes 7; its meaning is not shown here.
-            val builder = RetrofitBuilder(7)
+            val builder = RetrofitBuilder()
             builder.baseUrl(baseUrl)
             builder.client(httpClient)
             // Adds the adapter factory so suspend calls can return Response values.
-            builder.factories.add(AdapterFactory.create())
+            builder.addConverterFactory(AdapterFactory.create())
             return builder.build().create(LauncherApis::class.java)
         }
 
