@@ -1,6 +1,6 @@
 package client.plugin
 
-import rg.e_2
+import kotlin.coroutines.CoroutineContext as e_2
 
 /**
  * Gives handlers a single named type around the wrapped value.
