@@ -79,11 +79,11 @@ public final class NewsDao {
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryTask(this, query, 0), (Continuation) continuation);
     }
 
-    public final LiveData observeSourcesByState(SourceState allowState) {
+    public final LiveData<List<NewsSource2>> observeSourcesByState(SourceState allowState) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM news_sources WHERE allowState = ?", 1);
         query.bindString(1, allowStateToString(allowState));
         // Observes the news_sources table, so the query runs again whenever that table changes.
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"news_sources"}, false, new QueryTask(this, query, 1));
+        return (LiveData) this.database.getInvalidationTracker().createLiveData(new String[]{"news_sources"}, false, new QueryTask(this, query, 1));
     }
 
     public final Object insertSources(NewsSource2[] newsSourceArr, Continuation<? super Unit> continuation) {
@@ -121,17 +121,17 @@ public final class NewsDao {
     public final Object getAllowState(int sourceId, Continuation<? super SourceState> c) { return read("SELECT allowState FROM news_sources WHERE id = ?", sourceId, 2, c); }
     public final Object getClickCount(int sourceId, Continuation<? super Integer> c) { return read("SELECT clickCount FROM news_sources WHERE id = ?", sourceId, 5, c); }
     public final Object getMostClickedSources(Continuation<? super List<NewsSource2>> c) { return read(MOST_CLICKED, null, 3, c); }
-    public final LiveData observeMostClickedSources() { return observe("news_sources", MOST_CLICKED, 4); }
+    public final LiveData<List<NewsSource2>> observeMostClickedSources() { return observe("news_sources", MOST_CLICKED, 4); }
     public final Object getArticles(Continuation<? super List<NewsArticle2>> c) { return read(ARTICLES, null, 6, c); }
-    public final LiveData observeArticles() { return observe("news_articles", ARTICLES, 7); }
+    public final LiveData<List<NewsArticle2>> observeArticles() { return observe("news_articles", ARTICLES, 7); }
     public final Object isFollowed(int articleId, Continuation<? super Boolean> c) { return read("SELECT followed FROM news_articles WHERE id = ?", articleId, 8, c); }
     public final Object getFollowedArticles(Continuation<? super List<NewsArticle2>> c) { return read(FOLLOWED, null, 9, c); }
-    public final LiveData observeFollowedArticles() { return observe("news_articles", FOLLOWED, 10); }
+    public final LiveData<List<NewsArticle2>> observeFollowedArticles() { return observe("news_articles", FOLLOWED, 10); }
     public final Object isFollowedByUrl(String pageUrl, Continuation<? super Boolean> c) { return read("SELECT followed FROM news_articles WHERE pageUrl = ?", pageUrl, 11, c); }
     public final Object getReadArticles(Continuation<? super List<NewsArticle2>> c) { return read(READ, null, 12, c); }
-    public final LiveData observeReadArticles() { return observe("news_articles", READ, 13); }
+    public final LiveData<List<NewsArticle2>> observeReadArticles() { return observe("news_articles", READ, 13); }
     public final Object isRead(int articleId, Continuation<? super Boolean> c) { return read("SELECT read FROM news_articles WHERE id = ?", articleId, 14, c); }
     public final Object isSeen(int articleId, Continuation<? super Boolean> c) { return read("SELECT seen FROM news_articles WHERE id = ?", articleId, 15, c); }
     public final Object getSeenArticles(Continuation<? super List<NewsArticle2>> c) { return read(SEEN, null, 16, c); }
-    public final LiveData observeSeenArticles() { return observe("news_articles", SEEN, 17); }
+    public final LiveData<List<NewsArticle2>> observeSeenArticles() { return observe("news_articles", SEEN, 17); }
 }

@@ -183,19 +183,19 @@ class NewsRepository(
 
     suspend fun getNewsArticles(): List<NewsArticle2> = dao.getArticles()
 
-    fun getNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeArticles().rows()
+    fun getNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeArticles()
 
     suspend fun getFollowedNewsArticles(): List<NewsArticle2> = dao.getFollowedArticles()
 
-    fun getFollowedNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeFollowedArticles().rows()
+    fun getFollowedNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeFollowedArticles()
 
     suspend fun getReadNewsArticles(): List<NewsArticle2> = dao.getReadArticles()
 
-    fun getReadNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeReadArticles().rows()
+    fun getReadNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeReadArticles()
 
     suspend fun getSeenNewsArticles(): List<NewsArticle2> = dao.getSeenArticles()
 
-    fun getSeenNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeSeenArticles().rows()
+    fun getSeenNewsArticlesLiveData(): LiveData<List<NewsArticle2>> = dao.observeSeenArticles()
 
     suspend fun markArticleFollowed(article: NewsArticle2) = SetFollowedUpdate(article, true, this)()
 
@@ -212,16 +212,16 @@ class NewsRepository(
     suspend fun getFollowedNewsSources(): List<NewsSource2> = dao.getSourcesByState(SourceState.FOLLOWED)
 
     fun getFollowedNewsSourcesLiveData(): LiveData<List<NewsSource2>> =
-        dao.observeSourcesByState(SourceState.FOLLOWED).rows()
+        dao.observeSourcesByState(SourceState.FOLLOWED)
 
     suspend fun getBlockedNewsSources(): List<NewsSource2> = dao.getSourcesByState(SourceState.BLOCKED)
 
     fun getBlockedNewsSourcesLiveData(): LiveData<List<NewsSource2>> =
-        dao.observeSourcesByState(SourceState.BLOCKED).rows()
+        dao.observeSourcesByState(SourceState.BLOCKED)
 
     suspend fun getMostClickedNewsSources(): List<NewsSource2> = dao.getMostClickedSources()
 
-    fun getMostClickedNewsSourcesLiveData(): LiveData<List<NewsSource2>> = dao.observeMostClickedSources().rows()
+    fun getMostClickedNewsSourcesLiveData(): LiveData<List<NewsSource2>> = dao.observeMostClickedSources()
 
     suspend fun markSourceFollowed(source: NewsSource2) = FollowedStateUpdate(source, true, this)()
 

@@ -18,7 +18,7 @@ suspend fun LiveDataScope<Result<*>>.loadPublisherIcon(
         val saved = viewModel.repository.getSource(sourceId!!)
         // The 128 asked of the favicon service matches the iconSize passed below, with a 4f corner
         // radius.
-        val url = URL("https://www.google.com/s2/favicons?domain=" + saved.publisherUrl + "&sz=" + 128)
+        val url = URL("https://www.google.com/s2/favicons?domain=" + saved.mainUrl + "&sz=" + 128)
         val resource = viewModel.pagingState(url, 128, 4f)
         Pair(saved, resource)
     }.fold(
