@@ -1,11 +1,5 @@
 package app.impression;
 
-import android.content.Context;
-
-import androidx.preference.PreferenceManager;
-
-import easy.launcher.R;
-
 /** Dagger module handed to AppComponent2 by ApplicationEntryPoint.createLauncherComponent; its bindings are built in ActivityEntryPoint. */
 public final class NewsModule {
     public final int kind;
@@ -14,9 +8,14 @@ public final class NewsModule {
         this.kind = kind;
     }
 
-    /** The text scale chosen in the launcher's settings (its list preference's value), 1.0 when unset. */
-    public static float currentFontScale(Context context) {
-        String key = context.getString(R.string.pref_key_accessibility_font_scale);
-        return Float.parseFloat(PreferenceManager.getDefaultSharedPreferences(context).getString(key, "1.0"));
+    /** The app's own text size (the text-size setting's stored scale), 1.0 while it is unset. */
+    public static float currentFontScale(android.content.Context context) {
+        String value = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)
+                .getString(context.getString(easy.launcher.StringResourceIds.pref_key_accessibility_font_scale), null);
+        try {
+            return value == null ? 1f : Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 1f;
+        }
     }
 }
