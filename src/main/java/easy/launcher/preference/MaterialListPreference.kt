@@ -5,9 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceViewHolder
-import app.scanner.DialogClickHandler
-import app.scanner.DismissDialogListener
-import settings.LongClickAction
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class MaterialListPreference(context: Context, attrs: AttributeSet?) :
@@ -17,11 +14,8 @@ class MaterialListPreference(context: Context, attrs: AttributeSet?) :
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         // Set again on every bind because preference rows are recycled.
-        holder.itemView.setOnLongClickListener(
-            LongClickAction(
-                this, 2
-            )
-        )
+        // Passes the event to this preference's own listener, or reports it unhandled.
+        holder.itemView.setOnLongClickListener { longClickListener?.onLongClick(it) ?: false }
     }
 
     override fun onClick() {
@@ -34,11 +28,12 @@ class MaterialListPreference(context: Context, attrs: AttributeSet?) :
         MaterialAlertDialogBuilder(context).setTitle(title)
             .setSingleChoiceItems(
                 entries, index,
-                DialogClickHandler(this, 9)
-            )
+            ) { dialog, which ->
+                dialog.dismiss()
+                setValueIndex(which)
+            }
             .setNegativeButton(
                 android.R.string.cancel,
-                DismissDialogListener(6)
-            ).create().show()
+            ) { dialog, _ -> dialog.dismiss() }.create().show()
     }
 }

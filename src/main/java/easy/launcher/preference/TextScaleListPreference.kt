@@ -3,10 +3,7 @@ package easy.launcher.preference
 import android.content.Context
 import android.util.AttributeSet
 import androidx.preference.ListPreference
-import app.compose2.DispatchingSupplier
-import app.image.LazyFactory
-import app.scanner.ActionClickListener
-import app.scanner.DismissDialogListener
+import easy.launcher.R
 import ui.choice.SingleChoiceAdapter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -15,7 +12,11 @@ class TextScaleListPreference(context: Context, attrs: AttributeSet?) :
 
     override fun onClick() {
         // The items are built only on first use, when the adapter below reads them.
-        val items by LazyFactory.lazy(DispatchingSupplier(this, 9))
+        val items by lazy {
+            // Scales and labels are paired by position.
+            context.resources.getStringArray(R.array.font_scale_override_entry_values).map { it.toFloat() }
+                .zip(context.resources.getStringArray(R.array.font_scale_override_entries))
+        }
         // This is -1 when the value is null or absent from entryValues. The same index goes to
         // both the adapter and the dialog.
         val index = entryValues.indexOf(value)
@@ -25,13 +26,13 @@ class TextScaleListPreference(context: Context, attrs: AttributeSet?) :
 
         val builder = MaterialAlertDialogBuilder(context).setTitle(getTitle())
             .setSingleChoiceItems(
-                adapter, index, ActionClickListener(
-                    2, adapter, this
-                )
-            ).setNegativeButton(
-                android.R.string.cancel,
-                DismissDialogListener(7)
-            )
+                adapter, index
+            ) { dialog, which ->
+                dialog.dismiss()
+                // The scale is stored as a float string, e.g. "1.15".
+                preferenceManager.sharedPreferences?.edit()?.putString(key, adapter.items[which].first.toString())?.apply()
+                setValueIndex(which)
+            }.setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
 
         builder.create().show()
     }

@@ -11,11 +11,8 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.OneShotPreDrawListener
 import androidx.databinding.DataBindingUtil
-import app.animation2.MultiAnimatorUpdateListener
 import binding.WelcomeBindingBase
-import app.hiddenapps.load.AppsLambda
 import com.ralvolia.core.theme.ThemeAttrs.colorSurface
-import dispatch.DispatchRunnable
 import easy.launcher.LayoutIds
 import shape.ShapeDrawableFactory
 import logging.AppLog
@@ -60,9 +57,7 @@ class WelcomeActivity : AppCompatActivity() {
         // While this callback is enabled, back presses go to it instead of the default behaviour
         // of finishing the activity.
         onBackPressedDispatcher.addCallback(
-            this, onBackPressed = AppsLambda(
-                20
-            )
+            this, onBackPressed = { }
         )
         val binding = DataBindingUtil.setContentView<WelcomeBindingBase>(
             this,
@@ -73,14 +68,13 @@ class WelcomeActivity : AppCompatActivity() {
         binding.setActivity(this)
 
         val interpolator = AccelerateDecelerateInterpolator()
-        val listener: ValueAnimator.AnimatorUpdateListener = MultiAnimatorUpdateListener(
-            6,
-            binding,
-            interpolator
-        )
+        // The bottom sheet's scale covers the first half of the animation.
+        val listener = ValueAnimator.AnimatorUpdateListener {
+            binding.bottomSheet.scaleX = interpolator.getInterpolation(kotlin.math.min(2f * it.animatedFraction, 1f))
+        }
         val animationView = binding.animationView
         animationView.addAnimatorUpdateListener(listener)
-        OneShotPreDrawListener.add(animationView, DispatchRunnable(20, animationView, binding))
+        OneShotPreDrawListener.add(animationView) { binding.animationView.playAnimation() }
 
         val background = ColorStateList.valueOf(colorSurface)
         val materialShapeDrawable = ShapeDrawableFactory.create(this, background)
