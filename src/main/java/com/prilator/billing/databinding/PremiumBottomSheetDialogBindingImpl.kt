@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import b2.TextFormatter
+import text.TextFormatter
 import com.prilator.billing.BR
 import com.prilator.billing.R
 import com.google.android.material.appbar.MaterialToolbar

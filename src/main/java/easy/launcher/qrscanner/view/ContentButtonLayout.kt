@@ -18,8 +18,8 @@ class ContentButtonLayout : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         orientation = VERTICAL
         inflate(context, R.layout.qr_content_button, this)
-        val label = findViewById<TextView>(R.id.label)
-        val button = findViewById<MaterialButton>(R.id.button)
+        val label = findViewById<TextView>(R.id.label)!!
+        val button = findViewById<MaterialButton>(R.id.button)!!
         // The listener is read at click time, so it may be set after inflation; while null, clicks
         // do nothing.
         button.setOnClickListener(

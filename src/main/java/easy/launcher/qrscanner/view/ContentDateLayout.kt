@@ -32,8 +32,8 @@ class ContentDateLayout(context: Context, attrs: AttributeSet?) : LinearLayout(c
         orientation = VERTICAL
         inflate(context, R.layout.qr_content_date, this)
 
-        val label = findViewById<TextView>(R.id.label)
-        input = findViewById<EditText>(R.id.input)
+        val label = findViewById<TextView>(R.id.label)!!
+        input = findViewById<EditText>(R.id.input)!!
         context.obtainStyledAttributes(attrs, R.styleable.ContentDateLayout).apply {
             label.text = getString(R.styleable.ContentDateLayout_label)
             input.setOnClickListener {

@@ -62,8 +62,8 @@ class ContentInputLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
     init {
         orientation = VERTICAL
         inflate(context, R.layout.qr_content_input, this)
-        labelView = findViewById<TextView>(R.id.label)
-        inputView = findViewById<EditText>(R.id.input)
+        labelView = findViewById<TextView>(R.id.label)!!
+        inputView = findViewById<EditText>(R.id.input)!!
 
         context.obtainStyledAttributes(attrs, R.styleable.ContentInputLayout).apply {
 

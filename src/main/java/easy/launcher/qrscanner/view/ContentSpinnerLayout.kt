@@ -21,7 +21,7 @@ class ContentSpinnerLayout(context: Context, attrs: AttributeSet?) : LinearLayou
 
     var error: String? = null
         set(value) {
-            findViewById<EditText>(R.id.input).setError(value)
+            findViewById<EditText>(R.id.input)!!.setError(value)
             field = value
         }
 
@@ -29,8 +29,8 @@ class ContentSpinnerLayout(context: Context, attrs: AttributeSet?) : LinearLayou
         orientation = VERTICAL
         inflate(context, R.layout.qr_content_spinner, this)
 
-        val label = findViewById<TextView>(R.id.label)
-        spinner = findViewById<Spinner>(R.id.spinner)
+        val label = findViewById<TextView>(R.id.label)!!
+        spinner = findViewById<Spinner>(R.id.spinner)!!
         context.obtainStyledAttributes(attrs, R.styleable.ContentSpinnerLayout).apply {
             label.text = getString(R.styleable.ContentSpinnerLayout_label)
             if (hasValue(R.styleable.ContentSpinnerLayout_android_entries)) {

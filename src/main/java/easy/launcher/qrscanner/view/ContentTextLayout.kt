@@ -34,8 +34,8 @@ class ContentTextLayout(context: Context, attrs: AttributeSet?) : LinearLayout(c
     init {
         orientation = VERTICAL
         inflate(context, R.layout.qr_content_text, this)
-        labelView = findViewById<TextView>(R.id.label)
-        textView = findViewById<TextView>(R.id.input)
+        labelView = findViewById<TextView>(R.id.label)!!
+        textView = findViewById<TextView>(R.id.input)!!
 
         context.obtainStyledAttributes(attrs, R.styleable.ContentTextLayout).apply {
             labelView.setText(getString(R.styleable.ContentTextLayout_label))

@@ -1,16 +1,17 @@
 package easy.launcher.qrscanner.view
 
-import Da.f_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import n0.t_2
 import scanner.R
-import wa.h_2
-import wa.k_2
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result as k_2
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 
 class ScannerView(context: Context, attrs: AttributeSet?) : DecoratedBarcodeView(context, attrs) {
     var scanEnabled = false
@@ -22,9 +23,9 @@ class ScannerView(context: Context, attrs: AttributeSet?) : DecoratedBarcodeView
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        torchButton = findViewById(R.id.torch_button)
-        torchButtonIcon = findViewById(R.id.torch_button_icon)
-        chooseButton = findViewById(R.id.choose_button)
+        torchButton = findViewById<View>(R.id.torch_button)!!
+        torchButtonIcon = findViewById<ImageView>(R.id.torch_button_icon)!!
+        chooseButton = findViewById<View>(R.id.choose_button)!!
         findViewById<ImageView>(R.id.choose_button_icon)
     }
 
@@ -33,13 +34,11 @@ class ScannerView(context: Context, attrs: AttributeSet?) : DecoratedBarcodeView
             val pixels = IntArray(bitmap.width * bitmap.height)
             bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
 
-            val binaryBitmap = t_2(
-                f_2(h_2(bitmap.width, bitmap.height, pixels)),
-                22,
-                false
+            val binaryBitmap = BinaryBitmap(
+                HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))
             )
 
-            return wa.f_2().a(binaryBitmap)
+            return QRCodeReader().decode(binaryBitmap)
         }
     }
 }
