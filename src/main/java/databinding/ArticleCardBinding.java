@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Date;
 
-import callback.ClickHandler;
-import clicklistener.BindingClickListener;
+import app.handlers.ClickHandler;
+import app.view.click.BindingClickListener;
 import app.newsnav.ArticleActionListener;
 import app.newsnav.ArticleListItem;
 import imageloading.LottieBindings;
@@ -209,7 +209,7 @@ public final class ArticleCardBinding extends ArticleItemBinding implements Clic
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         switch(id) {
                 case 1 : {
                     // Fields are copied to locals so one click sees a consistent set of values.

@@ -11,8 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Date;
 
-import callback.ClickHandler;
-import clicklistener.BindingClickListener;
+import app.handlers.ClickHandler;
+import app.view.click.BindingClickListener;
 import app.newsnav.ArticleActionListener;
 import app.newsnav.ArticleListItem;
 import imageloading.LottieBindings;
@@ -190,7 +190,7 @@ public final class ArticleSmallCardBinding extends ArticleSmallBinding implement
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         switch(id) {
                 case 1 : {
                     final ArticleActionListener articleClickListener = this.listener;

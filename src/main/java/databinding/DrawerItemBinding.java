@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
-import clicklistener.BindingClickListener;
+import app.handlers.ClickHandler;
+import app.view.click.BindingClickListener;
 import easy.launcher.news.ui.widget.EetNavigationItemView;
 import app.newsnav.DrawerNavigationItem;
 import app.newsnav.NavigationListener;
@@ -141,7 +141,7 @@ public final class DrawerItemBinding extends ViewDataBinding implements ClickHan
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         final NavigationListener navigationListener = this.navigationListener;
         final Integer navigationListenerPosition = this.position;
         final DrawerNavigationItem navigationListenerDrawerItem = this.drawerItem;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
-import clicklistener.BindingClickListener;
+import app.handlers.ClickHandler;
+import app.view.click.BindingClickListener;
 import easy.launcher.news.ui.widget.EetNavigationItemView;
 import app.newsnav.NavigationItem;
 import app.newsnav.NavigationListener;
@@ -126,7 +126,7 @@ public final class NavigationItemBinding extends ViewDataBinding implements Clic
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         final NavigationListener navigationListener = this.navigationListener;
         final Integer navigationListenerPosition = this.position;
         final NavigationItem navigationListenerNavigationItem = this.navigationItem;

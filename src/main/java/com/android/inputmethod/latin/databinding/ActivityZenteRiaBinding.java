@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.inputmethod.latin.R;
 import com.ralvolia.core.ads.view.EetNativeAdView;
@@ -81,7 +81,7 @@ public abstract class ActivityZenteRiaBinding extends ViewDataBinding {
     }
     public static ActivityZenteRiaBinding bind(View view) {
         // Reading the mapper makes sure the binding utility class is initialized; the default component is null.
-        DataBinderMapperImpl mapper = g_2.a;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return bind(view, null);
     }
@@ -95,7 +95,7 @@ public abstract class ActivityZenteRiaBinding extends ViewDataBinding {
     }
     public static ActivityZenteRiaBinding inflate(LayoutInflater inflater,
         ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, attachToRoot, null);
     }
     @Deprecated
@@ -108,7 +108,7 @@ public abstract class ActivityZenteRiaBinding extends ViewDataBinding {
      * Inflates with no parent and no attachment.
      */
     public static ActivityZenteRiaBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
