@@ -24,6 +24,9 @@ object FirebaseAnalyticsLog {
         error("unreachable")
     }
 
+    /** How many times Firebase Analytics has logged the app's event [name] so far. */
+    fun count(name: String) = ShadowLog.getLogsForTag("FA").count { it.msg.startsWith("Logging event: origin=app,name=$name,") }
+
     /** Waits until the analytics manager has its backends (it sets them up off the main thread). */
     fun awaitProviders(app: Application) {
         AnalyticsManager.getInstance(app)

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker.Result
 import androidx.work.testing.TestListenableWorkerBuilder
+import com.google.firebase.FirebaseApp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import kotlinx.coroutines.runBlocking
@@ -23,5 +24,13 @@ class RemoteConfigWorkerTest {
 
         assertEquals(Result.success(), result)
         assertEquals(6L, Firebase.remoteConfig.getLong("notification_permission_prompt"))
+    }
+
+    @Test
+    fun workerRetriesWhenNoConfigSyncs() {
+        // No Firebase app to sync
+        FirebaseApp.getInstance().delete()
+        val result = runBlocking { TestListenableWorkerBuilder<RemoteConfigWorker>(app).build().doWork() }
+        assertEquals(Result.retry(), result)
     }
 }

@@ -9,6 +9,8 @@ import com.ralvolia.core.crash.reports.utils.CrashExceptionHandler
 import crash.log.ui.LogMessageClickListener
 import easy.launcher.ViewIds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +40,13 @@ class CrashReporterTest {
         val log = activity.findViewById<TextView>(ViewIds.logMessage)!!.text.toString()
         assertTrue(log, log.contains("IllegalStateException: boom in a worker"))
         assertTrue(activity.findViewById<TextView>(ViewIds.appInfo)!!.text.startsWith("Device Information"))
+    }
+
+    @Test
+    fun startingTheReporterAgainKeepsOneHandler() {
+        val installed = Thread.getDefaultUncaughtExceptionHandler() as CrashExceptionHandler
+        CrashReporterInitializer().create(app)
+        assertSame(installed, Thread.getDefaultUncaughtExceptionHandler())
+        assertFalse(installed.defaultHandler is CrashExceptionHandler)
     }
 }

@@ -38,4 +38,13 @@ class ReceiversTest {
             .putExtra("component_name", "easy.launcher/easy.launcher.widget.ClockWidget"))
         assertEquals(mapOf("id" to "12", "class_name" to "easy.launcher.widget.ClockWidget"), FirebaseAnalyticsLog.awaitEvent("appwidget_added"))
     }
+
+    @Test
+    fun shareWithoutTypeIsNotReported() {
+        val chosen = ComponentName("com.example.mail", "com.example.mail.Compose")
+        broadcast(Intent(app, ShareCompleteReceiver::class.java).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, chosen))
+        broadcast(Intent(app, ShareCompleteReceiver::class.java).putExtra("share_type", "photo").putExtra(Intent.EXTRA_CHOSEN_COMPONENT, chosen))
+        assertEquals(mapOf("packageName" to "com.example.mail", "shareType" to "photo"), FirebaseAnalyticsLog.awaitEvent("share_complete"))
+        assertEquals(1, FirebaseAnalyticsLog.count("share_complete"))
+    }
 }

@@ -5,11 +5,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import app.analytics.FirebaseAnalyticsLog
 import androidx.test.core.app.ApplicationProvider
 import com.braze.push.NotificationTrampolineActivity
 import com.google.firebase.messaging.RemoteMessage
 import easy.launcher.LauncherTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,5 +45,15 @@ class MessagingServiceTest {
             if (opened == null) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
         }
         assertEquals(Uri.parse("https://news.example/weather/42"), opened!!.data)
+    }
+
+    @Test
+    fun topicMessageIsCountedAndShowsNoNotificationOfItsOwn() {
+        FirebaseAnalyticsLog.awaitProviders(app)
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("from", "/topics/news"); putString("title", "Headlines") }))
+
+        assertEquals(emptyMap<String, String>(), FirebaseAnalyticsLog.awaitEvent("fcm_push_received"))
+        assertTrue(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.isEmpty())
     }
 }
