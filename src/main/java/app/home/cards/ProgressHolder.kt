@@ -1,9 +1,9 @@
 package app.home.cards
 
-import app.epoxy.ItemHolder
+import app.epoxy.ViewHolderBase
 
 /**
  * Declares no bindings because the progress row shows no per-item data.
  */
-class ProgressHolder : ItemHolder() {
+class ProgressHolder : ViewHolderBase() {
 }
