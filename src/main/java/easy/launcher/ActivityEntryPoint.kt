@@ -23,8 +23,8 @@ import easy.launcher.qrscanner.data.BarcodeDatabase
 import easy.launcher.search.service.SitePlugApis
 
 import barcode.BarcodeRepository
-import app.billing.BillingManager
-import billing.BillingRepository
+import app.billing.SearchDataDatabase as BillingManager
+import app.billing.BillingManager as BillingRepository
 import content.ContentResolverHelper
 import converter.AnnotationConverterFactory
 import app.data.NewsDao
@@ -178,9 +178,9 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                     // two managers could exist and one would be lost.
                     BillingManager.instance ?: BillingManager(
                         application,
-                        BillingRepository.INAPP_SKUS,
-                        BillingRepository.SUBSCRIPTION_SKUS,
-                        BillingRepository.AUTO_CONSUME_SKUS
+                        BillingRepository.DONATION_SKUS,
+                        BillingRepository.PREMIUM_SKUS,
+                        BillingRepository.DONATION_SKUS_ALL
                     ).also { BillingManager.instance = it }
                 }
                 // A new BillingRepository is made on every call, but all of them wrap the same
@@ -378,7 +378,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
             }
 
             35 -> {
-                return BarcodeRepository(searchPageKey.barcodeDatabaseProvider.get().barcodeDao())
+                return BarcodeRepository(searchPageKey.barcodeDatabaseProvider.get().getBarcodeDao())
             }
 
             36 -> {

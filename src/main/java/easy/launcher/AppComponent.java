@@ -11,6 +11,8 @@ import com.prilator.billing.ui.PremiumActivity_MembersInjector;
 import com.prilator.billing.ui.PremiumBottomSheetDialog;
 import com.prilator.billing.ui.PremiumBottomSheetDialog_GeneratedInjector;
 import com.prilator.billing.ui.PremiumBottomSheetDialog_MembersInjector;
+import com.ralvolia.core.search.service.EetSearchService;
+import app.review.AppReviewManager;
 
 import dagger.hilt.internal.GeneratedComponent;
 import category.CategoryComponent;
@@ -91,7 +93,8 @@ public final class AppComponent implements ClickListener,
         WeatherUiListener,
         Marker,
         WeatherUiHost,
-        ContextComponent {
+        ContextComponent,
+        Launcher_GeneratedInjector {
     /**
      * Field initializers run before the constructor body, so selfRef is already set when the
      * ServiceFactory instances below receive it.
@@ -141,6 +144,13 @@ public final class AppComponent implements ClickListener,
         // Uses the same provider and cast as injectPremiumActivity, so the dialog and the activity
         // receive whatever that provider returns.
         PremiumBottomSheetDialog_MembersInjector.injectBillingService(dialog, (BillingService) appComponent.billingServiceProvider.get());
+    }
+
+    @Override
+    public final void injectLauncher(Launcher launcher) {
+        launcher.homeRoleManager = AppComponent2.createContextHelper(appComponent);
+        launcher.launcherConfig = (AppReviewManager) workerProvider.get();
+        launcher.launcherServices = (EetSearchService) billingProvider.get();
     }
 
     // Class names of the view models this component can create.

@@ -3,6 +3,13 @@ package easy.launcher;
 import android.content.Context;
 
 import com.ralvolia.api.location.LocationApis;
+import com.ralvolia.api.weather.WeatherApis;
+import com.ralvolia.feature.notes.db.NoteDatabase;
+import app.hiddenapps.load.HiddenAppsDao;
+import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase;
+import easy.launcher.data.weather.WeatherDatabase;
+import easy.launcher.qrscanner.data.BarcodeDatabase;
+import okhttp3.OkHttpClient;
 import com.prilator.billing.BillingModule;
 
 import checks.Checks;
@@ -87,19 +94,19 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final Provider searchBarNotificationWorkerProvider;
 
-    public final Provider httpClientProvider;
+    public final Provider<OkHttpClient> httpClientProvider;
 
-    public final Provider weatherApisProvider;
+    public final Provider<WeatherApis> weatherApisProvider;
 
-    public final Provider hiddenAppsDaoProvider;
+    public final Provider<HiddenAppsDao> hiddenAppsDaoProvider;
 
-    public final Provider hiddenAppsDatabaseProvider;
+    public final Provider<HiddenAppsDatabase> hiddenAppsDatabaseProvider;
 
     public final Provider hiddenAppsRepositoryProvider;
 
     public final Provider billingManagerProvider;
 
-    public final Provider timeoutHttpClientProvider;
+    public final Provider<OkHttpClient> timeoutHttpClientProvider;
 
     public final Provider sponsoredSearchServiceProvider;
 
@@ -115,7 +122,7 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final Provider newsRepositoryProvider;
 
-    public final Provider noteDatabaseProvider;
+    public final Provider<NoteDatabase> noteDatabaseProvider;
 
     public final Provider noteDaoProvider;
 
@@ -135,7 +142,7 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final Provider launcherApisProvider;
 
-    public final Provider barcodeDatabaseProvider;
+    public final Provider<BarcodeDatabase> barcodeDatabaseProvider;
 
     public final Provider barcodeRepositoryProvider;
 
@@ -151,7 +158,7 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final Provider sponsoredContentServiceProvider;
 
-    public final Provider weatherDatabaseProvider;
+    public final Provider<WeatherDatabase> weatherDatabaseProvider;
 
     public final Provider locationDaoProvider;
 

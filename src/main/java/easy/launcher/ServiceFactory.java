@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ralvolia.core.search.service.EetSearchService;
 import app.di4.Provider;
-import review.AppReviewManager;
+import app.review.AppReviewManager;
 import app.util3.Preconditions;
 
 /**
