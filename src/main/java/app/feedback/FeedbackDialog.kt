@@ -1,13 +1,19 @@
 package app.feedback
 
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.feedback.databinding.FeedbackBinding
-import app.scanner.ViewClickDispatcher
+import app.analytics.AnalyticsManager
+import app.util4.DebugFlags
 import com.bumptech.glide.c_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import easy.launcher.R
+import logging.AppLog
+import utils.adPlacementFor
 
 /**
  * Feedback form shown as a Material alert dialog. The email field is always hidden; submitting
@@ -29,11 +35,36 @@ class FeedbackDialog : DialogFragment() {
         binding.cancel.setOnClickListener {
             this@FeedbackDialog.dismiss()
         }
-        binding.submit.setOnClickListener(ViewClickDispatcher(16, binding, this))
+        binding.submit.setOnClickListener { submit(binding) }
 
         val dialog = builder
             .setView(binding.root)
             .create()
         return dialog
+    }
+
+    private fun submit(binding: FeedbackBinding) {
+        // Whitespace-only feedback counts as empty: the field shows the error and the dialog stays.
+        val content = binding.feedbackInput.text.toString().trim()
+        if (content.isEmpty()) {
+            binding.feedbackInput.error = getString(R.string.feedback_dialog_error)
+            return
+        }
+        val activity = requireActivity()
+        runCatching {
+            val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                .putExtra(Intent.EXTRA_EMAIL, arrayOf(activity.getString(R.string.feedback_email)))
+                .putExtra(Intent.EXTRA_SUBJECT, "App Feedback: ${activity.packageName} v${DebugFlags.getVersionName(activity)}")
+                .putExtra(Intent.EXTRA_TEXT, content)
+            activity.startActivity(Intent.createChooser(mail, null))
+        }.onSuccess {
+            AnalyticsManager.getInstance(activity).trackEvent(
+                "leaving_app", mapOf("destination" to "submit_feedback", "screen_name" to adPlacementFor(activity))
+            )
+        }.onFailure {
+            AppLog.logger.error(it, "Failed to send feedback, ${it.message}")
+            DebugFlags.showToast(activity, R.string.toast_activity_not_found)
+        }
+        dismissAllowingStateLoss()
     }
 }
