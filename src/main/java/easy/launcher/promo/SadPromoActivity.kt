@@ -4,14 +4,15 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import app.click.ActivityContextListener
-import app.click.ActivityResultCallback
 import dagger.hilt.internal.GeneratedComponentManager
 import app.hilt.ComponentHolder
 import app.hilt.ComponentManager
 import homerole.HomeRoleHelper
 import app.util.AppUtils
 import app.analytics.AnalyticsManager
+import easy.launcher.AppComponent
+import easy.launcher.AppComponent2
+import logging.AppLog
 
 /**
  * Opened from the promo notification. It records the click or dismissal, then either launches the
@@ -28,16 +29,23 @@ class SadPromoActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     lateinit var homeRoleManager: HomeRoleHelper
 
     private val roleRequestLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        ActivityResultCallback(this, 14)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        AppLog.logger.debug("onActivityResult: " + result.resultCode)
+        AnalyticsManager.getInstance(this)
+            .logEvent("select_default_dialog_dismissed") { put("value", result.resultCode == RESULT_OK) }
+        // The screen finishes whatever the result.
+        finish()
+    }
 
     init {
-        addOnContextAvailableListener(
-            ActivityContextListener(
-                this, 28
-            )
-        )
+        // The app's activity-context listener (kind 28), in place: inject once.
+        addOnContextAvailableListener {
+            if (!injected) {
+                injected = true
+                homeRoleManager = AppComponent2.createContextHelper((generatedComponent() as AppComponent).appComponent)
+            }
+        }
     }
 
     /**

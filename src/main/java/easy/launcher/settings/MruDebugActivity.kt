@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.click.ActivityContextListener
+import app.settings.MruDebugActivityInjector
 import app.click.FunctionObserver
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -33,7 +33,13 @@ class MruDebugActivity : ThemedActivity(), GeneratedComponentManagerHolder {
 
     init {
         // Registered in init so it runs when the context becomes available, before onCreate.
-        addOnContextAvailableListener(ActivityContextListener(this, 8))
+        // The app's activity-context listener (kind 8), in place: the component once.
+        addOnContextAvailableListener {
+            if (!injected) {
+                injected = true
+                generatedComponent() as MruDebugActivityInjector
+            }
+        }
     }
 
     /**

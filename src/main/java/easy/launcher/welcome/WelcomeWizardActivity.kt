@@ -19,9 +19,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import binding.OnboardingBindingBase
 import app.zalrovo.resources.ResourceEntryProvider
-import app.click.ActivityContextListener
-import app.click.ActivityResultCallback
-import app.scanner.ViewClickDispatcher
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.ralvolia.core.theme.ThemeAttrs.colorSurface
@@ -33,6 +30,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
+import easy.launcher.AppComponent
+import easy.launcher.AppComponent2
 import easy.launcher.Launcher
 import easy.launcher.LayoutIds
 import easy.launcher.StringResourceIds
@@ -86,7 +85,13 @@ class WelcomeWizardActivity : AppCompatActivity(),
      * Listeners must be added before onCreate for the activity to call them.
      */
     init {
-        addOnContextAvailableListener(ActivityContextListener(this, 25))
+        // The app's activity-context listener (kind 25), in place: inject once.
+        addOnContextAvailableListener {
+            if (!injected) {
+                injected = true
+                homeRoleManager = AppComponent2.createContextHelper((generatedComponent() as AppComponent).appComponent)
+            }
+        }
     }
 
     val mainHandler: Handler = Handler(Looper.getMainLooper())
@@ -95,7 +100,19 @@ class WelcomeWizardActivity : AppCompatActivity(),
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity is started.
      */
-    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback(this, 12))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        AppLog.logger.info("onActivityResult: home role result = " + result.resultCode)
+        val properties = linkedMapOf<String, Any?>("screen_name" to getScreenName())
+        if (result.resultCode == RESULT_OK) {
+            AnalyticsManager.getInstance(this).trackEvent("launcher_set_as_default", properties)
+            // A tracking failure is logged and does not block postSetup.
+            runCatching { Adjust.trackEvent(AdjustEvent(getString(StringResourceIds.adjust_event_launcher_set_as_default))) }
+                .onFailure { AppLog.e(it, "trackEvent: failed to track event") }
+            postSetup()
+        } else {
+            AnalyticsManager.getInstance(this).trackEvent("launcher_not_set_as_default", properties)
+        }
+    }
 
     var pages: Array<WelcomePage> = emptyArray()
 
@@ -330,7 +347,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
         continueButton.setVisibility(View.GONE)
 
         binding.skipButton
-            .setOnClickListener(ViewClickDispatcher(20, this, binding))
+            .setOnClickListener { getCurrentPage(binding.viewPager)?.onNextClick() }
 
         val background = ColorStateList.valueOf(colorSurface)
         val drawable = ShapeDrawableFactory.create(this, background)
