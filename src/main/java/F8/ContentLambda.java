@@ -2,7 +2,7 @@ package F8;
 
 import composable.ContentBlock;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

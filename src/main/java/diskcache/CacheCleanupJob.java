@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Background task that trims the cache and compacts the journal while holding the cache lock.
  */
-public final class CacheCleanupJob extends SuspendLambda implements Function2 {
+public final class CacheCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiskLruCache cache;
 
     public CacheCleanupJob(DiskLruCache diskLruCache, kotlin.coroutines.Continuation continuation) {

@@ -18,7 +18,7 @@ import app.bridge.MultiDelegate
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import common.SerialExecutor
 import common.ToStringHelper
-import concurrent.Deferred
+import kotlinx.coroutines.Deferred
 import concurrent.FailedFuture
 import concurrent.FutureFailure
 import concurrent.FutureState
@@ -28,7 +28,7 @@ import connectivity.ConnectivityHolder
 import connectivity.ReceiverRegistration
 import constraints.ConstraintListeners
 import consumers.ValueConsumer
-import coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import coroutines.CompletionHandler
 import ui.CoroutineLauncher
 import easy.launcher.qrscanner.view.ScannerView

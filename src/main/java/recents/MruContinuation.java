@@ -4,7 +4,7 @@ import easy.launcher.data.mru.MruViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of one suspended loadRecentItems call.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.evvivia.AppDatabase;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ComponentName;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * Coroutine body that updates one component's entry under a transaction, mirroring
  * RemoveComponentEntry.
  */
-public final class UpdateComponentEntry extends SuspendLambda implements Function2 {
+public final class UpdateComponentEntry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MruViewModel viewModel;
     public final ComponentName componentName;
 

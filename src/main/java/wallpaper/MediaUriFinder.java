@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Finds one image in MediaStore by file name and bucket and yields its content Uri, or null when
  * nothing matches.
  */
-public final class MediaUriFinder extends SuspendLambda implements Function2 {
+public final class MediaUriFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $bucketName;
     public final Context $this_findMediaUri;
     public final String $uniqueFileName;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Downloads $url and yields the response body as an InputStream; the caller owns the stream and
  * must close it.
  */
-public final class StreamDownloader extends SuspendLambda implements Function2 {
+public final class StreamDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperSaver this$0;
     public final String $url;
 

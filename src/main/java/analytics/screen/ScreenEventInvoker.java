@@ -1,6 +1,6 @@
 package analytics.screen;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

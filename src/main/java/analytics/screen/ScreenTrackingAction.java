@@ -1,6 +1,6 @@
 package analytics.screen;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.ChangedFlags;
 import androidx.compose.runtime.Composer;

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend lambda that writes the bytes read from the photo's URL to output.
  */
-public final class PhotoOfTheDayWriter extends SuspendLambda implements Function2 {
+public final class PhotoOfTheDayWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OutputStream output;
 

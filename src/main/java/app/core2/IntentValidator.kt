@@ -29,7 +29,7 @@ object IntentValidator {
     @JvmStatic fun getStartFrom(intent: Intent?): String = intent?.getStringExtra("start_from") ?: ""
     @JvmStatic fun getString(intent: Intent?): String = getStartFrom(intent)
 
-    @JvmStatic fun startActivitySafely(context: Context, intent: Intent) = runCatching {
+    @JvmStatic @JvmName("startActivitySafely") fun startActivitySafely(context: Context, intent: Intent) = runCatching {
         context.startActivity(validate(intent))
     }
 

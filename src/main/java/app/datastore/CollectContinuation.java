@@ -2,7 +2,7 @@ package app.datastore;
 
 import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of RandomGameCollector.emit between resumes.

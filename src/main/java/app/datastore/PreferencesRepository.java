@@ -1,9 +1,9 @@
 package app.datastore;
 
-import scheduler.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduler.IoDispatcher;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,9 +16,9 @@ import app.datastore2.WrappedFlow;
 import app.sudoku.state.SudokuResumeState;
 
 import ui.CoroutineLauncher;
-import launch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowUtils;
 
 public final class PreferencesRepository implements PreferencesDataSource {
@@ -38,7 +38,7 @@ public final class PreferencesRepository implements PreferencesDataSource {
         Flow distinct = FlowUtils.distinctUntilChanged(new RandomGameFlow(data));
         PreferencesFlowHandler handler = new PreferencesFlowHandler(3, null, 0);
         WrappedFlow wrapped = new WrappedFlow(distinct, handler, 1);
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // flowOn moves only the upstream stages to IO. Collection stays on the caller's context.
         return FlowUtils.flowOn(wrapped, IoDispatcher.INSTANCE);
     }
@@ -48,7 +48,7 @@ public final class PreferencesRepository implements PreferencesDataSource {
      * and Unit when done.
      */
     public final Object save(Continuation continuation, SudokuResumeState state, String key) {
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         Object runWithContext = CoroutineLauncher.runWithContext(new SaveStateTask(this, key, state, null), ioDispatcher, continuation);
         if (runWithContext == CoroutineSingletons.COROUTINE_SUSPENDED) {

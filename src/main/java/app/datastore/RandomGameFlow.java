@@ -1,13 +1,13 @@
 package app.datastore;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects upstream through a RandomGameCollector keyed by gameKey. $r8$classId picks the
@@ -24,7 +24,7 @@ public final class RandomGameFlow implements Flow {
         this.$gameKey = str;
     }
 
-    @Override // flow.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:

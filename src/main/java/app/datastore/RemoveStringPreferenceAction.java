@@ -1,12 +1,12 @@
 package app.datastore;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Suspend edit that deletes the string preference named by key from the given MutablePreferences.
  */
-public final class RemoveStringPreferenceAction extends SuspendLambda implements Function2 {
+public final class RemoveStringPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final String key;
 

@@ -1,12 +1,12 @@
 package app.datastore;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 /**
  * Suspend edit that stores a SudokuResumeState as a JSON string under $key.
  */
-public final class SaveStringPreferenceAction extends SuspendLambda implements Function2 {
+public final class SaveStringPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
     public final SudokuResumeState $value;
     public Object L$0;

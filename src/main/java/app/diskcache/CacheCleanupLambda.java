@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.io.IOException;
-import ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Background cleanup that trims the cache and may rebuild the journal, all while holding the
  * cache's monitor.
  */
-public final class CacheCleanupLambda extends SuspendLambda implements Function2 {
+public final class CacheCleanupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiskLruCache this$0;
 
     public CacheCleanupLambda(DiskLruCache $receiver, Continuation continuation) {

@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.Callable;
-import ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the callable and hands its outcome to a separate continuation rather than returning it.
  */
-public final class CallableResumeLambda extends SuspendLambda implements Function2 {
+public final class CallableResumeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ui.j_2 $continuation;
     public final Callable $callable;

@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.Callable;
-import ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls the callable once and returns its result as the coroutine's value.
  */
-public final class CallableSuspendLambda extends SuspendLambda implements Function2 {
+public final class CallableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Callable callable;
 

@@ -2,7 +2,7 @@ package app.functions;
 
 import descriptors.Descriptor;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class AlwaysFalseBiPredicate implements Function2 {
     /**

@@ -5,13 +5,12 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
 import lang.Failure;
-import lang.ResultKt;
 import kotlin.Unit;
 
 import logging.AppLog;
@@ -24,7 +23,7 @@ import java.net.URL;
  * Coroutine body that fires a request to url and reports whether it went through; a failure is
  * logged and never thrown.
  */
-public final class ImpressionLogger extends SuspendLambda implements Function2 {
+public final class ImpressionLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String url;
 
@@ -62,7 +61,7 @@ public final class ImpressionLogger extends SuspendLambda implements Function2 {
          value = ResultKt.createFailure(error);
       }
 
-      Throwable exception = ResultKt.exceptionOrNull(value);
+      Throwable exception = (value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null);
       if (exception != null) {
          String message = StringFormat.concat("fire: could not log impression, ", exception.getMessage());
          AppLog.logger.error(message, exception);

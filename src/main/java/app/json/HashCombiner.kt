@@ -2,7 +2,7 @@ package app.json
 
 import app.util3.Preconditions
 import compose.GroupComposer
-import coroutines.CoroutineContextElement
+import kotlin.coroutines.CoroutineContext.Element
 import format.LongFormat
 import render.RenderScope
 import java.util.Locale
@@ -126,7 +126,7 @@ abstract class HashCombiner {
         }
         // Any non-null element here is of the wrong type, so it is always rejected.
         @JvmStatic
-        fun rejectNonNull(obj: CoroutineContextElement?) {
+        fun rejectNonNull(obj: Element?) {
             if (obj != null) {
                 throw ClassCastException()
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import content.OutgoingContent;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import http.HttpMessage;
 import http.HttpMethod;

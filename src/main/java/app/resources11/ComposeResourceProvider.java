@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import diskcache.CacheHandle;
 
-import dispatch.IoContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.IoDispatcher;
 
 import factory.IndexedFactory;
@@ -47,7 +47,7 @@ import res.ResourceFile;
 import res.ResourceTheme;
 import res.StringResource;
 
-import ui.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.utils.ContactParser;
 
@@ -437,7 +437,7 @@ public final class ComposeResourceProvider implements Function0 {
 
             case 26:
                 FileSystem fileSystem = IoDefaults.SYSTEM;
-                IoContext ioContext = Dispatchers.io;
+                CoroutineDispatcher ioContext = Dispatchers.getIO();
                 IoDispatcher dispatcher = IoDispatcher.INSTANCE;
                 // The cache lives in a coil3_disk_cache subdirectory of IoDefaults.BASE_DIRECTORY.
                 // The same Path2 is later handed to CacheHandle.

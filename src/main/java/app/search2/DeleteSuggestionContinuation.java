@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks the suggestions provider to delete rows whose display1 equals query,
  * then re-publishes the current suggestions.
  */
-public final class DeleteSuggestionContinuation extends SuspendLambda implements Function2 {
+public final class DeleteSuggestionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public Object scope;
     public final SearchSuggestViewModel viewModel;
@@ -67,7 +67,7 @@ public final class DeleteSuggestionContinuation extends SuspendLambda implements
         } catch (Throwable th) {
             result = Fj.c_2.B(th);
         }
-        Throwable exception = Eg.o_2.a(result);
+        Throwable exception = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (exception != null) {
             timber.log.Timber.e(exception, z.o_2.b("deleteSuggestion: ", exception.getMessage()));
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records query as a recent search under the authority from
  * IntentUtilsKt.suggestionsAuthority.
  */
-public final class SaveSuggestionContinuation extends SuspendLambda implements Function2 {
+public final class SaveSuggestionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String query;
     public final SearchSuggestViewModel viewModel;
@@ -63,7 +63,7 @@ public final class SaveSuggestionContinuation extends SuspendLambda implements F
         } catch (Throwable th) {
             result = Fj.c_2.B(th);
         }
-        Throwable exception = Eg.o_2.a(result);
+        Throwable exception = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (exception != null) {
             timber.log.Timber.e(exception, z.o_2.b("saveSuggestion: ", exception.getMessage()));
         }

@@ -3,18 +3,18 @@ package app.state2;
 public final class ErrorHandler extends Ig.a_2 implements ui.z_2 {
     public final int kind;
 
-    private final void swallowException(Ig.j_2 context, Throwable t) {}
+    private final void swallowException(kotlin.coroutines.CoroutineContext context, Throwable t) {}
 
-    private final void ignoreException(Ig.j_2 context, Throwable t) {}
+    private final void ignoreException(kotlin.coroutines.CoroutineContext context, Throwable t) {}
 
-    private final void discardException(Ig.j_2 context, Throwable t) {}
+    private final void discardException(kotlin.coroutines.CoroutineContext context, Throwable t) {}
 
     /**
      * Returns without rethrowing, logging or reading kind, so every exception passed to this
      * handler stops here.
      */
     @Override
-    public final void handleException(Ig.j_2 context, Throwable t) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable t) {
         int currentKind;
         currentKind = kind;
     }

@@ -1,6 +1,6 @@
 package app.state2;
 
-public final class SessionContinuation extends Kg.c_2 {
+public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public Object result;
         public int labelBits;
         public Renderable renderable;

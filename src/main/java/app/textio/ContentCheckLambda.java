@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * A suspend predicate that is true only when the received value is non-null. It never suspends and
  * returns its answer at once.
  */
-public final class ContentCheckLambda extends SuspendLambda implements Function2 {
+public final class ContentCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Nullable

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A two-argument suspend lambda over channel. It answers true at once when value is non-null.
  */
-public final class HasBytesLambda extends SuspendLambda implements Function2 {
+public final class HasBytesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final n_2 channel;
 

@@ -32,8 +32,8 @@ object DebugFlags {
     @JvmStatic fun showToastMessage(context: Context, text: String) = context.showToastMessage(text)
     @JvmStatic fun showSnackbarResource(context: Context, view: View, resId: Int, action: (() -> Any?)? = null) =
         context.showSnackbarResource(view, resId, action)
-    @JvmStatic fun startActivity(context: Context, intent: Intent, options: ActivityOptions) =
+    @JvmStatic @JvmName("startActivity") fun startActivity(context: Context, intent: Intent, options: ActivityOptions) =
         context.startActivitySafely(intent, options)
-    @JvmStatic fun startActivitySafely(context: Context, intent: Intent) = context.startActivityBasic(intent)
-    @JvmStatic fun startActivityBasic(context: Context, intent: Intent) = context.startActivityBasic(intent)
+    @JvmStatic @JvmName("startActivitySafely") fun startActivitySafely(context: Context, intent: Intent) = context.startActivityBasic(intent)
+    @JvmStatic @JvmName("startActivityBasic") fun startActivityBasic(context: Context, intent: Intent) = context.startActivityBasic(intent)
 }

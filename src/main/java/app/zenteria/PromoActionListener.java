@@ -3,8 +3,7 @@ package app.zenteria;
 import app.analytics.AnalyticsManager;
 import app.util.ui.LottieBindings;
 import failure.FailureFactory;
-import kernel.ResultKt;
-import kernel.Unit;
+import kotlin.Unit;
 import toast.Toasts;
 import tracking.AnalyticsProvider;
 
@@ -90,7 +89,7 @@ public final class PromoActionListener implements View.OnClickListener {
                 }
                 // Any Throwable from the launch or the scheduling shows the toast. The click event
                 // has already been tracked by then.
-                if (ResultKt.exceptionOrNull(outcome) != null) {
+                if (outcome instanceof kotlin.Result.Failure) {
                     Toasts.show(activity, R_2.string.toast_activity_not_found);
                 }
                 return;
@@ -110,7 +109,7 @@ public final class PromoActionListener implements View.OnClickListener {
                 } catch (Throwable e) {
                     outcome = FailureFactory.createFailure(e);
                 }
-                if (ResultKt.exceptionOrNull(outcome) != null) {
+                if (outcome instanceof kotlin.Result.Failure) {
                     Toasts.show(activity, R_2.string.toast_activity_not_found);
                 }
                 return;

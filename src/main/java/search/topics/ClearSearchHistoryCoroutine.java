@@ -78,7 +78,7 @@ public final class ClearSearchHistoryCoroutine extends kotlin.coroutines.jvm.int
                     null);
         }
 
-        final Throwable exception = Eg.o_2.a(result);
+        final Throwable exception = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if(exception != null)
         {
             AppLog.logger.error(exception, StringFormat.concat("clearSearchHistory: ", exception.getMessage()));

@@ -99,7 +99,7 @@ public final class SaveRecentQueryCoroutine extends kotlin.coroutines.jvm.intern
         /*
          If saving failed then log the exception.
          */
-        final Throwable exception = Eg.o_2.a(result);
+        final Throwable exception = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         
         if(exception != null)
         {

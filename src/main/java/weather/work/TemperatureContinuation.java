@@ -1,7 +1,7 @@
 package weather.work;
 
 import kotlin.coroutines.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import easy.launcher.weather.work.CurrentTemperatureWorker;
 

@@ -9,7 +9,7 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 releases a cached app open ad and then runs the callback. Any other kind reports a back

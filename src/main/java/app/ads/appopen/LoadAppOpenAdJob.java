@@ -11,18 +11,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.AppLog;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts loading an app open ad. Failures are logged and reported, never
  * rethrown.
  */
-public final class LoadAppOpenAdJob extends SuspendLambda implements Function2 {
+public final class LoadAppOpenAdJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope; // CoroutineScope
     public final AppOpenAdWrapper entry;
@@ -69,7 +68,7 @@ public final class LoadAppOpenAdJob extends SuspendLambda implements Function2 {
             result = ResultKt.createFailure(th2);
         }
 
-        Throwable exception = ResultKt.exceptionOrNull(result);
+        Throwable exception = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (exception != null) {
             AppLog appLogger = AppLog.logger;
             String message = exception.getMessage();

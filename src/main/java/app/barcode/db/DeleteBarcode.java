@@ -14,7 +14,7 @@ import app.evvivia.AppDatabase;
  * Coroutine body that calls the DAO's handle for one barcode inside a transaction. It yields
  * handle's int result, boxed.
  */
-public final class DeleteBarcode extends SuspendLambda implements Function2 {
+public final class DeleteBarcode extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ BarcodeEntity $barcode;
     public final /* synthetic */ BarcodeRepository this$0;
 

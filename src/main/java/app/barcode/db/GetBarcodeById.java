@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads one barcode by id. It yields a BarcodeEntity, or null when no row
  * matches.
  */
-public final class GetBarcodeById extends SuspendLambda implements Function2 {
+public final class GetBarcodeById extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ long $barcodeId;
     public final /* synthetic */ BarcodeRepository this$0;
 

@@ -12,7 +12,7 @@ import font.FontWeights
 
 import image.Images
 
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.RowLayout
 import layout.SpacerLayout
 

@@ -1,6 +1,6 @@
 package app.http.fake;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import date.Timestamp;
 

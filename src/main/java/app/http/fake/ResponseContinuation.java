@@ -2,7 +2,7 @@ package app.http.fake;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ui.util.UiHelpers;
 

@@ -6,13 +6,13 @@ import com.ralvolia.kmp.core.ui.models.ComponentColors;
  * Replays one badge draw with captured arguments on recomposition.
  */
 public final class BoundBadgeLambda implements kotlin.jvm.functions.Function2 {
-    public final layout.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final shapes.Shape shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final boolean selected;
     public final boolean expanded;
-    public final shapes.Shape background;
+    public final androidx.compose.ui.graphics.Shape background;
     public final String subtitle;
     public final typography.Key style;
     public final typography.Key valueStyle;
@@ -22,7 +22,7 @@ public final class BoundBadgeLambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final int tag;
 
-    public BoundBadgeLambda(layout.Modifier modifier, String str, kotlin.jvm.functions.Function0 function0Lambda, shapes.Shape shape, boolean z, boolean z2, shapes.Shape shape2, String str2, typography.Key key, typography.Key key2, String str3, ComponentColors componentColors, kotlin.jvm.functions.Function0 function0Lambda2, int i, int i2) {
+    public BoundBadgeLambda(androidx.compose.ui.Modifier modifier, String str, kotlin.jvm.functions.Function0 function0Lambda, androidx.compose.ui.graphics.Shape shape, boolean z, boolean z2, androidx.compose.ui.graphics.Shape shape2, String str2, typography.Key key, typography.Key key2, String str3, ComponentColors componentColors, kotlin.jvm.functions.Function0 function0Lambda2, int i, int i2) {
         this.modifier = modifier;
         this.title = str;
         this.onClick = function0Lambda;
@@ -53,6 +53,6 @@ public final class BoundBadgeLambda implements kotlin.jvm.functions.Function2 {
         // The two Shape fields and three String fields must keep their positions, because a swap
         // is type-correct and would still compile.
         badges.Preconditions.drawBadge(this.modifier, this.title, this.onClick, this.shape, this.selected, this.expanded, this.background, this.subtitle, this.style, this.valueStyle, this.hint, componentColors, function0Lambda, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

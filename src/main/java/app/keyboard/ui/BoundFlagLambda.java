@@ -4,17 +4,17 @@ package app.keyboard.ui;
  * Captures the arguments of one flag draw for replay on recomposition.
  */
 public final class BoundFlagLambda implements kotlin.jvm.functions.Function2 {
-    public final layout.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final typography.Key style;
     public final boolean bold;
     public final boolean selected;
     public final long color;
-    public final shapes.Shape shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public BoundFlagLambda(layout.Modifier modifier, String str, typography.Key key, boolean z, boolean z2, long j, shapes.Shape shape, kotlin.jvm.functions.Function0 function0Lambda, int i) {
+    public BoundFlagLambda(androidx.compose.ui.Modifier modifier, String str, typography.Key key, boolean z, boolean z2, long j, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 function0Lambda, int i) {
         this.modifier = modifier;
         this.text = str;
         this.style = key;
@@ -32,10 +32,10 @@ public final class BoundFlagLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 forces the rerun; only one changed word is passed to drawFlag.
         int iUpdateChangedFlags = runtime.ComposerOps.updateChangedFlags(this.flags | 1);
-        shapes.Shape shape = this.shape;
+        androidx.compose.ui.graphics.Shape shape = this.shape;
         kotlin.jvm.functions.Function0 function0Lambda = this.onClick;
         // The two booleans come before color; swapping bold and selected would still compile.
         results.CoroutineResultKt.drawFlag(this.modifier, this.text, this.style, this.bold, this.selected, this.color, shape, function0Lambda, composer, iUpdateChangedFlags);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.keyboard.ui;
  * Holds one footer draw's arguments so recomposition can replay the identical call.
  */
 public final class BoundFooterLambda implements kotlin.jvm.functions.Function2 {
-    public final layout.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -20,7 +20,7 @@ public final class BoundFooterLambda implements kotlin.jvm.functions.Function2 {
     public final int mask;
     public final int tag;
 
-    public BoundFooterLambda(layout.Modifier modifier, String str, String str2, kotlin.jvm.functions.Function0 function0Lambda, typography.Key key, float f, float f2, theming.Theme theme, geometry.Insets insets, graphics.Icon icon, kotlin.jvm.functions.Function0 function0Lambda2, boolean z, int i, int i2, int i3) {
+    public BoundFooterLambda(androidx.compose.ui.Modifier modifier, String str, String str2, kotlin.jvm.functions.Function0 function0Lambda, typography.Key key, float f, float f2, theming.Theme theme, geometry.Insets insets, graphics.Icon icon, kotlin.jvm.functions.Function0 function0Lambda2, boolean z, int i, int i2, int i3) {
         this.modifier = modifier;
         this.title = str;
         this.subtitle = str2;
@@ -49,6 +49,6 @@ public final class BoundFooterLambda implements kotlin.jvm.functions.Function2 {
         // The two Function0Lambda fields and the two floats sit in fixed positions, and swapping
         // them would compile without error.
         parsing.ContactParser.drawFooter(this.modifier, this.title, this.subtitle, this.onClick, this.style, this.width, this.height, this.theme, this.insets, this.icon, this.trailing, this.enabled, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.tag);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class BoundHeaderLambda implements kotlin.jvm.functions.Function2 {
         // background, startValue and endValue are all longs, so only their position keeps them
         // apart.
         UiHelpers.showTitledList(this.text, this.items, this.enabled, this.background, this.style, this.startValue, j, function0Lambda, composer, iUpdateChangedFlags);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

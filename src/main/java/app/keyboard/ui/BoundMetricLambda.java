@@ -7,7 +7,7 @@ import app.ui.util.UiHelpers;
  */
 public final class BoundMetricLambda implements kotlin.jvm.functions.Function2 {
     public final indicator.IndicatorState shape;
-    public final layout.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final long background;
     public final float width;
@@ -18,7 +18,7 @@ public final class BoundMetricLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The field is declared with the interface type but is cast back to the impl type when drawn.
      */
-    public BoundMetricLambda(indicator.IndicatorStateImpl indicatorState, layout.Modifier modifier, long j, long j2, float f, float f2, float f3, int i) {
+    public BoundMetricLambda(indicator.IndicatorStateImpl indicatorState, androidx.compose.ui.Modifier modifier, long j, long j2, float f, float f2, float f3, int i) {
         this.shape = indicatorState;
         this.modifier = modifier;
         this.color = j;
@@ -37,6 +37,6 @@ public final class BoundMetricLambda implements kotlin.jvm.functions.Function2 {
         float f = this.radius;
         // width, height and radius are floats, so their order must match drawPagerIndicator.
         UiHelpers.drawPagerIndicator((indicator.IndicatorStateImpl) this.shape, this.modifier, this.color, this.background, this.width, this.height, f, composer, iUpdateChangedFlags);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.keyboard.ui;
  * Captures the arguments of one panel draw for replay on recomposition.
  */
 public final class BoundPanelLambda implements kotlin.jvm.functions.Function2 {
-    public final layout.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final typography.Key style;
     public final long startOffset;
     public final long endOffset;
@@ -20,7 +20,7 @@ public final class BoundPanelLambda implements kotlin.jvm.functions.Function2 {
     public final int mask;
     public final int tag;
 
-    public BoundPanelLambda(layout.Modifier modifier, typography.Key key, long j, long j2, geometry.Insets insets, theming.Theme theme, int i, boolean z, boolean z2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i2, int i3, int i4) {
+    public BoundPanelLambda(androidx.compose.ui.Modifier modifier, typography.Key key, long j, long j2, geometry.Insets insets, theming.Theme theme, int i, boolean z, boolean z2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i2, int i3, int i4) {
         this.modifier = modifier;
         this.style = key;
         this.startOffset = j;
@@ -49,6 +49,6 @@ public final class BoundPanelLambda implements kotlin.jvm.functions.Function2 {
         // The two longs and the two Function1 callbacks share types, so their order is kept only
         // by convention.
         panels.ImageLoader.drawPanel(this.modifier, this.style, this.startOffset, this.endOffset, this.insets, this.theme, this.iconRes, this.visible, this.enabled, this.content, this.onStart, this.onEnd, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.tag);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,21 +6,21 @@ package app.keyboard.ui;
  */
 public final class BoundSectionLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final layout.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.Pair first;
     public final kotlin.Pair second;
     public final int style;
     public final float spacing;
     public final long startColor;
     public final long endColor;
-    public final shapes.Shape shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final typography.Key textStyle;
     public final typography.Key subtitleStyle;
     public final int flags;
     public final int count;
     public final int mask;
 
-    public BoundSectionLambda(String str, layout.Modifier modifier, kotlin.Pair pair, kotlin.Pair pair2, int i, float f, long j, long j2, shapes.Shape shape, typography.Key key, typography.Key key2, int i2, int i3, int i4) {
+    public BoundSectionLambda(String str, androidx.compose.ui.Modifier modifier, kotlin.Pair pair, kotlin.Pair pair2, int i, float f, long j, long j2, androidx.compose.ui.graphics.Shape shape, typography.Key key, typography.Key key2, int i2, int i3, int i4) {
         this.title = str;
         this.modifier = modifier;
         this.first = pair;
@@ -48,6 +48,6 @@ public final class BoundSectionLambda implements kotlin.jvm.functions.Function2 
         // Argument order must match drawSection exactly, since many neighbours share a type and a
         // swap still compiles.
         sections.Preconditions.drawSection(this.title, this.modifier, this.first, this.second, this.style, this.spacing, this.startColor, this.endColor, this.shape, this.textStyle, this.subtitleStyle, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.mask);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import graphics.BlendModeColorFilter
 import graphics.BlendModeColorFilterHelper
 import graphics.Graphics
 import image.Images
-import layout.Arrangement
-import layout.ColumnScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import layout.RowLayout
 import material.ColorSchemeLocals
 import material.Texts

@@ -10,10 +10,10 @@ import com.ralvolia.kmp.core.ui.models.ComponentColors
 import font.FontWeight
 import graphics.Graphics
 import image.Images
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxLayout
 import layout.ColumnLayout
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.RowLayout
 import material.Cards
 import material.ColorSchemeLocals

@@ -17,7 +17,7 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function0 function0Lambda = this.delegate;
         switch (this.kind) {
             case 0:

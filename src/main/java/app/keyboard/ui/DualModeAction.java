@@ -21,7 +21,7 @@ public final class DualModeAction implements kotlin.jvm.functions.Function0 {
                 Integer num = panels.ImageLoader.currentIndex((runtime.ViewStateFlow) this.second);
                 Boolean boolValueOf = !this.flag;
                 ((kotlin.jvm.functions.Function2) this.first).invoke(num, boolValueOf);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 AbstractTimedClient client = (AbstractTimedClient) this.second;
                 boolean z = this.flag;

@@ -5,12 +5,12 @@ import sheets.PanelState;
 /**
  * An effect that starts a StateUpdateCoroutine in the captured scope and does not wait for it.
  */
-public final class LaunchEffectCoroutine extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean visible;
     public final PanelState state;
 
-    public LaunchEffectCoroutine(scopes.CoroutineScope coroutineScope, boolean z, PanelState panelState, continuations.Continuation continuation) {
+    public LaunchEffectCoroutine(kotlinx.coroutines.CoroutineScope coroutineScope, boolean z, PanelState panelState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         // The scope is stored as a holder and cast back to CoroutineScope in create, so both types
         // must fit the same object.
@@ -20,14 +20,14 @@ public final class LaunchEffectCoroutine extends coroutines.SuspendLambda implem
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
-        return new LaunchEffectCoroutine((scopes.CoroutineScope) this.scope, this.visible, this.state, continuation);
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        return new LaunchEffectCoroutine((kotlinx.coroutines.CoroutineScope) this.scope, this.visible, this.state, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        LaunchEffectCoroutine launchEffectCoroutine = (LaunchEffectCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        LaunchEffectCoroutine launchEffectCoroutine = (LaunchEffectCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // It never suspends, so invoke can run invokeSuspend directly and return Unit.
         launchEffectCoroutine.invokeSuspend(unit);
         return unit;
@@ -44,6 +44,6 @@ public final class LaunchEffectCoroutine extends coroutines.SuspendLambda implem
         // The value 3 is the default mask that makes the two null arguments fall back to their
         // defaults.
         ui.CoroutineLauncher.launch(this.scope, null, null, stateUpdateCoroutine, 3);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.keyboard.ui;
 /**
  * Continuation for SuspendingTask.execute; it holds the resume state between suspensions.
  */
-public final class SuspendResultContinuation extends coroutines.ContinuationImpl {
+public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendingTask step;
     public boolean retrying;
     public Object result;
     public int labelBits;
     public final SuspendingTask owner;
 
-    public SuspendResultContinuation(SuspendingTask suspendingTask, continuations.Continuation continuation) {
+    public SuspendResultContinuation(SuspendingTask suspendingTask, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendingTask;
     }

@@ -2,7 +2,7 @@ package app.network.continuations;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import stream.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend-call state for ActivityEntryPoint.transfer, keeping unit and the step label between

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds and shows the article popup menu each time it runs. The body has no suspension point, so
  * it finishes in one step.
  */
-public final class ArticlePopupMenuJob extends SuspendLambda implements Function2 {
+public final class ArticlePopupMenuJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseNewsActivity activity;
     public final View anchorView;
     public final String sourceName;

@@ -1,7 +1,6 @@
 package app.search.suggestion;
 
 import kotlin.Unit;
-import Eg.o_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +26,7 @@ import util.IntentUtilsKt;
  * Deletes one saved query from the recent-suggestions provider. Any failure is logged and
  * swallowed, so the coroutine always completes with Unit.
  */
-public final class DeleteSuggestionAction extends SuspendLambda implements Function2 {
+public final class DeleteSuggestionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $query;
     public final /* synthetic */ SearchSuggestionsViewModel $this_with;
     public /* synthetic */ Object L$0;
@@ -76,7 +75,7 @@ public final class DeleteSuggestionAction extends SuspendLambda implements Funct
         } catch (Throwable th) {
             result = Fj.c_2.B(th);
         }
-        Throwable error = o_2.a(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             // The log message is prefixed with the action name so it can be told apart from the
             // save path.

@@ -1,7 +1,6 @@
 package app.search.suggestion;
 
 import kotlin.Unit;
-import Eg.o_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +26,7 @@ import util.IntentUtilsKt;
  * Records a chosen suggestion's query in the recent-suggestions provider. Errors are logged, never
  * rethrown, and Unit is always returned.
  */
-public final class SaveSuggestionAction extends SuspendLambda implements Function2 {
+public final class SaveSuggestionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
     public final /* synthetic */ SearchSuggestionsViewModel $this_with;
     public final /* synthetic */ SearchSuggestion $suggestion;
@@ -71,7 +70,7 @@ public final class SaveSuggestionAction extends SuspendLambda implements Functio
         } catch (Throwable th) {
             result = Fj.c_2.B(th);
         }
-        Throwable error = o_2.a(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             timber.log.Timber.e(error, z.o_2.b("saveSuggestion: ", error.getMessage()));
         }

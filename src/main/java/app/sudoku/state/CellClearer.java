@@ -24,7 +24,7 @@ import xi.j0_2;
 /**
  * Clears the value of the selected cell, unless that cell is preset.
  */
-public final class CellClearer extends SuspendLambda implements Function2 {
+public final class CellClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SudokuViewModel viewModel;
 
     public CellClearer(SudokuViewModel sudokuViewModel, Continuation continuation) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that logs one game_started event for the view model's game.
  */
-public final class GameStartTracker extends SuspendLambda implements Function2 {
+public final class GameStartTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SudokuGameScreen viewModel;
 
     public GameStartTracker(SudokuGameScreen sudokuGameScreen, Continuation continuation) {

@@ -19,7 +19,7 @@ import xi.j0_2;
 /**
  * Flips isPaused in the board state. Two runs bring it back to where it started.
  */
-public final class NoteModeToggler extends SuspendLambda implements Function2 {
+public final class NoteModeToggler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SudokuViewModel viewModel;
 
     public NoteModeToggler(SudokuViewModel sudokuViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that copies the state's resumed value into the Compose state.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SudokuResumeState state;
     public final MutableState resumedState;
 

@@ -205,9 +205,9 @@ abstract class LottieBindings {
 
         fun interceptContinuation(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
             var result = continuation
-            // Only Kg.c_2 instances are intercepted. Anything else, or a null interception, is
+            // Only kotlin.coroutines.jvm.internal.ContinuationImpl instances are intercepted. Anything else, or a null interception, is
             // returned unchanged.
-            val impl: Kg.c_2? = if (continuation is Kg.c_2) continuation else null
+            val impl: kotlin.coroutines.jvm.internal.ContinuationImpl? = if (continuation is kotlin.coroutines.jvm.internal.ContinuationImpl) continuation else null
             if (impl != null) {
                 val intercepted = impl.intercepted()
                 if (intercepted != null) {

@@ -12,8 +12,8 @@ import binding.MapLayerBaseBinding;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Puts a new layer list into the map's layer sheet; it runs straight through, without suspending.
  */
-public final class ChipListUpdate extends SuspendLambda implements Function2 {
+public final class ChipListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WeatherMapActivity activity;
    public final List items;
 

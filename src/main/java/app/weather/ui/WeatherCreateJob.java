@@ -10,8 +10,8 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import easy.launcher.weather.WeatherMainViewModel;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Inserts the location in one transaction and publishes the new row id as the selected location.
  */
-public final class WeatherCreateJob extends SuspendLambda implements Function2 {
+public final class WeatherCreateJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LocationEntity location;
    public final WeatherMainViewModel viewModel;
 

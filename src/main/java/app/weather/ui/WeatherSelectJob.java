@@ -10,8 +10,8 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import easy.launcher.weather.WeatherMainViewModel;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Deletes the given location from the database inside one transaction, then finishes without
  * suspending.
  */
-public final class WeatherSelectJob extends SuspendLambda implements Function2 {
+public final class WeatherSelectJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LocationEntity location;
    public final WeatherMainViewModel viewModel;
 

@@ -4,7 +4,7 @@ import types.Marker;
 import types.TypeProjection;
 import types.TypeRef;
 import types.ImageReaderSurface;
-import types.Unit;
+import kotlin.Unit;
 import types.TypeParameter;
 import types.TypeSpec;
 

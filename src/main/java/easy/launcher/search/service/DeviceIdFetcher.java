@@ -18,7 +18,7 @@ import app.utils.ContactParser;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeviceIdFetcher extends SuspendLambda implements Function2 {
+public final class DeviceIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
