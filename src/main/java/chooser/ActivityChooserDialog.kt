@@ -12,7 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import databinding.ActivityChooserBinding
 import app.util4.DebugFlags
 import app.adapter.ChooserHost
-import resources.R
+import easy.launcher.R
 
 class ActivityChooserDialog(
     context: Context,

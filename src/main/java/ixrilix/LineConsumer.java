@@ -6,5 +6,5 @@ package ixrilix;
 public interface LineConsumer {
     int DEFAULT_LEVEL = 0;
 
-    void accept(String str);
+    void accept2(String str);
 }

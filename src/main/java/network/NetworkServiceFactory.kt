@@ -6,6 +6,7 @@ import coil3.network.NetworkFetcher
 import coil3.util.FetcherServiceLoaderTarget
 import okhttp3.OkHttpClient
 
+@OptIn(coil3.annotation.InternalCoilApi::class)
 class NetworkServiceFactory : FetcherServiceLoaderTarget<Uri> {
 
     override fun priority(): Int = 2

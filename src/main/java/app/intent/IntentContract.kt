@@ -2,6 +2,7 @@ package app.intent
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 
 /**
  * Specifies how to create an intent and map the result to some other type.

@@ -27,7 +27,7 @@ abstract class CanvasBarriers {
             val getMethod = Class::class.java.getDeclaredMethod(
                 "getDeclaredMethod",
                 String::class.java,
-                Array<Class<*>>::class.java
+                arrayOf<Class<*>>().javaClass
             )
             // All API levels other than 28 call getDeclaredMethod directly.
             insertReorderBarrierMethod = if (isApi28) {

@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap
 import com.ralvolia.feature.wallpapers.model.Wallpaper
 import java.io.File
 import logging.AppLog
-import resources.R
+import easy.launcher.R
 
 internal suspend fun downloadWallpaper(wallpaper: Wallpaper, viewModel: AdGridViewModel) {
     val extension =

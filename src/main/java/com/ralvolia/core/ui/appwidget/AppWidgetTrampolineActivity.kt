@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.core.content.IntentCompat
 import logging.AppLog
 import app.core2.IntentValidator
-import util.toSnakeCase
+import utils.toSnakeCase
 import java.util.LinkedHashMap
 
 class AppWidgetTrampolineActivity : Activity() {

@@ -1,0 +1,4 @@
+package load.state
+
+/** A load's state: [LoadingState], [SuccessState] or [ErrorState]. */
+sealed interface ConfigHolder
