@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import logging.AppLog;
@@ -61,7 +61,7 @@ public final class ImpressionLogger extends SuspendLambda implements Function2<O
          value = ResultKt.createFailure(error);
       }
 
-      Throwable exception = (value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null);
+      Throwable exception = value instanceof Failure ? ((Failure) value).exception : null;
       if (exception != null) {
          String message = StringFormat.concat("fire: could not log impression, ", exception.getMessage());
          AppLog.logger.error(message, exception);

@@ -11,65 +11,63 @@ import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 
 /**
- * Keeps the connection to the browser's Custom Tabs service (warm-up, pre-loading of likely URLs)
- * and opens a page in a custom tab, or through the fallback when no browser offers custom tabs.
+ * Binds the browser's Custom Tabs service for an activity (warm-up, session, mayLaunchUrl) and opens
+ * a URL in a custom tab, or through [CustomTabFallback] when no browser offers Custom Tabs.
  */
 class CustomTabsActivityHelper : ServiceConnectionCallback {
     private var client: CustomTabsClient? = null
     private var connection: CustomTabsServiceConnection? = null
-    private var connectionCallback: ConnectionCallback? = null
+    private var callback: ConnectionCallback? = null
     private var customTabsSession: CustomTabsSession? = null
 
-    /** The session of the current connection, made on first use; null while not connected. */
     val session: CustomTabsSession?
         get() {
-            val c = client
-            if (c == null) customTabsSession = null
-            else if (customTabsSession == null) customTabsSession = c.newSession(null)
+            if (client == null) customTabsSession = null
+            else if (customTabsSession == null) customTabsSession = client!!.newSession(null)
             return customTabsSession
         }
 
     fun setConnectionCallbacks(callback: ConnectionCallback?) {
-        connectionCallback = callback
+        this.callback = callback
     }
 
     fun bindCustomTabsService(activity: Activity) {
         if (client != null) return
         val packageName = CustomTabsClient.getPackageName(activity, null) ?: return
-        val serviceConnection = ServiceConnection(this)
-        connection = serviceConnection
-        CustomTabsClient.bindCustomTabsService(activity, packageName, serviceConnection)
+        connection = ServiceConnection(this)
+        CustomTabsClient.bindCustomTabsService(activity, packageName, connection!!)
     }
 
     fun unbindCustomTabsService(activity: Activity) {
-        connection?.let { activity.unbindService(it) }
+        val bound = connection ?: return
+        activity.unbindService(bound)
         client = null
         customTabsSession = null
         connection = null
     }
 
-    /** Tells the browser the first URL will likely be opened, the others maybe; false when not connected. */
+    /** Tells the browser the first URL is likely next; the others as less likely ones. */
     fun mayLaunchUrl(vararg urls: String): Boolean {
         if (client == null || urls.isEmpty()) return false
-        val s = session ?: return false
         val others = urls.drop(1).map { Bundle().apply { putParcelable(CustomTabsService.KEY_URL, Uri.parse(it)) } }
-        return s.mayLaunchUrl(Uri.parse(urls[0]), null, others)
+        return session?.mayLaunchUrl(Uri.parse(urls[0]), null, others.ifEmpty { null }) ?: false
     }
 
     override fun onServiceConnected(client: CustomTabsClient) {
         this.client = client
         client.warmup(0L)
-        connectionCallback?.onCustomTabsConnected()
+        callback?.onCustomTabsConnected()
     }
 
     override fun onServiceDisconnected() {
         client = null
         customTabsSession = null
-        connectionCallback?.onCustomTabsDisconnected()
+        callback?.onCustomTabsDisconnected()
     }
 
     interface ConnectionCallback {
         fun onCustomTabsConnected()
+
         fun onCustomTabsDisconnected()
     }
 
@@ -78,6 +76,8 @@ class CustomTabsActivityHelper : ServiceConnectionCallback {
     }
 
     companion object {
+        /** Opens [uri] in a custom tab of a browser that offers one, else hands it to [fallback]. */
+        @JvmStatic
         fun openCustomTab(context: Context, customTabsIntent: CustomTabsIntent, uri: Uri, fallback: CustomTabFallback?) {
             val packageName = CustomTabsClient.getPackageName(context, null)
             if (packageName == null) {
