@@ -15,9 +15,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import easy.launcher.ViewIds;
 import easy.launcher.data.search.model.SponsoredContentArticle;
-import imaging.ImageBindings;
+import images.ImageBindings;
 import kotlin.reflect.types.TextBindings;
-import views.ViewBindings;
+import decorations.RecyclerBindings;
 
 public final class ArticleBinding extends ArticleBaseBinding {
 
@@ -76,7 +76,7 @@ public final class ArticleBinding extends ArticleBaseBinding {
                 articleImageUrl = article.getImage();
             }
             // The same headline fills both the toolbar title and the headline text.
-            ImageBindings.loadImage(this.image, articleImageUrl, 0, 0);
+            ImageBindings.loadImageWithPlaceholders(this.image, articleImageUrl, 0, 0);
             this.toolbar.setTitle(articleHeadline);
             TextBindings.bindText(this.headline, articleHeadline);
         }
@@ -84,7 +84,7 @@ public final class ArticleBinding extends ArticleBaseBinding {
             this.recyclerView.setAdapter(adapter);
         }
         if (bl2) {
-            ViewBindings.setSpacing(this.recyclerView, 0.0f, paddingSize);
+            RecyclerBindings.setItemSpacing(this.recyclerView, 0.0f, paddingSize);
         }
     }
 

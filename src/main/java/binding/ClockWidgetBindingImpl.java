@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.Listener;
-import clicks.ClickHandler;
+import app.notes2.BindingCallback;
+import app.view.click.BindingClickListener;
 import easy.launcher.LauncherCallbacks;
 import easy.launcher.ViewIds;
 import easy.launcher.widget.ShadowLayout;
@@ -20,7 +20,7 @@ import easy.launcher.workspace.widget.mru.MruAppsWidgetView;
 /**
  * Clicks on the clock, the container and the label each go to a different handler method.
  */
-public final class ClockWidgetBindingImpl extends LauncherLayoutBinding implements ClickHandler {
+public final class ClockWidgetBindingImpl extends LauncherLayoutBinding implements BindingCallback {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -33,9 +33,9 @@ public final class ClockWidgetBindingImpl extends LauncherLayoutBinding implemen
         sparseIntArray.put(ViewIds.clock_ampm, 7);
     }
 
-    public final Listener clockListener;
-    public final Listener calendarListener;
-    public final Listener weatherListener;
+    public final BindingClickListener clockListener;
+    public final BindingClickListener calendarListener;
+    public final BindingClickListener weatherListener;
     public long binding_delta_flags;
 
     public ClockWidgetBindingImpl(
@@ -65,14 +65,14 @@ public final class ClockWidgetBindingImpl extends LauncherLayoutBinding implemen
         setRootTag(viewArr);
         // Ids 1 to 3 select the case in onClick. Which view gets which listener is decided in
         // executeBindings, not by the listener names.
-        clockListener = new Listener(this, 1, 2);
-        calendarListener = new Listener(this, 2, 2);
-        weatherListener = new Listener(this, 3, 2);
+        clockListener = new BindingClickListener(this, 1, 2);
+        calendarListener = new BindingClickListener(this, 2, 2);
+        weatherListener = new BindingClickListener(this, 3, 2);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int position, @NonNull View view) {
+    public final void onBindingClick(int position, @NonNull View view) {
         switch (position) {
             case 1: {
                 // The handler is read at click time. A handler set after binding still gets

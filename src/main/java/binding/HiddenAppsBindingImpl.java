@@ -13,15 +13,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import callback.Listener;
-import clicks.ClickHandler;
+import app.notes2.BindingCallback;
+import app.view.click.BindingClickListener;
 import easy.launcher.ViewIds;
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity;
 
 /**
  * Implements ClickHandler so each Listener can route a click back to onClick with its own id.
  */
-public final class HiddenAppsBindingImpl extends HiddenAppsBinding implements ClickHandler {
+public final class HiddenAppsBindingImpl extends HiddenAppsBinding implements BindingCallback {
 
     @Nullable
     public static final SparseIntArray viewIds;
@@ -35,8 +35,8 @@ public final class HiddenAppsBindingImpl extends HiddenAppsBinding implements Cl
         sparseIntArray.put(ViewIds.empty_view, 6);
     }
 
-    public final Listener fabListener;
-    public final Listener hideButtonListener;
+    public final BindingClickListener fabListener;
+    public final BindingClickListener hideButtonListener;
     public long binding_delta_flags;
 
     public HiddenAppsBindingImpl(
@@ -63,13 +63,13 @@ public final class HiddenAppsBindingImpl extends HiddenAppsBinding implements Cl
         setRootTag(view);
         // The second argument is the id that onClick switches on: 2 for the hide button and 1 for
         // the fab.
-        hideButtonListener = new Listener(this, 2, 2);
-        fabListener = new Listener(this, 1, 2);
+        hideButtonListener = new BindingClickListener(this, 2, 2);
+        fabListener = new BindingClickListener(this, 1, 2);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int position, @NonNull View view) {
+    public final void onBindingClick(int position, @NonNull View view) {
         switch (position) {
             case 1: {
                 HiddenAppsActivity activity = this.activity;

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingCallback;
+import app.notes2.BindingCallback;
 import easy.launcher.Launcher;
 import easy.launcher.ViewIds;
-import host.LauncherHost;
-import listener.BindingClickListener;
+import app.view.click.BindingClickListener;
 
 /**
  * Binding for a clickable icon and text; clicks go to the host's requestSetDefaultLauncher.
@@ -78,7 +77,7 @@ public final class IconTextClickBindingImpl extends ObjectDataBinding
         boolean variableSet = true;
         if (12 == variableId) {
             // The cast makes a variable of another type fail here, not at click time.
-            this.data = (LauncherHost) variable;
+            this.data = (Launcher) variable;
             synchronized (this) {
                 // Bit 1 marks the host, but executeBindings only checks bit 2, so setting the host
                 // binds nothing.
@@ -106,9 +105,9 @@ public final class IconTextClickBindingImpl extends ObjectDataBinding
     }
 
     @Override
-    public void onClick(int sourceId, View view) {
+    public void onBindingClick(int sourceId, View view) {
         // The host is read at click time; with no host set, a click does nothing.
-        final LauncherHost host = (LauncherHost) this.data;
+        final Launcher host = (Launcher) this.data;
         if (host != null) {
             ((Launcher) host).requestSetDefaultLauncher();
         }

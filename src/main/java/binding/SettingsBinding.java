@@ -18,7 +18,7 @@ import easy.launcher.ViewIds;
  * Binding for a layout with an app bar, a toolbar and a settings fragment container. It has no
  * variables and observes no fields, so a bind pass only clears the dirty flag.
  */
-public final class SettingsBinding extends ActivityEetNewsListBinding {
+public final class SettingsBinding extends ToolbarBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -33,10 +33,13 @@ public final class SettingsBinding extends ActivityEetNewsListBinding {
 
     public SettingsBinding(@NonNull View view) {
         // Four slots: the root at 0, then the app bar, toolbar and fragment container at 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private SettingsBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialToolbar) bindings[2]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         FragmentContainerView appSettings = (FragmentContainerView) bindings[3];
-        super(null, view, (MaterialToolbar) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.reflect.types.TextBindings;
 import app.quicksettings.QuickSettingsTile;
@@ -75,24 +75,24 @@ public final class TileBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData iconLiveData = null;
                 if (tile != null) {
-                    iconLiveData = tile.icon;
+                    iconLiveData = tile.getIcon();
                 }
                 // Moves field slot 0 onto the new live data, or drops it when it is null, so later
                 // changes reach onFieldChange.
                 updateLiveDataRegistration(0, iconLiveData);
                 if (iconLiveData != null) {
-                    iconDrawable = (Drawable) iconLiveData.d();
+                    iconDrawable = (Drawable) iconLiveData.getValue();
                 }
             }
             // 0xe is 2, 4 and 8 combined, the label's counterpart of the icon mask.
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData labelLiveData = null;
                 if (tile != null) {
-                    labelLiveData = tile.label;
+                    labelLiveData = tile.getLabel();
                 }
                 updateLiveDataRegistration(1, labelLiveData);
                 if (labelLiveData != null) {
-                    labelText = (String) labelLiveData.d();
+                    labelText = (String) labelLiveData.getValue();
                 }
             }
         }

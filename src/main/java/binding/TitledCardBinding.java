@@ -13,7 +13,7 @@ import easy.launcher.ViewIds;
  * Binding for a card with a title and subtitle; bit 1 is the title, bit 2 the subtitle and bit 4 a
  * full rebind.
  */
-public final class TitledCardBinding extends TitledCardBase  {
+public final class TitledCardBinding extends TitledFrameBinding  {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
@@ -34,7 +34,7 @@ public final class TitledCardBinding extends TitledCardBase  {
             @Nullable android.widget.TextView subtitle,
             @Nullable android.widget.TextView title
     ) {
-        super(bindingComponent, root, container, subtitle, title);
+        super(bindingComponent, root, container, title, subtitle);
     }
 
     @Override

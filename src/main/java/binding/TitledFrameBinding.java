@@ -1,10 +1,15 @@
 package binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import easy.launcher.LayoutIds;
 
 /**
  * Abstract base holding a container and title and subtitle views. The title and subtitle fields
@@ -29,4 +34,13 @@ public abstract class TitledFrameBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public abstract void setSubtitle(String subtitle);
+
+    /** The frame a page's own content goes in. */
+    public FrameLayout getContent() {
+        return container;
+    }
+
+    public static TitledFrameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.welcome_page_simple_base, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.reflect.types.TextBindings;
-import callback.BindingCallback;
+import app.notes2.BindingCallback;
 import card.CardBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import easy.launcher.LauncherCallbacks;
 import easy.launcher.ViewIds;
-import listener.BindingClickListener;
+import app.view.click.BindingClickListener;
 
 /**
  * Clock and weather card binding; bit 1 is callbacks, 2 location, 4 a full rebind, while 8 and 16
@@ -189,7 +189,7 @@ public final class WeatherClockBinding extends CardBinding
 	}
 
 	@Override
-	public void onClick(int sourceId, View view) {
+	public void onBindingClick(int sourceId, View view) {
 		switch (sourceId) {
 			case 1: {
 				// Callbacks are read at click time, so clicks before setVariable with id 14 do
