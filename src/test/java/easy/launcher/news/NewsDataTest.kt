@@ -8,12 +8,14 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.NewsRepository
 import app.news.feed.CategoryRequest
 import app.news.feed.SearchRequest
+import app.news.feed.SourceRequest
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
 import easy.launcher.LauncherTestRunner
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.ui.EetNewsListViewModel
 import easy.launcher.news.ui.EetNewsSearchViewModel
+import easy.launcher.news.ui.EetNewsSourceViewModel
 import kotlinx.coroutines.runBlocking
 import network.ServerSetting
 import news.NewsArticle2
@@ -84,6 +86,13 @@ class NewsDataTest {
 
         viewModel.loadNextPage()
         assertEquals(listOf(3), articles(settled(viewModel.response, first)))
+    }
+
+    @Test
+    fun aSourceGetsOnlyItsOwnArticles() {
+        val viewModel = EetNewsSourceViewModel(repository)
+        viewModel.loadSources(SourceRequest(11, 20, 1))
+        assertEquals(listOf(2, 3), articles(settled(viewModel.response)))
     }
 
     @Test
