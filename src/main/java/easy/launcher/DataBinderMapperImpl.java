@@ -1,55 +1,54 @@
 package easy.launcher;
 
-import binding.ActivityCameraMagBinding;
-import binding.ActivityDeviceCleanerBinding;
-import binding.ActivityHiddenAppsBinding;
-import binding.ActivityHiddenAppsSelectBinding;
-import binding.ActivityHiddenAppsSettingsBinding;
-import binding.ActivityMruDebugBinding;
-import binding.ActivityPhotoPreviewBinding;
-import binding.ActivitySearchArticleBinding;
-import binding.AllAppsContainerBinding;
-import binding.AllAppsPageLauncherAppsBinding;
+import binding.CameraBindingImpl;
+import binding.RamBatteryBindingImpl;
+import binding.HiddenAppsBindingImpl;
+import binding.ProgressListBindingImpl;
+import binding.SettingsBinding;
+import binding.ListFragmentBinding;
+import binding.CropFragmentBinding;
+import binding.SponsoredCardBinding;
+import binding.AllAppsBindingImpl;
+import binding.LauncherAppsBindingImpl;
 import binding.AppBarTabsBindingImpl;
-import binding.BottomSheetAppReviewBinding;
+import binding.DialogBindingImpl;
 import binding.EmptyStateBinding;
 import binding.GeneratedLayoutBinding;
-import binding.HiddenAppsPasswordBinding;
-import binding.HotseatButtonBinding;
+import binding.PinPadBindingImpl;
+import binding.IconLabelBindingImpl;
 import binding.IconTextClickBindingImpl;
 import binding.HomeScreenBindingImpl;
 import binding.LauncherLayoutBinding;
-import binding.LauncherSearchBarBinding;
-import binding.LauncherWorkspaceBinding;
+import binding.IconBinding;
+import binding.ClockWidgetBindingImpl;
 import binding.MainDrawerBindingImpl;
 import binding.MruWidgetBinding;
-import binding.MruWidgetEntryBinding;
+import binding.MruAppItemBinding;
 import binding.NoteBinding;
-import binding.PopupWindowContainerBinding;
-import binding.PopupWindowItemBinding;
+import binding.RecyclerViewBinding;
+import binding.PopupItemBinding;
 import binding.RecyclerAdapterBinding;
-import binding.SearchSuggestionBinding;
 import binding.SectionItemBinding;
 import binding.SectionPickerBinding;
 import binding.TileBinding;
 import binding.TitledCardBinding;
-import binding.WebArticleBinding;
-import binding.WebViewBinding;
+import binding.ArticleBinding;
+import binding.WebViewBindingImpl;
 import binding.WeatherClockBinding;
-import binding.WeatherMainAirQualityBinding;
-import binding.WeatherMainBinding;
-import binding.WeatherMainDailyBinding;
-import binding.WeatherMainNowBinding;
+import binding.AqiDetailBinding;
+import binding.SearchBinding;
+import binding.ItemListBinding;
+import binding.WeatherWidgetBinding;
 import binding.WeatherMapBinding;
-import binding.WeatherMapBottomSheetBinding;
-import binding.WelcomeBinding;
-import binding.WelcomePageFavoriteAppsBinding;
-import binding.WelcomePageStepsListBinding;
-import binding.WelcomeWizardBinding;
-import binding.WidgetEmptyBinding;
-import binding.WidgetHotSeatBinding;
+import binding.MapLayerBinding;
+import binding.WelcomeBindingImpl;
+import binding.ProgressListBinding2;
+import binding.DividerListBinding;
+import binding.OnboardingBindingImpl;
+import binding.IconTextBinding2;
+import binding.HotSeatBinding;
 import binding.WidgetListBindingImpl;
-import binding.WidgetPhotoGalleryBinding;
+import binding.WidgetPagerBinding;
 
 import app.feed.card.CardItemBinding;
 import app.feed.card.CompactItemBinding;
@@ -218,19 +217,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       switch (localizedLayoutId) {
         case 1: {
           if ("layout/activity_camera_mag_0".equals(tag)) {
-            return new ActivityCameraMagBinding(view);
+            return new CameraBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_camera_mag is invalid. Received: " + tag);
         }
         case 2: {
           if ("layout/activity_device_cleaner_0".equals(tag)) {
-            return new ActivityDeviceCleanerBinding(view);
+            return new RamBatteryBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_device_cleaner is invalid. Received: " + tag);
         }
         case 3: {
           if ("layout/activity_hidden_apps_0".equals(tag)) {
-            return new ActivityHiddenAppsBinding(view);
+            return new HiddenAppsBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_hidden_apps is invalid. Received: " + tag);
         }
@@ -242,7 +241,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 5: {
           if ("layout/activity_hidden_apps_select_0".equals(tag)) {
-            return new ActivityHiddenAppsSelectBinding(view);
+            return new ProgressListBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_hidden_apps_select is invalid. Received: " + tag);
         }
@@ -254,13 +253,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 7: {
           if ("layout/activity_hidden_apps_settings_0".equals(tag)) {
-            return new ActivityHiddenAppsSettingsBinding(view);
+            return new SettingsBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_hidden_apps_settings is invalid. Received: " + tag);
         }
         case 8: {
           if ("layout/activity_mru_debug_0".equals(tag)) {
-            return new ActivityMruDebugBinding(view);
+            return new ListFragmentBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_mru_debug is invalid. Received: " + tag);
         }
@@ -272,7 +271,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 10: {
           if ("layout/activity_photo_preview_0".equals(tag)) {
-            return new ActivityPhotoPreviewBinding(view);
+            return new CropFragmentBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_photo_preview is invalid. Received: " + tag);
         }
@@ -282,8 +281,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // layout. The casts below index into that array, so every index and type has to agree
             // with the layout's view order. A layout edit that shifts views breaks these casts
             // with ClassCastException or a null field.
-            Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 19, null,
-                MainDrawerBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 19, null,
+                MainDrawerBindingImpl.viewIdMap);
             MainDrawerBindingImpl binding = new MainDrawerBindingImpl(null, view, (DrawerLayout) bindings[0],
                 (ImageView) bindings[9], (FrameLayout) bindings[8], (TextView) bindings[10],
                 (EetNavigationItemView) bindings[18], (EetNavigationItemView) bindings[17],
@@ -304,7 +303,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             binding.recyclerView.setTag(null);
             // setRootTag links the root view back to this binding, so a later lookup on the same
             // view finds the existing binding instead of creating a second one.
-            binding.setRootTag(view);
+            androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -312,13 +311,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 12: {
           if ("layout/activity_search_article_large_0".equals(tag)) {
-            return new ActivitySearchArticleBinding(view, 0);
+            return new SponsoredCardBinding(view, 0);
           }
           throw new IllegalArgumentException("The tag for activity_search_article_large is invalid. Received: " + tag);
         }
         case 13: {
           if ("layout/activity_search_article_small_0".equals(tag)) {
-            return new ActivitySearchArticleBinding(view, 1);
+            return new SponsoredCardBinding(view, 1);
           }
           throw new IllegalArgumentException("The tag for activity_search_article_small is invalid. Received: " + tag);
         }
@@ -333,18 +332,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // This layout's bound root is stored in rootLayout after construction instead of being
             // passed to the constructor. It has to be assigned before its tag is cleared just
             // below.
-            Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null,
-                EmptyStateBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null,
+                EmptyStateBinding.viewIdMap);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             // The integer argument here and in other constructors tells apart several layouts that
-            // share one binding class. For example, ActivitySearchArticleBinding takes 0 for the
+            // share one binding class. For example, SponsoredCardBinding takes 0 for the
             // large article layout and 1 for the small one. Reusing a number for another layout of
             // the same class would give both layouts the same binding variant.
             EmptyStateBinding binding = new EmptyStateBinding(null, view, 0);
             binding.rootLayout = layout;
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) binding.rootLayout).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -372,12 +371,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/activity_search_trending_chips_0".equals(tag)) {
             // This layout has a single bound slot, so element 0 is the only entry and no
             // viewsWithIds table is needed.
-            RecyclerView recyclerView = (RecyclerView) androidx.databinding.ViewDataBinding.mapBindings(null, view, 1,
+            RecyclerView recyclerView = (RecyclerView) androidx.databinding.MapperSteps.mapBindings(null, view, 1,
                 null, null)[0];
             RecyclerAdapterBinding binding = new RecyclerAdapterBinding(null, view, recyclerView);
             binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -397,16 +396,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 22: {
           if ("layout/activity_weather_main_0".equals(tag)) {
-            Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null,
-                WeatherMainBinding.viewsWithIds);
-            WeatherMainBinding binding = new WeatherMainBinding(null, view, (CoordinatorLayout) bindings[0],
+            Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 7, null,
+                SearchBinding.sViewsWithIds);
+            SearchBinding binding = new SearchBinding(null, view, (CoordinatorLayout) bindings[0],
                 (RecyclerView) bindings[1], (SearchBar) bindings[4], (SearchView) bindings[6],
                 (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[5]);
-            binding.dirtyFlags = -1L;
-            binding.coordinatorLayout.setTag(null);
-            binding.recyclerView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.coordinator.setTag(null);
+            binding.list.setTag(null);
             binding.refreshLayout.setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -414,7 +413,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 23: {
           if ("layout/activity_weather_main_air_quality_0".equals(tag)) {
-            return new WeatherMainAirQualityBinding(view);
+            return new AqiDetailBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_weather_main_air_quality is invalid. Received: " + tag);
         }
@@ -432,12 +431,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 26: {
           if ("layout/activity_weather_main_daily_0".equals(tag)) {
-            RecyclerView recyclerView = (RecyclerView) androidx.databinding.ViewDataBinding.mapBindings(null, view, 1,
+            RecyclerView recyclerView = (RecyclerView) androidx.databinding.MapperSteps.mapBindings(null, view, 1,
                 null, null)[0];
-            WeatherMainDailyBinding binding = new WeatherMainDailyBinding(null, view, recyclerView);
-            binding.dirtyFlags = -1L;
+            ItemListBinding binding = new ItemListBinding(null, view, recyclerView);
+            binding.mDirtyFlags = -1L;
             binding.recyclerView.setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -475,7 +474,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 32: {
           if ("layout/activity_weather_main_now_0".equals(tag)) {
-            return new WeatherMainNowBinding(view);
+            return new WeatherWidgetBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_weather_main_now is invalid. Received: " + tag);
         }
@@ -505,7 +504,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 37: {
           if ("layout/activity_weather_map_bottom_sheet_0".equals(tag)) {
-            return new WeatherMapBottomSheetBinding(view);
+            return new MapLayerBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_weather_map_bottom_sheet is invalid. Received: " + tag);
         }
@@ -517,18 +516,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 39: {
           if ("layout/activity_web_article_0".equals(tag)) {
-            Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, null,
-                WebArticleBinding.viewsWithIds);
-            WebArticleBinding binding = new WebArticleBinding(null, view, (AppBarLayout) bindings[5],
+            Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 7, null,
+                ArticleBinding.sViewsWithIds);
+            ArticleBinding binding = new ArticleBinding(null, view, (AppBarLayout) bindings[5],
                 (ImageView) bindings[1], (RecyclerView) bindings[4], (FloatingActionButton) bindings[6],
                 (MaterialToolbar) bindings[2], (TextView) bindings[3]);
             binding.dirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            binding.image.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
             binding.recyclerView.setTag(null);
             binding.toolbar.setTag(null);
-            binding.titleView.setTag(null);
-            binding.setRootTag(view);
+            binding.headline.setTag(null);
+            androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -536,13 +535,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 40: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null,
-                WebViewBinding.viewsWithIds);
-            WebViewBinding binding = new WebViewBinding(null, view, (FrameLayout) bindings[4],
+            Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 5, null,
+                WebViewBindingImpl.viewIdToIndex);
+            WebViewBindingImpl binding = new WebViewBindingImpl(null, view, (FrameLayout) bindings[4],
                 (MaterialToolbar) bindings[2], (WebView) bindings[3]);
             binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -550,16 +549,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 41: {
           if ("layout/activity_welcome_0".equals(tag)) {
-            Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null,
-                WelcomeBinding.viewsWithIds);
-            WelcomeBinding binding = new WelcomeBinding(null, view, (LottieAnimationView) bindings[3],
+            Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 9, null,
+                WelcomeBindingImpl.viewIdToIndex);
+            WelcomeBindingImpl binding = new WelcomeBindingImpl(null, view, (LottieAnimationView) bindings[3],
                 (ConstraintLayout) bindings[8], (MaterialButton) bindings[1], (TextView) bindings[2],
                 (View) bindings[4]);
             binding.dirtyFlags = -1L;
-            binding.actionButton.setTag(null);
+            binding.continueButton.setTag(null);
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.contentView.setTag(null);
-            binding.setRootTag(view);
+            binding.privacyText.setTag(null);
+            androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -567,15 +566,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 42: {
           if ("layout/activity_welcome_wizard_0".equals(tag)) {
-            Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null,
-                WelcomeWizardBinding.viewsWithIds);
-            WelcomeWizardBinding binding = new WelcomeWizardBinding(null, view, (ConstraintLayout) bindings[6],
+            Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 10, null,
+                OnboardingBindingImpl.viewIdToIndex);
+            OnboardingBindingImpl binding = new OnboardingBindingImpl(null, view, (ConstraintLayout) bindings[6],
                 (ImageView) bindings[3], (MaterialButton) bindings[7], (TextView) bindings[4],
                 (WormDotsIndicator) bindings[9], (FrameLayout) bindings[8], (MaterialToolbar) bindings[2],
                 (ViewPager) bindings[5]);
             binding.dirtyFlags = -1L;
             ((CoordinatorLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -583,13 +582,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 43: {
           if ("layout/all_apps_container_0".equals(tag)) {
-            Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null,
-                AllAppsContainerBinding.viewsWithIds);
-            AllAppsContainerBinding binding = new AllAppsContainerBinding(null, view, (AppBarLayout) bindings[1],
+            Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 5, null,
+                AllAppsBindingImpl.viewIdToIndex);
+            AllAppsBindingImpl binding = new AllAppsBindingImpl(null, view, (AppBarLayout) bindings[1],
                 (ImageView) bindings[3], (MaterialToolbar) bindings[2], (FragmentContainerView) bindings[4]);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -621,7 +620,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 48: {
           if ("layout/all_apps_item_no_applications_0".equals(tag)) {
-            Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, null);
+            Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, null);
             // This binding is built directly from the mapped views. It uses three slots, with the
             // FrameLayout root at index 0, instead of the view-and-number constructor used for the
             // other ListItemBinding layouts.
@@ -631,7 +630,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             ((ImageView) binding.imageView).setTag(null);
             ((FrameLayout) binding.rootLayout).setTag(null);
             ((TextView) binding.textView).setTag(null);
-            binding.setRootTag(view);
+            androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -645,7 +644,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 50: {
           if ("layout/all_apps_page_launcher_apps_0".equals(tag)) {
-            return new AllAppsPageLauncherAppsBinding(view);
+            return new LauncherAppsBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for all_apps_page_launcher_apps is invalid. Received: " + tag);
         }
@@ -666,14 +665,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 52: {
             if ("layout/bottom_sheet_app_review_0".equals(tag)) {
-              Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 8, null,
-                  BottomSheetAppReviewBinding.viewsWithIds);
-              BottomSheetAppReviewBinding binding = new BottomSheetAppReviewBinding(null, view,
+              Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 8, null,
+                  DialogBindingImpl.viewIdToIndex);
+              DialogBindingImpl binding = new DialogBindingImpl(null, view,
                   (MaterialButton) bindings[5], (MaterialButton) bindings[6], (CheckBox) bindings[7],
                   (FrameLayout) bindings[2]);
-              binding.binding_delta_flags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
+              androidx.databinding.MapperSteps.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -681,12 +680,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 53: {
             if ("layout/dialog_all_apps_navigation_0".equals(tag)) {
-              RecyclerView recyclerView = (RecyclerView) androidx.databinding.ViewDataBinding.mapBindings(null, view,
+              RecyclerView recyclerView = (RecyclerView) androidx.databinding.MapperSteps.mapBindings(null, view,
                   1, null, null)[0];
               SectionPickerBinding binding = new SectionPickerBinding(null, view, recyclerView);
-              binding.binding_delta_flags = -1L;
+              binding.dirtyFlags = -1L;
               binding.recyclerView.setTag(null);
-              binding.setRootTag(view);
+              androidx.databinding.MapperSteps.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -700,17 +699,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 55: {
             if ("layout/dialog_hidden_apps_password_0".equals(tag)) {
-              Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null,
-                  HiddenAppsPasswordBinding.viewsWithIds);
-              HiddenAppsPasswordBinding binding = new HiddenAppsPasswordBinding(null, view,
+              Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 15, null,
+                  PinPadBindingImpl.viewIdToIndex);
+              PinPadBindingImpl binding = new PinPadBindingImpl(null, view,
                   (ImageView) bindings[4], (MaterialButton) bindings[14], (MaterialButton) bindings[5],
                   (MaterialButton) bindings[6], (MaterialButton) bindings[7], (MaterialButton) bindings[8],
                   (MaterialButton) bindings[9], (MaterialButton) bindings[10], (MaterialButton) bindings[11],
                   (MaterialButton) bindings[12], (MaterialButton) bindings[13], (EditText) bindings[3],
                   (TextView) bindings[2], (TextView) bindings[1]);
-              binding.binding_delta_flags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
+              androidx.databinding.MapperSteps.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -718,7 +717,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 56: {
             if ("layout/hotseat_button_0".equals(tag)) {
-              return new HotseatButtonBinding(new View[] {view});
+              return new IconLabelBindingImpl(new View[] {view});
             }
             throw new IllegalArgumentException("The tag for hotseat_button is invalid. Received: " + tag);
           }
@@ -727,7 +726,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
               // This layout contains included layouts, so the includes table goes to mapBindings.
               // Index 2 of the result is then a nested LauncherLayoutBinding rather than a plain
               // view.
-              Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 11,
+              Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 11,
                   HomeScreenBindingImpl.includes, HomeScreenBindingImpl.viewIds);
               HomeScreenBindingImpl binding = new HomeScreenBindingImpl(null, view, (AllAppsContainerView) bindings[10],
                   (LauncherLayoutBinding) bindings[2], (LauncherSearchBar) bindings[8],
@@ -737,12 +736,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
               // The included binding must be registered as contained, so that lifecycle owner and
               // variable changes on the outer binding reach it. Without this call the included
               // layout would never rebind.
-              binding.setContainedBinding(binding.includedWidget);
+              androidx.databinding.MapperSteps.setContainedBinding(binding, binding.includedWidget);
               ((CoordinatorLayout) bindings[0]).setTag(null);
               // Only the root and contentFrame carry layout tags that need clearing here. The
               // other views are found by id and have no binding tag to remove.
               binding.workspace.setTag(null);
-              binding.setRootTag(view);
+              androidx.databinding.MapperSteps.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -750,31 +749,31 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 58: {
             if ("layout/launcher_search_bar_0".equals(tag)) {
-              return new LauncherSearchBarBinding(new View[] {view});
+              return new IconBinding(new View[] {view});
             }
             throw new IllegalArgumentException("The tag for launcher_search_bar is invalid. Received: " + tag);
           }
           case 59: {
             if ("layout/launcher_workspace_0".equals(tag)) {
-              return new LauncherWorkspaceBinding(new View[] {view});
+              return new ClockWidgetBindingImpl(new View[] {view});
             }
             throw new IllegalArgumentException("The tag for launcher_workspace is invalid. Received: " + tag);
           }
           case 60: {
             if ("layout/popup_window_container_0".equals(tag)) {
-              return new PopupWindowContainerBinding(view);
+              return new RecyclerViewBinding(view);
             }
             throw new IllegalArgumentException("The tag for popup_window_container is invalid. Received: " + tag);
           }
           case 61: {
             if ("layout/popup_window_item_option_0".equals(tag)) {
-              return new PopupWindowItemBinding(view, 0);
+              return new PopupItemBinding(view, 0);
             }
             throw new IllegalArgumentException("The tag for popup_window_item_option is invalid. Received: " + tag);
           }
           case 62: {
             if ("layout/popup_window_item_shortcut_0".equals(tag)) {
-              return new PopupWindowItemBinding(view, 1);
+              return new PopupItemBinding(view, 1);
             }
             throw new IllegalArgumentException("The tag for popup_window_item_shortcut is invalid. Received: " + tag);
           }
@@ -786,13 +785,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 64: {
             if ("layout/search_suggestion_0".equals(tag)) {
-              Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null,
-                  SearchSuggestionBinding.viewsWithIds);
-              SearchSuggestionBinding binding = new SearchSuggestionBinding(null, view, (ImageView) bindings[4],
+              Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 5, null,
+                  binding.SearchItemBinding.sViewsWithIds);
+              binding.SearchItemBinding binding = new binding.SearchItemBinding(null, view, (ImageView) bindings[4],
                   (ShapeableImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-              binding.binding_delta_flags = -1L;
+              binding.mDirtyFlags = -1L;
               ((LinearLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
+              androidx.databinding.MapperSteps.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -800,15 +799,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 65: {
             if ("layout/welcome_page_favorite_apps_0".equals(tag)) {
-              Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null,
-                  WelcomePageFavoriteAppsBinding.viewsWithIds);
-              WelcomePageFavoriteAppsBinding binding = new WelcomePageFavoriteAppsBinding(null, view,
+              Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 4, null,
+                  ProgressListBinding2.sViewsWithIds);
+              ProgressListBinding2 binding = new ProgressListBinding2(null, view,
                   (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
-              binding.binding_delta_flags = -1L;
-              binding.linearLayout.setTag(null);
+              binding.mDirtyFlags = -1L;
+              binding.container.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.recyclerView.setTag(null);
-              binding.setRootTag(view);
+              androidx.databinding.MapperSteps.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -822,15 +821,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 67: {
             if ("layout/welcome_page_simple_base_0".equals(tag)) {
-              Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null,
-                  TitledCardBinding.viewsWithIds);
+              Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 5, null,
+                  TitledCardBinding.viewIdMap);
               TitledCardBinding binding = new TitledCardBinding(null, view, (FrameLayout) bindings[4],
                   (TextView) bindings[2], (TextView) bindings[1]);
-              binding.binding_delta_flags = -1L;
+              binding.dirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.descriptionView.setTag(null);
+              binding.subtitleView.setTag(null);
               binding.titleView.setTag(null);
-              binding.setRootTag(view);
+              androidx.databinding.MapperSteps.setRootTag(binding, view);
               binding.invalidateAll();
               return binding;
             }
@@ -844,7 +843,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 69: {
             if ("layout/welcome_page_steps_list_0".equals(tag)) {
-              return new WelcomePageStepsListBinding(view);
+              return new DividerListBinding(view);
             }
             throw new IllegalArgumentException("The tag for welcome_page_steps_list is invalid. Received: " + tag);
           }
@@ -868,7 +867,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 73: {
             if ("layout/widget_empty_0".equals(tag)) {
-              return new WidgetEmptyBinding(new View[] {view});
+              return new IconTextBinding2(new View[] {view});
             }
             throw new IllegalArgumentException("The tag for widget_empty is invalid. Received: " + tag);
           }
@@ -880,7 +879,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 75: {
             if ("layout/widget_hot_seat_0".equals(tag)) {
-              return new WidgetHotSeatBinding(new View[] {view});
+              return new HotSeatBinding(new View[] {view});
             }
             throw new IllegalArgumentException("The tag for widget_hot_seat is invalid. Received: " + tag);
           }
@@ -892,13 +891,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           case 77: {
             if ("layout/widget_mru_apps_entry_0".equals(tag)) {
-              return new MruWidgetEntryBinding(view);
+              return new MruAppItemBinding(view);
             }
             throw new IllegalArgumentException("The tag for widget_mru_apps_entry is invalid. Received: " + tag);
           }
           case 78: {
             if ("layout/widget_photo_gallery_0".equals(tag)) {
-              return new WidgetPhotoGalleryBinding(view);
+              return new WidgetPagerBinding(view);
             }
             throw new IllegalArgumentException("The tag for widget_photo_gallery is invalid. Received: " + tag);
           }
@@ -949,19 +948,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 56: {
           if ("layout/hotseat_button_0".equals(tag)) {
-            return new HotseatButtonBinding(views);
+            return new IconLabelBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for hotseat_button is invalid. Received: " + tag);
         }
         case 58: {
           if ("layout/launcher_search_bar_0".equals(tag)) {
-            return new LauncherSearchBarBinding(views);
+            return new IconBinding(views);
           }
           throw new IllegalArgumentException("The tag for launcher_search_bar is invalid. Received: " + tag);
         }
         case 59: {
           if ("layout/launcher_workspace_0".equals(tag)) {
-            return new LauncherWorkspaceBinding(views);
+            return new ClockWidgetBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for launcher_workspace is invalid. Received: " + tag);
         }
@@ -985,7 +984,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 73: {
           if ("layout/widget_empty_0".equals(tag)) {
-            return new WidgetEmptyBinding(views);
+            return new IconTextBinding2(views);
           }
           throw new IllegalArgumentException("The tag for widget_empty is invalid. Received: " + tag);
         }
@@ -997,7 +996,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case 75: {
           if ("layout/widget_hot_seat_0".equals(tag)) {
-            return new WidgetHotSeatBinding(views);
+            return new HotSeatBinding(views);
           }
           throw new IllegalArgumentException("The tag for widget_hot_seat is invalid. Received: " + tag);
         }
