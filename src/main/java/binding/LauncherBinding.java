@@ -76,6 +76,17 @@ public abstract class LauncherBinding extends ViewDataBinding {
         this.workspaceContainer = workspaceContainer;
     }
 
+    /** The launcher sets itself as the handler under this name. */
+    public void setLauncher(@Nullable LauncherCallbacks launcher) {
+        setHandler(launcher);
+    }
+
+    /** The page indicator as the launcher reads it. */
+    @NonNull
+    public LauncherPageIndicator getPageIndicator() {
+        return viewPagerIndicator;
+    }
+
     @NonNull
     public static LauncherBinding inflate(@NonNull LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, LayoutIds.launcher, null, false, DataBindingUtil.getDefaultComponent());

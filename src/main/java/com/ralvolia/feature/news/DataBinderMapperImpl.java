@@ -81,8 +81,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = m.k(tag, "The tag for activity_eet_news_blocked_sources is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ToolbarFeedAdBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, ToolbarFeedAdBinding.viewsWithIds);
+                    Object viewIds = ToolbarFeedAdBinding.viewIndexById;
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 7, null, ToolbarFeedAdBinding.viewIndexById);
                     EetNativeAdView adView = (EetNativeAdView) bindings[4];
                     AppBarLayout appBar = (AppBarLayout) bindings[5];
                     EmptyTextView emptyView = (EmptyTextView) bindings[3];
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -108,8 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = m.k(tag, "The tag for activity_eet_news_following is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ToolbarListNoAdBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ToolbarListNoAdBinding.viewsWithIds);
+                    Object viewIds = ToolbarListNoAdBinding.viewIndexById;
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 6, null, ToolbarListNoAdBinding.viewIndexById);
                     AppBarLayout appBar = (AppBarLayout) bindings[4];
                     EmptyTextView emptyView = (EmptyTextView) bindings[3];
                     ProgressBar progressBar = (ProgressBar) bindings[2];
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -164,8 +164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = m.k(tag, "The tag for activity_eet_news_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = NavDrawerBinding.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, NavDrawerBinding.viewsWithIds);
+                    Object viewIds = NavDrawerBinding.viewIdMap;
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 9, null, NavDrawerBinding.viewIdMap);
                     AppBarLayout appBar = (AppBarLayout) bindings[6];
                     DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
                     TextView titleView = (TextView) bindings[5];
@@ -177,11 +177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialToolbar toolbar = (MaterialToolbar) bindings[7];
                     NavDrawerBinding binding = new NavDrawerBinding(null, view, drawerLayout, titleView, navigationItemView, navigationList, navigationLayout, progressBar, contentList, toolbar);
                     binding.dirtyFlags = -1L;
-                    binding.drawerLayout.setTag(null);
+                    binding.drawer.setTag(null);
                     binding.contentList.setTag(null);
-                    binding.navigationLayout.setTag(null);
-                    binding.navigationList.setTag(null);
-                    binding.setRootTag(view);
+                    binding.footer.setTag(null);
+                    binding.menuList.setTag(null);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -190,8 +190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = m.k(tag, "The tag for activity_eet_news_search is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = SearchLayoutBindingImpl.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, SearchLayoutBindingImpl.viewsWithIds);
+                    Object viewIds = SearchLayoutBindingImpl.viewIdMap;
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 7, null, SearchLayoutBindingImpl.viewIdMap);
                     AppBarLayout appBar = (AppBarLayout) bindings[5];
                     EmptyTextView emptyView = (EmptyTextView) bindings[3];
                     ProgressBar progressBar = (ProgressBar) bindings[2];
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -211,8 +211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = m.k(tag, "The tag for activity_eet_news_settings is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = AdContainerBindingImpl.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, AdContainerBindingImpl.viewsWithIds);
+                    Object viewIds = AdContainerBindingImpl.viewIdMap;
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 5, null, AdContainerBindingImpl.viewIdMap);
                     EetNativeAdView adView = (EetNativeAdView) bindings[2];
                     AppBarLayout appBar = (AppBarLayout) bindings[3];
                     FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AdContainerBindingImpl binding = new AdContainerBindingImpl(null, view, toolbar);
                     binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -229,8 +229,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = m.k(tag, "The tag for activity_eet_news_source is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ListLayoutBindingImpl.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ListLayoutBindingImpl.viewsWithIds);
+                    Object viewIds = ListLayoutBindingImpl.viewIdMap;
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 6, null, ListLayoutBindingImpl.viewIdMap);
                     AppBarLayout appBar = (AppBarLayout) bindings[4];
                     EmptyTextView emptyView = (EmptyTextView) bindings[3];
                     ProgressBar progressBar = (ProgressBar) bindings[2];
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
