@@ -2,8 +2,11 @@ package easy.launcher.workspace
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import binding.IconTextBinding
+import easy.launcher.R
 import easy.launcher.R.styleable as StyleableIds
 
 class WidgetEmptyView(
@@ -11,7 +14,7 @@ class WidgetEmptyView(
     attributeSet: AttributeSet?,
 ) : FrameLayout(context, attributeSet) {
     val bindingLazy = lazy {
-        IconTextBinding(context, this@WidgetEmptyView)
+        DataBindingUtil.inflate<IconTextBinding>(LayoutInflater.from(context), R.layout.widget_empty, this@WidgetEmptyView, true)
     }
 
     val binding: IconTextBinding
