@@ -12,6 +12,7 @@ import com.takusemba.spotlight.Target
 import com.takusemba.spotlight.shape.Circle
 import app.spotlight.SpotlightHighlighter
 import easy.launcher.Launcher
+import easy.launcher.StringResourceIds
 import easy.launcher.ViewIds
 import easy.launcher.allapps.view.AllAppsContainerView
 import sheet.SheetStateCallback

@@ -1,6 +1,8 @@
 package easy.launcher.allapps
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.hiddenapps.load.AppEntry
@@ -11,6 +13,7 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
 import easy.launcher.allapps.vm.AllAppsViewModel
 import launcher.wrapper.LauncherAppWrapper
 import org.junit.Test
+import receivers.LauncherBroadcastReceiver
 import org.junit.runner.RunWith
 import wrapper.ViewModelWrapper
 
@@ -26,15 +29,22 @@ class AllAppsListTest {
         ?.map { (it as LauncherAppWrapper).activityInfo.componentName.packageName }
 
     @Test
-    fun listsTheLaunchableAppsSortedAndFollowsAnInstall() {
+    fun listsTheLaunchableAppsSortedAndFollowsThePackageBroadcasts() {
         InstalledApps.install("test.beta", "Beta")
         InstalledApps.install("test.alpha", "Alpha")
         viewModel.allAppsState.observeForever {}
         InstalledApps.idleUntil { packages() == listOf("test.alpha", "test.beta") }
 
+        // The launcher's package receiver refreshes the list, as Launcher registers it.
+        val receiver = LauncherBroadcastReceiver({ viewModel.refresh() })
+        app.registerReceiver(receiver, receiver.intentFilter)
         InstalledApps.install("test.gamma", "Gamma")
-        viewModel.refresh()
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:test.gamma")))
         InstalledApps.idleUntil { packages() == listOf("test.alpha", "test.beta", "test.gamma") }
+
+        InstalledApps.uninstall("test.beta")
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:test.beta")))
+        InstalledApps.idleUntil { packages() == listOf("test.alpha", "test.gamma") }
     }
 
     @Test

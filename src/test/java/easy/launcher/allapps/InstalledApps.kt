@@ -11,7 +11,9 @@ import android.os.Looper
 import android.os.Process
 import android.os.UserHandle
 import androidx.test.core.app.ApplicationProvider
+import com.google.common.collect.Multimap
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLauncherApps
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 
@@ -33,6 +35,12 @@ object InstalledApps {
         val info = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, from(Context::class.java, context), from(internalClass, internal))
         shadowOf(context.getSystemService(LauncherApps::class.java)).addActivity(Process.myUserHandle(), info)
         return component
+    }
+
+    fun uninstall(packageName: String) {
+        shadowOf(context.packageManager).removePackage(packageName)
+        ReflectionHelpers.getStaticField<Multimap<UserHandle, LauncherActivityInfo>>(ShadowLauncherApps::class.java, "activityList")
+            .entries().removeIf { it.value.componentName.packageName == packageName }
     }
 
     /** Runs the main looper until [done] holds (Room and the loaders work on background threads). */
