@@ -22,7 +22,7 @@ import easy.launcher.news.data.NewsDatabase
 import easy.launcher.qrscanner.data.BarcodeDatabase
 import easy.launcher.search.service.SitePlugApis
 
-import barcode.BarcodeRepository
+import app.barcode.db.BarcodeRepository
 import app.billing.SearchDataDatabase as BillingManager
 import app.billing.BillingManager as BillingRepository
 import content.ContentResolverHelper
