@@ -1,6 +1,5 @@
 package homerole
 
-import app.click.DispatchLambda
 import android.app.role.RoleManager
 import android.content.Context
 import android.content.Intent
@@ -10,6 +9,7 @@ import compat.RoleUtils
 import launcher.DefaultLauncherUtils
 import app.analytics.AnalyticsManager
 import app.core2.IntentValidator
+import utils.toScreenName
 
 class HomeRoleHelper(val context: Context) {
 
@@ -40,7 +40,11 @@ class HomeRoleHelper(val context: Context) {
         return if (hasSettingsHomeScreen) {
             Intent(Settings.ACTION_HOME_SETTINGS).apply {
                 IntentValidator.validate(this)
-                AnalyticsManager.getInstance(context).logEvent("leaving_app") { DispatchLambda(this@HomeRoleHelper, 10)(this) }
+                AnalyticsManager.getInstance(context).logEvent("leaving_app") {
+                    put("reason", "home_settings")
+                    put("start_from", toScreenName(context.javaClass.simpleName.removePrefix("Eet")
+                        .removeSuffix("Activity").removeSuffix("Fragment").removeSuffix("Screen")))
+                }
             }
         } else {
             // Falls back to the plain home intent when no role request intent is available
