@@ -113,7 +113,7 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
     val viewModel: WeatherMapViewModel by viewModels()
     val mainHandler = Handler(Looper.getMainLooper())
     val permissionLauncher = registerForActivityResult(
-        androidx.fragment.app.b0_2(2),
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
         PermissionResultCallback(this, 6)
     )
     val frames = arrayListOf<WeatherFrame>()
