@@ -1,7 +1,7 @@
 package app.network.request
 
-import hg.v_2
-import hg.y_2
+import io.ktor.http.HttpMethod as v_2
+import io.ktor.http.Parameters as y_2
 
 /**
  * Holds one request's method, path, headers and parameters; the header map keeps insertion order

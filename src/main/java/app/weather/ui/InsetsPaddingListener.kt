@@ -2,18 +2,18 @@ package app.weather.ui
 
 import android.view.View
 import android.view.WindowInsets
-import androidx.core.view.J0_2
+import androidx.core.view.WindowInsetsCompat as J0_2
 
 class InsetsPaddingListener : View.OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsets): WindowInsets {
         // only the bottom padding follows the insets
-        val compat = J0_2.g(null, insets)
-        val systemInsets = compat.a.g(7)
+        val compat = J0_2.toWindowInsetsCompat(insets, null)
+        val systemInsets = compat.getInsets(J0_2.Type.systemBars())
         v.setPadding(
             v.paddingLeft,
             v.paddingTop,
             v.paddingRight,
-            systemInsets.d
+            systemInsets.bottom
         )
         // The insets are returned unchanged, so this listener consumes none of them.
         return insets

@@ -1,8 +1,8 @@
 package com.ralvolia.kmp.core.review.domain.models
 
 import androidx.compose.runtime.Composable
-import rj.H_2
-import rj.e_2
+import org.jetbrains.compose.resources.StringResource as H_2
+import org.jetbrains.compose.resources.DrawableResource as e_2
 
 /**
  * Only id is required with textResIds; textComposable defaults to an empty composable and image to

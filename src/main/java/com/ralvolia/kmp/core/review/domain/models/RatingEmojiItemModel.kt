@@ -1,7 +1,7 @@
 package com.ralvolia.kmp.core.review.domain.models
 
-import rj.H_2
-import rj.e_2
+import org.jetbrains.compose.resources.StringResource as H_2
+import org.jetbrains.compose.resources.DrawableResource as e_2
 
 /**
  * Pairs an icon and label with a numeric score; equality compares all three fields.

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.foundation.data.models
 
-import rj.ImageResource
+import org.jetbrains.compose.resources.DrawableResource as ImageResource
 
 /**
  * Optional text defaults to null, so callers must handle a challenge without it.

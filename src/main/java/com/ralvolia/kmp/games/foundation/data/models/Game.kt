@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.foundation.data.models
 
-import rj.ImageResource
+import org.jetbrains.compose.resources.DrawableResource as ImageResource
 
 /**
  * The image is optional while the icon is required, so every game has at least one image resource.

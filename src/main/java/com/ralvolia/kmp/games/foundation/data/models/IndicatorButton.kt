@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
-import rj.ImageResource
+import org.jetbrains.compose.resources.DrawableResource as ImageResource
 
 /**
  * The width defaults to null, and color, image and onClick have no defaults, so every button must
