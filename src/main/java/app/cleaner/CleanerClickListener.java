@@ -1,7 +1,5 @@
 package app.cleaner;
 
-import Eg.o_2;
-
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -45,9 +43,8 @@ public final class CleanerClickListener implements View.OnClickListener {
                 int defaultValue = DeviceCleanerActivity.defaultValue;
                 // Opens the battery usage screen; shows a toast when no activity can handle it.
                 Intent intent = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
-                // The toast is shown only when o_2.a gives a non-null result for the start
-                // attempt.
-                if (o_2.a(DebugFlags.startActivityBasic(cleanerActivity, intent)) != null) {
+                // The toast is shown only when the start attempt fails.
+                if (DebugFlags.startActivityBasic(cleanerActivity, intent) instanceof kotlin.Result.Failure) {
                     // The earlier toast is cancelled first so repeated taps never stack toasts on
                     // screen.
                     Toast old = cleanerActivity.toast;

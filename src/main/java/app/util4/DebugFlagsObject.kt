@@ -35,5 +35,5 @@ object DebugFlags {
     @JvmStatic fun startActivity(context: Context, intent: Intent, options: ActivityOptions) =
         context.startActivitySafely(intent, options)
     @JvmStatic fun startActivitySafely(context: Context, intent: Intent) = context.startActivityBasic(intent)
-    @JvmStatic fun startActivityBasic(context: Context, intent: Intent) = context.startActivityBasic(intent)
+    @JvmStatic @JvmName("startActivityBasic") fun startActivityBasic(context: Context, intent: Intent) = context.startActivityBasic(intent)
 }

@@ -23,8 +23,9 @@ import java.text.StringCharacterIterator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l.AppDialog
+import androidx.appcompat.app.AppCompatDialog as AppDialog
 import app.resources5.ThemedActivity
+import app.cleaner.BatteryFigures
 import app.cleaner.CleanerClickListener
 import app.core2.NumberComparisons
 
@@ -72,9 +73,11 @@ class DeviceCleanerActivity : ThemedActivity(), GeneratedComponentOwner {
         return componentManager().generatedComponent()
     }
 
-    private var toast: Toast? = null
+    @JvmField var toast: Toast? = null
 
     companion object {
+        const val defaultValue = 0
+
         /**
          * Example: 1536 gives "1.5 KiB". The loop shifts right by 10 once per unit step, and the
          * final division by 1024.0 supplies the decimal.
@@ -118,6 +121,7 @@ class DeviceCleanerActivity : ThemedActivity(), GeneratedComponentOwner {
         binding.secondaryButton.setOnClickListener(CleanerClickListener(this, 1))
 
         this.binding = binding
+        BatteryFigures.show(this, binding)
 
         lifecycleScope.launch {
             updateMemoryStats()
@@ -126,7 +130,7 @@ class DeviceCleanerActivity : ThemedActivity(), GeneratedComponentOwner {
 
     private var lastMemoryInfo: ActivityManager.MemoryInfo? = null
 
-    private suspend fun updateMemoryStats(): Long? {
+    suspend fun updateMemoryStats(): Long? {
         // The read runs off the main thread. The views are set after withContext returns on the
         // lifecycle scope's main thread.
         val memoryInfo = withContext(Dispatchers.Default) {
@@ -160,7 +164,7 @@ class DeviceCleanerActivity : ThemedActivity(), GeneratedComponentOwner {
         // not above zero. The current reading is kept for the next call.
         val freedMem = lastMemoryInfo?.let { lastMem ->
             val lastAvailMem = lastMem.availMem
-            val freed = lastAvailMem - availMem // Calculate freed based on available memory
+            val freed = availMem - lastAvailMem // Calculate freed based on available memory
             if (NumberComparisons.isGreaterThan(freed, 0)) freed else null
         }
         lastMemoryInfo = memoryInfo
