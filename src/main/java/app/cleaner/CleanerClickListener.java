@@ -1,5 +1,6 @@
 package app.cleaner;
 
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -43,7 +44,8 @@ public final class CleanerClickListener implements View.OnClickListener {
                 int defaultValue = DeviceCleanerActivity.defaultValue;
                 // Opens the battery usage screen; shows a toast when no activity can handle it.
                 Intent intent = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
-                // The toast is shown only when the start attempt fails.
+                // The toast is shown only when the start
+                // attempt fails.
                 if (DebugFlags.startActivityBasic(cleanerActivity, intent) instanceof kotlin.Result.Failure) {
                     // The earlier toast is cancelled first so repeated taps never stack toasts on
                     // screen.
