@@ -29,7 +29,7 @@ import app.util4.showSnackbar
 import app.util4.showToast
 
 @AndroidEntryPoint
-class EetNoteEditActivity : AppCompatActivity() {
+class EetNoteEditActivity : Hilt_EetNoteEditActivity() {
 
     private val viewModel: EetNotesViewModel by viewModels()
 

@@ -28,7 +28,7 @@ import app.click.NoteSwipeCallback
 import tracking.logScreenView
 
 @AndroidEntryPoint
-class EetNotesListActivity : AppCompatActivity(), ComponentHolder {
+class EetNotesListActivity : Hilt_EetNotesListActivity(), ComponentHolder {
 
     val viewModel: EetNotesViewModel by viewModels()
 
