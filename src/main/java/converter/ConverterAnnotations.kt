@@ -1,9 +1,11 @@
 package converter
 
-/** The Gson converter annotation under the names the services use. */
+/** A method whose response AnnotationConverterFactory (kind 0) reads with Gson and these adapters. */
 typealias GsonTypeAdapters = TypeAdapters
+
+/** A JSON response, read by kind 0's Gson. */
 typealias JsonConverter = TypeAdapters
 
-/** Marks a response that is read as XML. */
+/** An XML response, read by kind 0's SimpleXML. */
 @Retention(AnnotationRetention.RUNTIME)
 annotation class XmlConverter

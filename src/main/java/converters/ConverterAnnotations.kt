@@ -1,5 +1,7 @@
 package converters
 
-/** The converter annotations under the names the Google search APIs use. */
-typealias SuggestFormat = converter.TypeAdapters
-typealias TrendsFormat = converter.XmlConverter
+/** A JSON response, read by AnnotationConverterFactory kind 1's Gson. */
+typealias SuggestFormat = adapters.GsonAdapterSet
+
+/** An RSS response, read by AnnotationConverterFactory kind 1's SimpleXML. */
+typealias TrendsFormat = adapters.XmlAnnotation
