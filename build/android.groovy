@@ -35,6 +35,7 @@ def newer = { String a, String b -> b == null || new ComparableVersion(a) > new 
 
 // classes of files that left the build must not linger where javac and kotlinc would find them
 new File(project.build.outputDirectory).deleteDir()
+new File(project.build.testOutputDirectory).deleteDir()
 
 // ---- 0. sources: src/main/java less build/left-out.txt, hard-linked into target/src-main --------------
 def srcMain = new File(project.basedir, 'src/main/java')
