@@ -22,6 +22,14 @@ public final class AdManager {
       this.ads = ads;
    }
 
+   public final boolean isAdShowing() {
+      return this.adShowing;
+   }
+
+   public final AdUnit getAd() {
+      return this.currentAd;
+   }
+
    public final void destroy() {
       AppLog.Companion.log("destroy: ");
       Iterator iterator = this.ads.iterator();

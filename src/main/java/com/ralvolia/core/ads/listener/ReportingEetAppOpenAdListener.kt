@@ -1,7 +1,7 @@
 package com.ralvolia.core.ads.listener
 
-import aderrors.AdLoadFailedException
-import adlisteners.AppOpenAdListener
+import ads.exception.AdLoadFailedException
+import ads.listener.AppOpenAdListener
 import admapping.AdAttributesMapper
 import admapping.AdErrorMapper
 import app.analytics.AnalyticsManager

@@ -1,0 +1,3 @@
+package ads
+
+typealias AbstractAdvertisement = adunit.AdUnit

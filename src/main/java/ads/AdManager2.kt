@@ -1,0 +1,64 @@
+package ads
+
+import adunit.AdUnit
+import android.app.Activity
+import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.ads3.AppLovinAppOpenAd
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
+import logging.AppLog
+
+/**
+ * The app-open ad of the welcome flow and the quick settings: [loadAd] asks every network's unit
+ * at once and keeps the highest bid as the loader's current ad; [showAd] shows it, or goes on at
+ * once when none loaded.
+ */
+class AdManager2 private constructor() {
+    var loader: AdManager? = null
+
+    fun loadAd(application: Application, admobAdUnitId: String, maxAdUnitId: String, screenName: String) {
+        AppLog.log("loadAd: $admobAdUnitId $maxAdUnitId $screenName")
+        loader?.destroy()
+        // The AdMob unit (app.ads3.AdmobAppOpenAd) joins the list when it compiles.
+        val units = arrayListOf<AdUnit>(AppLovinAppOpenAd(maxAdUnitId, screenName))
+        val manager = AdManager(units)
+        loader = manager
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            var best: AdUnit? = null
+            var bestBid = 0.0
+            for (unit in units) {
+                val bid = runCatching { suspendCoroutine<Any?> { unit.load(application, it) } as Double }
+                    .onFailure { AppLog.log("loadAd: failed $it") }
+                    .getOrNull() ?: continue
+                if (best == null || bid > bestBid) {
+                    best = unit
+                    bestBid = bid
+                }
+            }
+            if (loader === manager) manager.currentAd = best
+        }
+    }
+
+    fun showAd(activity: Activity, onDone: () -> Any?) {
+        val manager = loader
+        val ad = manager?.currentAd
+        if (manager == null || ad == null) {
+            onDone()
+            return
+        }
+        manager.adShowing = true
+        ad.show(activity, ShowAdCallback(manager, ShowAdCallback(onDone, manager)))
+    }
+
+    companion object sharedCache {
+        private val shared by lazy { AdManager2() }
+
+        @JvmStatic
+        fun getSharedInstance(): AdManager2 = shared
+
+        @JvmStatic
+        fun getInstance(): AdManager2 = shared
+    }
+}

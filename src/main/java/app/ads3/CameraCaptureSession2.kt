@@ -1,0 +1,3 @@
+package app.ads3
+
+typealias CameraCaptureSession2 = adunit.AdUnit
