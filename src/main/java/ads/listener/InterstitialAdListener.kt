@@ -43,7 +43,7 @@ abstract class InterstitialAdListener :
     /**
      * Takes a nullable ad, so implementations have to handle a null argument.
      */
-    abstract override fun onAdHidden(ad: MaxAd?)
+    abstract override fun onAdHidden(ad: MaxAd)
 
     override fun onAdClicked(ad: MaxAd) {
 

@@ -15,11 +15,11 @@ class NativeAdHolder(
      * The listener is created on first use, which happens in init below.
      */
     val listener = lazy<ReportingEetNativeAdListener>(NativeAdListenerInit(this, 4))
-    lateinit var loader: MaxNativeAdLoader
+    var loader: MaxNativeAdLoader? = null
     var loadedAd: MaxAd? = null
     var statusText: String? = null
     var isLoading = false
-    private var lastLoadTime = 0L
+    var lastLoadTime = 0L
 
     init {
         // Both revenue and native ad events use the same listener, and the placement is set before

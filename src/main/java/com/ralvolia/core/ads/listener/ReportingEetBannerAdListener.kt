@@ -1,6 +1,6 @@
 package com.ralvolia.core.ads.listener
 
-import adlisteners.BannerAdListener
+import ads.listener.BannerAdListener
 import admapping.AdAttributesMapper
 import admapping.AdErrorMapper
 import app.analytics.AnalyticsManager

@@ -1,6 +1,6 @@
 package com.ralvolia.core.ads.listener
 
-import adlisteners.InterstitialAdListener
+import ads.listener.InterstitialAdListener
 import admapping.AdAttributesMapper
 import admapping.AdErrorMapper
 import app.analytics.AnalyticsManager

@@ -1,0 +1,3 @@
+package app.ads.model
+
+typealias AdSize = app.ads.format.AdSize
