@@ -1,9 +1,9 @@
 package app.home.cards
 
-import app.epoxy.ViewHolderBase
+import app.epoxy.ItemHolder
 
 /**
  * Declares no bindings because the progress row shows no per-item data.
  */
-class ProgressHolder : ViewHolderBase() {
+class ProgressHolder : ItemHolder() {
 }

@@ -1,13 +1,13 @@
 package app.home.cards
 
-import app.epoxy.ViewHolderBase
+import app.epoxy.ItemHolder
 import com.google.android.material.textview.MaterialTextView
 import easy.launcher.ViewIds
 
 /**
  * Views are looked up by ID and must exist in the bound layout.
  */
-class WorkspaceTitleHolder : ViewHolderBase() {
-    val title: MaterialTextView by bindView(ViewIds.title)
-    val viewMore: MaterialTextView by bindView(ViewIds.view_more)
+class WorkspaceTitleHolder : ItemHolder() {
+    val title: MaterialTextView by viewBindingOf(ViewIds.title)
+    val viewMore: MaterialTextView by viewBindingOf(ViewIds.view_more)
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.callback.MruConfig
+import config.MruConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class MruViewModel(
         "MOST_RECENTLY_USED",
     )
         .distinctUntilChanged()
-        .map { MruMode.getByName(it) }
+        .map { MruMode.getByName(it.getOrNull()) }
 
     /**
      * Setting any value reloads items in the current mode. The value itself is ignored.
@@ -135,9 +135,9 @@ class MruViewModel(
         }
         // The component is shown only if it resolves and none of the three filters lists it.
         return resolvedLaunchApp != null
-                && !appFilter.secondary.contains(this)
-                && !appFilter.tertiary.contains(packageName)
-                && appFilter.primary.findByPackageName(packageName) == null
+                && !appFilter.excludedComponents.contains(this)
+                && !appFilter.excludedPackages.contains(packageName)
+                && appFilter.hiddenAppsRepository.findByPackageName(packageName) == null
     }
 
     fun mruMode(): LiveData<MruMode> = sortOrder

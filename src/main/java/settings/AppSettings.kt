@@ -1,0 +1,6 @@
+package settings
+
+import android.content.Context
+
+/** The launcher's settings store. */
+fun appSettings(context: Context): LauncherPreferences = LauncherPreferences.getInstance(context)
