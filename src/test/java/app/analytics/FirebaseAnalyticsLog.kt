@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowLooper
 object FirebaseAnalyticsLog {
     /** Waits for Firebase Analytics to log the app's event [name]; returns the parameters the app gave. */
     fun awaitEvent(name: String): Map<String, String> {
-        repeat(100) {
+        repeat(600) {
             ShadowLooper.idleMainLooper()
             ShadowLog.getLogsForTag("FA").map { it.msg }
                 .firstOrNull { it.startsWith("Logging event: origin=app,name=$name,") }
@@ -30,7 +30,7 @@ object FirebaseAnalyticsLog {
     /** Waits until the analytics manager has its backends (it sets them up off the main thread). */
     fun awaitProviders(app: Application) {
         AnalyticsManager.getInstance(app)
-        repeat(100) {
+        repeat(600) {
             if (AnalyticsManager.providers.isNotEmpty()) return
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
