@@ -35,7 +35,7 @@ import com.ralvolia.core.push.braze.BrazeUser
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.util4.DebugFlags
-import config.LauncherConfig
+import app.review.AppReviewManager as LauncherConfig
 import dagger.hilt.android.AndroidEntryPoint
 import binding.LauncherBinding
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
@@ -51,7 +51,7 @@ import helpers.ActivityHelpers
 import helpers.IntentFlags
 import helpers.PopupFactory
 import homerole.HomeRoleListener
-import homerole.HomeRoleManager
+import homerole.HomeRoleHelper as HomeRoleManager
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,14 +59,14 @@ import launcherutil.HomeScreenUtils
 import launcherutil.LauncherPrefs
 import logging.AppLog as BoardLog
 import popup.LauncherPopup
-import popupitems.AppInfoPopupItem
-import popupitems.ShortcutPopupItem
+import app.allapps.popup.AppInfoItem as AppInfoPopupItem
+import app.allapps.popup.ShortcutItem as ShortcutPopupItem
 import receivers.LauncherBroadcastReceiver
 import receivers.SettingsChangedReceiver
-import services.LauncherServices
+import app.update.AppUpdateHelper as LauncherServices
 import shortcuts.PurchaseEvent
 import systemui.SystemUiUtils
-import transformer.LauncherPageTransformer
+import app.weather.ui.ListenerDispatcher as LauncherPageTransformer
 import app.util.AppUtils
 import views.ViewExtensions
 
@@ -575,7 +575,7 @@ class Launcher :
                 ShortcutPopupItem(shortcut, this)
             }.toTypedArray(),
         )
-        popup.show(v)
+        popup.showNearView(v)
 
         // Always true so the long-press counts as handled even with no shortcuts.
         return true
