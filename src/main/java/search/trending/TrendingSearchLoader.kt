@@ -19,7 +19,7 @@ class TrendingSearchLoader(private val viewModel: GoogleSearchViewModel) {
         // Anything thrown by the blocking execute() call, such as a network or parse failure,
         // becomes Error rather than leaving the coroutine.
         runCatching {
-            val response = viewModel.trendsApi.trendingSearches(viewModel.locale).execute()
+            val response = viewModel.googleSearchTrendsApi.trendingSearches(viewModel.country).execute()
             response.body()?.channel?.items
         }.onFailure {
             collector.emit(Error(null, it))

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.click.BindingClickListener;
-import app.click.ClickHandler;
+import app.view.click.BindingClickListener;
+import app.handlers.ClickHandler;
 import kotlin.reflect.types.TextBindings;
 import app.label.TextResItem;
 import app.list.ItemClickListener;
 import app.maps.style.MapboxStyleUtils;
 import app.network.puzzle.TopicClickListener;
 import app.network.puzzle.TopicListState;
-import app.search.section.SectionTitleItem;
-import app.spacing.BindingCallback;
+import app.search.items.SectionTitleItem;
+import app.notes2.BindingCallback;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -149,8 +149,13 @@ public final class SearchItemBinding extends ViewDataBinding implements BindingC
     }
 
     @Override // app.spacing.BindingCallback, app.click.ClickHandler
-    public void onClick(int _sourceId, View _callbackArg_0) {
+    public void onBindingClick(int _sourceId, View _callbackArg_0) {
         int layoutId = this.layoutId;
+    }
+
+    @Override
+    public void handleClick(int _sourceId, View _callbackArg_0) {
+        onBindingClick(_sourceId, _callbackArg_0);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -14,8 +14,8 @@ suspend fun LiveDataScope<Any?>.load(model: GoogleSearchViewModel) {
         runCatching {
             // execute() blocks the calling thread; the body is only checked, never kept.
             ResponseChecks.checkBody(
-                model.trendsApi
-                    .getDailyTrends(model.locale)
+                model.googleSearchTrendsApi
+                    .getDailyTrends(model.country)
                     .execute()
                     .body()
             )

@@ -4,7 +4,7 @@ import app.resources.LayoutIds
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
 
-class SectionTitleItem(val title: String) : Spaced, SpaceFilter {
+class SectionTitleItem(val title: String, val totalCount: Int = 0) : Spaced, SpaceFilter {
     val spanSize = 0
 
     private val layoutId = LayoutIds.feature_search2_item_section_title_large

@@ -1,20 +1,19 @@
 package easy.launcher.search
 
 import kotlinx.coroutines.Dispatchers as d_2
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.ViewModel
-import app.network.puzzle.GoogleSearchLoadCoroutine
+import app.network.puzzle.load
 import app.network.puzzle.GoogleSearchSuggestApi
 import app.network.puzzle.GoogleSearchTrendsApi
 import java.util.Locale
 
 class GoogleSearchViewModel(
     private val googleSearchSuggestApi: GoogleSearchSuggestApi,
-    private val googleSearchTrendsApi: GoogleSearchTrendsApi
+    val googleSearchTrendsApi: GoogleSearchTrendsApi
 ) : ViewModel() {
     val country = Locale.getDefault().country
 
-    init {
-        A0_2.o(d_2.IO, GoogleSearchLoadCoroutine(this, null), 2)
-    }
+    val trends: LiveData<Any?> = liveData(d_2.IO) { load(this@GoogleSearchViewModel) }
 }

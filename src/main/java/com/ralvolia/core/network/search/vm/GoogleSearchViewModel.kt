@@ -1,10 +1,12 @@
 package com.ralvolia.core.network.search.vm
 
-import dispatchers.IoContext
+import kotlinx.coroutines.Dispatchers
 import search.api.SearchSuggestionService
 import search.api.TrendingSearchService
 import search.trending.TrendingSearchLoader
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import search.state.TrendingState
 import androidx.lifecycle.ViewModel
 import java.util.Locale
 
@@ -22,9 +24,7 @@ class GoogleSearchViewModel(
      */
     val country: String = Locale.getDefault().country
 
-    init {
-        // Starts the trending load on the IO context as soon as the ViewModel is created.
-        A0_2.o(IoContext.INSTANCE, TrendingSearchLoader(this, null), 2)
-    }
+    // The trending load runs on the IO context once the LiveData is observed.
+    val trending: LiveData<TrendingState> = liveData(Dispatchers.IO) { TrendingSearchLoader(this@GoogleSearchViewModel).load(this) }
 
 }

@@ -1,0 +1,86 @@
+package easy.launcher.search
+
+import android.os.Looper
+import app.search.SearchDataSource
+import app.search.SuggestionLoader
+import com.ralvolia.core.network.search.vm.GoogleSearchViewModel
+import converter.AnnotationConverterFactory
+import easy.launcher.LauncherTestRunner
+import kotlinx.coroutines.runBlocking
+import network.ServerSetting
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import search.api.SearchSuggestionService
+import search.api.TrendingSearchService
+import state.Error
+import state.Success
+import stubs.servers.SearchServer
+
+/**
+ * The search data the search screens rest on: query suggestions and the day's trends from the local
+ * search server, reached through the app's base-URL setting as the app's services reach it.
+ */
+@RunWith(LauncherTestRunner::class)
+class SearchDataTest {
+    private val server = SearchServer.start(0).load(DATA).pointApp()
+
+    private inline fun <reified T> service(url: String): T = Retrofit.Builder().baseUrl(ServerSetting.url(url))
+        .addConverterFactory(AnnotationConverterFactory(0)).build().create(T::class.java)
+
+    private fun trendsViewModel() = GoogleSearchViewModel(
+        service("https://suggestqueries.google.com/"), service<TrendingSearchService>("https://trends.google.com/"))
+
+    @After
+    fun stopServer() {
+        server.stop()
+        SearchServer.HOSTS.forEach { System.clearProperty("server.$it") }
+    }
+
+    @Test
+    fun aTypedQueryGetsTheServersSuggestionsLessExcludedOnesAndKeepsThem() = runBlocking {
+        val source = SearchDataSource(service<SearchSuggestionService>("https://suggestqueries.google.com/"))
+        val load = { SuggestionLoader("wea", source, 2, listOf("weather radar")) }
+        assertEquals(listOf("weather", "weather tomorrow"), with(load()) { invoke() }.map { it.text })
+
+        server.stop()
+        assertEquals(listOf("weather", "weather tomorrow"), with(load()) { invoke() }.map { it.text })
+    }
+
+    @Test
+    fun theTrendsArriveFromTheServer() {
+        val trending = trendsViewModel().trending
+        trending.observeForever { }
+        waitFor { trending.value is Success }
+        assertEquals(listOf("Comet tonight", "Cup final"), (trending.value as Success).data!!.map { it.title })
+    }
+
+    @Test
+    fun theTrendsEndInErrorWhenTheServerIsDown() {
+        server.stop()
+        val trending = trendsViewModel().trending
+        trending.observeForever { }
+        waitFor { trending.value is Error }
+        assertTrue(trending.value is Error)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private companion object {
+        const val DATA = """{"suggestions": ["weather", "weather radar", "weather tomorrow", "weather week", "news"],
+            "trending": [
+              {"title": "Comet tonight", "description": "sky", "link": "https://example.org/comet", "pubDate": "Sun, 13 Dec 2026 08:00:00 +0000", "approx_traffic": "50,000+"},
+              {"title": "Cup final", "description": "sport", "link": "https://example.org/cup", "pubDate": "Sun, 13 Dec 2026 09:00:00 +0000", "approx_traffic": "20,000+"}
+            ]}"""
+    }
+}
