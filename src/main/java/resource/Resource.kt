@@ -5,3 +5,4 @@ typealias Resource<T> = state.Result<T>
 typealias Loading<T> = state.Loading<T>
 typealias Success<T> = state.Success<T>
 typealias Error<T> = state.Error<T>
+typealias Failure<T> = state.Error<T>

@@ -1,7 +1,7 @@
 package app.billing
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.datastore.SurveyStore
 import com.android.billingclient.api.SkuDetails
 import kotlinx.coroutines.flow.FlowCollector
@@ -57,14 +57,14 @@ class SkuDetailsCollector : FlowCollector<Any?> {
             }
 
             4 -> {
-                val string = (value as Preferences)[PreferencesKeys.stringKey("word_puzzle_dictionary")]
+                val string = (value as Preferences)[stringPreferencesKey("word_puzzle_dictionary")]
                 val l =
                     string?.removeSurrounding("[", "]")?.split(",")?.map { it.trim() }
                 repository.emit(l)
             }
 
             5 -> {
-                val string = (value as Preferences)[PreferencesKeys.stringKey("games_survey_list")]
+                val string = (value as Preferences)[stringPreferencesKey("games_survey_list")]
                 val l = if (string == null)
                     null
                 else
@@ -74,7 +74,7 @@ class SkuDetailsCollector : FlowCollector<Any?> {
 
             else -> {
                 val string =
-                    (value as Preferences)[PreferencesKeys.stringKey("has_submitted_games_survey")]
+                    (value as Preferences)[stringPreferencesKey("has_submitted_games_survey")]
                 // "true" in any case gives true, and any other text gives false.
                 val l = string?.toBoolean()
                 repository.emit(l)

@@ -2,7 +2,7 @@ package app.billing
 
 import android.os.Build
 import android.view.View
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LiveDataScope as c0_2
 import com.ralvolia.api.news.model.TrendingNewsTopic
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
 import easy.launcher.R
@@ -16,10 +16,12 @@ import resource.Failure
 import resource.Loading
 import resource.Resource
 import resource.Success
-import suggestion.SuggestionList
+import app.newsnav.SuggestionList
 import toggle.ToggleState
 import toggle.ToggleStateHolder
-import wi.r_2
+import kotlinx.coroutines.channels.ProducerScope as r_2
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 // One collector class serving several flows; kind selects how owner handles each value.
 class SubscriptionCollector(val owner: Any, val kind: Int) : FlowCollector<Any?> {
@@ -27,14 +29,14 @@ class SubscriptionCollector(val owner: Any, val kind: Int) : FlowCollector<Any?>
         when (kind) {
             0 -> collectSkus(value as List<String>)
             1 -> {
-                (owner as r_2).f.c(value)
+                (owner as r_2<Any?>).send(value)
             }
             2 -> {
-                (owner as c0_2).a(value)
+                (owner as c0_2<Any?>).emit(value)
             }
             3 -> {
                 val floatValue = (value as Number).toFloat()
-                (owner as y0_2).b.k(floatValue)
+                (owner as y0_2).b.floatValue = floatValue
             }
             4 -> {
                 val state = value as Resource<*>
@@ -44,9 +46,9 @@ class SubscriptionCollector(val owner: Any, val kind: Int) : FlowCollector<Any?>
                 }
                 if (state is Success) {
                     Logger.tree.debug(("loadSearchSuggestions: success, count = ${(state.data as List<*>).size}"))
-                    val suggestionsAdapter = (owner as EetNewsListActivity).getSearchSuggestionsAdapter()
+                    val suggestionsAdapter = (owner as EetNewsListActivity).searchSuggestionsAdapter
                     val topics = state.data as Iterable<*>
-                    suggestionsAdapter.g(
+                    suggestionsAdapter.submit(
                         SuggestionList().apply {
                             for ((i, item) in topics.withIndex()) {
                                 val topic = item as TrendingNewsTopic
@@ -70,15 +72,15 @@ class SubscriptionCollector(val owner: Any, val kind: Int) : FlowCollector<Any?>
             }
             6 -> {
                 val list = value as List<*>
-                val modelAdapter = (owner as LibsSupportFragment).b
-                val items = ArrayList<tb.a_2>()
+                val modelAdapter = owner as ModelAdapter<Any?, IItem<*>>
+                val items = ArrayList<IItem<*>>()
                 for (model in list) {
-                    val item = modelAdapter.d.invoke(model) as tb.a_2?
+                    val item = modelAdapter.interceptor.invoke(model)
                     if (item != null) {
                         items.add(item)
                     }
                 }
-                modelAdapter.b(items, true)
+                modelAdapter.setInternal(items, true, null)
             }
             else -> {
                 val enabled = value as Boolean
