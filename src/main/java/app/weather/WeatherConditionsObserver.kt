@@ -7,6 +7,8 @@ import easy.launcher.data.weather.WeatherConditionsViewModel
 import kotlinx.coroutines.Dispatchers
 
 import state.Result
+import com.ralvolia.api.weather.model.Current
+import com.ralvolia.api.weather.model.ReverseGeocode
 
 class WeatherConditionsObserver(
     private val viewModel: WeatherConditionsViewModel,
@@ -21,15 +23,15 @@ class WeatherConditionsObserver(
       0 -> {
         val forceRefresh = params as Boolean
         // Each call builds a new LiveData whose loading runs on the IO dispatcher.
-        return liveData<Result>(Dispatchers.IO) {
+        return liveData<Result<*>>(Dispatchers.IO) {
           WeatherLocationLoader(forceRefresh, viewModel).load(this)
         }
       }
 
       else -> {
-        val loadState = params as Result
+        val loadState = params as Result<Pair<ReverseGeocode, Current>?>
         return liveData(Dispatchers.IO) {
-          LoadStateLoader(loadState, viewModel).load(this)
+          WeatherWidgetUpdater(loadState, viewModel)
         }
       }
     }

@@ -13,22 +13,22 @@ class WeatherLocationLoader(
   private val forceRefresh: Boolean,
   private val viewModel: WeatherConditionsViewModel
 ) {
-  suspend fun load(scope: LiveDataScope<Result>) {
+  suspend fun load(scope: LiveDataScope<Result<*>>) {
     // A forced refresh only emits Loading and clears the refresh request; it fetches no weather on
     // this pass.
     if (forceRefresh) {
       scope.emit(Loading(null))
-      viewModel.refreshRequested.j(false)
+      viewModel.refreshRequest.postValue(false)
     } else {
       // A failure anywhere in the lookup, including a missing coordinate, becomes an Error
       // emission instead of a crash.
       val locationFlow = runCatching {
-        val location = viewModel.locationRepository.getLocation()
+        val location = viewModel.locationRepository.reverseGeocode()
         // With no location, Success is emitted carrying null.
         location?.let {
           val latitude = location.latitude!!
           val longitude = location.longitude!!
-          viewModel.weatherRepository.getWeatherConditions(latitude, longitude)
+          viewModel.weatherService.getCurrentByLocation(latitude, longitude)
         }
       }
       locationFlow.onFailure {

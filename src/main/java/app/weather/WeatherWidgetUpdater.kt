@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveDataScope
 import android.graphics.drawable.Drawable
 import app.weather2.AddressPartFormatter
 import app.format.formatForDisplay
-import app.icons.WeatherIcon
-import app.text.TextWithImage
+import icons.WeatherIcon
+import com.mikepenz.iconics.IconicsDrawable as TextWithImage
 import com.ralvolia.api.weather.model.Current
 import com.ralvolia.api.weather.model.ReverseGeocode
 import com.ralvolia.api.weather.model.Units
 import com.mikepenz.iconics.typeface.library.weathericons.WeatherIcons
-import core.result.Result
-import core.result.Success
+import state.Result
+import state.Success
 import easy.launcher.data.weather.WeatherConditionsViewModel
 import kotlin.math.roundToInt
 
@@ -23,13 +23,13 @@ suspend fun LiveDataScope<WeatherConditionsUiModel>.WeatherWidgetUpdater(
     when (result) {
         is Success -> {
             // The pair may be null, so every field below has a "-" fallback.
-            val pair = result.value
+            val pair = result.data
             val reverseGeocode = pair?.first
             val current = pair?.second
 
             val weather = current?.weather?.firstOrNull()
             val main = current?.main
-            val app = viewModel.application
+            val app = viewModel.getApplication<android.app.Application>()
 
             // If building the icon from the name fails, for example because no such glyph exists,
             // the id ranges in the default pick a bundled icon instead.
@@ -178,11 +178,11 @@ suspend fun LiveDataScope<WeatherConditionsUiModel>.WeatherWidgetUpdater(
 
             emit(
                 WeatherConditionsUiModel(
-                    iconDrawable = drawable,
+                    icon = drawable,
                     temperature = temp,
-                    unit = unit,
+                    temperatureUnit = unit,
                     location = location,
-                    description = conditionDesc
+                    conditions = conditionDesc
                 )
             )
         }

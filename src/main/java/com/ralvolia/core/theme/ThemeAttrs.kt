@@ -65,6 +65,15 @@ public object ThemeAttrs {
 
     public val Context.colorControlNormal: Int get() = getColorAttr(this, android.R.attr.colorControlNormal)
 
+    // Callers in Kotlin read the attributes above as functions of a context.
+    @JvmName("colorPrimaryOf") public fun getColorPrimary(context: Context): Int = context.colorPrimary
+
+    @JvmName("colorPrimaryVariantOf") public fun getColorPrimaryVariant(context: Context): Int = context.colorPrimaryVariant
+
+    @JvmName("textColorPrimaryOf") public fun getTextColorPrimary(context: Context): Int = context.textColorPrimary
+
+    @JvmName("textColorTertiaryOf") public fun getTextColorTertiary(context: Context): Int = context.textColorTertiary
+
     @JvmOverloads
     public fun getColorAttr(context: Context, attrRes: Int, defValue: Int = 0): Int {
         // Resolves one attribute against the context's current theme, so the same attribute can

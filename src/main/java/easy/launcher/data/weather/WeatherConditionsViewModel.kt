@@ -21,10 +21,10 @@ class WeatherConditionsViewModel(
     /**
      * Starts as true; conditions below is derived from this trigger.
      */
-    val refreshTrigger = MutableLiveData(true)
+    val refreshRequest = MutableLiveData(true)
 
     val conditions =
-        refreshTrigger.switchMap(WeatherConditionsObserver(this, 0) as (Any?) -> LiveData<Any?>)
+        refreshRequest.switchMap(WeatherConditionsObserver(this, 0) as (Any?) -> LiveData<Any?>)
 
     /**
      * Chained on conditions, so it updates from each new conditions value.

@@ -14,11 +14,11 @@ class TemperaturesLegendView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
 
-    override fun getScaleImageDrawable(): Drawable? {
+    override val scaleImageDrawable: Drawable? get() {
         return ContextDrawables.getDrawable(context, MonoIconIds.map_legend_temps)
     }
 
-    override fun getLabels(): List<String> {
+    override val labels: List<String> get() {
         // Three labels for the ends and middle of the scale, in Fahrenheit.
         return listOf("-60°F", "35°F", "130°F")
     }

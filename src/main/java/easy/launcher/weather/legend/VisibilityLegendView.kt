@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import Xd.ColorRampDrawable
+import drawables.ColorRampDrawable
 
 class VisibilityLegendView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
 
-    override fun getScaleImageDrawable(): Drawable {
+    override val scaleImageDrawable: Drawable get() {
         // The ramp fades one amber hue from fully opaque to nearly transparent, alpha dropping by
         // about 0x19 per stop, for example ff, e6, cc, down to 0d.
         return ColorRampDrawable(
@@ -31,7 +31,7 @@ class VisibilityLegendView @JvmOverloads constructor(
         )
     }
 
-    override fun getLabels(): List<String> {
+    override val labels: List<String> get() {
         // Only the two ends are labelled, so "0" sits at the opaque first color and "10" at the
         // faint last one.
         return listOf("0", "10")

@@ -14,11 +14,11 @@ class WaterVaporLegendView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
 
-    override fun getScaleImageDrawable(): Drawable? {
+    override val scaleImageDrawable: Drawable? get() {
         return ContextDrawables.getDrawable(context, MonoIconIds.map_legend_wvapor)
     }
 
-    override fun getLabels(): List<String> {
+    override val labels: List<String> get() {
         // Words rather than numbers, running from dry to very moist along the scale.
         return listOf("Dry", "Moist", "Very Moist")
     }

@@ -14,11 +14,11 @@ class WindSpeedLegendView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
 
-    override fun getScaleImageDrawable(): Drawable? {
+    override val scaleImageDrawable: Drawable? get() {
         return ContextDrawables.getDrawable(context, MonoIconIds.map_legend_wind_speed)
     }
 
-    override fun getLabels(): List<String> {
+    override val labels: List<String> get() {
         // Only the first label carries the unit, and the rest are read as mph.
         return listOf("0 mph", "15", "40", "70", "100")
     }

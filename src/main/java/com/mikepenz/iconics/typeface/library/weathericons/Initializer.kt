@@ -2,7 +2,7 @@ package com.mikepenz.iconics.typeface.library.weathericons
 
 import android.content.Context
 import com.mikepenz.iconics.typeface.IconicsInitializer
-import com.mikepenz.iconics.typeface.registerFont
+import com.mikepenz.iconics.typeface.IconicsHolder
 
 /**
  * Runs through androidx.startup, so the font is registered at app start without an explicit call
@@ -11,7 +11,7 @@ import com.mikepenz.iconics.typeface.registerFont
 class Initializer : androidx.startup.Initializer<WeatherIcons> {
 
     override fun create(context: Context): WeatherIcons {
-        WeatherIcons.registerFont()
+        IconicsHolder.registerFont(WeatherIcons)
         return WeatherIcons
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import app.fonts.TypefaceBindings
 import com.mikepenz.iconics.typeface.IIcon
 import com.mikepenz.iconics.typeface.ITypeface
-import icons.R
+import easy.launcher.R.font as R
 import icons.WeatherIcon
 import java.util.LinkedList
 
