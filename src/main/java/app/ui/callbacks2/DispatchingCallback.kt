@@ -54,8 +54,9 @@ import java.util.Locale
 import jobs.FailureHandler
 import keys.KeyTypes
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.j_2
-import kotlin.jvm.internal.x_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
+import kotlin.jvm.internal.Ref.BooleanRef as x_2
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -107,7 +108,7 @@ class DispatchingCallback(
     signature: String,
     flags: Int,
     @JvmField val kind: Int
-) : j_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : j_2(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     /**
      * Every branch returns a value, even the side-effect ones, which return Unit, because the type
@@ -453,7 +454,7 @@ class DispatchingCallback(
             22 -> {
                 @Suppress("UNCHECKED_CAST")
                 val continuation = arg as Continuation<Any?>
-                ((receiver as io.ktor.utils.io.w_2) as io.ktor.utils.io.k_2).i(continuation)
+                suspend { (receiver as io.ktor.utils.io.ByteWriteChannel).flush() }.startCoroutineUninterceptedOrReturn(continuation)
             }
             23 -> {
                 val tappedLetter = arg as Letter
@@ -547,7 +548,7 @@ class DispatchingCallback(
                         }
                         if (!editsText || editable) {
                             val result = x_2()
-                            result.b = true
+                            result.element = true
                             val commandAction = KeyCommandAction(command, holder, result)
                             val layoutResult = holder.layoutState.layoutResult()
                             val value = holder.value
@@ -566,7 +567,7 @@ class DispatchingCallback(
                             }
                             // The command action may clear result.b, so the handled flag reflects
                             // what the command itself decided, not just that it ran.
-                            handled = result.b
+                            handled = result.element
                         }
                     }
                 }

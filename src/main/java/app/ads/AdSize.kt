@@ -1,0 +1,3 @@
+package app.ads
+
+typealias AdSize = app.ads.format.AdSize

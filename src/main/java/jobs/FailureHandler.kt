@@ -1,0 +1,5 @@
+package jobs
+
+fun interface FailureHandler {
+    fun handleFailure(throwable: Throwable)
+}

@@ -1,0 +1,5 @@
+package state
+
+typealias LoadState = Result<*>
+
+typealias Loaded = Success<*>
