@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * The open-helper delegate of the app's Room databases: creates, drops and checks the tables of
- * the database [kind] names (1 search reactions, 2 recent apps, 4 hidden apps; the one-argument form picks by the
+ * the database [kind] names (1 search reactions, 2 recent apps, 3 weather locations, 4 hidden apps; the one-argument form picks by the
  * database class: notes, news). A kind whose schema is not here fails when its database is opened.
  */
 class OpenCallback(private val database: RoomDatabase, private val kind: Int) : RoomOpenHelper.Delegate(1) {
@@ -54,6 +54,8 @@ class OpenCallback(private val database: RoomDatabase, private val kind: Int) : 
                 "`reaction` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`uid`))"),
             2 to mapOf("entry" to "CREATE TABLE IF NOT EXISTS `entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 "`component_name` TEXT NOT NULL, `launch_count` INTEGER NOT NULL, `launch_ts` INTEGER NOT NULL)"),
+            3 to mapOf("location" to "CREATE TABLE IF NOT EXISTS `location` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                "`latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `city` TEXT NOT NULL, `state` TEXT NOT NULL, `country` TEXT NOT NULL)"),
             4 to mapOf("hidden_apps" to "CREATE TABLE IF NOT EXISTS `hidden_apps` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                 "`packageName` TEXT NOT NULL)"),
             NOTES to mapOf("notes" to "CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +

@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.hiddenapps.load.AppEntry;
 import app.hiddenapps.load.HiddenAppsDao;
+import app.weather.LocationDao;
 import app.ui.util.UiHelpers;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.concurrent.Callable;
 
 import loading.ImageLoader;
 
-/** Room's query callable behind a DAO's LiveData: kind 4 reads hidden_apps rows. */
+/** Room's query callable behind a DAO's LiveData: kind 3 reads weather location rows, kind 4 hidden_apps rows. */
 public final class RoomQueryCallable implements Callable {
     public final int kind;
     public final Object dao;
@@ -28,6 +29,7 @@ public final class RoomQueryCallable implements Callable {
 
     @Override
     public Object call() {
+        if (kind == 3) return LocationDao.read(((LocationDao) dao).db, query);
         if (kind != 4) throw new IllegalStateException("no query for kind " + kind);
         Cursor cursor = ImageLoader.query(((HiddenAppsDao) dao).database, query);
         try {

@@ -1,8 +1,13 @@
 package app.weather
 
+import androidx.lifecycle.LiveData
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import app.bridge.RoomQueryCallable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.sqlite.db.SupportSQLiteStatement
 
 /** The weather database's DAO of saved locations (the `location` table). */
@@ -31,5 +36,35 @@ class LocationDao(@JvmField val db: RoomDatabase) {
         override fun bind(statement: SupportSQLiteStatement, entity: LocationEntity) {
             statement.bindLong(1, entity.id)
         }
+    }
+
+    /** Every saved location; emits again after each write to the table. */
+    fun getLocations(): LiveData<List<LocationEntity>> = db.invalidationTracker.createLiveData(
+        arrayOf("location"), RoomQueryCallable(3, this, RoomSQLiteQuery.acquire("SELECT * FROM location", 0))
+    ) as LiveData<List<LocationEntity>>
+
+    fun getAll(): List<LocationEntity> = RoomSQLiteQuery.acquire("SELECT * FROM location", 0).let { q ->
+        try { read(db, q) } finally { q.release() }
+    }
+
+    suspend fun getLocationById(id: Long): LocationEntity? = withContext(Dispatchers.IO) {
+        val q = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE id = ?", 1).apply { bindLong(1, id) }
+        try { read(db, q).firstOrNull() } finally { q.release() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun read(db: RoomDatabase, statement: RoomSQLiteQuery): List<LocationEntity> =
+            db.query(statement, null).use { c ->
+                val rows = ArrayList<LocationEntity>(c.count)
+                while (c.moveToNext()) rows.add(
+                    LocationEntity(
+                        c.getLong(c.getColumnIndexOrThrow("id")), c.getDouble(c.getColumnIndexOrThrow("latitude")),
+                        c.getDouble(c.getColumnIndexOrThrow("longitude")), c.getString(c.getColumnIndexOrThrow("city")),
+                        c.getString(c.getColumnIndexOrThrow("state")), c.getString(c.getColumnIndexOrThrow("country"))
+                    )
+                )
+                rows
+            }
     }
 }

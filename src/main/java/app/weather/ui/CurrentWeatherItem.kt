@@ -12,7 +12,7 @@ class CurrentWeatherItem(
     val oneCall: OneCall,
     val units: Units
 ) : Spaced, SpaceFilter {
-    override val space = R.layout.activity_weather_main_current
+    override fun getSpace() = R.layout.activity_weather_main_current
 
     /**
      * Units are compared by reference, so an equal but different Units instance counts as changed.

@@ -12,7 +12,7 @@ class CurrentWeatherItem2(
     val oneCall: OneCall,
     val units: Units
 ) : Spaced, SpaceFilter {
-    override val space = LayoutIds.activity_weather_main_now
+    override fun getSpace() = LayoutIds.activity_weather_main_now
     override fun accepts(newItem: Spaced) = newItem is CurrentWeatherItem2
             && entity == newItem.entity
             && oneCall == newItem.oneCall

@@ -12,5 +12,5 @@ class ForecastItem(val hourly: OneCall.Hourly) : Spaced {
      * "h a" gives e.g. "3 PM" in the default locale.
      */
     val hourFormat = SimpleDateFormat("h a", Locale.getDefault())
-    override val space = R.layout.activity_weather_hourly_item
+    override fun getSpace() = R.layout.activity_weather_hourly_item
 }

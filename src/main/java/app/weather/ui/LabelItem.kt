@@ -5,7 +5,7 @@ import app.spacing.Spaced
 import easy.launcher.R
 
 class LabelItem(val label: Int) : Spaced, SpaceFilter {
-    override val space = R.layout.activity_weather_main_label
+    override fun getSpace() = R.layout.activity_weather_main_label
 
     /**
      * The same label is the only condition for a match.

@@ -1,7 +1,10 @@
 package app.weather.ui
 
 import androidx.lifecycle.LiveDataScope
-import app.state.Result
+import state.Error
+import state.Loading
+import state.Result
+import state.Success
 import easy.launcher.data.search.model.SponsoredContentArticle
 import easy.launcher.weather.WeatherMainNewsViewModel
 
@@ -11,23 +14,23 @@ import easy.launcher.weather.WeatherMainNewsViewModel
 suspend fun LiveDataScope<Result<List<SponsoredContentArticle>>>.loadNews(
     model: WeatherMainNewsViewModel
 ) {
-    emit(Result.Loading(null))
+    emit(Loading(null))
     val articles = runCatching {
         val invokes = model.searchContentApi.fetchSponsoredTargeted(
             "weatherforecastnow",
             "weather_main",
             "",
             1,
-            emptyList()
+            emptyMap()
         )
         // A null body or null article list becomes an empty Success, not an Error.
         invokes.body()?.articles
     }
     val error = articles.exceptionOrNull()
     val emittee: Result<List<SponsoredContentArticle>> = if (error != null) {
-        Result.Error(null, error)
+        Error(null, error)
     } else {
-        Result.Success(articles.getOrNull() ?: emptyList())
+        Success(articles.getOrNull() ?: emptyList())
     }
     emit(emittee)
 }

@@ -6,7 +6,7 @@ import app.spacing.Spaced
 import easy.launcher.LayoutIds
 
 class RadarModel(val intent: Intent) : Spaced, SpaceFilter {
-    override val space = LayoutIds.activity_weather_main_radar
+    override fun getSpace() = LayoutIds.activity_weather_main_radar
     override fun accepts(newItem: Spaced) = newItem is RadarModel && intent == newItem.intent
     /**
      * rejects matches any RadarModel regardless of intent, while accepts needs an equal intent.

@@ -9,7 +9,7 @@ import core.result.Result
 import core.result.Success
 import easy.launcher.weather.WeatherHourlyViewModel
 
-suspend fun LiveDataScope<Result<OneCall>>.WeatherHourlyFlow(
+suspend fun LiveDataScope<Result>.WeatherHourlyFlow(
     viewModel: WeatherHourlyViewModel,
     location: LocationEntity,
 ) {
@@ -18,7 +18,7 @@ suspend fun LiveDataScope<Result<OneCall>>.WeatherHourlyFlow(
     val weather = runCatching {
         // A null response becomes a NullPointerException, which runCatching turns into an Error
         // emission.
-        viewModel.weatherService.getOneCallDefault(location.latitude, location.longitude, location.city)!!
+        viewModel.weatherService.getOneCall(location.latitude, location.longitude, location.city)!!
     }
     weather.onFailure {
         emit(Error(null, it))

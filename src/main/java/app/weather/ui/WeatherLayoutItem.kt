@@ -14,7 +14,7 @@ abstract class WeatherLayoutItem : Spaced, SpaceFilter {
     /**
      * Every subclass shares one layout, and final keeps subclasses from changing it.
      */
-    final override val space = LayoutIds.activity_weather_main_location_suggestion
+    final override fun getSpace() = LayoutIds.activity_weather_main_location_suggestion
     final override fun accepts(newItem: Spaced) = newItem is WeatherLayoutItem
             && title == newItem.title
             && subtitle == newItem.subtitle

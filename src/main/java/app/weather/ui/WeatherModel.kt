@@ -10,7 +10,7 @@ class WeatherModel(
     val count: Int
 ) : Spaced, SpaceFilter {
 
-    override val space = R.layout.activity_weather_main_empty
+    override fun getSpace() = R.layout.activity_weather_main_empty
 
     override fun accepts(newItem: Spaced): Boolean {
         // count takes part, so a changed count alone makes the items differ.

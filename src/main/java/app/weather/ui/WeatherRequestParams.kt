@@ -14,7 +14,7 @@ class WeatherRequestParams(
     val daily: OneCall.Daily,
     val units: Units
 ) : Spaced, SpaceFilter {
-    override val space = R.layout.activity_weather_main_daily_item
+    override fun getSpace() = R.layout.activity_weather_main_daily_item
     /**
      * "EEEE" gives the full weekday name in the default locale, e.g. "Monday".
      */

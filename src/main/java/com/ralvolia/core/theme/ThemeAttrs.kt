@@ -70,6 +70,8 @@ public object ThemeAttrs {
 
     @JvmName("colorPrimaryVariantOf") public fun getColorPrimaryVariant(context: Context): Int = context.colorPrimaryVariant
 
+    @JvmName("colorOnSurfaceOf") public fun getColorOnSurface(context: Context): Int = context.colorOnSurface
+
     @JvmName("textColorPrimaryOf") public fun getTextColorPrimary(context: Context): Int = context.textColorPrimary
 
     @JvmName("textColorTertiaryOf") public fun getTextColorTertiary(context: Context): Int = context.textColorTertiary

@@ -1,19 +1,19 @@
 package easy.launcher.data.weather
 
-import app.dbconfig.FlagHolder
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as FlagHolder
 
 import app.bridge.OpenCallback
 
-import app.image.ErrorHandlerRef
+import androidx.room.RoomOpenHelper as ErrorHandlerRef
 
 import app.weather.LocationDao
 
-import app.evvivia.AutoMigrationSpec
-import app.evvivia.DatabaseConfiguration
-import app.evvivia.Migration
-import app.evvivia.NoteDeletedEvent
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.DatabaseConfiguration
+import androidx.room.migration.Migration
+import androidx.room.InvalidationTracker as NoteDeletedEvent
 
-import app.sqlite.CacheHolder
+import androidx.sqlite.db.SupportSQLiteOpenHelper as CacheHolder
 
 import java.util.Collections
 import java.util.HashMap
@@ -49,6 +49,20 @@ class WeatherDatabase_Impl : WeatherDatabase() {
     override fun createInvalidationTracker(): NoteDeletedEvent = NoteDeletedEvent(
         this, HashMap<String, String>(0), HashMap<String, Set<String>>(0), "location"
     )
+
+    override fun clearAllTables() {
+        super.assertNotMainThread()
+        val db = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            db.execSQL("DELETE FROM `location`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!db.inTransaction()) db.execSQL("VACUUM")
+        }
+    }
 
     override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap()
