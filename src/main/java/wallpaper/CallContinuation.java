@@ -36,6 +36,6 @@ public final class CallContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
 
         Object obj2 = this.this$0.saveWallpaper(null, null, null, null, null, this);
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2;
     }
 }

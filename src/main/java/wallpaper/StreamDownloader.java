@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import okhttp.RequestBuilder;
-import okhttp.Response;
-import okhttp.ResponseBody;
+import okhttp3.Request.Builder;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.InputStream;
 
@@ -51,9 +51,9 @@ public final class StreamDownloader extends SuspendLambda implements Function2<O
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             // execute() blocks the current thread until the response arrives.
-            Response response = this.this$0.client.newCall(new RequestBuilder().url(this.$url).build()).execute();
+            Response response = this.this$0.getClient().newCall(new Builder().url(this.$url).build()).execute();
             if (response.isSuccessful()) {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 InputStream inputStream = responseBody != null ? responseBody.byteStream() : null;
                 // A successful response without a body counts as a failure, not as an empty
                 // stream.

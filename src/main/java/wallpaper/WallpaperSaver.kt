@@ -1,8 +1,8 @@
 package wallpaper
 
-import app.network.Header
+import app.network.HeaderInterceptor as Header
 
-import http.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 
 import android.app.Application
 import android.content.ContentValues
@@ -18,13 +18,13 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 
-import dispatchers.IoDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers.IO as IoDispatcher
 
 import ui.CoroutineLauncher
 
 import app.util.AppUtils
 
-import result.CoroutineResultKt
 
 class WallpaperSaver public constructor(baseClient: HttpClient) {
     /**
@@ -34,7 +34,7 @@ class WallpaperSaver public constructor(baseClient: HttpClient) {
     val client: HttpClient = run {
         val builder = baseClient.newBuilder()
         builder.addInterceptor(Header("User-Agent", "Mozilla/5.0"))
-        HttpClient(builder)
+        builder.build()
     }
 
     suspend fun saveWallpaper(
@@ -125,7 +125,7 @@ class WallpaperSaver public constructor(baseClient: HttpClient) {
         } catch (e: Throwable) {
             // Every Throwable becomes a failure value, so callers receive either a Uri or that
             // value instead of an exception.
-            CoroutineResultKt.createFailure(e)
+            Result.failure<Uri>(e)
         }
     }
 
@@ -134,6 +134,6 @@ class WallpaperSaver public constructor(baseClient: HttpClient) {
     }
 
     private suspend fun downloadStream(url: String): InputStream {
-        return client.download(url)
+        return CoroutineLauncher.withContext(StreamDownloader(this, url, null) as suspend CoroutineScope.() -> InputStream, IoDispatcher)
     }
 }

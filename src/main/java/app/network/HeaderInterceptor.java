@@ -1,13 +1,10 @@
 package app.network;
 
-import Zi.G_2;
-import Zi.M_2;
-import Zi.y_2;
-import Zi.z_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import ej.e_2;
-
-public final class HeaderInterceptor implements z_2 {
+public final class HeaderInterceptor implements Interceptor {
    /**
     * Both values are set once at construction and applied to every intercepted request.
     */
@@ -21,11 +18,9 @@ public final class HeaderInterceptor implements z_2 {
 
    // Rebuilds the chain's request with the configured header added and passes it on.
    @Override
-   public final M_2 intercept(y_2 chain) {
-      // Throws ClassCastException when the chain passed in is not an e_2.
-      e_2 realChain = (e_2)chain;
-      G_2 requestBuilder = realChain.e.b();
-      requestBuilder.a(this.headerName, this.headerValue);
-      return realChain.b(requestBuilder.b());
+   public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+      Request.Builder requestBuilder = chain.request().newBuilder();
+      requestBuilder.addHeader(this.headerName, this.headerValue);
+      return chain.proceed(requestBuilder.build());
    }
 }

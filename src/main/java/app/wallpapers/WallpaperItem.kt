@@ -8,5 +8,5 @@ import com.ralvolia.feature.wallpapers.model.Wallpaper
  * The item's layout resource serves as its view type.
  */
 class WallpaperItem(val wallpaper: Wallpaper) : Spaced {
-    override val space: Int = R.layout.feature_wallpapers_item_wallpaper
+    override fun getSpace(): Int = R.layout.feature_wallpapers_item_wallpaper
 }

@@ -60,6 +60,7 @@ import share.image.ShareManager
 import timber.log.Timber
 import wallpaper.WallpaperSaver
 import java.util.concurrent.TimeUnit
+import network.ServerSetting
 import kotlin.jvm.functions.Function2
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -306,7 +307,7 @@ private fun createLiveWallpaperRetrofit(scope: Scope): WallpaperApi {
     val httpClient: OkHttpClient = scope.get()
     val retrofitBuilder = Retrofit.Builder()
     // The trailing slash is needed for relative endpoint paths to resolve under this base URL.
-    retrofitBuilder.baseUrl("https://api.wallpapers.example/api/v1/wallpapers/")
+    retrofitBuilder.baseUrl(ServerSetting.url("https://api.wallpapers.example/api/v1/wallpapers/"))
     // newBuilder shares the base client's pool and dispatcher. The interceptors below apply only
     // to this derived client.
     val clientBuilder = httpClient.newBuilder()
