@@ -6,7 +6,7 @@ import logging.AppLog
 import bo.app.c80
 import bo.app.fr
 import bo.app.mf_2
-import bo.app.pc
+import bo.app.pc_2 as pc
 import bo.app.t90
 import bo.app.w50
 import bo.app.wq

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 internal class BrazePushTokenCallback(private val worker: BrazeInitWorker) : OnCompleteListener<String>,
-    IValueCallback<Any> {
+    IValueCallback<String> {
     /**
      * Registers the FCM token with Braze only when the task succeeded. A failed task is only
      * logged.
@@ -27,7 +27,7 @@ internal class BrazePushTokenCallback(private val worker: BrazeInitWorker) : OnC
      * The value is cast to String, so any other type throws ClassCastException. The ID is kept
      * under braze_device_id.
      */
-    override fun onSuccess(deviceId: Any) {
+    override fun onSuccess(deviceId: String) {
         val deviceId = deviceId as String
         AppLog.logger.info("Braze Device ID: $deviceId")
         val prefs = DebugFlags.getDefaultPreferences(worker.applicationContext)

@@ -117,7 +117,7 @@ import timing.Timeout
 import types.SupertypeRef
 import units.PackedUnits
 import units.UnitTypes
-import app.utils.ContactParser
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil as ContactParser
 import viewmodel.ViewModelProviderHolder
 import app.weather.WeatherModule
 import webmessaging.ReplyProxy

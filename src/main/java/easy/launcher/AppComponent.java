@@ -11,8 +11,6 @@ import com.prilator.billing.ui.PremiumActivity_MembersInjector;
 import com.prilator.billing.ui.PremiumBottomSheetDialog;
 import com.prilator.billing.ui.PremiumBottomSheetDialog_GeneratedInjector;
 import com.prilator.billing.ui.PremiumBottomSheetDialog_MembersInjector;
-import com.ralvolia.core.search.service.EetSearchService;
-import app.review.AppReviewManager;
 
 import dagger.hilt.internal.GeneratedComponent;
 import category.CategoryComponent;
@@ -93,8 +91,7 @@ public final class AppComponent implements ClickListener,
         WeatherUiListener,
         Marker,
         WeatherUiHost,
-        ContextComponent,
-        Launcher_GeneratedInjector {
+        ContextComponent {
     /**
      * Field initializers run before the constructor body, so selfRef is already set when the
      * ServiceFactory instances below receive it.
@@ -144,13 +141,6 @@ public final class AppComponent implements ClickListener,
         // Uses the same provider and cast as injectPremiumActivity, so the dialog and the activity
         // receive whatever that provider returns.
         PremiumBottomSheetDialog_MembersInjector.injectBillingService(dialog, (BillingService) appComponent.billingServiceProvider.get());
-    }
-
-    @Override
-    public final void injectLauncher(Launcher launcher) {
-        launcher.homeRoleManager = AppComponent2.createContextHelper(appComponent);
-        launcher.launcherConfig = (AppReviewManager) workerProvider.get();
-        launcher.launcherServices = (EetSearchService) billingProvider.get();
     }
 
     // Class names of the view models this component can create.

@@ -7,6 +7,8 @@ import logging.AppLog
 import app.ads.appopen.AnalyticsTracker
 import com.google.android.gms.internal.contextmanager.a_2
 import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
@@ -61,5 +63,23 @@ class NotificationTrampoline : Activity() {
         val ACTION_DELETE = NotificationTrampoline::class.java.name + ".action.DELETE"
 
         const val EXTRA_DESTINATION = "destination"
+
+        /** Opens [destination] through the trampoline, which first logs the tap under [key]. */
+        fun createPendingActivity(context: Context, requestCode: Int, key: String, destination: Intent): PendingIntent =
+            PendingIntent.getActivity(
+                context, requestCode,
+                Intent(context, NotificationTrampoline::class.java).setAction(ACTION_CONTENT).putExtra("key", key)
+                    .putExtra(EXTRA_DESTINATION, destination).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+
+        /** Fired when the notification is dismissed: the trampoline logs it under [key]. */
+        fun createPendingReceiver(context: Context, requestCode: Int, key: String): PendingIntent =
+            PendingIntent.getActivity(
+                context, requestCode,
+                Intent(context, NotificationTrampoline::class.java).setAction(ACTION_DELETE).putExtra("key", key)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
     }
 }

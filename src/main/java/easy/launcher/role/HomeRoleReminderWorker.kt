@@ -42,7 +42,7 @@ class HomeRoleReminderWorker @AssistedInject constructor(
 
             if (currentHour >= 22 || currentHour < 8) {
                 Timber.d("doWork: Not showing the notification because it's late at night")
-                return androidx.work.q_2()
+                return Result.retry()
             }
 
             val notificationManager = NotificationManagerCompat.from(applicationContext)

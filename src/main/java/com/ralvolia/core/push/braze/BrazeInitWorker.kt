@@ -11,6 +11,8 @@ import app.push.BrazePushTokenCallback as BrazeInitCallback
 import logging.AppLog
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
+import com.braze.events.BrazePushEvent
+import com.braze.events.IEventSubscriber
 import com.braze.support.BrazeLogger
 import com.google.firebase.messaging.FirebaseMessaging
 import app.util4.DebugFlags
@@ -88,7 +90,7 @@ class BrazeInitWorker(
         )
 
         Braze.getInstance(applicationContext).subscribeToPushNotificationEvents(
-            BrazeEventSubscriber(this, 0)
+            BrazeEventSubscriber(this, 0) as IEventSubscriber<BrazePushEvent>
         )
 
         // Each preference is pushed only when present; a missing value leaves the Braze user

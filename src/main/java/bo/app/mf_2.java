@@ -1,0 +1,11 @@
+package bo.app;
+
+/**
+ * Stands for one of the Braze SDK's internal event subscribers (obfuscated, of the SDK version the app
+ * was built with; Braze 33.1.0 has no such class). app.push.BrazeEventRouter forwards its events here;
+ * only that SDK version registered it, so nothing in this build sends it any.
+ */
+public final class mf_2 {
+    public static void a(mf_2 subscriber, c80 event) {
+    }
+}

@@ -1,0 +1,7 @@
+package prefs
+
+import android.content.Context
+import settings.LauncherPreferences
+
+/** The launcher's settings store. */
+fun Context.preferences(): LauncherPreferences = LauncherPreferences.getInstance(this)
