@@ -28,15 +28,15 @@ class PremiumRemoteConfig(
      * previous values.
      */
     override fun onRemoteConfigUpdate(manager: RemoteConfigManager) {
-        sharedPreferences(context)
+        getPreferences(context)
             .edit()
             .putBoolean(
                 KEY_PREMIUM_SUBSCRIPTION_AVAILABLE,
-                manager.getBoolean(KEY_PREMIUM_SUBSCRIPTION_AVAILABLE)
+                RemoteConfigManager.getRemoteBoolean(manager, KEY_PREMIUM_SUBSCRIPTION_AVAILABLE)
             )
             .putString(
                 KEY_PREMIUM_SUBSCRIPTION_ID,
-                manager.getString(KEY_PREMIUM_SUBSCRIPTION_ID)
+                RemoteConfigManager.getRemoteString(null, KEY_PREMIUM_SUBSCRIPTION_ID)
             )
             .apply()
     }
@@ -49,7 +49,7 @@ class PremiumRemoteConfig(
          * Falls back to the bundled resource until a remote update has been stored.
          */
         fun isPremiumSubscriptionAvailable(context: Context): Boolean {
-            return sharedPreferences(context).getBoolean(
+            return getPreferences(context).getBoolean(
                 KEY_PREMIUM_SUBSCRIPTION_AVAILABLE,
                 context.resources.getBoolean(R.bool.config_premium_subscription_available)
             )
@@ -59,7 +59,7 @@ class PremiumRemoteConfig(
          * is never null.
          */
         fun getPremiumSubscriptionId(context: Context): String {
-            val productIdOfPremium = sharedPreferences(context).getString(
+            val productIdOfPremium = getPreferences(context).getString(
                 KEY_PREMIUM_SUBSCRIPTION_ID,
                 context.resources.getString(R.string.config_premium_subscription_id)
             )

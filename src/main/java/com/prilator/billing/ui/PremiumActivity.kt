@@ -15,8 +15,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import app.network.continuations.hapticTap
-import qj.analytics
-import x6.toast
+import tracking.analytics
+import app.util4.showToast as toast
 
 @AndroidEntryPoint
 abstract class PremiumActivity : AppCompatActivity() {

@@ -1,10 +1,10 @@
 package com.prilator.billing.ui;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.prilator.billing.BillingService;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each injectMembers call asks the provider again, so whether dialogs share one BillingService

@@ -15,7 +15,7 @@ class PremiumFeatureListItemView @JvmOverloads constructor(context: Context, att
         // The layout must be inflated first, because findViewById returns the child only after
         // inflation.
         inflate(context, R.layout.premium_feature_list_item_view, this)
-        textView = findViewById(R.id.text)
+        textView = requireViewById(R.id.text)
 
         context.obtainStyledAttributes(attrs, R.styleable.PremiumFeatureListItemView).apply {
             // This runs after textView is assigned, since the text setter writes straight into it.
