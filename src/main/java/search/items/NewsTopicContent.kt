@@ -14,7 +14,7 @@ data class NewsTopicContent(
     val publishDate: String,
 ) : SearchItem(), SpaceFilter {
 
-    override val space = LayoutIds.feature_search2_item_article_metadata
+    override fun getSpace() = LayoutIds.feature_search2_item_article_metadata
 
     /**
      * All four fields must be equal; a different read time alone stops a match.

@@ -1,7 +1,7 @@
 package search.items
 
 import androidx.annotation.StyleRes
-import app.adapter.ItemViewHolder
+import viewholder.ItemViewHolder
 import app.feed.card.ArticleTextBinding
 import app.resources.LayoutIds
 import app.spacing.SpaceConsumer
@@ -20,7 +20,7 @@ sealed class TextItem(
     val isHeading: Boolean,
 ) : SearchItem(), SpaceFilter, SpaceConsumer {
 
-    final override val space = LayoutIds.feature_search2_item_article_text
+    final override fun getSpace() = LayoutIds.feature_search2_item_article_text
 
     /**
      * Needs the same concrete subclass and equal text, so a Headline1 never matches a Paragraph

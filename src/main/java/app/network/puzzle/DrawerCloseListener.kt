@@ -2,7 +2,7 @@ package app.network.puzzle
 
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
-import app.drawer.SimpleDrawerListener
+import androidx.drawerlayout.widget.DrawerLayout.SimpleDrawerListener
 
 /**
  * Unregisters itself from [drawer] once the drawer closes, then runs [onClosed].

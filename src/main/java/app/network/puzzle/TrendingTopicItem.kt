@@ -8,5 +8,5 @@ class TrendingTopicItem(val topic: TrendingNewsTopic) : Spaced {
     /**
      * Each topic is rendered with the single trending chip layout.
      */
-    override val layoutRes: Int get() = R.layout.activity_search_trending_chip
+    override fun getSpace(): Int = R.layout.activity_search_trending_chip
 }
