@@ -48,7 +48,7 @@ class ActionItemsView(context: Context) : LinearLayout(context, null) {
                 iconAnim.repeatCount = ValueAnimator.INFINITE
                 iconAnim.repeatMode = ValueAnimator.RESTART
                 iconAnim.setAnimation(item.animRes)
-                iconAnim.e()
+                iconAnim.playAnimation()
                 val iconParams = LayoutParams(dpToPx(32), dpToPx(32))
                 iconParams.gravity = Gravity.CENTER
                 container.addView(iconAnim, iconParams)
