@@ -16,7 +16,15 @@ import logging.AppLog
  * once when none loaded.
  */
 class AdManager2 private constructor() {
+    @get:JvmName("loader")
+    @set:JvmName("loader")
     var loader: AdManager? = null
+
+    fun getLoader(): AdManager? = loader
+
+    fun setLoader(value: AdManager?) {
+        loader = value
+    }
 
     fun loadAd(application: Application, admobAdUnitId: String, maxAdUnitId: String, screenName: String) {
         AppLog.log("loadAd: $admobAdUnitId $maxAdUnitId $screenName")

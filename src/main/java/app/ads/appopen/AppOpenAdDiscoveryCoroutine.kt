@@ -1,7 +1,7 @@
 package app.ads.appopen
 
 import android.content.pm.ResolveInfo
-import app.core2.normalize
+import utils.toSnakeCase as normalize
 import timber.log.Timber
 
 fun AppOpenAdManager.discoverAppOpenAd(
@@ -29,6 +29,6 @@ fun AppOpenAdManager.discoverAppOpenAd(
                     val message = e.message
                     "loadAd: failed to load app open ad, " + (message ?: "")
                 })
-                AnalyticsTracker.Companion.logError(RuntimeException("failed to load app open ad", e))
+                AppOpenAdManager.analytics.logError(RuntimeException("failed to load app open ad", e))
             }
         }

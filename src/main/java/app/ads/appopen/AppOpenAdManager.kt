@@ -15,7 +15,7 @@ class AppOpenAdManager(val context: Context) {
     /**
      * Keyed by adUnitId:screenName, so one ad unit may have a separate ad per screen.
      */
-    private val adsByKey = ConcurrentHashMap<String, AppOpenAdWrapper>()
+    @JvmField internal val adsByKey = ConcurrentHashMap<String, AppOpenAdWrapper>()
 
     init {
         Timber.d("init($context)")
@@ -43,7 +43,7 @@ class AppOpenAdManager(val context: Context) {
         if (wrapper != null) {
             val ad = wrapper.ad
             if (ad.isReady) {
-                val callback = AppOpenAdShowCallback(0, adKey, behavior, this, onDone)
+                val callback = DismissAction(0, adKey, behavior, this, onDone)
                 Timber.d("showAd \n" + wrapper.describe())
                 // The wrapper runs this callback on hide or display failure.
                 wrapper.onDismissed = callback

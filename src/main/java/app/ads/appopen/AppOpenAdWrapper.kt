@@ -1,6 +1,6 @@
 package app.ads.appopen
 
-import app.adlistener.AppOpenAdListener
+import ads.listener.AppOpenAdListener
 import app.reload.ReloadBehavior
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
@@ -23,7 +23,7 @@ class AppOpenAdWrapper(
     val ad: MaxAppOpenAd,
     additionalAttrs: Map<String, Any?>,
 ) : AppOpenAdListener() {
-    val listener = ReportingEetAppOpenAdListener(adUnitId, screenName, additionalAttrs, this)
+    val listener = ReportingEetAppOpenAdListener(adUnitId, screenName, additionalAttrs.mapValues { "${it.value}" }, this)
     var onDismissed: (() -> Any?)? = null
     var showRequestCount: Int = 0
     var showCount: Int = 0
@@ -42,7 +42,7 @@ class AppOpenAdWrapper(
         val scope = lifecycleOwner.lifecycleScope
         // Tied to the process lifecycle, so a load outlives any single activity.
         scope.launch(Dispatchers.IO) {
-            loadAdCoroutine(this@AppOpenAdWrapper)
+            LoadAppOpenAdJob(this@AppOpenAdWrapper, null).invoke(this, null)
         }
     }
 

@@ -75,11 +75,11 @@ public final class LoadAppOpenAdJob extends SuspendLambda implements Function2<O
             // A null message becomes an empty string so the log text never shows "null".
             appLogger.error(exception, "loadAd: failed to load app open ad, ".concat(message == null ? "" : message));
 
-            ErrorReporter logger = AnalyticsManager.logger;
+            AnalyticsTracker logger = AnalyticsManager.logger;
             // The report carries a fixed message with the original exception as its cause.
             RuntimeException exception2 = new RuntimeException("failed to load app open ad", exception);
             logger.getClass();
-            ErrorReporter.report(exception2);
+            logger.logError(exception2);
 
         }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.ads.appopen.AppOpenAdAction
+import app.ads.appopen.AppOpenAdManager
+import app.ads.appopen.startAppOpenAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,14 +17,14 @@ import logging.AppLog
  * and an Intent.EXTRA_INTENT destination that belongs to this app. If any of these is missing, the
  * activity finishes without showing an ad.
  */
-internal class AppOpenAdActivity : Activity() {
+class AppOpenAdActivity : Activity() {
 
-    private val adManager by lazy { AppOpenAdAction(adActivity = this) }
+    internal val adManager = lazy { AppOpenAdAction(this, 0)() as AppOpenAdManager }
 
-    private lateinit var extraAdUnitId: String
-    private lateinit var extraScreenName: String
-    private lateinit var extraDestinationIntent: Intent
-    private var destinationIntentValid = true
+    internal lateinit var extraAdUnitId: String
+    internal lateinit var extraScreenName: String
+    internal lateinit var extraDestinationIntent: Intent
+    internal var destinationIntentValid = true
 
     @Suppress("deprecation")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +72,7 @@ internal class AppOpenAdActivity : Activity() {
         // The ad start runs on a background dispatcher and is not tied to this activity's
         // lifecycle, so it can outlive the activity.
         CoroutineScope(Dispatchers.Default).launch {
-            adManager.start(extraAdUnitId, extraScreenName)
+            startAppOpenAd()
         }
     }
 
@@ -78,7 +80,7 @@ internal class AppOpenAdActivity : Activity() {
         // Both fields stay uninitialized when onCreate exits early. Reading them then would throw,
         // so destroyAd only runs once both are set.
         if (::extraAdUnitId.isInitialized && ::extraScreenName.isInitialized) {
-            adManager.destroyAd(extraAdUnitId, extraScreenName)
+            adManager.value.destroyAd(extraAdUnitId, extraScreenName)
         }
         super.onDestroy()
     }

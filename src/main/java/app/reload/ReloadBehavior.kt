@@ -1,0 +1,4 @@
+package app.reload
+
+/** What happens to a cached app-open ad once it was shown. */
+interface ReloadBehavior
