@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.network.puzzle.ComponentActivityBase as BaseActivity
 import app.weather.LocationEntity
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import ads.LazyAdLoader
 import analytics.analytics
-import base.BaseActivity
+import app.network.puzzle.ComponentActivityBase as BaseActivity
 import app.network.puzzle.TopicClickListener
 import com.ralvolia.api.news.model.TrendingNewsTopic
 import com.ralvolia.api.weather.model.Current

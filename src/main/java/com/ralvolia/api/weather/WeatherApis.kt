@@ -12,6 +12,7 @@ import com.ralvolia.api.weather.model.ReverseGeocode
 import com.ralvolia.api.weather.model.Units
 import com.ralvolia.api.weather.model.Uvi
 import com.ralvolia.api.weather.model.WeatherGovAlertsResponse
+import network.ServerSetting
 import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.http.GET
@@ -118,7 +119,7 @@ interface WeatherApis {
 
         // Builds the service from the base URL and HTTP client, registering one extra factory.
         private fun createInstance(baseUrl: String, httpClient: OkHttpClient): WeatherApis = Retrofit.Builder().apply {
-            baseUrl(baseUrl)
+            baseUrl(ServerSetting.url(baseUrl))
             client(httpClient)
             addConverterFactory(a_2.create())
         }.build().create(WeatherApis::class.java)
