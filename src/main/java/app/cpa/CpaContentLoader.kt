@@ -1,8 +1,8 @@
 package app.cpa
 
 import logging.AppLog
-import core.result.Loading
-import core.result.Result
+import state.Loading
+import state.Result
 import easy.launcher.cpa.data.api.dto.CpaOfferContentResponse
 import easy.launcher.cpa.ui.vm.CpaContentViewModel
 import kotlinx.coroutines.channels.ProducerScope

@@ -2,9 +2,9 @@ package app.cpa
 
 import logging.AppLog
 import com.google.gson.Gson
-import core.result.Error
-import core.result.Result
-import core.result.Success
+import state.Error
+import state.Result
+import state.Success
 import easy.launcher.cpa.data.api.dto.CpaOfferContentResponse
 import java.io.IOException
 import kotlinx.coroutines.channels.ProducerScope

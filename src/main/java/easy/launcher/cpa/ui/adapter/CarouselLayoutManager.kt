@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import mathutil.MathUtils
+import java.lang.Math as MathUtils
 
 class CarouselLayoutManager(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int,
     defStyleRes: Int
-) : LinearLayoutManager(HORIZONTAL, false) {
+) : LinearLayoutManager(context, HORIZONTAL, false) {
 
     override fun onLayoutCompleted(state: RecyclerView.State?) {
         // Rescaling after each completed layout means newly laid out children start with the right
