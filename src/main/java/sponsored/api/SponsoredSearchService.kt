@@ -16,7 +16,7 @@ interface SponsoredSearchService {
     @GET("api/v1/sponsored/search")
     suspend fun searchSponsoredPosts(
         @Query("screenName") screenName : String, //screen name
-        @Query("resultId"  ) resultId   : String, //result id
+        @Query("resultId"  ) resultId   : String?, //result id
         @Query("startFrom" ) startFrom  : Int,    //position to start from
     ): Response<SponsoredPostsResponse>
 

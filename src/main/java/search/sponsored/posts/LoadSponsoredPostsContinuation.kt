@@ -1,7 +1,7 @@
 package search.sponsored.posts
 
 import androidx.lifecycle.LiveDataScope
-import sponsored.api.SponsoredPostsService
+import sponsored.api.SponsoredSearchService as SponsoredPostsService
 import state.Error
 import state.Loading
 import state.Result
@@ -19,7 +19,7 @@ class LoadSponsoredPostsContinuation(
         collector.emit(Loading(null))
 
         runCatching {
-            val result = repository.fetchPosts(
+            val result = repository.searchSponsoredPosts(
                 initialRequest.screenName,
                 initialRequest.resultId,
                 initialRequest.startFrom,

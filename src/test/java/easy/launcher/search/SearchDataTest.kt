@@ -4,6 +4,7 @@ import android.os.Looper
 import app.search.SearchDataSource
 import app.search.SuggestionLoader
 import com.ralvolia.core.network.search.vm.GoogleSearchViewModel
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsViewModel
 import converter.AnnotationConverterFactory
 import easy.launcher.LauncherTestRunner
 import kotlinx.coroutines.runBlocking
@@ -15,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import search.sponsored.posts.PostsRequest
+import search.sponsored.posts.PostsResponse
 import search.api.SearchSuggestionService
 import search.api.TrendingSearchService
 import state.Error
@@ -68,6 +71,18 @@ class SearchDataTest {
         assertTrue(trending.value is Error)
     }
 
+    @Test
+    fun aSponsoredPostsPageComesFromTheServerWithTheRequestForTheNextPage() {
+        val viewModel = SponsoredPostsViewModel(service("https://spoco.apphost.example/"))
+        viewModel.filter.value = PostsRequest("search", null, 1)
+        viewModel.posts.observeForever { }
+        waitFor { viewModel.posts.value is Success }
+        val page = (viewModel.posts.value as Success<PostsResponse>).data
+        assertEquals((1..25).map { "Post $it" }, page.posts.map { it.headline })
+        assertTrue(page.isFirstPage)
+        assertEquals(PostsRequest("search", "result-1", 26), page.nextPageToken)
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -77,10 +92,14 @@ class SearchDataTest {
     }
 
     private companion object {
-        const val DATA = """{"suggestions": ["weather", "weather radar", "weather tomorrow", "weather week", "news"],
+        val DATA = """{"suggestions": ["weather", "weather radar", "weather tomorrow", "weather week", "news"],
             "trending": [
               {"title": "Comet tonight", "description": "sky", "link": "https://example.org/comet", "pubDate": "Sun, 13 Dec 2026 08:00:00 +0000", "approx_traffic": "50,000+"},
               {"title": "Cup final", "description": "sport", "link": "https://example.org/cup", "pubDate": "Sun, 13 Dec 2026 09:00:00 +0000", "approx_traffic": "20,000+"}
-            ]}"""
+            ],
+            "posts": [${(1..30).joinToString(",") { POST.replace("N", "$it") }}]}"""
+        const val POST = """{"uid": "pN", "affiliate": "daily", "headline": "Post N", "description": "", "image": "", "image_scaled": "",
+            "link": "", "icon": "", "pubDate": "", "readTime": 2, "target": "app", "isAd": false, "isEvergreen": false,
+            "engagements": {"like": 0, "dislike": 0, "love": 0, "surprised": 0, "angry": 0, "sad": 0, "notInterested": 0, "interested": 0}}"""
     }
 }

@@ -2,8 +2,10 @@ package com.ralvolia.feature.search2.ui.posts
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import api.SearchSpocoApi
+import sponsored.api.SponsoredSearchService as SearchSpocoApi
+import search.sponsored.posts.LoadSponsoredPostsContinuation
 import search.sponsored.posts.PostsRequest
 
 class SponsoredPostsViewModel(searchSpocoApi: SearchSpocoApi) : ViewModel() {
@@ -13,6 +15,6 @@ class SponsoredPostsViewModel(searchSpocoApi: SearchSpocoApi) : ViewModel() {
      * Each new request replaces the previous source, so only the latest request's posts are
      * emitted.
      */
-    val posts = filter.switchMap { request -> searchSpocoApi.getPosts(request) }
+    val posts = filter.switchMap { request -> liveData { LoadSponsoredPostsContinuation(searchSpocoApi, request)(this) } }
 
 }
