@@ -2,18 +2,18 @@
 
 package com.ralvolia.kmp.games.zalrovo.models
 
-import serialization.JsonSerializationConfig
+import kotlinx.serialization.json.Json as JsonSerializationConfig
 
 /**
  * Uses the shared JSON config so the encoded form round-trips with toZalroVoGame.
  */
 fun ZalroVoGame.toJson(): String {
-    return JsonSerializationConfig.encode(ZalroVoGame.serializer(), this)
+    return JsonSerializationConfig.encodeToString(ZalroVoGame.serializer(), this)
 }
 
 /**
  * Throws if the string is not valid JSON for a ZalroVoGame.
  */
 fun String.toZalroVoGame(): ZalroVoGame {
-    return JsonSerializationConfig.decode(ZalroVoGame.serializer(), this)
+    return JsonSerializationConfig.decodeFromString(ZalroVoGame.serializer(), this)
 }
