@@ -5,14 +5,14 @@ import easy.launcher.data.search.model.QuickLink
 import app.spacing.SpaceConsumer
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
-import viewholders.ItemViewHolder
+import viewholder.ItemViewHolder
 
 class QuickLinkItem(val quickLink: QuickLink) :
     SpaceFilter,
     SpaceConsumer,
     Spaced {
-    override val viewType: Int
-        get() = LayoutIds.activity_search_quick_link
+    override fun getSpace(): Int =
+        LayoutIds.activity_search_quick_link
 
     override fun consume(holder: ItemViewHolder) {
         // The tag uses the adapter position at bind time, so it goes stale when items move.
@@ -26,6 +26,6 @@ class QuickLinkItem(val quickLink: QuickLink) :
 
     override fun rejects(newItem: Spaced): Boolean {
         // True for any item with this layout type, including items that accepts matches.
-        return newItem.viewType == viewType
+        return newItem.space == space
     }
 }

@@ -5,13 +5,13 @@ import easy.launcher.data.search.model.SponsoredContentArticle
 import app.spacing.SpaceConsumer
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
-import viewholders.ItemViewHolder
+import viewholder.ItemViewHolder
 
 class SponsoredArticleItem(val article: SponsoredContentArticle) : SpaceFilter,
     SpaceConsumer,
     Spaced {
-    override val viewType: Int
-        get() = LayoutIds.activity_search_article_small
+    override fun getSpace(): Int =
+        LayoutIds.activity_search_article_small
 
     override fun consume(holder: ItemViewHolder) {
         // The tag uses the adapter position at bind time, so it goes stale when items move.
@@ -25,6 +25,6 @@ class SponsoredArticleItem(val article: SponsoredContentArticle) : SpaceFilter,
 
     override fun rejects(newItem: Spaced): Boolean {
         // True for any item with this layout type, including items that accepts matches.
-        return newItem.viewType == viewType
+        return newItem.space == space
     }
 }
