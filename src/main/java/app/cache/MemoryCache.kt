@@ -7,15 +7,18 @@ import kotlin.time.Duration
 class MemoryCache(private val maxSize: Int) {
     private class Entry(val value: Any, val expiresAt: Long)
 
-    private val entries = object : LinkedHashMap<String, Entry>(maxSize, 0.75f, true) {
+    private val store = object : LinkedHashMap<String, Entry>(maxSize, 0.75f, true) {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Entry>?) = size > maxSize
     }
 
+    /** The cached entries by key (clearing it empties the cache). */
+    val entries: MutableMap<String, *> get() = store
+
     @Synchronized
     fun get(key: String): Any? {
-        val entry = entries[key] ?: return null
+        val entry = store[key] ?: return null
         if (SystemClock.elapsedRealtime() >= entry.expiresAt) {
-            entries.remove(key)
+            store.remove(key)
             return null
         }
         return entry.value
@@ -23,6 +26,6 @@ class MemoryCache(private val maxSize: Int) {
 
     @Synchronized
     fun put(value: Any, key: String, ttl: Duration) {
-        entries[key] = Entry(value, SystemClock.elapsedRealtime() + ttl.inWholeMilliseconds)
+        store[key] = Entry(value, SystemClock.elapsedRealtime() + ttl.inWholeMilliseconds)
     }
 }

@@ -20,11 +20,12 @@ import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
 
 class WeatherRepository(
-    private val context: Context,
+    val context: Context,
     private val api: WeatherApis
 ) {
 
     private val memoryCache: MemoryCache = MemoryCache(4)
+    val cache: MemoryCache get() = memoryCache
     private val lang = Locale.getDefault().language
     /**
      * The preference holds the Units constant name. With no saved value, units default to
@@ -33,7 +34,6 @@ class WeatherRepository(
     var units: Units = context.appPreferences().get("weather_units", null)?.let {
         enumValueOf<Units>(it)
     } ?: Units.IMPERIAL
-        private set
 
     /**
      * Files named after these classes are removed from the external cache directory. Any failure

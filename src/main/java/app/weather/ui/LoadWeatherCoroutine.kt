@@ -2,12 +2,12 @@ package app.weather.ui
 
 import androidx.lifecycle.LiveDataScope
 import app.launcher.CategoryItem
-import app.util.Error
-import app.util.Loading
-import app.util.Resource
-import app.util.Success
+import core.result.Error
+import core.result.Loading
+import core.result.Result as Resource
+import core.result.Success
 import app.weather.LocationEntity
-import app.widget.TemperatureCache
+import settings.LauncherPreferences as TemperatureCache
 import easy.launcher.weather.WeatherMainViewModel
 import kotlin.math.roundToInt
 
@@ -15,15 +15,15 @@ import kotlin.math.roundToInt
  * Id -1 means the device's current location; any other id must be non-null and name a saved row,
  * or the !! below throws.
  */
-suspend fun LiveDataScope<Resource<WeatherDetails>>.loadWeatherCoroutine(
+suspend fun LiveDataScope<Resource>.loadWeatherCoroutine(
     id: Long?, viewModel: WeatherMainViewModel
 ) {
-    emit(Loading())
+    emit(Loading(null))
     val service = viewModel.weatherService
 
     // Emits Loading first, then exactly one Error or Success before returning.
     if (id == -1L) {
-        val result = viewModel.repository.currentLocation()
+        val result = viewModel.repository.reverseGeocode()
         val lat = result?.latitude
         val lon = result?.longitude
         val city = result?.name
@@ -31,7 +31,7 @@ suspend fun LiveDataScope<Resource<WeatherDetails>>.loadWeatherCoroutine(
         // Coordinates and a city name are all required to fetch weather, so any missing value ends
         // with an Error.
         if (lat == null || lon == null || city == null) {
-            emit(Error(exception = Exception("Can't get current location")))
+            emit(Error(Exception("Can't get current location")))
             return
         }
 
@@ -42,7 +42,7 @@ suspend fun LiveDataScope<Resource<WeatherDetails>>.loadWeatherCoroutine(
             id = -1L, latitude = lat, longitude = lon, city = city, state = state, country = country
         )
 
-        val oneCall = service.fetchOneCall(lat, lon, city)
+        val oneCall = service.getOneCall(lat, lon, city)
 
         // Caches the rounded current temperature and refreshes category items; a null temperature
         // leaves the cache unchanged.
@@ -50,39 +50,39 @@ suspend fun LiveDataScope<Resource<WeatherDetails>>.loadWeatherCoroutine(
         if (temp != null) {
             val tempFormatted = temp.roundToInt()
             TemperatureCache.getInstance(viewModel.appContext)
-                .saveTemperature(tempFormatted)
+                .saveCurrentTemperature(tempFormatted)
             CategoryItem.refresh(viewModel.appContext)
         }
 
-        val airPollution = service.fetchAirPollution(lat = lat, lon = lon)
+        val airPollution = service.getAirPollution(lat = lat, lon = lon)
 
         val unit = service.units
-        emit(Success(WeatherDetails(location, oneCall, airPollution, unit = unit)))
+        emit(Success(PageContent(location, oneCall, airPollution, units = unit)))
         return
     }
 
     val getLocationFromDb = viewModel.weatherDao.getLocationById(id = id!!)
     if (getLocationFromDb == null) {
-        emit(Error(exception = Exception("Can't get location entity")))
+        emit(Error(Exception("Can't get location entity")))
         return
     }
 
     // Both fetches are wrapped so a failure becomes a value; only a oneCall failure emits Error,
     // while a failed air pollution fetch just yields null.
     val oneCall = runCatching {
-        service.fetchOneCall(
+        service.getOneCall(
             lat = getLocationFromDb.latitude, lon = getLocationFromDb.longitude, getLocationFromDb.city
         )
     }
     val uvi = runCatching {
-        service.fetchAirPollution(lat = getLocationFromDb.latitude, lon = getLocationFromDb.longitude)
+        service.getAirPollution(lat = getLocationFromDb.latitude, lon = getLocationFromDb.longitude)
     }
 
     oneCall.exceptionOrNull()?.let {
-        emit(Error(exception = it))
+        emit(Error(it))
         return
     }
 
     val unit = service.units
-    emit(Success(WeatherDetails(getLocationFromDb, oneCall.getOrNull(), uvi.getOrNull(), unit = unit)))
+    emit(Success(PageContent(getLocationFromDb, oneCall.getOrNull(), uvi.getOrNull(), units = unit)))
 }

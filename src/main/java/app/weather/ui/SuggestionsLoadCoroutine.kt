@@ -12,8 +12,8 @@ suspend fun LiveDataScope<List<Any>>.loadSuggestions(
         emptyList()
     } else {
         // Asks for at most 15 suggestions; a null reply becomes empty.
-        val invokes = model.repository.fetchSuggestions(query, 15)
-        invokes ?: emptyList()
+        val invokes = model.repository.autocomplete(query, 15)
+        invokes?.filterNotNull() ?: emptyList()
     }
     emit(emittee)
 }

@@ -6,15 +6,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import androidx.lifecycle.map
-import appdata.AppRepository
+import androidx.lifecycle.switchMap
+import app.location.LocationHelper as AppRepository
+import app.weather.ui.loadSuggestions
+import app.weather.ui.loadWeatherCoroutine
 import com.ralvolia.api.weather.model.Units
 import kotlinx.coroutines.Dispatchers
-import prefs.appPreferences
+import app.prefs.appPreferences
 import app.weather.LocationDao
 import app.weather.WeatherRepository
 
-class WeatherMainViewModel(application: Application, private val repository: AppRepository, private val weatherService: WeatherRepository, private val weatherDao: LocationDao) : AndroidViewModel(application) {
+class WeatherMainViewModel(application: Application, val repository: AppRepository, val weatherService: WeatherRepository, val weatherDao: LocationDao) : AndroidViewModel(application) {
 
     /**
      * Starts at -1, so currentWeather is requested for id -1 until a real location id is set.
@@ -25,16 +27,18 @@ class WeatherMainViewModel(application: Application, private val repository: App
     /**
      * Each emission of locationId, including a repeated value, calls getCurrentWeather again.
      */
-    val currentWeather = locationId.map { id -> weatherService.getCurrentWeather(id) }
+    val currentWeather = locationId.switchMap { id -> liveData { loadWeatherCoroutine(id, this@WeatherMainViewModel) } }
 
     val searchQuery = MutableLiveData("")
+
+    val appContext: Application get() = getApplication()
 
     val combinedResults: MediatorLiveData<Any?>
 
     init {
         // Every text change triggers a new searchLocations call; an empty query is also passed
         // through.
-        val matches = searchQuery.map { query -> weatherService.searchLocations(query) }
+        val matches = searchQuery.switchMap { query -> liveData { loadSuggestions(query, this@WeatherMainViewModel) } }
         val savedLocations = liveData(Dispatchers.IO) { emit(weatherDao.getAll()) }
         val results = MediatorLiveData<Any?>()
         // Whichever source emits last wins, so a search result replaces the saved list and a late

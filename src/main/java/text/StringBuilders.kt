@@ -1,0 +1,7 @@
+package text
+
+/** StringBuilder steps as called from Java. */
+object StringBuilders {
+    /** Appends the flag and the closing character, then gives the whole text. */
+    @JvmStatic fun appendAndBuild(builder: StringBuilder, flag: Boolean, end: Char): String = builder.append(flag).append(end).toString()
+}
