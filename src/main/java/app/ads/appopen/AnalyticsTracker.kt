@@ -82,4 +82,7 @@ open class AnalyticsTracker(block: (Any?) -> Any?) : SingletonHolder(block) {
         }
 
         fun logEvent(eventName: String, params: Map<String, Any?> = emptyMap()) = sendEvent(eventName, params)
+
+    /** The tracker its callers reach through the class name; it reports to the same providers. */
+    companion object : AnalyticsTracker({ AnalyticsManager.getInstance(it as android.content.Context) })
 }

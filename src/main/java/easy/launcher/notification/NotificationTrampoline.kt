@@ -44,7 +44,7 @@ class NotificationTrampoline : Activity() {
                     startActivity(destination)
                 }.onFailure {
                     AppLog.logger.error(it, "handlerContent: error launching destination: $destination")
-                    AnalyticsTracker.reportError(it)
+                    AnalyticsTracker.logError(it)
                 }
             }
         } else if (action == ACTION_DELETE) {
