@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.iterator
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.LifecycleOwner as Q_2
 import app.ui.callbacks2.DispatchingCallback
 import colors.ColorHelper
 import common.PreDrawCallback
@@ -26,7 +26,7 @@ import lifecycleutils.RetrofitBuilder
 import logging.AppLog as Logger
 import observers.ObserverAdapter
 import settings.LauncherPreferences
-import themes.ThemedContext
+import android.view.ContextThemeWrapper as ThemedContext
 import utils.ThemeUtils
 import workspaceviews.ViewModelOwnerProducer
 import workspaceviews.WorkspaceAllAppsCallbacks
