@@ -27,7 +27,7 @@ class Waterfall(
 
     fun destroy3() {
         AppLog.logger.log("$this : destroy()\n\tcurrentSources=$adSources")
-        adSources.forEach { it.start() }
+        adSources.forEach { it.destroy() }
     }
 
     fun performWaterfall(context: Context) {
@@ -40,7 +40,7 @@ class Waterfall(
             adSources
                 .firstNotNullOfOrNull { source ->
                     AppLog.logger.log("performWaterfall: ${this@Waterfall}, trying source=${source::class.simpleName}")
-                    source.initialize(context)
+                    source.loadAd(context)
                         .takeIf { it > 0.0 }
                         ?.let { bid -> WaterfallSuccess(source, bid) } }
                 .also { waterfallSuccess ->
@@ -55,7 +55,7 @@ class Waterfall(
                         // A winning source without an ad view is restarted and reported as a
                         // failure, so onLoaded only ever receives a non-null view.
                         if (adView == null) {
-                            source.start()
+                            source.destroy()
                             onFailed?.invoke(this@Waterfall)
                         } else {
                             onLoaded?.invoke(this@Waterfall, adView)
