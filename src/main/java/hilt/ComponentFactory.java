@@ -1,5 +1,8 @@
 package hilt;
 
-/** Entry point of the activity-retained component (easy/launcher/ComponentProvider2). */
-public interface ComponentFactory {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/** Entry point of the activity-retained component (easy/launcher/ComponentProvider2): the activity component's builder. */
+public interface ComponentFactory extends ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint {
 }

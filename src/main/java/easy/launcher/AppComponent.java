@@ -4,6 +4,16 @@ import static java.lang.Boolean.TRUE;
 
 import android.app.Activity;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import java.util.Map;
+
 import com.prilator.billing.BillingService;
 import com.prilator.billing.ui.PremiumActivity;
 import com.prilator.billing.ui.PremiumActivity_GeneratedInjector;
@@ -91,7 +101,7 @@ public final class AppComponent implements ClickListener,
         WeatherUiListener,
         Marker,
         WeatherUiHost,
-        ContextComponent {
+        ContextComponent, ActivityComponentEntryPoints {
     /**
      * Field initializers run before the constructor body, so selfRef is already set when the
      * ServiceFactory instances below receive it.
@@ -141,6 +151,36 @@ public final class AppComponent implements ClickListener,
         // Uses the same provider and cast as injectPremiumActivity, so the dialog and the activity
         // receive whatever that provider returns.
         PremiumBottomSheetDialog_MembersInjector.injectBillingService(dialog, (BillingService) appComponent.billingServiceProvider.get());
+    }
+
+    /**
+     * Hilt's view-model factory: the view models of createViewModelFactory's keys, built by a view-model
+     * component over the application component.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        MultiDelegate factory = createViewModelFactory();
+        Map<String, Boolean> keys = (Map<String, Boolean>) ((ViewModelFactoryWrapper) factory.primary).viewModelKeys;
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(keys), new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = Preconditions.checkNotNull(handle);
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewModelComponent build() {
+                Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+                return new ViewModelComponent(appComponent, savedStateHandle);
+            }
+        });
     }
 
     // Class names of the view models this component can create.

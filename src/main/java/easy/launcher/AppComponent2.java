@@ -2,10 +2,20 @@ package easy.launcher;
 
 import android.content.Context;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 import com.ralvolia.api.location.LocationApis;
 import com.ralvolia.api.weather.WeatherApis;
 import com.ralvolia.feature.notes.db.NoteDatabase;
 import app.hiddenapps.load.HiddenAppsDao;
+import app.hiddenapps.load.HiddenAppsRepository;
+import app.network.puzzle.GoogleSearchSuggestApi;
+import app.network.puzzle.GoogleSearchTrendsApi;
+import easy.launcher.data.mru.MruDatabase;
+import search.api.SearchSuggestionService;
+import search.api.TrendingSearchService;
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase;
 import easy.launcher.data.weather.WeatherDatabase;
 import easy.launcher.qrscanner.data.BarcodeDatabase;
@@ -102,7 +112,7 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final Provider<HiddenAppsDatabase> hiddenAppsDatabaseProvider;
 
-    public final Provider hiddenAppsRepositoryProvider;
+    public final Provider<HiddenAppsRepository> hiddenAppsRepositoryProvider;
 
     public final Provider billingManagerProvider;
 
@@ -128,15 +138,15 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final Provider contactsServiceProvider;
 
-    public final Provider searchSuggestionServiceProvider;
+    public final Provider<SearchSuggestionService> searchSuggestionServiceProvider;
 
-    public final Provider trendingSearchServiceProvider;
+    public final Provider<TrendingSearchService> trendingSearchServiceProvider;
 
-    public final Provider googleSearchSuggestApiProvider;
+    public final Provider<GoogleSearchSuggestApi> googleSearchSuggestApiProvider;
 
-    public final Provider googleSearchTrendsApiProvider;
+    public final Provider<GoogleSearchTrendsApi> googleSearchTrendsApiProvider;
 
-    public final Provider mruDatabaseProvider;
+    public final Provider<MruDatabase> mruDatabaseProvider;
 
     public final Provider searchApiProvider;
 
@@ -273,6 +283,22 @@ public final class AppComponent2 extends BaseApplicationComponent {
         Checks.checkNotNull(boundService);
         LocationApis locationApis = (LocationApis) (component.locationApisProvider.get());
         return new LocationHelper(boundService, locationApis);
+    }
+
+    /** Hilt's activity-retained component builder: each build is a new ComponentProvider2 over this component. */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ComponentProvider2(selfRef);
+            }
+        };
     }
 
     // Maps worker class names to the providers of their factories.

@@ -3,7 +3,9 @@ package easy.launcher
 import api.ApiClientBuilder
 
 import com.google.common.collect.ImmutableMap
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import androidx.lifecycle.SavedStateHandle as SavedStateHandleHolder
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.LazyClassKeyMap
@@ -17,7 +19,7 @@ import network.ApiRetrofit
 class ViewModelComponent(
     val component: AppComponent2,
     savedStateHandleHolder: SavedStateHandleHolder
-) : dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
+) : dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /**
      * The third argument is the index into SwitchingProvider.create(). The provider field, its
      * index and its class-name key below must all agree. Inserting a view model in the middle
@@ -114,6 +116,12 @@ class ViewModelComponent(
         }.build()
         return LazyClassKeyMap.of(map)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> =
+        createViewModelFactory() as Map<Class<*>, javax.inject.Provider<ViewModel>>
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
 
     companion object {
         @JvmStatic
