@@ -1,13 +1,12 @@
 package com.google.android.gms.internal.contextmanager
 
-/**
- * R8's bucket of the app's outlined code (merged under a Play services name): only the outlines the
- * tree calls.
- */
+import app.ads.appopen.AnalyticsTracker
+
+/** The app's helpers that the shrinker moved into this package (not an Awareness API). */
 object a_2 {
-    /** A new event-parameter map for the analytics tracker given (analytics events' attributes). */
+    /** A new, empty attribute map for one event of [tracker], kept in insertion order. */
     @JvmStatic
-    fun j(tracker: Any?): MutableMap<String, Any?> = LinkedHashMap()
+    fun j(tracker: AnalyticsTracker): MutableMap<String, Any?> = LinkedHashMap()
 
     /** Ends a toString: appends [value] and [end] to [builder]. */
     @JvmStatic
