@@ -8,13 +8,6 @@ import app.util.SingletonHolder
  */
 open class AnalyticsTracker(block: (Any?) -> Any?) : SingletonHolder(block) {
 
-    /** Called on the class: the app's one tracker (AnalyticsManager's). */
-    companion object {
-        fun sendEvent(eventName: String, params: Map<String, Any?>) = AnalyticsManager.logger.sendEvent(eventName, params)
-
-        fun reportError(e: Throwable) = AnalyticsManager.logger.logError(e)
-    }
-
     fun setUserProperty(s: String, value: String) {
         for (provider in AnalyticsManager.providers) {
             provider.setUserProperty2(s, value)

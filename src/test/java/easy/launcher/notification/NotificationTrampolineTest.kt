@@ -16,26 +16,24 @@ import org.robolectric.Shadows.shadowOf
 class NotificationTrampolineTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    private fun tap(destination: Intent): NotificationTrampoline {
-        val intent = Intent(context, NotificationTrampoline::class.java)
-            .setAction(NotificationTrampoline.ACTION_CONTENT)
-            .putExtra("key", "reminder")
-            .putExtra(NotificationTrampoline.EXTRA_DESTINATION, destination)
-        return Robolectric.buildActivity(NotificationTrampoline::class.java, intent).setup().get()
+    private fun tap(destination: Intent) = Robolectric.buildActivity(
+        NotificationTrampoline::class.java,
+        shadowOf(NotificationTrampoline.createPendingActivity(context, 1, "search_bar", destination)).savedIntent
+    ).create().get()
+
+    @Test
+    fun aTapOpensItsScreenOfThisAppAndCloses() {
+        val trampoline = tap(Intent("open.search").setPackage(context.packageName))
+
+        assertEquals("open.search", shadowOf(trampoline).nextStartedActivity.action)
+        assertTrue(trampoline.isFinishing)
     }
 
     @Test
-    fun aTapOpensItsDestinationInThisAppAndFinishes() {
-        val destination = Intent().setClassName(context.packageName, "easy.launcher.Launcher")
-        val activity = tap(destination)
-        assertEquals(destination.component, shadowOf(activity).nextStartedActivity.component)
-        assertTrue(activity.isFinishing)
-    }
+    fun aScreenOfAnotherAppIsNotOpened() {
+        val trampoline = tap(Intent("open.search").setPackage("com.example.other"))
 
-    @Test
-    fun aDestinationOfAnotherAppIsNotStarted() {
-        val activity = tap(Intent(Intent.ACTION_VIEW).setPackage("com.example.other"))
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(trampoline).nextStartedActivity)
+        assertTrue(trampoline.isFinishing)
     }
 }
