@@ -23,7 +23,7 @@ import settings.SettingsFragmentSupplier
 import settings.TorchToggleListener
 import Uf.ProductAvailabilityTransform
 import usagestats.UsageStatsAccess
-import Yd.MappedSkuFlow
+import app.billing.CollectorMapper as MappedSkuFlow
 import logging.AppLog
 import app.analytics.AnalyticsManager
 import easy.launcher.MonoIconIds
