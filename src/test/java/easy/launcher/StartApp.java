@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
  * this name): Robolectric creates the manifest's Application, then this starts the home activity
  * (easy.launcher.Launcher) or the activity named by -Dactivity=..., prints its view tree with its
  * texts and writes a PNG of the screen to target/screenshots/start.png.
- * Run: mvn -B test -Dtest=StartApp [-Dactivity=easy.launcher.settings.SettingsActivity]
+ * Run: mvn -B test -Dtest=StartApp [-Dactivity=easy.launcher.flashlight.FlashlightActivity]
  */
 @RunWith(LauncherTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
