@@ -156,7 +156,7 @@ class SectionItemBinding private constructor(view: View, viewBindings: Array<Any
     }
 
     // Listener Stub Implementations
-    override fun onItemClick(sourceId: Int, view: View) {
+    override fun onBindingClick(sourceId: Int, view: View) {
         val sheet = sheet
         val position = position
         val item = item

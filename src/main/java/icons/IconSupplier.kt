@@ -2,6 +2,7 @@ package icons
 
 import com.mikepenz.iconics.typeface.library.weathericons.WeatherIcons
 import kotlin.jvm.internal.Lambda
+import icons.WeatherIcon as IconEntry
 
 /**
  * Each instance is a zero-argument function object; the two companion values are the only

@@ -12,7 +12,7 @@ import viewholder.ItemViewHolder
 class SectionPickerItem(
     val section: String,
     val selected: Boolean,
-    private val size: Int
+    val size: Int
 ) : Spaced, SpaceConsumer {
 
     val layoutId: Int = R.layout.dialog_all_apps_navigation_item

@@ -76,6 +76,12 @@ public object ThemeAttrs {
 
     @JvmName("textColorTertiaryOf") public fun getTextColorTertiary(context: Context): Int = context.textColorTertiary
 
+    @JvmName("colorSurfaceVariantOf") public fun getColorSurfaceVariant(context: Context): Int = context.colorSurfaceVariant
+
+    @JvmName("colorOnSurfaceVariantOf") public fun getColorOnSurfaceVariant(context: Context): Int = context.colorOnSurfaceVariant
+
+    @JvmName("selectableItemBackgroundOf") public fun getSelectableItemBackground(context: Context): Drawable? = context.selectableItemBackground
+
     @JvmOverloads
     public fun getColorAttr(context: Context, attrRes: Int, defValue: Int = 0): Int {
         // Resolves one attribute against the context's current theme, so the same attribute can
