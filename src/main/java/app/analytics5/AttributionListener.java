@@ -3,19 +3,20 @@ package app.analytics5;
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
 
-import wi.s_2;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class AttributionListener implements OnAttributionChangedListener {
 
-    public final s_2 callback;
+    public final ProducerScope callback;
 
-    public AttributionListener(s_2 producer) {
+    public AttributionListener(ProducerScope producer) {
         callback = producer;
     }
 
     @Override
     public void onAttributionChanged(AdjustAttribution attribution) {
         // Every attribution change is forwarded to the producer unfiltered.
-        oj.b_2.t(this.callback, attribution);
+        ChannelsKt.trySendBlocking(this.callback, attribution);
     }
 }
