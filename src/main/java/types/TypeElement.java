@@ -1,0 +1,6 @@
+package types;
+
+/**
+ * A type held in a TypeNode chain.
+ */
+public interface TypeElement {}
