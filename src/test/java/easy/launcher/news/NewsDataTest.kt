@@ -1,7 +1,6 @@
 package easy.launcher.news
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +11,7 @@ import app.news.feed.SourceRequest
 import com.ralvolia.api.news.NewsApis
 import com.ralvolia.api.news.RealtimeNewsApis
 import easy.launcher.LauncherTestRunner
+import easy.launcher.idleMainUntil
 import easy.launcher.news.data.NewsDatabase
 import easy.launcher.news.ui.EetNewsListViewModel
 import easy.launcher.news.ui.EetNewsSearchViewModel
@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import state.Error
@@ -113,11 +112,7 @@ class NewsDataTest {
     /** The view model's next result (other than [previous]) once it is no longer loading. */
     private fun settled(data: LiveData<Any?>, previous: Any? = null): Any? {
         data.observeForever { }
-        val end = System.currentTimeMillis() + 10_000
-        while ((data.value == null || data.value is Loading<*> || data.value === previous) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleMainUntil { !(data.value == null || data.value is Loading<*> || data.value === previous) }
         return data.value
     }
 

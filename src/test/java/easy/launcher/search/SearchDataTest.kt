@@ -1,12 +1,12 @@
 package easy.launcher.search
 
-import android.os.Looper
 import app.search.SearchDataSource
 import app.search.SuggestionLoader
 import com.ralvolia.core.network.search.vm.GoogleSearchViewModel
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsViewModel
 import converter.AnnotationConverterFactory
 import easy.launcher.LauncherTestRunner
+import easy.launcher.idleMainUntil
 import kotlinx.coroutines.runBlocking
 import network.ServerSetting
 import org.junit.After
@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import search.sponsored.posts.PostsRequest
 import search.sponsored.posts.PostsResponse
@@ -58,7 +57,7 @@ class SearchDataTest {
     fun theTrendsArriveFromTheServer() {
         val trending = trendsViewModel().trending
         trending.observeForever { }
-        waitFor { trending.value is Success }
+        idleMainUntil { trending.value is Success }
         assertEquals(listOf("Comet tonight", "Cup final"), (trending.value as Success).data!!.map { it.title })
     }
 
@@ -67,7 +66,7 @@ class SearchDataTest {
         server.stop()
         val trending = trendsViewModel().trending
         trending.observeForever { }
-        waitFor { trending.value is Error }
+        idleMainUntil { trending.value is Error }
         assertTrue(trending.value is Error)
     }
 
@@ -76,19 +75,11 @@ class SearchDataTest {
         val viewModel = SponsoredPostsViewModel(service("https://spoco.apphost.example/"))
         viewModel.filter.value = PostsRequest("search", null, 1)
         viewModel.posts.observeForever { }
-        waitFor { viewModel.posts.value is Success }
+        idleMainUntil { viewModel.posts.value is Success }
         val page = (viewModel.posts.value as Success<PostsResponse>).data
         assertEquals((1..25).map { "Post $it" }, page.posts.map { it.headline })
         assertTrue(page.isFirstPage)
         assertEquals(PostsRequest("search", "result-1", 26), page.nextPageToken)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private companion object {

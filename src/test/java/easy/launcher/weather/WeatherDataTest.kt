@@ -1,7 +1,6 @@
 package easy.launcher.weather
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +11,7 @@ import com.ralvolia.api.weather.model.OneCall
 import core.result.Loading
 import core.result.Success
 import easy.launcher.LauncherTestRunner
+import easy.launcher.idleMainUntil
 import easy.launcher.data.weather.WeatherDatabase
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -19,7 +19,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import stubs.servers.WeatherServer
 
 /** The weather data the screens rest on: the saved-location database and the forecasts from the local weather server. */
@@ -58,11 +57,7 @@ class WeatherDataTest {
 
     private fun settled(data: LiveData<Any?>): Any? {
         data.observeForever { }
-        val end = System.currentTimeMillis() + 10_000
-        while ((data.value == null || data.value is Loading) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleMainUntil { !(data.value == null || data.value is Loading) }
         return data.value
     }
 }
