@@ -29,7 +29,9 @@ import app.promo.SadPromoActivityInjector;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.L_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ralvolia.core.search.service.EetSearchService;
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity;
@@ -70,16 +72,16 @@ import app.callback.e_2;
  * Called once a context is available; classId picks the cast and the setup step for the held
  * activity.
  */
-public final class ActivityContextListener implements h.b_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
     // selects which activity's injection step runs
     public final int classId;
-    public final f.m activity;
+    public final AppCompatActivity activity;
 
     /**
      * classId must match the activity's concrete type, or the cast in its case throws
      * ClassCastException.
      */
-    public ActivityContextListener(f.m activity, int classId) {
+    public ActivityContextListener(AppCompatActivity activity, int classId) {
         this.classId = classId;
         this.activity = activity;
     }
@@ -271,7 +273,7 @@ public final class ActivityContextListener implements h.b_2 {
                         e_2.n(ApplicationContextModule_ProvideContextFactory.provideContext(component.valueProvider));
                         launcher.homeRoleManager = AppComponent2.createContextHelper(component);
                         launcher.launcherConfig = (AppReviewManager) appComponent.workerProvider.get();
-                        launcher.launcherServices = new AppUpdateHelper((L_2) appComponent.notesProvider.get());
+                        launcher.launcherServices = new AppUpdateHelper((FragmentActivity) appComponent.notesProvider.get());
                     }
                     return;
                 }
@@ -326,10 +328,9 @@ public final class ActivityContextListener implements h.b_2 {
                     // Not an injection step and unguarded, so these delegate and saved-state calls
                     // repeat on every callback.
                     AppCompatActivity appCompatActivity = (AppCompatActivity) this.activity;
-                    l.p_2 delegate = appCompatActivity.getDelegate();
-                    delegate.a();
-                    appCompatActivity.getSavedStateRegistry().a("androidx:appcompat");
-                    delegate.d();
+                    AppCompatDelegate delegate = appCompatActivity.getDelegate();
+                    delegate.installViewFactory();
+                    delegate.onCreate(appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                     return;
                 }
             case 27:

@@ -35,7 +35,7 @@ import app.resources8.StringIds
 import app.scanner.BarcodeOption
 import app.scanner.ScannerRecentsFragment
 import app.scanner.SwitchRunnable
-import app.scannerdata.BarcodeEntity
+import app.barcode.db.BarcodeEntity
 import app.search2.ActionsWithWeatherSuspend
 import app.search2.LoadActionsSuspend
 import app.search2.SearchSuggestionsLoader
@@ -123,11 +123,7 @@ class DispatchLambda(
         1 ->
             liveData(
                 Dispatchers.IO,
-                block = NoteLookupCoroutine(
-                    id = arg as Long?,
-                    viewModel = target as EetNotesViewModel,
-                    continuation = null
-                )
+                block = { NoteLookupCoroutine(arg as Long?, target as EetNotesViewModel) }
             )
         2 -> {
             (arg as Bundle).putSerializable("type", (target as BarcodeOption).type)
@@ -140,7 +136,7 @@ class DispatchLambda(
             // groups follow the list order.
             fragment.controller.setData(barcodes!!.groupBy {
                 Calendar.getInstance().apply {
-                    timeInMillis = it.scannedAt
+                    timeInMillis = it.createdAt
                 }.time.let(fragment.dateFormat::format)
             }, fragment)
             // The pending scroll is consumed once, and the scroll to position 0 is delayed 50 ms

@@ -52,7 +52,7 @@ class DialogClickHandler(private val target: Any, private val type: Int) : Dialo
                 AnalyticsManager.instance.logEvent("leaving_app", linkedMapOf<String, Any>("value" to "home_settings"))
             }
             3 -> {
-                CustomListPreferenceDialog.K(target as CustomListPreferenceDialog, di, which)
+                CustomListPreferenceDialog.selectItem(target as CustomListPreferenceDialog, di, which)
             }
             4 -> {
                 DeviceAuthDialog.L(target as DeviceAuthDialog, di, which)

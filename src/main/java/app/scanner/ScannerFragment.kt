@@ -14,10 +14,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
 import app.ads.appopen.AppOpenAdManager
 import app.analytics.AnalyticsManager
-import app.barcode.view.PreviewCallbacks
+import com.journeyapps.barcodescanner.CameraPreview.StateListener as PreviewCallbacks
 import app.databinding.ScannerBindingBase
 import logging.AppLog
 import app.core2.PlacementIdUtils
+import app.qrscanner.R
 import app.scanner2.BeepPlayer
 import app.util4.DebugFlags
 import com.applovin.mediation.ads.MaxInterstitialAd
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  * and a premium banner or ad depending on premium state.
  */
 @AndroidEntryPoint
-class ScannerFragment : BaseHiltFragment(), PreviewCallbacks {
+class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
 
     private var binding: ScannerBindingBase? = null
 
@@ -79,7 +80,7 @@ class ScannerFragment : BaseHiltFragment(), PreviewCallbacks {
         fragmentBinding.lifecycleOwner = this
 
         fragmentBinding.barcodeScanner.apply {
-            barcodeView.callbacks.add(this@ScannerFragment)
+            barcodeView.addStateListener(this@ScannerFragment)
 
             torchButton.setOnClickListener {
                 // scanEnabled holds the torch state here. The icon below is chosen from the new
@@ -189,15 +190,15 @@ class ScannerFragment : BaseHiltFragment(), PreviewCallbacks {
         }
     }
 
-    override fun onPreviewSized() {
+    override fun previewSized() {
         AppLog.log("previewSized: ")
     }
 
-    override fun onPreviewStopped() {
+    override fun previewStopped() {
         AppLog.log("previewStopped: ")
     }
 
-    override fun onCameraError(e: Exception?) {
+    override fun cameraError(e: Exception?) {
         AppLog.error(e, "cameraError: ")
         // A null error is replaced so the analytics call always gets an exception.
         AnalyticsManager.logError(e ?: Exception("Unknown camera error"))
@@ -209,11 +210,11 @@ class ScannerFragment : BaseHiltFragment(), PreviewCallbacks {
             .show()
     }
 
-    override fun onPreviewStarted() {
+    override fun previewStarted() {
         AppLog.log("previewStarted: ")
     }
 
-    override fun onCameraClosed() {
+    override fun cameraClosed() {
         AppLog.log("cameraClosed: ")
     }
 

@@ -5,15 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import callbacks.FragmentCallback
-import callbacks.ObserverAdapter
+import app.barcode.db.BarcodeEntity
+import app.click.DispatchLambda
+import observers.ObserverAdapter
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import databinding.QrFragmentScannerRecentsBinding
 import easy.launcher.qrscanner.ScannerViewModel
 import easy.launcher.qrscanner.fragment.main.ScannerRecentsController
 import java.text.DateFormat
 
-class ScannerRecentsFragment : BaseScannerFragment(0), ScannerScreen {
+class ScannerRecentsFragment : BaseHiltFragment(0), FragmentMarker {
 
     /**
      * The view model is scoped to this fragment, not to its activity.
@@ -25,7 +26,7 @@ class ScannerRecentsFragment : BaseScannerFragment(0), ScannerScreen {
     val dateFormat: DateFormat = DateFormat.getDateInstance(DateFormat.SHORT)
     lateinit var binding: QrFragmentScannerRecentsBinding
     var pendingScroll = false
-    val recentsController = ScannerRecentsController()
+    val controller = ScannerRecentsController()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching to the container, since the fragment manager adds the
@@ -33,9 +34,9 @@ class ScannerRecentsFragment : BaseScannerFragment(0), ScannerScreen {
         binding = QrFragmentScannerRecentsBinding.inflate(inflater, container, false).apply {
             // Lets data-bound expressions in the layout follow this fragment's lifecycle.
             lifecycleOwner = this@ScannerRecentsFragment
-            tabLayout.addOnTabSelectedListener(RecentsTabListener(this@ScannerRecentsFragment))
-            recentsList.apply {
-                setController(recentsController)
+            tabLayout.addOnTabSelectedListener(TabSelectionListener(this@ScannerRecentsFragment))
+            recyclerView.apply {
+                setController(controller)
                 // Fixed size tells the list that item changes never resize the list itself.
                 setHasFixedSize(true)
                 EpoxyVisibilityTracker().attach(this)
@@ -48,6 +49,10 @@ class ScannerRecentsFragment : BaseScannerFragment(0), ScannerScreen {
         super.onViewCreated(view, savedInstanceState)
         // Observing with the view lifecycle owner stops updates when the view is destroyed, even
         // if the fragment lives on.
-        viewModel.recentScans.observe(viewLifecycleOwner, ObserverAdapter(2, FragmentCallback(this, 3)))
+        viewModel.recentScans.observe(viewLifecycleOwner, ObserverAdapter(2, DispatchLambda(this, 3)))
+    }
+
+    fun deleteBarcode(entity: BarcodeEntity) {
+        viewModel.deleteHistoryItem(entity).observe(viewLifecycleOwner, SwitchObserver(this, 0))
     }
 }

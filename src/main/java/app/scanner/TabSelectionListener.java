@@ -25,11 +25,11 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             num = null;
         }
         if (num != null && num.intValue() == 0) {
-            this.host.viewModel().selectedTab.m(0);
+            this.host.getViewModel().statusLiveData.setValue(0);
             return;
         }
         if (num != null && num.intValue() == 1) {
-            this.host.viewModel().selectedTab.m(1);
+            this.host.getViewModel().statusLiveData.setValue(1);
         }
     }
 

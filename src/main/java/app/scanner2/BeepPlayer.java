@@ -7,7 +7,7 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.IOException;
 
@@ -39,7 +39,7 @@ public final class BeepPlayer implements LoaderFactory {
         this.context = context.getApplicationContext();
     }
 
-    public BeepPlayer(L_2 activity) {
+    public BeepPlayer(FragmentActivity activity) {
         this.kind = 0;
         // Stream 3 is AudioManager.STREAM_MUSIC; while this activity is in front, the volume keys
         // adjust that stream.

@@ -1,11 +1,11 @@
 package com.android.inputmethod.latin.settings;
 
-import scanner.SingleChoiceClickListener;
-import scanner.DialogClickListener;
+import app.scanner.DialogClickHandler;
+import app.scanner.DismissDialogListener;
 
 import kotlin.Pair;
 
-import formatting.DurationFormatter;
+import androidx.core.os.BundleKt;
 
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceDialogFragmentCompat;
@@ -52,7 +52,7 @@ public class CustomListPreferenceDialog extends PreferenceDialogFragmentCompat {
 
     public static CustomListPreferenceDialog newInstance(ListPreference listPreference) {
         CustomListPreferenceDialog dialog = new CustomListPreferenceDialog();
-        dialog.setArguments(DurationFormatter.createArguments(
+        dialog.setArguments(BundleKt.bundleOf(
                 new Pair("key", listPreference.getKey())));
         return dialog;
     }
@@ -69,12 +69,12 @@ public class CustomListPreferenceDialog extends PreferenceDialogFragmentCompat {
         // is not found indexOf gives -1 and no row is checked.
         return new MaterialAlertDialogBuilder(requireActivity())
                 .setTitle(this.listPreference.getTitle())
-                .setSingleChoiceItems(this.listPreference.mEntries,
-                        Arrays.asList(this.listPreference.mEntryValues).indexOf(
-                                this.listPreference.mValue),
-                        new SingleChoiceClickListener(this, 3))
+                .setSingleChoiceItems(this.listPreference.getEntries(),
+                        Arrays.asList(this.listPreference.getEntryValues()).indexOf(
+                                this.listPreference.getValue()),
+                        new DialogClickHandler(this, 3))
                 .setNeutralButton(android.R.string.cancel,
-                        new DialogClickListener(2))
+                        new DismissDialogListener(2))
                 .create();
     }
 

@@ -52,7 +52,7 @@ class ScannerRecentsController : Typed2EpoxyController<Map<String, List<BarcodeE
             listener?.let { c ->
                 val fragment = c as ScannerRecentsFragment
                 launchActivity(ScannerResultActivity::class, fragment.requireActivity()) {
-                    putExtra(ScannerResultActivity.EXTRA_BARCODE, entity)
+                    putExtra(ScannerResultActivity.EXTRA_BARCODE, entity.id)
                 }
             }
         }

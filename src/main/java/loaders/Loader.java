@@ -1,0 +1,5 @@
+package loaders;
+
+/** A loader one {@link LoaderFactory} builds. */
+public interface Loader {
+}

@@ -1,0 +1,6 @@
+package loaders;
+
+/** Builds a {@link Loader} for the registry it is given. */
+public interface LoaderFactory {
+    Loader build(LoaderRegistry registry);
+}
