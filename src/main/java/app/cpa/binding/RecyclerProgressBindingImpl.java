@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.layout.ViewIds;
 
-public final class RecyclerProgressBindingImpl extends RecyclerProgressBinding {
+public final class RecyclerProgressBindingImpl extends easy.launcher.cpa.databinding.FragmentEetCpaExploreBinding {
 
     /**
      * Only the progress bar is found by view id, into slot 2. Slots 0 and 1 are the container and

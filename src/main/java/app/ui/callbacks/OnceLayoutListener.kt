@@ -42,7 +42,7 @@ class OnceLayoutListener(val target: Any, val kind: Int) :
                 // The exclusion rect is taken in global coordinates after layout, when the gesture
                 // view's bounds are final.
                 binding.gestureView.getGlobalVisibleRect(rect)
-                root.systemGestureExclusionRects = m6.a_2.R(rect)
+                root.systemGestureExclusionRects = listOf(rect)
             }
         }
     }

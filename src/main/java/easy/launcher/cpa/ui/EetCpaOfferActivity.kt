@@ -57,7 +57,7 @@ class EetCpaOfferActivity : BaseCpaActivity(0), CpaOfferNavigator, CpaOfferHandl
         super.attachBaseContext(wrappedContext)
     }
 
-    private lateinit var offer: CpaOffer
+    internal lateinit var offer: CpaOffer
 
     private lateinit var binding: OfferDetailBinding
 
@@ -214,6 +214,7 @@ class EetCpaOfferActivity : BaseCpaActivity(0), CpaOfferNavigator, CpaOfferHandl
 
     companion object {
         const val DEFAULT_ID = 0
+        const val EXTRA_OFFER = "cpa_offer"
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ConcatAdapter
-import base.BaseFragment
+import app.scanner.BaseHiltFragment as BaseFragment
 import com.google.android.material.chip.Chip
 import cpaitems.CategoryChipHost
 import app.cpa.items.CpaCarousel
@@ -27,7 +27,7 @@ import explore.CategorySection
 import listadapter.ItemsAdapter
 import app.spacing.BlankSpace
 import android.view.ContextThemeWrapper as ThemedContext
-import uistate.Success
+import state.Success
 import app.core2.dpToPx
 import uiutil.launchActivity
 

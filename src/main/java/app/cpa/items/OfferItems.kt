@@ -1,0 +1,41 @@
+package app.cpa.items
+
+import android.content.Intent
+import app.explore.CategoryClickListener
+import app.res.layout.LayoutIds
+import app.spacing.SpaceFilter
+import app.spacing.Spaced
+import click.CarouselAdapter
+import easy.launcher.cpa.data.api.model.CpaOffer
+import explore.CategorySection
+
+/** A list item of one layout; equal items are the same content. */
+abstract class LayoutItem(private val layoutId: Int) : Spaced, SpaceFilter {
+    override fun getSpace(): Int = layoutId
+    override fun accepts(newItem: Spaced): Boolean = this == newItem
+    override fun rejects(newItem: Spaced): Boolean = layoutId == newItem.space
+}
+
+data class CpaCarouselItem(@JvmField val offer: CpaOffer) : LayoutItem(LayoutIds.layout_eet_cpa_carousel_item)
+
+data class ExploreSmallOfferItem(@JvmField val offer: CpaOffer) : LayoutItem(LayoutIds.layout_eet_cpa_explore_small_cpa_offer)
+
+data class ExploreLargeOfferItem(@JvmField val offer: CpaOffer) : LayoutItem(LayoutIds.layout_eet_cpa_explore_large_cpa_offer)
+
+/** The featured offers, paged in a carousel. */
+class CpaCarousel(val offers: List<CpaOffer>, listener: OfferClickListener) : LayoutItem(LayoutIds.layout_eet_cpa_carousel) {
+    @JvmField
+    val adapter = CarouselAdapter(listener).apply { setItems(offers.map { CpaCarouselItem(it) }) }
+    override fun accepts(newItem: Spaced): Boolean = newItem is CpaCarousel && offers == newItem.offers
+}
+
+data class ExploreChipsRow(val chips: List<CategorySection>, val listener: CategoryClickListener) : LayoutItem(LayoutIds.layout_eet_cpa_explore_chips_row)
+
+data class TitleItem(@JvmField val title: String) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_title)
+
+/** "Get on Google Play": [id] is the button's icon, [intent] opens the store page. */
+data class GooglePlayButtonItem(@JvmField val id: Int, @JvmField val intent: Intent) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_button)
+
+data class HeroImageItem(@JvmField val imageUrl: String) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_hero_image)
+
+data class CpaOfferContentItem(@JvmField val details: CpaOffer) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_app_details)
