@@ -183,8 +183,8 @@ internal class SearchContentPresenter(
                         val sectionTitle = with(viewModel) {
                             // Keys are matched by category id alone, not by equality of the whole
                             // key.
-                            newsCategoryTitles.entries.firstOrNull { entry ->
-                                entry.key.id == categoryId
+                            sections.entries.firstOrNull { entry ->
+                                entry.key.code == categoryId
                             }?.let { entry ->
                                 ResourceProvider.get(activity).get(
                                     entry.value

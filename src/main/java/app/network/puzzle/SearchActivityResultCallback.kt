@@ -10,9 +10,9 @@ import app.analytics.AnalyticsManager
  * Mode 0 receives the notification permission result; any other mode receives the voice
  * recognition activity result.
  */
-class SearchActivityResultCallback(val activity: SearchActivity, val mode: Int) : i.b_2<Any?> {
+class SearchActivityResultCallback<O>(val activity: SearchActivity, val mode: Int) : androidx.activity.result.ActivityResultCallback<O> {
 
-    override fun onActivityResult(value: Any?) {
+    override fun onActivityResult(value: O) {
         when (mode) {
             0 -> {
                 val host = activity
@@ -31,11 +31,11 @@ class SearchActivityResultCallback(val activity: SearchActivity, val mode: Int) 
             }
             else -> {
                 val host = activity
-                val result = value as i.a_2
+                val result = value as androidx.activity.result.ActivityResult
                 val w = SearchActivity.defaultIndex
                 // -1 is the RESULT_OK value; cancelled or failed recognitions are ignored.
-                if (result.b == -1) {
-                    result.c?.let {
+                if (result.resultCode == -1) {
+                    result.data?.let {
                         // Only the first recognized phrase is searched; a missing or empty result
                         // list does nothing.
                         it.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { spoken ->

@@ -129,7 +129,7 @@ class SearchClickListener(val binding: MainDrawerBinding, val activity: SearchAc
                     // Launching speech recognition can fail when no recognizer activity is
                     // installed; the failure is logged and a toast is shown instead of crashing.
                     val outcome = runCatching {
-                        host.voiceSearchLauncher.b(
+                        host.resultLauncher.launch(
                             Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(
                                 RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                             )

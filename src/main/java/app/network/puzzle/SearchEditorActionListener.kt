@@ -42,7 +42,7 @@ class SearchEditorActionListener(val activity: AppCompatActivity, val mode: Int)
             }
             else -> {
                 val host = activity
-                val w = com.ralvolia.feature.search2_alt.ui.main.SearchActivity.defaultIndex
+                val w = com.ralvolia.feature.search2_alt.ui.main.SearchActivity.DEFAULT_VALUE2
                 if (actionId == EditorInfo.IME_ACTION_GO || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                     view.text?.trim()?.takeIf { it.isNotEmpty() }?.let { query ->
                         val searchActivity = host as com.ralvolia.feature.search2_alt.ui.main.SearchActivity

@@ -150,14 +150,14 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // Cleared on every outcome so that scrolling can request the next page again.
-                host.searchLoadMore?.loading = false
+                host.loadMoreListener?.loading = false
             }
             // Mode 1 replaces the suggestion list wholesale; notifyDataSetChanged is needed
             // because the backing list is mutated in place.
             1 -> {
                 val suggestions = value as List<String>
                 val w = SearchActivity.defaultIndex
-                val adapter = activity.suggestionsAdapter.value as SuggestionsAdapter
+                val adapter = activity.suggestionsAdapter
                 val items = adapter.items
                 items.clear()
                 items.addAll(suggestions)

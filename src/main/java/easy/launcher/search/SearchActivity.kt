@@ -1,6 +1,6 @@
 package easy.launcher.search
 
-import Zh.J_2
+import androidx.browser.customtabs.CustomTabsIntent.Builder as J_2
 import app.ads.appopen.AnalyticsTracker
 import android.Manifest
 import android.app.SearchManager
@@ -16,7 +16,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidutil.ContextUtils
-import androidutil.CustomTabsHelper
+import extensions.applyDefaults
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -41,14 +41,13 @@ import easy.launcher.weather.WeatherMainActivity
 import functions.CombineFunction
 import java.util.Locale
 import kotlinx.coroutines.launch
-import l.d_2
+import androidx.appcompat.app.ActionBarDrawerToggle as d_2
 import app.click.ActionLambda
 import app.click.BindingAdapter
 import app.click.ClickActionListener
 import app.click.DispatchLambda
 import app.click.FunctionObserver
-import lambdas.IntentExtrasAction
-import li.l_2
+import app.click.ActionLambda as IntentExtrasAction
 import logging.AppLog
 import netcallback.ConnectivityCallback
 import recyclerscroll.HideKeyboardScrollListener
@@ -59,9 +58,9 @@ import app.network.puzzle.RecyclerScrollDelegate
 import app.network.puzzle.SearchActivityResultCallback
 import app.network.puzzle.SearchClickListener
 import app.network.puzzle.SearchEditorActionListener
-import searchui.SearchItemDecoration
-import app.network.puzzle.SearchNavigationAction
-import searchui.SearchPageKey
+import app.network.puzzle.SearchAdFilter as SearchItemDecoration
+import app.network.puzzle.SearchResultHandler as SearchNavigationAction
+import app.network.puzzle.ComponentActivityBase as SearchPageKey
 import searchui.SearchPostedAction
 import app.network.puzzle.SearchTextWatcher
 import app.network.puzzle.SearchWebConfigurer
@@ -77,28 +76,28 @@ import uikit.Navigator
 
 class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickListener {
 
-    private var binding: MainDrawerBinding? = null
-    private var loadMoreListener: LoadMoreScrollListener? = null
+    internal var binding: MainDrawerBinding? = null
+    internal var loadMoreListener: LoadMoreScrollListener? = null
     var isSubmitted: Boolean = false
     var submitType: String? = null
     var startFrom: String = "launcher"
-    private val searchViewModel by viewModels<SearchViewModel>()
-    private val suggestionsViewModel by viewModels<SearchSuggestionsViewModel>()
+    internal val searchViewModel by viewModels<SearchViewModel>()
+    internal val suggestionsViewModel by viewModels<SearchSuggestionsViewModel>()
     private val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         SearchActivityResultCallback(this, 0),
     )
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SearchActivityResultCallback(this, 1))
+    internal val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SearchActivityResultCallback(this, 1))
 
-    private val backCallback = BindingAdapter(this, 4)
+    internal val backCallback = BindingAdapter(this, 4)
     val appStateHolder: AppStateViewModel by lazy { ViewModelProvider(this)[AppStateViewModel::class.java] }
-    private val suggestionsAdapter by lazy { SearchSuggestionsAdapter(this) }
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val suggestionsAdapter by lazy { SearchSuggestionsAdapter(this) }
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Keep track of current network state
      */
-    private val networkCallbackHolder = SearchNetworkCallbackHolder().apply {
+    internal val networkCallbackHolder = SearchNetworkCallbackHolder().apply {
         onChange = SearchNavigationAction(this@SearchActivity, 2)
     }
 
@@ -125,11 +124,11 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
             }
 
             else -> null
-        }?.let { l_2.h1(it).toString() }
+        }?.let { it.trim().toString() }
         // An empty or null query is ignored. The source falls back to "intent" when no submit_type
         // came in at launch.
         if (query != null && query.isNotEmpty()) {
-            performSearch(query, submitType ?: "intent")
+            search(query, submitType ?: "intent")
         }
     }
 
@@ -140,9 +139,9 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
     fun openUrlInBrowser(uri: Uri) {
         try {
             val builder = J_2()
-            builder.g()
-            CustomTabsHelper.addKeepAliveExtra(builder, this, "cct")
-            builder.a().a(this, uri)
+            builder.enableUrlBarHiding()
+            builder.applyDefaults(this, "cct")
+            builder.build().launchUrl(this, uri)
         } catch (ex: ActivityNotFoundException) {
             val redirectIntent = Intent(Intent.ACTION_VIEW, uri)
             val chooserIntent =
@@ -157,7 +156,7 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
      * Queries that match a web URL open directly in WebViewActivity and return early. Everything
      * else, including URLs that fail to parse, goes to the view model search.
      */
-    fun performSearch(query: String, source: String) {
+    fun search(query: String, source: String) {
         if (Patterns.WEB_URL.matcher(query).matches()) {
             runCatching {
                 Uri.parse(query).buildUpon()
@@ -208,19 +207,19 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
                 adapter = appStateHolder.value
 
                 setSupportActionBar(this.toolbar)
-                supportActionBar?.n(true)
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
                 // The drawer toggle's click is redirected to the back dispatcher rather than
                 // opening the drawer.
                 val toggle = d_2(
                     this@SearchActivity, drawerLayout, toolbar, 0, 0,
                 )
-                toggle.c = View.OnClickListener {
-                    onBackPressedDispatcher.d()
+                toggle.toolbarNavigationClickListener = View.OnClickListener {
+                    onBackPressedDispatcher.onBackPressed()
                 }
-                toggle.b()
-                drawerLayout.a(toggle)
-                toggle.b()
+                toggle.syncState()
+                drawerLayout.addDrawerListener(toggle)
+                toggle.syncState()
 
                 navCpas.setOnClickListener(SearchClickListener(this, this@SearchActivity, 0))
                 navGames.setOnClickListener(SearchClickListener(this, this@SearchActivity, 1))
@@ -364,7 +363,7 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
 
             android.R.id.home -> {
                 // hamburger button on tool bar
-                onBackPressedDispatcher.d()
+                onBackPressedDispatcher.onBackPressed()
                 return true
             }
 
@@ -460,5 +459,11 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
         // This reuses the trending_topic_click event with the fixed topic "current_conditions".
         AnalyticsTracker.sendEvent("trending_topic_click", analyticsData)
         Navigator.start(WeatherMainActivity::class, this)
+    }
+
+    fun searchViewModel() = searchViewModel
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -58,7 +58,7 @@ class WebArticleActivity : BaseActivity(2), SearchItemListener {
 
     private val toolbarDelegate = BaseListAdapter(this)
 
-    private lateinit var binding: ActivityWebArticleBinding
+    internal lateinit var binding: ActivityWebArticleBinding
 
     private val interstitialLoader by lazy { AdLoader(this) }
 

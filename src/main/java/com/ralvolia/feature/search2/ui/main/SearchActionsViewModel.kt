@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.search.item.ActionCardItem
-import location.BarcodeScannerApi
+import scanner.BarcodeScanner as BarcodeScannerApi
 import app.resources.DrawableIds
-import weather.ApiClient
+import podcast.ListenNotesApiClient as ApiClient
 
 /**
  * Supplies the fixed set of action cards shown on the search screen.

@@ -19,7 +19,7 @@ import app.hilt.ComponentHolder
 import app.hilt.ComponentManager
 import app.grid.GridSpanSizeLookup
 import app.network.puzzle.SearchEditorActionListener
-import factories.EntryFactories
+import app.util.provideEntryFactory
 import components.GeneratedComponentOwner
 import app.search.item.ActionListener
 import app.search.item.AppSuggestItem
@@ -46,7 +46,7 @@ import remoteconfig.RemoteSurveyKey
 import app.resources.LayoutIds
 import app.resources.StringResources
 import app.scroll.KeyboardHideScrollListener
-import app.core2.DimensionsKt
+import app.core2.Dimensions as DimensionsKt
 import util.FeatureIntents
 import app.core2.IntentValidator
 import util.ScreenNames
@@ -83,8 +83,8 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
 
     // ── View bindings ─────────────────────────────────────────────────────────
 
-    private var networkReceiver: NetworkConnectivityReceiver? = null
-    private var binding: SearchSuggestBinding? = null
+    internal var networkReceiver: NetworkConnectivityReceiver? = null
+    internal var binding: SearchSuggestBinding? = null
 
     // ── Component management ──────────────────────────────────────────────────
 
@@ -107,7 +107,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
 
     // ── ViewModels ────────────────────────────────────────────────────────────
 
-    private val adCache by inject<AdCache>()
+    internal val adCache by inject<AdCache>()
 
     /**
      * These are created lazily on first access, through the factory returned by
@@ -120,7 +120,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
     // ── Adapters ──────────────────────────────────────────────────────────────
 
     private val suggestionAdapter = BaseListAdapter(this)
-    private val contentAdapter = BaseListAdapter(this)
+    internal val contentAdapter = BaseListAdapter(this)
     private val topicAdapter = BaseListAdapter(this)
 
     // ── Helpers ───────────────────────────────────────────────────────────────
@@ -393,7 +393,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
         // Observe LiveData
         actionsViewModel.actions.observe(this, FunctionObserver(9, SearchActionsObserver(this, 7)))
         getSuggestViewModel().suggestions.observe(this, suggestionBinder)
-        contentViewModel.content.observe(this, contentBinder)
+        contentViewModel.pagerData.observe(this, contentBinder)
     }
 
     override fun onDestroy() {
@@ -437,7 +437,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
         )
     }
 
-    override fun onSponsoredPostClicked(v: View, item: SponsoredPostItem, position: Int) {
+    override fun onPostClick(v: View, item: SponsoredPostItem, position: Int) {
         val post = item.post
 
         // Telemetry
@@ -542,7 +542,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Wraps the default factory, so every by viewModels() delegate in this activity uses the
         // wrapped one.
-        return EntryFactories.provideEntryFactory(this, super.getDefaultViewModelProviderFactory())
+        return provideEntryFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     fun componentManager(): ComponentManager {
@@ -566,4 +566,8 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
         return suggestViewModel
     }
 
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -39,7 +39,7 @@ class SearchContentViewModel(
      * passed to getCategoryArticles, so ids are not in ascending order, and a null second argument
      * marks a category with no topic.
      */
-    private val sections = mapOf(
+    internal val sections = mapOf(
         SponsoredLinksSection to R.string.feature_search2_section_sponsored_links_title,
         SponsoredPostsSection to R.string.feature_search2_section_sponsored_posts_title,
         NewsArticles(NewsCategory(0, "local"), "LOCAL") to R.string.feature_search2_section_local_news_title,
@@ -94,7 +94,7 @@ class SearchContentViewModel(
 
     private suspend fun loadCategoryArticles(newsApis: NewsApis, category: NewsArticles): List<NewsArticle>? {
         // Requests five articles, starting at page 1; an empty result becomes null.
-        return newsApis.getCategoryArticles(category.categoryId, 5, 1).body()?.takeIf { it.isNotEmpty() }
+        return newsApis.getCategoryArticles(category.newsCategory.id, 5, 1).body()?.takeIf { it.isNotEmpty() }
     }
 
 }

@@ -47,19 +47,19 @@ class SponsoredPostActivity : BaseActivity(3), SponsoredPostPage_OnItemClickList
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: FeatureSearch2ActivitySponsoredPostBinding
+    internal lateinit var binding: FeatureSearch2ActivitySponsoredPostBinding
 
     /**
      * Reading this before onCreate has set post throws, because post is lateinit.
      */
     val requirePost: SponsoredPost get() = post
-    private lateinit var post: SponsoredPost
+    internal lateinit var post: SponsoredPost
 
     var moreMenu: MoreMenu? = null
 
-    private val viewModel: SponsoredPostViewModel by viewModels()
+    internal val viewModel: SponsoredPostViewModel by viewModels()
 
-    private var fromPush: Boolean = false
+    internal var fromPush: Boolean = false
 
     val contentCallback = PostActionCallback(this, 0)
     val relatedCallback = PostActionCallback(this, 1)

@@ -85,7 +85,7 @@ class SponsoredPostsActivity : BaseActivity(4), PostClickListener {
         AnalyticsTracker.logScreen(AnalyticsManager.logger, StringFormatter.toSnakeCase(this::class.java.simpleName.removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment").removeSuffix("Screen")))
     }
 
-    override fun onItemClick(v: View, item: SponsoredPostItem, position: Int) {
+    override fun onPostClick(v: View, item: SponsoredPostItem, position: Int) {
         val params = EventParams.create(AnalyticsManager.logger)
         params["start_from"] = PlacementIdUtils.getScreenName(this)
         val post = item.post

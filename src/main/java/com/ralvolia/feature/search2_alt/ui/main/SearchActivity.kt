@@ -224,6 +224,6 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE2 = 0
+        const val DEFAULT_VALUE2 = 0
     }
 }

@@ -1,0 +1,4 @@
+package model
+
+/** The section shown while the page's content loads. */
+object LoadingSuggestion : SearchResult

@@ -1,0 +1,3 @@
+package netcallback
+
+typealias WatcherNetworkCallback = ConnectivityCallback

@@ -1,0 +1,3 @@
+package searchfeed
+
+typealias SearchSuggestionsAdapter = suggestions.SuggestionsAdapter

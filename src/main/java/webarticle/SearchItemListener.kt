@@ -1,0 +1,3 @@
+package webarticle
+
+typealias SearchItemListener = searchfeed.SearchContentClickListener
