@@ -1,41 +1,40 @@
 package app.cpa;
 
+import android.app.Application;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.click.ActivityContextListener;
 import app.hilt.ComponentHolder;
 import app.hilt.ComponentManager;
-import app.resources5.ThemedActivity;
 import app.util.AppUtils;
+import components.GeneratedComponentOwner;
+
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity;
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity;
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity;
-import components.GeneratedComponentOwner;
+
 import easy.launcher.cpa.ui.EetCpaOfferActivity;
 import easy.launcher.cpa.ui.EetCpaOffersListActivity;
 import easy.launcher.search.WebArticleActivity;
 
 /**
- * Hilt base of six activities, picked by kind: 0 EetCpaOfferActivity, 1 EetCpaOffersListActivity,
- * 2 WebArticleActivity, 3 SponsoredPostActivity, 4 SponsoredPostsActivity, any other
- * ManageTopicsActivity. The constructor casts this to the activity its kind names.
+ * Hilt base of the cpa, web-article, sponsored-post and topics activities; hostKind names the
+ * concrete activity (0 offer, 1 offers list, 2 web article, 3 sponsored post, 4 sponsored posts,
+ * other: manage topics), whose injection step the context listener runs.
  */
-public abstract class BaseInjectedActivity extends ThemedActivity implements GeneratedComponentOwner {
+public abstract class BaseInjectedActivity extends AppCompatActivity implements GeneratedComponentOwner {
     public final Object componentLock = new Object();
     public ComponentHolder contextHolder;
     public volatile ComponentManager componentManagerCache;
     public boolean injected;
-    public final int kind;
+    public final int hostKind;
 
-    public BaseInjectedActivity() {
-        this(5);
-    }
-
-    public BaseInjectedActivity(int kind) {
-        this.kind = kind;
-        switch (kind) {
+    public BaseInjectedActivity(int hostKind) {
+        this.hostKind = hostKind;
+        switch (hostKind) {
             case 0:
                 addOnContextAvailableListener(new ActivityContextListener((EetCpaOfferActivity) this, 2));
                 break;
@@ -67,26 +66,27 @@ public abstract class BaseInjectedActivity extends ThemedActivity implements Gen
         return componentManagerCache;
     }
 
-    @Override // components.GeneratedComponentOwner
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
-    @Override // androidx.activity.ComponentActivity
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtils.provideEntryFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentOwner && (contextHolder = componentManager().getComponentHolder()).isCallbackNull()) {
+        Application application = getApplication();
+        if (application instanceof GeneratedComponentOwner && (contextHolder = componentManager().createViewModel()).isCallbackNull()) {
             contextHolder.callback = getDefaultViewModelCreationExtras();
         }
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         if (contextHolder != null) {
             contextHolder.callback = null;
