@@ -6,8 +6,8 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.provider.Settings
 import app.analytics.AnalyticsManager
-import app.graph.getAppGraph
-import app.util4.showToast
+import app.analytics.getAppGraph
+import app.util4.DebugFlags.showToast
 import app.weather.ui.WeatherMainActionHandler
 import com.android.inputmethod.latin.settings.CustomListPreferenceDialog
 import com.ralvolia.core.ui.preference.MaterialListPreference
@@ -68,7 +68,7 @@ class DialogClickHandler(private val target: Any, private val type: Int) : Dialo
                 val activity = target as WeatherMainActivity
                 activity.activityLauncher.launch(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
                 // Records "permission_prompted" after the request is launched.
-                activity.getAppGraph().update(
+                activity.getAppGraph().trackEventWith(
                     "permission_prompted",
                     WeatherMainActionHandler(activity, 2)
                 )

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
 
-    private var binding: ScannerBindingBase? = null
+    internal var binding: ScannerBindingBase? = null
 
     private var beepPlayer: BeepPlayer? = null
 
@@ -218,7 +218,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
         AppLog.log("cameraClosed: ")
     }
 
-    private val delayedCallback = Runnable {
+    internal val delayedCallback = Runnable {
         binding?.let {
             if (it.barcodeScanner.resumed) {
                 retryTask.run()
@@ -226,7 +226,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
         }
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     private fun requestPermissions() {
         val permissions = arrayListOf(Manifest.permission.CAMERA)
@@ -305,7 +305,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
             })
     }
 
-    private fun showPremiumBanner() {
+    internal fun showPremiumBanner() {
         // Clears the container first so repeated non-premium emissions do not stack banners.
         binding?.adViewContainer?.removeAllViews()
         binding?.adViewContainer?.apply {

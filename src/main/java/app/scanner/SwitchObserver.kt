@@ -1,8 +1,8 @@
 package app.scanner
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.j_2
-import app.util4.showToastMessage
+import androidx.lifecycle.MutableLiveData as j_2
+import app.util4.DebugFlags.showToastMessage
 import app.event.EventSink
 import app.event.EventSinkImpl
 import app.qrscanner.R
@@ -49,7 +49,7 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
             }
 
             else -> {
-                (target as j_2<Any?>).m(
+                (target as j_2<Any?>).setValue(
                     t
                 )
             }
