@@ -150,7 +150,7 @@ class AqiDetailBinding : AqiDetailBindingBase, BindingCallback {
      * Nothing happens while airPollution is null. Otherwise the id passed to each card's
      * BindingClickListener (1 to 5) is the level shown in the dialog. Any other id is ignored.
      */
-    override fun onViewClick(localFieldId: Int, view: View) {
+    override fun onBindingClick(localFieldId: Int, view: View) {
         val pollution = this.airPollution ?: return
         when (localFieldId) {
             1 -> AirPollutionItem.showAqiDialog(this.root.context, 1)

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.core.content.ContextCompat as ContextDrawables
-import decoration.DividerDecoration
+import app.grid.DividerItemDecoration as DividerDecoration
 import app.hiddenapps.load.AppsLambda
 import math.MathUtils
 import app.resources4.DrawableIds
@@ -84,7 +84,7 @@ class DividerListBinding : ViewDataBinding{
                     }
                 }
             }
-            val predicate = AppsLambda(6)
+            val predicate: (Int) -> Boolean = { AppsLambda(6)(it) as Boolean }
             if ("dashed" == "dashed") {
                 // The drawable lookup must succeed, or the !! throws.
                 rv.addItemDecoration(DividerDecoration(ContextDrawables.getDrawable(rv.context, DrawableIds.divider_dashed)!!, predicate))

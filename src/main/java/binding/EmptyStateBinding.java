@@ -72,7 +72,7 @@ public final class EmptyStateBinding extends ObjectDataBinding {
 			hasListener = true;
 			// Goes through checkValue rather than a cast, so what happens on a value of the wrong
 			// type depends on that method.
-			MapboxStyleUtils.checkValue(variable);
+			MapboxStyleUtils.verifyType(variable);
 		}
 		return hasListener;
 	}

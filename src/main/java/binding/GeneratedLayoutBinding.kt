@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
-import animations.LottieBindings
+import imageloading.LottieBindings
 import app.util4.DebugFlags
-import callbacks.BindingCallback
-import clicks.BindingClickListener
+import app.notes2.BindingCallback
+import app.view.click.BindingClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.imageview.ShapeableImageView
@@ -431,7 +431,7 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
     }
   }
 
-  override fun onAction(sourceId: Int, view: View?) {
+  override fun onBindingClick(sourceId: Int, view: View?) {
     when (variant) {
       0 -> when (sourceId) {
         1 -> {

@@ -143,7 +143,7 @@ class MruAppItemBinding private constructor(view: View, viewBindings: Array<Any?
     }
 
     // Listener Stub Implementations
-    override fun onItemClick(sourceId: Int, view: View) {
+    override fun onBindingClick(sourceId: Int, view: View) {
         val host = host
         val position = position
         val item = item

@@ -16,7 +16,7 @@ import kotlin.reflect.types.TextBindings;
 import app.notes2.BindingCallback;
 import app.view.click.BindingClickListener;
 import easy.launcher.data.search.model.SponsoredContentArticle;
-import images.ImageLoader;
+import image.ImageLoader;
 import app.network.puzzle.SponsoredArticleItem;
 import app.network.puzzle.TopicClickListener;
 

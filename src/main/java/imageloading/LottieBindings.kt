@@ -2,6 +2,7 @@ package imageloading
 
 import android.webkit.URLUtil
 import android.widget.ImageView
+import com.airbnb.lottie.LottieAnimationView
 import coil.load
 import coil.size.Scale
 
@@ -11,5 +12,16 @@ object LottieBindings {
     @JvmStatic fun loadImage(iv: ImageView, url: String?, size: Int) {
         val fullUrl = if (!URLUtil.isNetworkUrl(url)) "https:$url" else url
         iv.load(fullUrl) { if (size > 0) size(size) else scale(Scale.FILL) }
+    }
+
+    /** Shows the animation at asset path [path] (null leaves the view as it is). */
+    @JvmStatic fun setAnimation(view: LottieAnimationView, path: String?) {
+        if (path != null) view.setAnimation(path)
+    }
+
+    /** Plays the animation file [fileName] from the app's "lottie/" assets. */
+    @JvmStatic fun setLottieFile(view: LottieAnimationView, fileName: String) {
+        view.setAnimation("lottie/$fileName")
+        view.playAnimation()
     }
 }

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.ViewDataBinding
 import kotlin.reflect.types.TextBindings
-import app.click.BindingClickListener
-import app.listener.ActionCallback
+import app.view.click.BindingClickListener
+import app.ui.listeners.ActionCallback
 import app.search.item.ActionListener
 import app.search.item.SuggestItem
 import com.ralvolia.core.theme.ThemeAttrs
@@ -167,7 +167,7 @@ class ActionItemBinding(root: View) : ViewDataBinding(null as Any?, root, 0), Ac
      * Callback id 1 is the whole row and id 2 is the action icon, matching the handlers built in
      * init.
      */
-    override fun handleCallback(callbackId: Int, callbackParameter: View) {
+    override fun onItemAction(callbackId: Int, callbackParameter: View) {
         if (callbackId == 1) {
             this.listener?.onItemClick(callbackParameter, this.item, this.position)
         } else if (callbackId == 2) {

@@ -20,27 +20,27 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.cpa.ui.EetCpaOfferActivity
-import actioncallback.ActionCallback
+import app.ui.listeners.ActionCallback
 import app.search.item.ActionCardItem
 import app.search.item.CardActionHandler
-import animbinding.LottieBindings
+import imageloading.LottieBindings
 import launcher.applist.SectionItem
 import binding.ViewClickListener
-import bindingcallback.BindingCallback
-import clickcallback.BindingClickListener
-import clickcallback.ClickCallback
+import app.notes2.BindingCallback
+import app.view.click.BindingClickListener
+import app.view.click.ClickCallback
 import androidx.core.content.ContextCompat as ContextDrawables
 import app.cpa.items.CpaOfferNavigator
 import app.cpa.items.HeroImageItem
 import app.weather.ui.ForecastItem
-import imageload.ImageLoader
+import image.ImageLoader
 import letterdrawable.LetterDrawable
 import offercallbacks.OfferViewerCallback
 import kotlin.reflect.types.TextBindings
 import textformat.TextFormatting
 import app.network.puzzle.TopicClickListener
 import app.network.puzzle.TrendingTopicItem
-import viewcallback.ViewCallback
+import app.handlers.ClickHandler as ViewCallback
 import viewer.ViewerOptions
 import viewer.ViewerStrings
 import viewerconfig.ImageViewerConfig
@@ -582,6 +582,10 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
             }
         }
     }
+
+    override fun onViewClick(position: Int, view: View) = onBindingClick(position, view)
+    override fun onItemAction(position: Int, view: View) = onBindingClick(position, view)
+    override fun handleClick(position: Int, view: View) = onBindingClick(position, view)
 
     override fun onBindingClick(index: Int, view: View) {
         when (this.layoutVariant) {

@@ -16,11 +16,11 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.imageview.ShapeableImageView
 import kotlin.reflect.types.TextBindings
-import app.common.callback.BindingCallback
+import app.notes2.BindingCallback
 import app.core2.StringFormatter
-import app.feed.callback.ActionCallback
-import app.image.ImageLoader
-import app.listener.BindingClickListener
+import app.ui.listeners.ActionCallback
+import image.ImageLoader
+import app.view.click.BindingClickListener
 import app.search.item.NewsArticleItem
 import app.search.item.NewsArticleListener
 import app.sponsored.SponsoredPostItem
@@ -180,7 +180,9 @@ class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
         this.badgeView = badgeView
     }
 
-    override fun onClick(listenerId: Int, view: View) {
+    override fun onBindingClick(position: Int, view: View) = onItemAction(position, view)
+
+    override fun onItemAction(listenerId: Int, view: View) {
         when (variant) {
             0, 1 -> {
                 val callback = this.listener as NewsArticleListener?

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.action.ActionCallback;
-import app.click.BindingClickListener;
+import app.ui.listeners.ActionCallback;
+import app.view.click.BindingClickListener;
 import app.core2.PlacementIdUtils;
 import app.core2.TextFieldCompat;
 import app.resources.StringResources;
@@ -62,7 +62,7 @@ public final class HeadlinesSectionBinding extends ViewDataBinding implements Ac
     }
 
     @Override // app.action.ActionCallback
-    public final void onClick(int _sourceId, View _callbackArg_0) {
+    public final void onItemAction(int _sourceId, View _callbackArg_0) {
         // The click handlers read viewModel at click time, so they do nothing until
         // setVariable(15) has supplied one.
         if (_sourceId == 1) {

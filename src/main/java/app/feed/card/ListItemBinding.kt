@@ -26,11 +26,11 @@ import launcher.applist.NoAppsItem
 import settings.AppInfoHolder
 import androidx.core.content.ContextCompat as ContextDrawables
 import apps.AppInfo
-import callback.BindingCallback
-import listener.BindingClickListener
+import app.notes2.BindingCallback
+import app.view.click.BindingClickListener
 import card.CardModel
-import images.ImageLoader
-import animation.LottieBindings
+import image.ImageLoader
+import imageloading.LottieBindings
 import kotlin.reflect.types.TextBindings
 import app.util4.DebugFlags
 import text.StringFunctions
@@ -222,7 +222,7 @@ class ListItemBinding : ViewDataBinding, BindingCallback {
      * Each branch reads the model from the field its variant stores it in. A null model makes the
      * click a no-op. Other variants ignore clicks.
      */
-    override fun onClick(i: Int, view: View) {
+    override fun onBindingClick(i: Int, view: View) {
         when (layoutId) {
             2 -> {
                 val appLinkModel: AppLinkModel? = dataOrImage as AppLinkModel?
@@ -610,7 +610,7 @@ class ListItemBinding : ViewDataBinding, BindingCallback {
                 if (15 == i) {
                     // Variant 7 checks the argument's type but does not store it. Only the dirty
                     // bit is recorded.
-                    MapboxStyleUtils.checkType(obj)
+                    MapboxStyleUtils.verifyType(obj)
                     synchronized(this) { dirtyFlags = dirtyFlags or 1 }
                     notifyPropertyChanged(15)
                     super.requestRebind()
@@ -623,7 +623,7 @@ class ListItemBinding : ViewDataBinding, BindingCallback {
                     if (16 != i) {
                         return false
                     }
-                    MapboxStyleUtils.checkType(obj)
+                    MapboxStyleUtils.verifyType(obj)
                     // Bit 4 is the one variant 7 reacts to, through the 0xc mask in
                     // executeBindings.
                     synchronized(this) { dirtyFlags = dirtyFlags or 4 }

@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import kotlin.reflect.types.TextBindings
 import app.analytics.AnalyticsTracker
-import app.callbacks.ActionCallback
+import app.ui.listeners.ActionCallback
 import app.content.ContentFragmentState
-import app.images.ImageLoader
-import app.listeners.BindingClickListener
+import image.ImageLoader
+import app.view.click.BindingClickListener
 import logging.AppLog
 import app.news.NewsTopicContent
 import app.search.item.NewsSectionChipItem
@@ -204,7 +204,7 @@ class NewsItemBinding private constructor(view: View, layoutType: Int, bindings:
         }
     }
 
-    override fun onClick(sourceId: Int, view: View?) {
+    override fun onItemAction(sourceId: Int, view: View?) {
         // For the article layout, host and item are views, and these casts would fail. Only chips
         // register a click listener.
         val host = this.host as ContentFragmentState?

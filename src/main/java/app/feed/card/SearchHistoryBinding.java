@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
-import app.action.ActionCallback;
-import app.click.BindingClickListener;
+import app.ui.listeners.ActionCallback;
+import app.view.click.BindingClickListener;
 import app.core2.UiHelpers;
 import app.search.adapter.ContentItemAdapter;
 import app.search.item.SearchFragment;
@@ -40,7 +40,7 @@ public final class SearchHistoryBinding extends BaseSearchHistoryBinding impleme
     }
 
     @Override // app.action.ActionCallback
-    public final void onClick(int _sourceId, View _callbackArg_0) {
+    public final void onItemAction(int _sourceId, View _callbackArg_0) {
         // Source id 1 comes from the listener on historyTitle and shows the clear-history
         // confirmation. Source id 2 comes from the listener on expandIcon and toggles expansion.
         if (_sourceId == 1) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvolia.feature.search2.data.model.SponsoredLink;
 import com.google.android.material.card.MaterialCardView;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.search.item.ItemPressListener;
 import app.search.item.SponsoredLinkItem;
 import app.ui.listeners.ActionCallback;

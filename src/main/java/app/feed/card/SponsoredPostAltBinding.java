@@ -11,7 +11,7 @@ import com.ralvolia.feature.search2.data.model.SponsoredPost;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.resources.ViewIds;
 import app.search.items.PostClickListener;
 import app.search.items.SponsoredPostAltItem;

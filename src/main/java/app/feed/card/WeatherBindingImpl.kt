@@ -1,6 +1,6 @@
 package app.feed.card
 
-import actions.ActionCallback
+import app.ui.listeners.ActionCallback
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.ViewDataBinding
-import bindingevents.BindingCallback
+import app.notes2.BindingCallback
 import bitmapbinding.BitmapBindings
-import casts.Casts
+import app.maps.style.ensureNull
 import chooser.AppChooser
 import chooser.AppChooserItem
-import clicks.BindingClickListener
+import app.view.click.BindingClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
@@ -24,10 +24,10 @@ import easy.launcher.R
 import easy.launcher.weather.WeatherHourlyActivity
 import easy.launcher.weather.WeatherMapActivity
 import forecast.DailyForecastItem
-import handlers.ClickHandler
-import imagebinding.ImageBindings
+import app.handlers.ClickHandler
+import imageloading.LottieBindings as ImageBindings
 import intents.IntentSetup
-import itemevents.ItemCallback
+import clicks.ClickHandler as ItemCallback
 import listeners.IndexedClickListener
 import navigation.ActivityLauncher
 import newscard.NewsCardListener
@@ -303,6 +303,10 @@ class WeatherBindingImpl : ViewDataBinding, ActionCallback, BindingCallback, Ite
             }
         }
     }
+
+    override fun onItemAction(position: Int, view: View) = onClick(position, view)
+    override fun onBindingClick(position: Int, view: View) = onClick(position, view)
+    override fun handleClick(position: Int, view: View) = onClick(position, view)
 
     /**
      * The dirty bits are copied and cleared in one locked step, so a setVariable call that runs
@@ -580,7 +584,7 @@ class WeatherBindingImpl : ViewDataBinding, ActionCallback, BindingCallback, Ite
         when (bindingId) {
             0 -> {
                 if (16 == variableId) {
-                    Casts.ensureNull(variable)
+                    variable.ensureNull()
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 1L
                     }

@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import kotlin.reflect.types.TextBindings
-import app.callbacks.ActionCallback
+import app.ui.listeners.ActionCallback
 import kotlin.Pair
 import app.core2.StringFormatter
 import androidx.core.content.ContextCompat as ContextDrawables
 import app.internal.IconMapBuilder
 import app.internal.ListUtils
-import app.listeners.BindingClickListener
+import app.view.click.BindingClickListener
 import app.numbers.DurationFormatter
 import app.resources.DrawableIds
 import app.resources.ViewIds
@@ -52,7 +52,7 @@ class WeatherCardBinding private constructor(view: View, bindings: Array<Any?>) 
         this.invalidateAll()
     }
 
-    override fun onClick(sourceId: Int, view: View?) {
+    override fun onItemAction(sourceId: Int, view: View?) {
         // Handler, position and item are read when the click happens, so a click always uses the
         // latest values set through setVariable.
         val handler = this.handler as CardActionHandler?

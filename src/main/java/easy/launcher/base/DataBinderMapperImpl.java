@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = UnorderedListItemBinding.viewsWithIds;
                         // Three slots: 0 is the root ConstraintLayout, 1 the item text and 2 the
                         // second text, matching the casts below.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, UnorderedListItemBinding.viewsWithIds);
+                        Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, UnorderedListItemBinding.viewsWithIds);
                         TextView secondText = (TextView) bindings[2];
                         TextView itemText = (TextView) bindings[1];
                         UnorderedListItemBinding binding = new UnorderedListItemBinding(null, view, itemText);
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // mapBindings located the views. They are cleared before setRootTag links
                         // this binding to the root view.
                         binding.itemText.setTag(null);
-                        binding.setRootTag(view);
+                        androidx.databinding.MapperSteps.setRootTag(binding, view);
                         // The first rebind is requested only after views, flags and root tag are
                         // in place.
                         binding.invalidateAll();
@@ -126,12 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = ChipGroupPopupBinding.viewsWithIds;
                         // Two slots: 0 is the root ScrollView and 1 the FlowLayout. Only the
                         // root's marker tag is cleared.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ChipGroupPopupBinding.viewsWithIds);
+                        Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, ChipGroupPopupBinding.viewsWithIds);
                         FlowLayout flowLayout = (FlowLayout) bindings[1];
                         ChipGroupPopupBinding binding = new ChipGroupPopupBinding(null, view, 0);
                         binding.dirtyFlags = -1L;
                         ((ScrollView) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        androidx.databinding.MapperSteps.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }

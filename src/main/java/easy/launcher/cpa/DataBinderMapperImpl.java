@@ -106,12 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Each case accepts only its own exact tag string. A view tagged for another
                     // layout throws rather than being bound to the wrong view types.
                     if ("layout/activity_eet_cpa_offer_0".equals(tag)) {
-                        Object viewsWithIds = OfferDetailBindingImpl.viewsWithIds;
+                        Object viewsWithIds = OfferDetailBindingImpl.viewIdMap;
                         // Six slots: 0 root CoordinatorLayout, 1 text view, 2 recycler view, 3 app
                         // bar, 4 toolbar, 5 progress indicator. The constructor takes them in a
                         // different order (3, 5, 2, 4, 1), so changing a slot means updating both
                         // the cast and the argument position.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, OfferDetailBindingImpl.viewsWithIds);
+                        Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 6, null, OfferDetailBindingImpl.viewIdMap);
                         AppBarLayout appBar = (AppBarLayout) bindings[3];
                         CircularProgressIndicator progress = (CircularProgressIndicator) bindings[5];
                         RecyclerView recyclerView = (RecyclerView) bindings[2];
@@ -126,8 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // they are cleared on the root, the recycler view and the text view,
                         // before setRootTag links the binding to the root.
                         binding.recyclerView.setTag(null);
-                        binding.textView.setTag(null);
-                        binding.setRootTag(view);
+                        binding.title.setTag(null);
+                        androidx.databinding.MapperSteps.setRootTag(binding, view);
                         // The first rebind is requested last, once views, flags and root tag are
                         // set.
                         binding.invalidateAll();
@@ -179,17 +179,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 9: {
                     if ("layout/activity_eet_cpa_offer_item_unordered_list_item_0".equals(tag)) {
-                        Object viewsWithIds = BulletTextBindingImpl.viewsWithIds;
+                        Object viewsWithIds = BulletTextBindingImpl.viewIdMap;
                         // Three slots: 0 root ConstraintLayout, 1 item text, 2 second text. Only
                         // the root and the item text lose their marker tags.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, BulletTextBindingImpl.viewsWithIds);
+                        Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, BulletTextBindingImpl.viewIdMap);
                         TextView secondText = (TextView) bindings[2];
                         TextView itemText = (TextView) bindings[1];
                         BulletTextBindingImpl binding = new BulletTextBindingImpl(null, view, itemText);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.itemText.setTag(null);
-                        binding.setRootTag(view);
+                        binding.text.setTag(null);
+                        androidx.databinding.MapperSteps.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -197,12 +197,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 10: {
                     if ("layout/activity_eet_cpa_offers_list_0".equals(tag)) {
-                        Object viewsWithIds = MainActivityBindingImpl.viewsWithIds;
+                        Object viewsWithIds = MainActivityBindingImpl.viewIdMap;
                         // Seven slots: 0 root CoordinatorLayout, 1 app bar, 2 collapsing toolbar,
                         // 3 image view, 4 toolbar, 5 fragment container, 6 bottom navigation. The
                         // constructor order is 1, 6, 2, 5, 3, 4. Only the root's marker tag is
                         // cleared.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, MainActivityBindingImpl.viewsWithIds);
+                        Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 7, null, MainActivityBindingImpl.viewIdMap);
                         AppBarLayout appBar = (AppBarLayout) bindings[1];
                         BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[6];
                         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[2];
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         MainActivityBindingImpl binding = new MainActivityBindingImpl(null, view, appBar, bottomNavigation, collapsingToolbar, fragmentContainer, imageView, toolbar);
                         binding.dirtyFlags = -1L;
                         ((CoordinatorLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        androidx.databinding.MapperSteps.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -241,11 +241,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // One slot and no id table: slot 0 is the root itself, a RecyclerView.
                         // Clearing recyclerView's tag below therefore clears the root's marker
                         // tag.
-                        RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                        RecyclerView recyclerView = (RecyclerView) androidx.databinding.MapperSteps.mapBindings(null, view, 1, null, null)[0];
                         RecyclerBindingImpl binding = new RecyclerBindingImpl(null, view, recyclerView);
                         binding.dirtyFlags = -1L;
                         binding.recyclerView.setTag(null);
-                        binding.setRootTag(view);
+                        androidx.databinding.MapperSteps.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -253,17 +253,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 15: {
                     if ("layout/layout_eet_cpa_carousel_0".equals(tag)) {
-                        Object viewsWithIds = IndicatorBindingImpl.viewsWithIds;
+                        Object viewsWithIds = IndicatorBindingImpl.viewIdMap;
                         // Three slots: 0 root LinearLayout, 1 recycler view, 2 pager indicator.
                         // The constructor takes the indicator first, then the recycler view.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, IndicatorBindingImpl.viewsWithIds);
+                        Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, IndicatorBindingImpl.viewIdMap);
                         ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) bindings[2];
                         RecyclerView recyclerView = (RecyclerView) bindings[1];
                         IndicatorBindingImpl binding = new IndicatorBindingImpl(null, view, indicator, recyclerView);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.recyclerView.setTag(null);
-                        binding.setRootTag(view);
+                        androidx.databinding.MapperSteps.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -292,12 +292,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = ChipGroupBindingImpl.viewsWithIds;
                         // Two slots: 0 root HorizontalScrollView and 1 chip group. Only the root's
                         // marker tag is cleared.
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ChipGroupBindingImpl.viewsWithIds);
+                        Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, ChipGroupBindingImpl.viewsWithIds);
                         ChipGroup chipGroup = (ChipGroup) bindings[1];
                         ChipGroupBindingImpl binding = new ChipGroupBindingImpl(null, view, chipGroup);
                         binding.dirtyFlags = -1L;
                         ((HorizontalScrollView) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        androidx.databinding.MapperSteps.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -307,11 +307,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/layout_eet_cpa_explore_chips_row_item_0".equals(tag)) {
                         // One slot and no id table: the root view is the Chip itself. Clearing
                         // chip's tag below therefore clears the root's marker tag.
-                        Chip chip = (Chip) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                        Chip chip = (Chip) androidx.databinding.MapperSteps.mapBindings(null, view, 1, null, null)[0];
                         ChipBinding binding = new ChipBinding(null, view, chip);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.chip.setTag(null);
-                        binding.setRootTag(view);
+                        androidx.databinding.MapperSteps.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }

@@ -202,10 +202,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/feature_search2_activity_manage_topics_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for feature_search2_activity_manage_topics is invalid. Received: " + tag);
           }
-          Object viewsWithIds = ManageTopicsActivityBinding.viewsWithIds;
+          Object viewsWithIds = ManageTopicsActivityBinding.sViewsWithIds;
           // The count of 8 must match the size of the array the indices below read from. If views
           // are added to the layout without raising it, the casts go out of bounds.
-          Object[] boundViews = ViewDataBinding.mapBindings(null, view, 8, null, ManageTopicsActivityBinding.viewsWithIds);
+          Object[] boundViews = androidx.databinding.MapperSteps.mapBindings(null, view, 8, null, ManageTopicsActivityBinding.sViewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) boundViews[1];
           ChipGroup chipGroup = (ChipGroup) boundViews[6];
           TextView textView = (TextView) boundViews[5];
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // -1L marks every binding as dirty
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
+          androidx.databinding.MapperSteps.setRootTag(binding, view);
           // Runs after the flags and tags are set, so the first pending-binding pass applies every
           // expression.
           binding.invalidateAll();
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = SponsoredPostActivityBinding.viewsWithIds;
           // The array indices follow SponsoredPostActivityBinding.viewsWithIds plus the root at
           // index 0. The casts must agree with the view types declared in the layout.
-          Object[] boundViews = ViewDataBinding.mapBindings(null, view, 8, null, SponsoredPostActivityBinding.viewsWithIds);
+          Object[] boundViews = androidx.databinding.MapperSteps.mapBindings(null, view, 8, null, SponsoredPostActivityBinding.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) boundViews[2];
           BottomActionsBar actionsBar = (BottomActionsBar) boundViews[7];
           ImageView imageView = (ImageView) boundViews[3];
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The bound view's marker tag is cleared before the binding takes over the root tag, so
           // the layout marker does not remain on it.
           binding.boundView.setTag(null);
-          binding.setRootTag(view);
+          androidx.databinding.MapperSteps.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -266,16 +266,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/feature_search2_activity_sponsored_posts_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for feature_search2_activity_sponsored_posts is invalid. Received: " + tag);
           }
-          Object viewsWithIds = SponsoredPostsActivityBinding.viewsWithIds;
+          Object viewsWithIds = SponsoredPostsActivityBinding.IDS;
           // Only 3 slots are needed here: the root at index 0, then the list and the toolbar.
-          Object[] boundViews = ViewDataBinding.mapBindings(null, view, 3, null, SponsoredPostsActivityBinding.viewsWithIds);
+          Object[] boundViews = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, SponsoredPostsActivityBinding.IDS);
           RecyclerView recyclerView = (RecyclerView) boundViews[1];
           MaterialToolbar toolbar = (MaterialToolbar) boundViews[2];
           SponsoredPostsActivityBinding binding = new SponsoredPostsActivityBinding(null, view, recyclerView, toolbar);
           binding.dirtyFlags = -1L;
           ((CoordinatorLayout) boundViews[0]).setTag(null);
-          binding.boundView.setTag(null);
-          binding.setRootTag(view);
+          binding.list.setTag(null);
+          androidx.databinding.MapperSteps.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -334,11 +334,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // With a count of 1 and no id table, index 0 is the root view itself, which is the
           // TextView.
-          TextView textView = (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+          TextView textView = (TextView) androidx.databinding.MapperSteps.mapBindings(null, view, 1, null, null)[0];
           ArticleTextBinding binding = new ArticleTextBinding(null, view, textView);
           binding.dirtyFlags = -1L;
-          binding.boundView.setTag(null);
-          binding.setRootTag(view);
+          binding.label.setTag(null);
+          androidx.databinding.MapperSteps.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -378,13 +378,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/feature_search2_item_mini_games_entry_card_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for feature_search2_item_mini_games_entry_card is invalid. Received: " + tag);
           }
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) androidx.databinding.MapperSteps.mapBindings(null, view, 1, null, null)[0];
           // The trailing 0 selects the ComposeView form of CompactItemBinding. Variants 1 and 2
           // are used below by the small section title and the sponsored links group.
           CompactItemBinding binding = new CompactItemBinding(null, view, composeView, 0);
-          binding.dirtyFlags = -1L;
-          ((ComposeView) binding.boundView).setTag(null);
-          binding.setRootTag(view);
+          binding.pendingFlags = -1L;
+          ((ComposeView) binding.target).setTag(null);
+          androidx.databinding.MapperSteps.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -395,13 +395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = NativeAdFrameBinding.viewsWithIds;
           // Index 0 is the root, which this layout declares as a MaterialCardView. Index 1 is the
           // text view named in viewsWithIds.
-          Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, NativeAdFrameBinding.viewsWithIds);
+          Object[] boundViews = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, NativeAdFrameBinding.viewsWithIds);
           TextView textView = (TextView) boundViews[1];
           MaterialCardView cardView = (MaterialCardView) boundViews[0];
           NativeAdFrameBinding binding = new NativeAdFrameBinding(null, view, textView, cardView);
           binding.dirtyFlags = -1L;
           binding.boundView.setTag(null);
-          binding.setRootTag(view);
+          androidx.databinding.MapperSteps.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -482,11 +482,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The root of this layout is the RecyclerView itself, taken from index 0 of a
           // single-slot mapping.
-          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+          RecyclerView recyclerView = (RecyclerView) androidx.databinding.MapperSteps.mapBindings(null, view, 1, null, null)[0];
           SponsoredLinksRowBinding binding = new SponsoredLinksRowBinding(null, view, recyclerView);
           binding.dirtyFlags = -1L;
           binding.boundView.setTag(null);
-          binding.setRootTag(view);
+          androidx.databinding.MapperSteps.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -521,12 +521,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = TrendingSearchesBinding.viewsWithIds;
           // Index 0 is the root LinearLayout and index 1 is the inner LinearLayout from
           // viewsWithIds. Both share a type, so a swapped index would not fail a cast.
-          Object[] boundViews = ViewDataBinding.mapBindings(null, view, 2, null, TrendingSearchesBinding.viewsWithIds);
+          Object[] boundViews = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, TrendingSearchesBinding.viewsWithIds);
           LinearLayout linearLayout = (LinearLayout) boundViews[1];
           TrendingSearchesBinding binding = new TrendingSearchesBinding(null, view, linearLayout);
           binding.dirtyFlags = -1L;
           ((LinearLayout) boundViews[0]).setTag(null);
-          binding.setRootTag(view);
+          androidx.databinding.MapperSteps.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
