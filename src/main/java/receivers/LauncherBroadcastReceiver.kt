@@ -10,7 +10,9 @@ import android.content.IntentFilter
  * updated; 0 a change of the device language, which changes the app labels. The owner registers
  * it with [intentFilter] and keeps [isRegistered].
  */
-class LauncherBroadcastReceiver(private val onChange: () -> Unit, kind: Int = 1) : BroadcastReceiver() {
+class LauncherBroadcastReceiver(private val onChange: () -> Unit, kind: Int) : BroadcastReceiver() {
+    constructor(onChange: () -> Unit) : this(onChange, 1)
+
     var isRegistered = false
 
     val intentFilter: IntentFilter =

@@ -7,3 +7,6 @@ import kotlin.reflect.KClass
 
 /** An intent that opens one of the app's own screens. */
 fun createIntent(activity: KClass<out Activity>, context: Context): Intent = Intent(context, activity.java)
+
+/** Opens one of the app's own screens. */
+fun start(activity: KClass<out Activity>, context: Context) = context.startActivity(createIntent(activity, context))

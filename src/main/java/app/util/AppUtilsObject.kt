@@ -1,8 +1,10 @@
 package app.util
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.util4.isDebuggable
@@ -24,6 +26,12 @@ object AppUtils {
         DefaultViewModelFactories.getFragmentFactory(fragment, delegate)
 
     @JvmStatic fun getKoinInstance(): Koin = GlobalContext.get()
+
+    /** Edge to edge under see-through bars with light icons, as the home screen sits on the wallpaper. */
+    @JvmStatic fun applySystemBars(activity: Activity) {
+        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = false
+    }
 
     @JvmStatic fun isDebuggable(context: Context) = context.isDebuggable
 

@@ -271,7 +271,7 @@ class Launcher :
                 LauncherPopup.currentPopup = null
 
                 if (allAppsContainer.isOpen()) {
-                    allAppsContainer.hide(key)
+                    allAppsContainer.close(key)
                 }
             }
         }
@@ -345,7 +345,7 @@ class Launcher :
             android.support.v4.media.session.b_2.v(homeRoleManager.context).remove("sad.last_state")
         }.onFailure { exception ->
             BoardLog.error("onStart: failed to request home role, ${exception.message}")
-            AnalyticsManager.tracker.logException(
+            AnalyticsManager.tracker.logError(
                 RuntimeException("Failed to request home role", exception),
             )
         }
@@ -356,7 +356,7 @@ class Launcher :
      * recentApps.
      */
     override fun onPause() {
-        (mruViewModelLazy.value).recentApps.removeObservers(this)
+        (mruViewModelLazy.value).items.removeObservers(this)
 
         super.onPause()
     }
@@ -376,7 +376,7 @@ class Launcher :
         // Recent-app changes can resize the workspace, so exclusion is refreshed on them only
         // while home is shown with all apps closed.
         if (::binding.isInitialized && binding.viewPager.currentItem == 1 && !binding.allAppsContainer.isOpen()) {
-            (mruViewModelLazy.value).recentApps.observe(this) {
+            (mruViewModelLazy.value).items.observe(this) {
                 updateGestureExclusion(binding)
             }
         }
@@ -768,7 +768,7 @@ class Launcher :
             AnalyticsManager.tracker.logEvent("select_default_dialog_shown", emptyMap())
         }.onFailure { exception ->
             BoardLog.error("onRequestHomeRole: ${exception.message}")
-            AnalyticsManager.tracker.logException(
+            AnalyticsManager.tracker.logError(
                 RuntimeException("Failed to request home role", exception),
             )
         }.isSuccess

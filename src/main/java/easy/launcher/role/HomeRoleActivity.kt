@@ -13,7 +13,7 @@ import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
 import easy.launcher.Launcher
 import easy.launcher.R
-import f.m
+import easy.launcher.role.Hilt_HomeRoleActivity as m
 import homerole.HomeRoleHelper
 import homerole.RoleDialogCoroutine
 import javax.inject.Inject
@@ -21,6 +21,7 @@ import theme.themeBackgroundColor
 import theme.themeTextColor
 import ui.CoroutineLauncher as D_2
 import kotlinx.coroutines.Dispatchers as N
+import kotlinx.coroutines.launch
 import app.core2.dp
 import util.start
 
@@ -31,7 +32,7 @@ class HomeRoleActivity : m() {
 
     @Inject
     lateinit var homeRoleManager: HomeRoleHelper
-    private val homeRoleLauncher = registerForActivityResult(
+    val homeRoleLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
     ) { }
 
@@ -77,7 +78,7 @@ class HomeRoleActivity : m() {
                 setContentView(this)
             }
 
-            D_2.launch(this.lifecycleScope, N.IO, null, RoleDialogCoroutine(this, null), 2)
+            this.lifecycleScope.launch(N.IO, block = RoleDialogCoroutine(this))
         } else {
             Timber.d("onCreate: Home role is already held, starting the launcher")
             start(Launcher::class, this)
@@ -96,7 +97,7 @@ class HomeRoleActivity : m() {
             homeRoleManager.saveLastState()
 
             val intent = @Suppress("DEPRECATION") homeRoleManager.createHomeIntent(true)
-            @Suppress("DEPRECATION") homeRoleLauncher.b(intent)
+            @Suppress("DEPRECATION") homeRoleLauncher.launch(intent)
         } else if (resumedOnce) {
             Timber.d("onResume: Home role not granted, starting the launcher")
             // The role request was closed without granting the role, start the launcher

@@ -54,7 +54,7 @@ class LauncherPageIndicator(
         val referenceDimension = context.resources.displayMetrics.widthPixels / 3F
         options.sliderWidth = referenceDimension
         options.sliderHeight = referenceDimension
-        options.spacing = 2.dpToPx()
+        options.spacing = 2.dpToPx().toFloat()
         options.offset = 0F
         val unSelectedColor = StringFormatter.getWorkspaceColor(context).withAlpha(128)
         val selectedColor = StringFormatter.getWorkspaceColor(context).withAlpha(224)

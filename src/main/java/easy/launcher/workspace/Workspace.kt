@@ -20,8 +20,8 @@ import easy.launcher.data.weather.WeatherConditionsViewModel
 import easy.launcher.widget.ShadowLayout
 import easy.launcher.workspace.widget.hotseat.HotSeatWidgetView
 import app.ui.gesture.GestureConstraintLayout
-import hotseatactions.HotSeatLayoutAction
-import launcherutils.LauncherContexts
+import app.compose2.DispatchingSupplier as HotSeatLayoutAction
+import easy.launcher.Launcher as LauncherContexts
 import lifecycleutils.RetrofitBuilder
 import logging.AppLog as Logger
 import observers.ObserverAdapter
@@ -93,7 +93,7 @@ class Workspace(
         Logger.debug("onUserPresent: ")
         // The weather observer exists only while attached, so the signal is dropped otherwise.
         if (isAttachedToWindow) {
-            weatherViewModel.userPresent.value = true
+            weatherViewModel.refreshRequest.value = true
         }
     }
 
@@ -235,6 +235,6 @@ class Workspace(
     }
 
     fun setAllAppsContainer(allAppsContainer: AllAppsContainerView) {
-        allAppsContainer.addListener(allAppsCallbacks)
+        allAppsContainer.addCallback(allAppsCallbacks)
     }
 }

@@ -66,7 +66,7 @@ class AllAppsContainerView(context: Context, attrs: AttributeSet?) :
         return true
     }
 
-    fun isExpanded(): Boolean {
+    fun isOpen(): Boolean {
         val state = BottomSheetBehavior.from(this).state
         // 3 is BottomSheetBehavior.STATE_EXPANDED; collapsed or dragging counts as not expanded.
         return state == 3

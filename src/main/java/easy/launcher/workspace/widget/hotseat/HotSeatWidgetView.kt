@@ -23,7 +23,7 @@ import easy.launcher.exception.HotSeatShortcutNotFoundException
 import app.sudoku.ui.EffectHandler
 import eventparams.CacheHolder
 import intents.ImageReaderHolder
-import launcherutils.LauncherContexts
+import easy.launcher.Launcher as LauncherContexts
 import app.util4.DebugFlags
 import packages.PackageUtils
 import shortcuts.ShortcutClickListener
