@@ -1,13 +1,13 @@
 package app.barcode
 
 import android.webkit.URLUtil
-import contacts.ContactParser
+import app.utils.ContactParser
 import java.net.URLDecoder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 import logging.AppLog
-import model.BarcodeContentType
+import app.barcode.db.BarcodeContentType
 
 class BarcodeParser(
     val contents: String,
@@ -16,7 +16,7 @@ class BarcodeParser(
     var type: BarcodeContentType = BarcodeContentType.UNKNOWN
         protected set
 
-    val contact: ContactInfo? = ContactParser.parse(contents)?.also { type = BarcodeContentType.CONTACT_INFO }
+    val contact: ContactInfo? = ContactParser.parseContactCard(contents)?.also { type = BarcodeContentType.CONTACT_INFO }
     val email: Email? = contents
         .takeIf { it.startsWith(prefix = "MAILTO:", ignoreCase = true) }
         ?.runCatching {

@@ -9,3 +9,5 @@ data class BarcodeTypeOption(
     val type: BarcodeContentType,
     val isUnlocked: Boolean,
 )
+
+typealias BarcodeOption = BarcodeTypeOption

@@ -7,11 +7,11 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.FastScrollController
 import app.ads.AppOpenAdState
 import app.analytics.AnalyticsHolder
-import app.barcode.ScanCallback
-import app.barcode.ScanResult
-import app.barcodes.BarcodeRecord
+import com.journeyapps.barcodescanner.BarcodeCallback as ScanCallback
+import com.journeyapps.barcodescanner.BarcodeResult as ScanResult
+import app.barcode.db.BarcodeEntity as BarcodeRecord
 import app.callbacks.CapturedCallback
-import app.callbacks.ObserverAdapter
+import observers.ObserverAdapter
 import app.camera2.RepeatingRequestStartWaiter
 import app.cameracore.ImageAvailableListener
 import app.cameracore.ImageSource
@@ -34,7 +34,7 @@ import app.images.ImageLoaders
 import app.imageviewer.ImageBinder
 import app.jpeg.JpegConversionProcessor
 import logging.AppLog as Logger
-import app.parsing.ScannedContent
+import app.barcode.BarcodeParser as ScannedContent
 import app.pending.PendingFuture
 import app.preview.TextureViewPreview
 import app.scansave.SaveBarcodeTask
@@ -307,11 +307,11 @@ class GestureHandler(
         (target as Function0<*>).invoke()
     }
 
-    override fun onScan(result: ScanResult) {
+    override fun barcodeResult(result: ScanResult) {
         Logger.main.debug("barcodeResult: $result")
-        val rawResult = result.rawResult
+        val rawResult = result.result
         val text = rawResult.text
-        val format = rawResult.format.name
+        val format = rawResult.barcodeFormat.name
         val content = ScannedContent(text, format)
         val type = content.type
         val record = BarcodeRecord(0, type, text, format, -16777216, -1)

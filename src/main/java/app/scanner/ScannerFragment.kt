@@ -154,7 +154,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
             binding?.barcodeScanner?.let {
                 // Resume is queued on the scanner view for 100 ms later, after onResume has
                 // returned.
-                it.postDelayed({ it.resume(this) }, 100L)
+                it.postDelayed({ it.resume(GestureHandler(this, 0)) }, 100L)
             }
         } else if (!hasRequestedPermissions) {
             requestPermissions()
@@ -269,7 +269,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
             }) {
             viewModel.setCameraRequested(true)
             hideCameraHint()
-            binding?.barcodeScanner?.resume(this)
+            binding?.barcodeScanner?.resume(GestureHandler(this, 0))
             action = "permission_granted"
         }
 
@@ -282,7 +282,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
     private val cameraPermissionActivitylauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) {
-        binding?.barcodeScanner?.resume(this)
+        binding?.barcodeScanner?.resume(GestureHandler(this, 0))
     }
 
     private fun sendAnalyticsEventRequested(

@@ -33,10 +33,10 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
                 MaterialAlertDialogBuilder(context)
                     .setTitle("Donate to the developer")
                     .setMessage("Help support Easy Homescreen by making a donation.")
-                    .setNegativeButton(android.R.string.cancel, DialogButtonListener(1))
+                    .setNegativeButton(android.R.string.cancel, DismissDialogListener(1))
                     .setPositiveButton(
                         "${context.getString(android.R.string.ok)} ($price)",
-                        ContextButtonListener(context, 1)
+                        DialogClickHandler(context, 1)
                     )
                     .create()
                     .show()

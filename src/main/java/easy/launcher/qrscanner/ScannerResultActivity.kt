@@ -73,8 +73,7 @@ class ScannerResultActivity : AppCompatActivity(), GeneratedComponentOwner {
 
     /** A long press on the result copies the code's text. */
     fun onResultLongClick() {
-        val clipboard = getSystemService(ClipboardManager::class.java)
-        clipboard.setPrimaryClip(ClipData.newPlainText(barcodeEntity.format, barcodeEntity.content))
+        getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(barcodeEntity.format, barcodeEntity.content))
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
+import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import scanner.R
 import com.google.zxing.BinaryBitmap
@@ -20,6 +21,10 @@ class ScannerView(context: Context, attrs: AttributeSet?) : DecoratedBarcodeView
     lateinit var torchButtonIcon: ImageView
     lateinit var chooseButton: View
 
+    /** True from resume(callback) until pause(). */
+    var resumed = false
+        private set
+
     override fun onFinishInflate() {
         super.onFinishInflate()
 
@@ -27,6 +32,18 @@ class ScannerView(context: Context, attrs: AttributeSet?) : DecoratedBarcodeView
         torchButtonIcon = findViewById<ImageView>(R.id.torch_button_icon)!!
         chooseButton = findViewById<View>(R.id.choose_button)!!
         findViewById<ImageView>(R.id.choose_button_icon)
+    }
+
+    /** Opens the camera and hands the next decoded code to [callback]. */
+    fun resume(callback: BarcodeCallback) {
+        decodeSingle(callback)
+        resume()
+        resumed = true
+    }
+
+    override fun pause() {
+        super.pause()
+        resumed = false
     }
 
     companion object {
