@@ -14,9 +14,9 @@ object COpenAndTrackInstallsScope {
     fun startWithOverlay(context: Context, intent: Intent, appName: String?, icon: Bitmap?) =
         CpaInstallsScope.startAdOverlay(context, intent, null, appName, icon)
 
-    /** Loads the overlay's native ad for [screenName] unless one is loaded or loading. */
-    fun showNativeAd(context: Context, screenName: String, destination: String?) =
-        CpaInstallsScope.loadAd3(context, destination, screenName)
+    /** Loads the overlay's native ad of [adUnitId] for [screenName] unless one is loaded or loading. */
+    fun showNativeAd(context: Context, adUnitId: String, screenName: String?) =
+        CpaInstallsScope.loadAd3(context, adUnitId, screenName)
 
     fun destroy() = CpaInstallsScope.destroyNativeAdLoader()
 }

@@ -3,9 +3,10 @@ package util
 import android.app.Activity
 import android.content.Intent
 import app.core2.IntentValidator
+import utils.adPlacementFor
 
 /** The "start_from" extra of the intent that opened a screen, "" without one. */
 fun Intent?.getStartFrom(): String = IntentValidator.getStartFrom(this)
 
-/** The destination the native ad overlay names for this screen: its class. */
-fun Activity.getNativeAdOptions(): String = javaClass.name
+/** The screen name the native ad overlay reports its ad under: this screen's. */
+fun Activity.getNativeAdOptions(): String = adPlacementFor(this)

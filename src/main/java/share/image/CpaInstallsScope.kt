@@ -143,6 +143,9 @@ class CpaInstallsScope(@JvmField val type: Int) : ImageLoaderCallback, BarcodeWr
             return signumVector * ((endY - startY) * max(0f, min(1f, fraction)) + startY)
         }
 
+        /** The overlay closed: its ad is used up, so the loader and its ad go. */
+        fun release() = destroyNativeAdLoader()
+
         fun destroyNativeAdLoader() {
             val logger = AppLog.logger
             logger.debug("destroyAdLoader()")
@@ -208,10 +211,10 @@ class CpaInstallsScope(@JvmField val type: Int) : ImageLoaderCallback, BarcodeWr
                 val holder = NativeAdOverlayActivity.adState
                 if (holder?.isLoading != true) {
                     val enabled = DebugFlags.getDefaultPreferences(context).getBoolean("ads.enabled", true)
-                            && !AppRegistry.getAppGraph(context).isProviderAvailable(context)
+                            && !app.analytics.AnalyticsManager.isProviderAvailable(context)
                     if (enabled) {
                         if (NativeAdOverlayActivity.adState == null) {
-                            NativeAdOverlayActivity.adState = NativeAdHolder(context, destination, screenName)
+                            NativeAdOverlayActivity.adState = NativeAdHolder(context, destination.orEmpty(), screenName.orEmpty())
                         }
                         val loadingHolder = NativeAdOverlayActivity.adState!!
                         logger.tag("NativeAdOverlayActivity")

@@ -61,7 +61,7 @@ public final class DismissAction implements Function0 {
 
                 return Unit.INSTANCE;
             default:
-                AnalyticsFacade analytics = AnalyticsFacade.instance;
+                AnalyticsFacade analytics = AnalyticsFacade.INSTANCE;
                 WordJumbleGameScreen screen = (WordJumbleGameScreen) this.target;
                 WordJumbleViewModel vm = (WordJumbleViewModel) this.holder;
                 screen.getClass();

@@ -39,3 +39,15 @@ data class GooglePlayButtonItem(@JvmField val id: Int, @JvmField val intent: Int
 data class HeroImageItem(@JvmField val imageUrl: String) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_hero_image)
 
 data class CpaOfferContentItem(@JvmField val details: CpaOffer) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_app_details)
+
+/** An offer of a category's list. */
+data class CpaCategoryItem(@JvmField val offer: CpaOffer) : LayoutItem(LayoutIds.layout_eet_cpa_category_item)
+
+/** A text block of the offer's description. */
+data class SpannedTextItem(@JvmField val text: android.text.Spanned) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_spanned)
+
+/** One bullet of a list in the offer's description. */
+data class UnorderedListItem(@JvmField val text: android.text.Spanned) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_unordered_list_item)
+
+/** A bulleted list of the offer's description, its bullets in [adapter]. */
+class UnorderedListSection(@JvmField val adapter: app.adapter.BaseListAdapter) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_unordered_list)

@@ -6,11 +6,7 @@ import app.click.ActionLambda;
 
 import app.resources.Styles;
 
-import app.dordalix.Waterfall;
-
 import app.util3.Preconditions;
-
-import app.ads.loader.AdLoader;
 
 import app.ads.sdk.MobileAdsSdk;
 import app.ads.sdk.MobileAdsSdkCompanion;
@@ -25,11 +21,12 @@ import app.retry.RetryPolicy;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.appcompat.widget.m;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.lang.ref.SoftReference;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 public final class AdCache {
 
@@ -43,7 +40,7 @@ public final class AdCache {
     public final Context context;
 
     public final List adUnits;
-    public final q.d_2 themedContext;
+    public final ContextThemeWrapper themedContext;
     public final ArrayBlockingQueue adQueue;
     public final Waterfall requestQueue;
     public final Handler handler;
@@ -54,15 +51,14 @@ public final class AdCache {
     public AdLoader adLoader;
 
     static {
-        int i = mi.a_2.f;
-        SHORT_DELAY = mi.a_2.d(Preconditions.toDuration(10, mi.c_2.MINUTES));
-        LONG_DELAY = mi.a_2.d(Preconditions.toDuration(4, mi.c_2.HOURS));
+        SHORT_DELAY = TimeUnit.MINUTES.toMillis(10);
+        LONG_DELAY = TimeUnit.HOURS.toMillis(4);
     }
 
     public AdCache(Context context, List adUnits) {
         this.context = context;
         this.adUnits = adUnits;
-        this.themedContext = new q.d_2(context, Styles.Theme_EET_Search2);
+        this.themedContext = new ContextThemeWrapper(context, Styles.Theme_EET_Search2);
         // A capacity of 4 matches the full check in replenishAds, so change both together.
         this.adQueue = new ArrayBlockingQueue<>(4);
         int defaultValue = AdCacheDefaults.value;
@@ -90,7 +86,7 @@ public final class AdCache {
      */
     public final void replenishAds() {
         int size = this.adQueue.size();
-        AppLog.INSTANCE.log(m.l("replenishAds: size=", size));
+        AppLog.INSTANCE.log("replenishAds: size=" + size);
 
         // At 4 or more queued ads nothing is scheduled, and the retry count is left untouched.
         if (size >= 4) {
@@ -103,7 +99,7 @@ public final class AdCache {
             // retryCount is not incremented here, so the delay depends on whatever updates it
             // elsewhere.
             long delayInMs = ((RetryPolicy) requestQueue.delegate).delayFor(this.retryCount);
-            AppLog.INSTANCE.log(m.g(delayInMs, "replenishAds: loading new ad in ", " ms"));
+            AppLog.INSTANCE.log("replenishAds: loading new ad in " + delayInMs + " ms");
             this.handler.postDelayed(this.replenishTask, delayInMs);
         } else {
             AppLog.INSTANCE.log("replenishAds: max retry attempts reached");

@@ -43,7 +43,7 @@ class NativeAdOverlayActivity : AppCompatActivity() {
 
     private var adView: MaxNativeAdView? = null
     private var binding: NativeAdOverlayBinding? = null
-    private var adRendered: Boolean = false
+    internal var adRendered: Boolean = false
     private var destinationIntent: Intent? = null
     private var finishWithoutIntent = false
 
@@ -156,7 +156,7 @@ class NativeAdOverlayActivity : AppCompatActivity() {
             val adLayout = View.inflate(this@NativeAdOverlayActivity, NativeAdLayouts.activity_native_ad_overlay_content, null)
 
             adLayout.findViewById<ExtendedFloatingActionButton>(ResourceIds.native_cta_button)?.apply {
-                addTextChangedListener(SearchTextWatcher(view = this))
+                addTextChangedListener(SearchTextWatcher(this, 0))
             }
 
             // Setting binders manually

@@ -6,14 +6,14 @@ import android.app.Application;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LiveData;
 
 import repository.ExploreRepository;
 
 public final class ExploreViewModel extends AndroidViewModel {
     public final ExploreRepository repository;
 
-    public final j_2 job;
+    public final LiveData state;
 
     public ExploreViewModel(Application application, ExploreRepository repository) {
         super(application);
@@ -21,6 +21,6 @@ public final class ExploreViewModel extends AndroidViewModel {
 
         // Assigned after repository on purpose: the loader receives this view model, so repository
         // is already set when the job is created.
-        job = CoroutineLiveDataKt.liveData(new ExploreOffersLoader(this, null));
+        state = CoroutineLiveDataKt.liveData(new ExploreOffersLoader(this, null));
     }
 }

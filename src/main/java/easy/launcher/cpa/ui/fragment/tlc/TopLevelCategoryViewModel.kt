@@ -3,7 +3,7 @@ package easy.launcher.cpa.ui.fragment.tlc
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import api.CpaApiService
-import apiclient.CpaApiClient
+import api.ApiClientBuilder as CpaApiClient
 import easy.launcher.cpa.data.api.dto.CpaResponse
 import easy.launcher.cpa.data.api.model.CpaOffer
 import logging.AppLog
@@ -25,7 +25,7 @@ class TopLevelCategoryViewModel(
             val response = runCatching {
                 (((repository.apiClient as CpaApiClient).service as Lazy<*>).value as CpaApiService)
                     .getOffers("market", appTag, currentPage, resultId)
-                    .body as CpaResponse?
+                    .body() as CpaResponse?
             }.onFailure {
                 // A failed request is logged and counts as a null response, which ends paging and
                 // keeps the offers already gathered.
