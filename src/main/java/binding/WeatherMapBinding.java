@@ -47,9 +47,9 @@ public final class WeatherMapBinding extends MapBinding {
         Barrier barrier = (Barrier) objects[10];
         MaterialCardView materialCardView = (MaterialCardView) objects[17];
         this.dirtyFlags = -1L;
-        this.bottomSheetFrame.setTag(null);
+        this.bottomSheet.setTag(null);
         // Registers the included bottom sheet as a child of this binding.
-        setContainedBinding(this.bottomSheet);
+        setContainedBinding(this.opacityControls);
         ((CoordinatorLayout) objects[0]).setTag(null);
         this.spinner.setTag(null);
         setRootTag(view);
@@ -81,7 +81,7 @@ public final class WeatherMapBinding extends MapBinding {
             this.spinner.setAdapter(baseAdapter);
         }
         // The child binding runs on every pass, after this binding's own views.
-        executeBindingsOn(this.bottomSheet);
+        executeBindingsOn(this.opacityControls);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class WeatherMapBinding extends MapBinding {
             }
         }
         // Pending work in the bottom sheet also counts as pending here.
-        if (this.bottomSheet.hasPendingBindings()) {
+        if (this.opacityControls.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public final class WeatherMapBinding extends MapBinding {
             this.dirtyFlags = 4L;
         }
         // Invalidating this binding also invalidates the included bottom sheet.
-        this.bottomSheet.invalidateAll();
+        this.opacityControls.invalidateAll();
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public final class WeatherMapBinding extends MapBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the bottom sheet observes with the same lifecycle owner.
-        this.bottomSheet.setLifecycleOwner(lifecycleOwner);
+        this.opacityControls.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

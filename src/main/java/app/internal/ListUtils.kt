@@ -3,7 +3,7 @@ package app.internal
 /** Kotlin's collection functions under the static names callers use (also known as ListUtils2). */
 object ListUtils {
     @JvmStatic fun <T> first(items: Iterable<T>): T = items.first()
-    @JvmStatic fun <T> firstOrNull(items: Iterable<T>): T? = items.firstOrNull()
+    @JvmStatic fun <T> firstOrNull(items: Iterable<T>?): T? = items?.firstOrNull()
     @JvmStatic fun <T> last(items: Iterable<T>): T = items.last()
     @JvmStatic fun <T> lastOrNull(items: Iterable<T>): T? = items.lastOrNull()
     @JvmStatic fun lastIndex(items: List<*>): Int = items.lastIndex

@@ -9,7 +9,7 @@ import layers.ForecastItem
 
 class MapLayerAdapter(host: ChooserHost) : BaseListAdapter(host) {
 
-    lateinit var mapLayer: ForecastItem
+    lateinit var selectedLayer: ForecastItem
 
     /**
      * Diffing goes through DiffCallback, which gets this adapter and the new items.

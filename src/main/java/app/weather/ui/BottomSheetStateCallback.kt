@@ -18,12 +18,12 @@ class BottomSheetStateCallback(
         // it was.
         when (newState) {
             BottomSheetBehavior.STATE_EXPANDED -> {
-                mapHolder.sheetToggle.isActivated = true
+                mapHolder.mapLayerButton.isActivated = true
                 // The ad is refreshed on every expansion.
-                activity.binding?.nativeAdView?.refresh()
+                activity.binding?.adView?.refresh()
             }
             BottomSheetBehavior.STATE_HIDDEN -> {
-                mapHolder.sheetToggle.isActivated = false
+                mapHolder.mapLayerButton.isActivated = false
                 // Runs off the main thread within the activity's lifecycle, so it is cancelled
                 // when the activity is destroyed.
                 activity.lifecycleScope.launch(Dispatchers.Default) {

@@ -20,7 +20,7 @@ class DailyForecastItem(
     val units: Units
 ) : Spaced, SpaceFilter, SpaceConsumer {
 
-    override val space = R.layout.activity_weather_main_daily
+    override fun getSpace() = R.layout.activity_weather_main_daily
     override fun accepts(newItem: Spaced): Boolean {
         return newItem is DailyForecastItem
                 && oneCall.daily == newItem.oneCall.daily

@@ -34,7 +34,7 @@ import easy.launcher.workspace.NegativeOne
 import imaging.ImageAvailableListener
 import imaging.ImageSource
 import logging.AppLog
-import maps.model.MapLayer
+import layers.ForecastItem as MapLayer
 import maps.ui.MapLayerItem
 import pager.PageTransition
 import refresh.RefreshListener
@@ -157,7 +157,7 @@ class ListenerDispatcher(val owner: Any) :
         if (tag is List<*>) {
             val layers = tag.filterIsInstance<MapLayer>()
             val owner = this.owner as WeatherMapActivity
-            owner.layerGroupPicker?.setItems(layers.map { item ->
+            owner.mapLayerAdapter?.setItems(layers.map { item ->
                 MapLayerItem(item, owner)
             })
         }

@@ -1,6 +1,6 @@
 package app.weather.ui
 
-import app.barcode.db.BarcodeDao
+import coil3.ImageLoader.Builder as BarcodeDao
 import app.defaults.BuilderDefaults
 import kotlin.jvm.functions.Function0
 import app.weather.map.WeatherMapDelegate

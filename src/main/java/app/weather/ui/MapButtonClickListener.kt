@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.internal.ListUtils
 import logging.AppLog
-import app.map.camera.CenterOnLocationConsumer
+import app.map.camera.LocationConsumerAdapter as CenterOnLocationConsumer
 import app.network.continuations.ViewFeedback
 import app.network.puzzle.SearchWebConfigurer
 import app.util4.hasAllPermissions
@@ -84,16 +84,16 @@ class MapButtonClickListener(
                     // pendingRefresh acts as the playing flag. True means a callback is posted, so
                     // this click removes it and shows the play icon.
                     if (pendingRefresh) {
-                        runnable?.also(mainHandler::removeCallbacks)
+                        pendingJob?.also(mainHandler::removeCallbacks)
                         pendingRefresh = false
                         binding?.animationToggleButton?.setImageResource(MonoIconIds.ic_baseline_play_arrow_24)
                     } else {
                         // The runnable is created once and reused, so a later removeCallbacks
                         // matches the instance that was posted.
-                        if (runnable == null)
-                            runnable = Gesture(this, 6)
+                        if (pendingJob == null)
+                            pendingJob = Gesture(this, 6)
                         // Playback starts 600 ms after the click.
-                        mainHandler.postDelayed(runnable!!, 600)
+                        mainHandler.postDelayed(pendingJob!!, 600)
                         pendingRefresh = true
                         binding?.animationToggleButton?.setImageResource(MonoIconIds.ic_baseline_pause_24)
                     }

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import easy.launcher.weather.WeatherMapActivity;
 
-import flow.EventSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
    public final WeatherMapActivity activity;
@@ -16,10 +16,10 @@ public final class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeList
    // Maps the seek bar progress onto a layer opacity starting at 0.25.
    @Override
    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-      EventSource opacity = this.activity.layerOpacity;
+      MutableStateFlow<Double> opacity = this.activity.getZoomState();
       // Progress 0 gives 0.25 and 100 gives 0.75; full opacity of 1.0 needs progress 150.
       Double value = progress / 2.0 / 100.0 + 0.25;
-      opacity.updateState(null, value);
+      opacity.setValue(value);
    }
 
    @Override

@@ -28,16 +28,16 @@ import easy.launcher.R
 import easy.launcher.data.search.model.QuickLink
 import easy.launcher.data.search.model.SponsoredContentArticle
 import easy.launcher.search.WebArticleActivity
-import handlers.ContentClickHandler
+import app.adapter.BaseListAdapter as ContentClickHandler
 import app.util4.hasLocationPermission
 import permissions.hasPermission
-import prefs.appPreferences
-import review.AppReviewManager
+import app.prefs.appPreferences
+import app.review.AppReviewManager
 import app.core2.dpToPx
 import utils.getScreenName
 import utils.getStartFrom
 import utils.validate
-import app.wallpapers.OffsetItemDecoration
+import app.weather.ui.AdItemFilter as OffsetItemDecoration
 import weatherui.SponsoredPostsPage
 
 class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListener {
@@ -72,12 +72,12 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
 
         // Reading adapter.value here creates the adapter, which also holds the lazy ad loaders
         // without forcing them.
-        binding.adapter = adapter.value
-        binding.listener = adSlotListener
+        binding.setFirstAdapter(adapter.value)
+        binding.setSecondAdapter(adSlotListener)
 
         setSupportActionBar(binding.searchBar)
 
-        binding.swipeRefreshLayout.apply {
+        binding.refreshLayout.apply {
             setColorSchemeColors(
                 ThemeAttrs.getColorPrimary(this@WeatherMainActivity),
                 ThemeAttrs.getColorPrimaryVariant(this@WeatherMainActivity)
@@ -91,9 +91,9 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
         }
 
         // Three decorations with the same 8dp offset and arguments 0, 1 and 2.
-        binding.recyclerView.addItemDecoration(OffsetItemDecoration(this, 8.dpToPx(), 0))
-        binding.recyclerView.addItemDecoration(OffsetItemDecoration(this, 8.dpToPx(), 1))
-        binding.recyclerView.addItemDecoration(OffsetItemDecoration(this, 8.dpToPx(), 2))
+        binding.list.addItemDecoration(OffsetItemDecoration(this, 8.dpToPx(), 0))
+        binding.list.addItemDecoration(OffsetItemDecoration(this, 8.dpToPx(), 1))
+        binding.list.addItemDecoration(OffsetItemDecoration(this, 8.dpToPx(), 2))
 
         binding.searchView.apply {
             addTransitionListener { _, _, newState ->
@@ -121,7 +121,7 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
 
         viewModel.currentWeather.observe(this) {
             // Any weather emission ends the pull-to-refresh spinner, including the first load.
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
     }
 
@@ -217,7 +217,7 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
         super.onResume()
         // Asks for a review once per activity instance, not on every resume.
         if (!initialized) {
-            AppReviewManager(this).requestReview()
+            AppReviewManager(this).requestReviewIfResumed()
             initialized = true
         }
     }
@@ -235,6 +235,6 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
 
     override fun onTrendingTopicClicked(view: View?, item: TrendingNewsTopic, position: Int) = Unit
 
-    override fun onCurrentWeatherClicked(view: View?, current: Current?, position: Int) {
+    override fun onWeatherClicked(view: View?, current: Current?, position: Int) {
     }
 }

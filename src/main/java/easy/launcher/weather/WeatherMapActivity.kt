@@ -6,9 +6,9 @@ import maps.ui.MapLayerAdapter
 import maps.ui.MapLayerItem
 import adapters.OnMapLayerSelectedListener
 import maps.ui.SavedLocationAdapter
-import ads.destroyNativeAd
-import ads.isAdLoaded
-import ads.loadAd
+import share.image.CpaInstallsScope.Companion.destroyNativeAdLoader as destroyNativeAd
+import share.image.CpaInstallsScope.Companion.isAdLoaded
+import share.image.CpaInstallsScope.Companion.loadAd3 as loadAd
 import app.analytics.AnalyticsManager
 import android.Manifest
 import android.content.Context
@@ -21,9 +21,9 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.network.puzzle.ComponentActivityBase
-import base.StyleLayerAction
+import app.network.puzzle.SearchWebConfigurer as StyleLayerAction
 import binding.MapBinding
-import callbacks.PermissionResultCallback
+import app.click.ActivityResultCallback as PermissionResultCallback
 import callbacks.StyleUpdateAction
 import coil3.ImageLoader
 import coil3.network.NetworkHeaders
@@ -75,19 +75,19 @@ import layers.TemperatureDLayerGroup
 import layers.TemperaturesLayerGroup
 import layers.WindSpeedLayerGroup
 import logging.AppLog
-import mapcamera.centerOnPoint
+import app.map.camera.flyToCenter as centerOnPoint
 import seekbar.FrameSeekChangeListener
-import touch.BottomSheetInteractionHandler
-import utils.hasPermission
+import launcher.cameramag.TouchDispatcher as BottomSheetInteractionHandler
+import app.util4.DebugFlags.hasPermission
 import utils.isDarkTheme
-import app.util4.isDebuggable
+import app.util4.DebugFlags.isDebuggable
 import app.weather.LocationEntity
 import app.weather.ui.BottomSheetClickListener
 import app.weather.ui.BottomSheetStateCallback
-import weathermap.ChipGroupListener
+import app.weather.ui.ListenerDispatcher as ChipGroupListener
 import app.weather.ui.InsetsPaddingListener
-import app.weather.ui.ListenerDispatcher
-import weathermap.LocationsObserver
+import app.weather.ui.CameraCenterListener
+import app.weather.ui.MapMarkersUpdater as LocationsObserver
 import app.weather.ui.MapAnnotationFactory
 import app.weather.ui.MapButtonClickListener
 import app.weather.ui.MapInsetsListener
@@ -228,7 +228,7 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
         mapLayerAdapter = MapLayerAdapter(this).apply {
             selectedLayer = savedSelectedLayer
             // first() cannot throw here because the list literal is never empty.
-            submitList(dynamicLayersDefinition.first().layers.map {
+            setItems(dynamicLayersDefinition.first().layers.map {
                 MapLayerItem(
                     it,
                     this@WeatherMapActivity
@@ -237,7 +237,7 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
         }
         val binding = DataBindingUtil.setContentView<MapBinding>(this, R.layout.activity_weather_map).apply {
             initializeBinding(this@WeatherMapActivity)
-            locationsAdapter = this@WeatherMapActivity.layerListAdapter.value as SavedLocationAdapter
+            setSpinnerAdapter(this@WeatherMapActivity.layerListAdapter.value as SavedLocationAdapter)
             initializeToolbar(this@WeatherMapActivity)
             initializeSaveListener(this@WeatherMapActivity)
             initializeBottomSheet(this@WeatherMapActivity)
@@ -279,17 +279,17 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
 
     private fun MapBinding.initializeSaveListener(originalActivity: WeatherMapActivity) {
         val registry = SavedLocationSelectedListener(originalActivity)
-        locationSpinner.onItemSelectedListener = registry
+        spinner.onItemSelectedListener = registry
     }
 
     private fun MapBinding.initializeBottomSheet(originalActivity: WeatherMapActivity) {
         val listener = BottomSheetClickListener(this, originalActivity)
-        menuButton.setOnClickListener(listener)
+        mapLayerButton.setOnClickListener(listener)
         stormsButton.visibility = View.GONE
-        framePrevious.setOnClickListener(MapButtonClickListener(originalActivity, 0))
-        framePlay.setOnClickListener(MapButtonClickListener(originalActivity, 1))
-        frameNext.setOnClickListener(MapButtonClickListener(originalActivity, 2))
-        animValue.setOnClickListener(MapButtonClickListener(originalActivity, 3))
+        myLocationButton.setOnClickListener(MapButtonClickListener(originalActivity, 0))
+        zoomInButton.setOnClickListener(MapButtonClickListener(originalActivity, 1))
+        zoomOutButton.setOnClickListener(MapButtonClickListener(originalActivity, 2))
+        animationToggleButton.setOnClickListener(MapButtonClickListener(originalActivity, 3))
         val sliderInteractionListener = FrameSeekChangeListener(13, originalActivity, this)
         frameSeekBar.setOnSeekChangeListener(sliderInteractionListener)
 
@@ -309,9 +309,9 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
         layerDefinitions: List<MapLayerGroup>,
         activityReference: WeatherMapActivity
     ) {
-        opacityControls.btnClose.setOnClickListener(BottomSheetClickListener(activityReference, this))
+        opacityControls.close.setOnClickListener(BottomSheetClickListener(activityReference, this))
 
-        val chipGroup = opacityControls.layerGroupChips
+        val chipGroup = opacityControls.groups
         // Each chip carries its group's layer list in its tag.
         layerDefinitions.forEachIndexed { index, group ->
             val chip = View.inflate(
@@ -345,8 +345,8 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
             spacing, spacing, spacing,
             spacing
         )
-        opacityControls.layerList.addItemDecoration(savedLayerSpanCount)
-        opacityControls.layerAdapter = mapLayerAdapter
+        opacityControls.recyclerView.addItemDecoration(savedLayerSpanCount)
+        opacityControls.setLayerAdapter(mapLayerAdapter)
 
         // Setup opacity seek bar
         val progress = (zoomState.value.minus(0.25).coerceAtLeast(0.0) * 100 * 2).toInt().coerceAtMost(100)
@@ -360,7 +360,7 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
             )
         }
 
-        opacityControls.btnDone.setOnClickListener(MapButtonClickListener(activityReference, 4))
+        opacityControls.opacityButton.setOnClickListener(MapButtonClickListener(activityReference, 4))
     }
 
     private fun MapBinding.initializeMapView(originalActivity: WeatherMapActivity) {
@@ -376,7 +376,7 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
         mapView.location2.enabled = true
         mapView.location2.pulsingEnabled = true
         mapView.location2
-            .addOnIndicatorPositionChangedListener(MapInsetsListener(this))
+            .addOnIndicatorPositionChangedListener(CameraCenterListener(this))
 
         // The camera is held between zoom 3 and 8.
         mapView.getMapboxMap().setBounds(
@@ -386,7 +386,7 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
         mapView.camera.addCameraZoomChangeListener(
             ZoomLevelListener(this)
         )
-        mapView.setOnApplyWindowInsetsListener(ListenerDispatcher(this))
+        mapView.setOnApplyWindowInsetsListener(MapInsetsListener(this))
 
         // The style follows the current theme. It is chosen once here, when the map view is set
         // up.
@@ -549,7 +549,7 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
 
         // 3. Launch async work
         lifecycleScope.launch {
-            mapLayerAdapter?.submitList(mapLayerAdapter?.currentList)
+            mapLayerAdapter?.notifyDataSetChanged()
         }
     }
 

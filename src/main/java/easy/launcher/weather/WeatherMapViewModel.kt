@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.Dispatchers
 import app.location.LocationHelper
-import queries.QueryCallable
+import app.bridge.RoomQueryCallable as QueryCallable
 import app.weather.LocationDao
 import app.weather.WeatherRepository
 
@@ -19,7 +19,7 @@ class WeatherMapViewModel(
      * Room re-runs the query and emits again whenever the location table changes.
      */
     val locations = RoomSQLiteQuery.acquire("SELECT * FROM location", 0).let { query ->
-        weatherDao.database.invalidationTracker.createLiveData(
+        weatherDao.db.invalidationTracker.createLiveData(
             arrayOf("location"),
             QueryCallable(3, weatherDao, query)
         )
@@ -29,7 +29,7 @@ class WeatherMapViewModel(
      * Fetched on the IO dispatcher once the LiveData gains an active observer.
      */
     val currentLocation = liveData(Dispatchers.IO) {
-        emit(proxyLoader.getCurrentLocation())
+        emit(proxyLoader.getCurrentLocation2())
     }
 
     init {

@@ -25,11 +25,11 @@ import dagger.assisted.AssistedInject
 import easy.launcher.R
 import easy.launcher.notification.NotificationTrampoline
 import easy.launcher.weather.WeatherMainActivity
-import location.LocationService
+import app.location.LocationHelper as LocationService
 import logging.AppLog
 import notifications.NotificationTemplate
 import permissions.hasPermission
-import prefs.settings
+import prefs.preferences as settings
 import util.MathUtils
 import app.weather.WeatherRepository
 import weatherformat.getIconResource
@@ -166,7 +166,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         return value <= range.last && range.first <= value
     }
 
-    suspend fun fetchLocation() = runCatching { locationService.currentLocation() }
+    suspend fun fetchLocation() = runCatching { locationService.reverseGeocode() }
 
     suspend fun fetchOneCall(location: LocationResult): kotlin.Result<OneCall?> {
         return runCatching {
@@ -176,10 +176,10 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
             val lon = checkNotNull(location.longitude) { "longitude is null" }
             // The stored temperature and the widget are refreshed whenever a current temperature
             // arrives. This happens even if no notification is posted later.
-            weatherService.oneCall(lat, lon, "current_location", true, false, false, false)?.also { oneCall ->
+            weatherService.getOneCall(lat, lon, "current_location", true, false, false, false)?.also { oneCall ->
                 oneCall.current?.temp?.let { temp ->
                     val roundedTemp = temp.roundToInt()
-                    applicationContext.settings().setTemperature(roundedTemp)
+                    applicationContext.settings().saveCurrentTemperature(roundedTemp)
                     widget.refreshWidget(applicationContext)
                 }
             }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.ralvolia.api.weather.model.Current
 import app.location.LocationHelper
 import app.image.LazyFactory
-import app.util3.Preconditions
+import settings.ReHelper as Preconditions
 import app.weather.WeatherRepository
 import kotlin.math.roundToInt
 
@@ -34,7 +34,7 @@ class CurrentTemperatureWorker(
                 ?: return Result.success()
 
             // The temperature is stored as a whole number, for example 21.5 rounds to 22.
-            Preconditions.getReHelper(applicationContext).setCurrentTemperature(cur)
+            Preconditions.getReHelper(applicationContext).saveCurrentTemperature(cur)
 
             LazyFactory.onTemperatureUpdated(applicationContext)
 

@@ -1,0 +1,31 @@
+// Stand-in for Mapbox Maps SDK's generated annotation managers (not served): a point annotation and
+// its click listener, and managers that keep the annotations made through them (nothing is drawn).
+package com.mapbox.maps.plugin.annotation.generated
+
+import com.mapbox.geojson.Point
+import com.mapbox.maps.plugin.annotation.AnnotationPlugin
+
+class PointAnnotation(val point: Point)
+
+fun interface OnPointAnnotationClickListener {
+    fun onAnnotationClick(annotation: PointAnnotation): Boolean
+}
+
+class PointAnnotationManager {
+    val annotations = ArrayList<PointAnnotation>()
+    private val clickListeners = ArrayList<OnPointAnnotationClickListener>()
+
+    fun addClickListener(listener: OnPointAnnotationClickListener) { clickListeners += listener }
+
+    /** A click on [annotation]: listeners in order until one consumes it. */
+    fun click(annotation: PointAnnotation) = clickListeners.any { it.onAnnotationClick(annotation) }
+}
+
+class CircleAnnotationManager
+class PolygonAnnotationManager
+class PolylineAnnotationManager
+
+fun AnnotationPlugin.createPointAnnotationManager() = PointAnnotationManager()
+fun AnnotationPlugin.createCircleAnnotationManager() = CircleAnnotationManager()
+fun AnnotationPlugin.createPolygonAnnotationManager() = PolygonAnnotationManager()
+fun AnnotationPlugin.createPolylineAnnotationManager() = PolylineAnnotationManager()
