@@ -1,6 +1,4 @@
 package pager
 
-import androidx.viewpager.widget.ViewPager
-
-/** Moves or fades a pager's pages as they scroll (a ViewPager page transformer). */
-interface PageTransition : ViewPager.PageTransformer
+/** A pager's page transformer, under the name the merged listeners implement it by. */
+typealias PageTransition = androidx.viewpager.widget.ViewPager.PageTransformer
