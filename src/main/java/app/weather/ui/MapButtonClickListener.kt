@@ -15,7 +15,7 @@ import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.locationcomponent.location2
 import easy.launcher.MonoIconIds
 import easy.launcher.weather.WeatherMapActivity
-import ui.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 /**
  * type picks the action: 0 centers on location, 1 zooms in, 2 zooms out, 3 toggles animation, any
@@ -101,7 +101,7 @@ class MapButtonClickListener(
             }
 
             else -> {
-                CoroutineLauncher.launch(activity.lifecycleScope, null, null, TemperatureFlowCollector(activity, null), 3)
+                activity.lifecycleScope.launch { TemperatureFlowCollector(activity).collect() }
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.weather.ui
 
-import app.util.getVersionName
+import app.util4.versionName
 import com.mapbox.common.DownloadOptions
 import com.mapbox.common.HttpRequest
 import com.mapbox.common.HttpResponse
@@ -25,7 +25,7 @@ class WeatherHttpInterceptor(val activity: WeatherMapActivity) : HttpServiceInte
                     buildString {
                         append(activity.packageName)
                         append("/")
-                        append(activity.getVersionName())
+                        append(activity.versionName)
                     }
                 ),
                 Pair("X-API-KEY", "YOUR_API_KEY")

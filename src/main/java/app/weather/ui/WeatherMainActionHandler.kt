@@ -8,7 +8,7 @@ import app.core2.dpToPx
 import app.core.screenName
 import app.core.startFrom
 import app.network.puzzle.SponsoredArticleItem
-import app.spacing.AdapterItem
+import app.spacing.Spaced as AdapterItem
 import app.spacing.BlankSpace
 import app.weather.LocationEntity
 import core.result.Error
@@ -129,8 +129,8 @@ class WeatherMainActionHandler(
                                     ),
                                 ),
                                 AppLinkModel(
-                                    text = R.string.view_maps,
-                                    icon = R.drawable.ic_baseline_map_24,
+                                    itemId = R.string.view_maps,
+                                    order = R.drawable.ic_baseline_map_24,
                                     intent = Intent(
                                         activity,
                                         WeatherMapActivity::class.java,

@@ -43,7 +43,7 @@ import weatherui.SponsoredPostsPage
 class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListener {
 
     val viewModel: WeatherMainViewModel by viewModels()
-    private val newsViewModel: WeatherMainNewsViewModel by viewModels()
+    internal val newsViewModel = viewModels<WeatherMainNewsViewModel>()
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
     }
@@ -128,17 +128,17 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
     /**
      * These initializers run at construction, before onCreate, so onCreate may use them.
      */
-    private val adSlot = ContentClickHandler(null)
-    private val newsAds = lazy { LazyAdLoader(this) }
-    private val clickHandler = ContentClickHandler(this)
+    internal val adSlot = ContentClickHandler(null)
+    internal val newsAds = lazy { LazyAdLoader(this) }
+    internal val emptyAdSlot = ContentClickHandler(this)
     private val weatherAds = lazy { LazyAdLoader(this) }
-    private val adapter = lazy { WeatherMainAdapter(adSlot, newsAds, weatherAds) }
+    internal val adapter = lazy { WeatherMainAdapter(adSlot, newsAds, weatherAds) }
 
-    private lateinit var binding: WeatherMainBinding
+    internal lateinit var binding: WeatherMainBinding
     private var initialized = false
 
     private val sponsoredPostsLoader = lazy { SponsoredPostsLoader(this) }
-    private val adSlotListener = ContentClickHandler(this)
+    internal val adSlotListener = ContentClickHandler(this)
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.activity_weather_main, menu)
