@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LiveData;
 
 import app.search.related.DispatchLambda;
 
@@ -25,8 +25,8 @@ public final class AdGridViewModel extends AndroidViewModel {
     public final WallpaperSaver settings;
     public final MutableLiveData mutableAds;
     public final MutableLiveData ads;
-    public final MutableLiveData trigger;
-    public final j_2 adsLiveData;
+    public final MutableLiveData<WallpapersRequest> trigger;
+    public final LiveData adsLiveData;
     public final MediatorLiveData filteredAds;
 
     public AdGridViewModel(Application application, AdRepository repository, WallpaperSaver settings2) {
@@ -37,7 +37,7 @@ public final class AdGridViewModel extends AndroidViewModel {
         this.mutableAds = f0_2Var;
         // ads is the same object as mutableAds, so a write through either shows up in both.
         this.ads = f0_2Var;
-        this.trigger = new MutableLiveData();
+        this.trigger = new MutableLiveData<>();
         kotlinx.coroutines.CoroutineDispatcher ioContext = Dispatchers.getIO();
         // Loading starts when this view model is built and runs on the dispatcher given here.
         this.adsLiveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new LoadCategoriesContinuation(this, null));

@@ -3,7 +3,8 @@ package app.wallpapers;
 import app.adapter.ChooserHost;
 
 /**
- * Adds nothing to ChooserHost; it only gives that type a name here.
+ * The wallpapers screen as its list items see it: a picked wallpaper is handed to it.
  */
 public interface AdPlacerCallback extends ChooserHost {
+    void selectWallpaper(com.ralvolia.feature.wallpapers.model.Wallpaper wallpaper);
 }

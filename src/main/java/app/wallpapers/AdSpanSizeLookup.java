@@ -1,12 +1,11 @@
 package app.wallpapers;
 
-import androidx.recyclerview.widget.F_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Grid span lookup that lets ad slots fill a whole row.
  */
-public final class AdSpanSizeLookup extends F_2 {
+public final class AdSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final GridLayoutManager layoutManager;
     public final WallpapersCategoryFragment viewModel;
 
@@ -16,7 +15,7 @@ public final class AdSpanSizeLookup extends F_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         // An ad position takes every span of the grid; any other item takes one span.
         return this.viewModel.getAdapter().getValue().getAdPlacer().isAdPosition(position) ? this.layoutManager.getSpanCount() : 1;
     }

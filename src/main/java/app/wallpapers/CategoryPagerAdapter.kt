@@ -3,7 +3,7 @@ package app.wallpapers
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import webview.compat.PagerAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter as PagerAdapterBase
 
 class CategoryPagerAdapter(activity: FragmentActivity) : PagerAdapterBase(activity) {
     val categories: ArrayList<String> = ArrayList()

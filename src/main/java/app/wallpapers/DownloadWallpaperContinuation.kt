@@ -1,6 +1,9 @@
 package app.wallpapers
 
+import android.app.Application
 import android.webkit.MimeTypeMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.ralvolia.feature.wallpapers.model.Wallpaper
 import java.io.File
 import logging.AppLog
@@ -13,17 +16,22 @@ internal suspend fun downloadWallpaper(wallpaper: Wallpaper, viewModel: AdGridVi
     val fileName = "${wallpaper.userId}_${wallpaper.id}.$extension"
     // Files go under a folder named after the app, then a wallpapers subfolder.
     val subPath =
-        "${viewModel.application().getString(R.string.app_name)}${File.separator}${viewModel.application().getString(R.string.feature_wallpapers_activity_label)}"
+        "${viewModel.getApplication<Application>().getString(R.string.app_name)}${File.separator}${viewModel.getApplication<Application>().getString(R.string.feature_wallpapers_activity_label)}"
     // Unknown extensions fall back to a generic image type.
     val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: "image/*"
     AppLog.debug("downloadWallpaper: $fileName, $subPath, $mimeType")
-    viewModel.mutableAds.m(
-        viewModel.downloader.download(
-            viewModel.application(),
+    viewModel.mutableAds.postValue(
+        viewModel.settings.saveWallpaper(
+            viewModel.getApplication(),
             wallpaper.largeImageURL,
             fileName,
             subPath,
             mimeType
         )
     )
+}
+
+/** Downloads [wallpaper] on the view model's scope; the saved file's Uri comes through [AdGridViewModel.ads]. */
+fun AdGridViewModel.download(wallpaper: Wallpaper) {
+    viewModelScope.launch { downloadWallpaper(wallpaper, this@download) }
 }

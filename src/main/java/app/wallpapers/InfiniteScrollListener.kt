@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class InfiniteScrollListener(layoutManager: GridLayoutManager,
+internal class InfiniteScrollListener(layoutManager: GridLayoutManager,
                              val fragment:WallpapersCategoryFragment) :  RecyclerView.OnScrollListener()  {
 
     val layoutManager: LinearLayoutManager = layoutManager

@@ -2,8 +2,9 @@ package app.wallpapers
 
 import analytics.Analytics
 import app.permission.GrantedPermission
-import app.permission.PermissionResult
+import app.permission.PermissionState
 import app.permission.callback.PermissionCallback
+import app.permission.request.PermissionRequest
 import app.util4.showToast
 import com.ralvolia.feature.wallpapers.R
 import com.ralvolia.feature.wallpapers.model.Wallpaper
@@ -15,9 +16,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * if the first result is a grant.
  */
 suspend fun requestStoragePermission(activity: TabbedWallpapersActivity, wallpaper: Wallpaper) {
-    val request = activity.storagePermission.value
+    val request = activity.permissionRequest.value as PermissionRequest
 
-    val permissions = suspendCancellableCoroutine<List<PermissionResult>> { cont ->
+    val permissions = suspendCancellableCoroutine<List<PermissionState>> { cont ->
         val item = PermissionCallback(request, cont)
         request.listeners.add(item)
         // Removes the listener if the coroutine is cancelled, so it never resumes a dead
@@ -37,7 +38,7 @@ suspend fun requestStoragePermission(activity: TabbedWallpapersActivity, wallpap
     permissions.firstOrNull()?.let { result ->
         if (result is GrantedPermission) {
             Analytics.tracker.sendEvent("write_permission_granted", emptyMap())
-            activity.downloadWallpaper(wallpaper)
+            activity.selectWallpaper(wallpaper)
         } else {
             Analytics.tracker.sendEvent("write_permission_denied", emptyMap())
             activity.showToast(R.string.toast_permission_required)

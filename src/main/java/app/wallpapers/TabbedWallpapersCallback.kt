@@ -5,10 +5,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.transition.TransitionManager
-import app.state.Error
-import app.state.Loading
-import app.state.Result
-import app.state.Success
+import state.Error
+import state.Loading
+import state.Result
+import state.Success
 import app.util4.showToast
 import com.ralvolia.feature.wallpapers.R
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
@@ -43,7 +43,7 @@ class TabbedWallpapersCallback(private val activity:TabbedWallpapersActivity,
                         // Jumps to the category given by the launching intent only after the
                         // adapter holds the new list, so the name can be found.
                         activity.intent.getStringExtra("com.ralvolia.feature.wallpapers.EXTRA_CATEGORY_NAME")?.let {
-                            activity.moveTo(it)
+                            activity.selectTabByName(it)
                         }
                     }
                     is Error -> {
@@ -65,7 +65,7 @@ class TabbedWallpapersCallback(private val activity:TabbedWallpapersActivity,
                     val uri = result.getOrNull()
                     if (uri != null) {
                         AppLog.log("Downloaded wallpaper: $uri")
-                        val viewIntent = createIntent(WallpaperPreviewActivity::class, activity, uri)
+                        val viewIntent = createIntent(WallpaperPreviewActivity::class, activity).setData(uri)
                         activity.previewLauncher.launch(viewIntent)
                     } else {
                         AppLog.e(result.exceptionOrNull(), "failed to download wallpaper")
@@ -74,7 +74,7 @@ class TabbedWallpapersCallback(private val activity:TabbedWallpapersActivity,
                     }
                     // Clears the result once it is handled, so re-observing it does not download
                     // or preview again.
-                    activity.viewModel.value.downloadResult.value = null
+                    activity.viewModel.value.mutableAds.value = null
                 }
             }
         }

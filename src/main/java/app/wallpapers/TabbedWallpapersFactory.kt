@@ -23,10 +23,10 @@ class TabbedWallpapersFactory(private val activity:TabbedWallpapersActivity,
             val fragment = if (existing == null) {
                 val created = PermissionsFragment()
                 // Attach the headless permissions fragment right away
-                val transaction = androidx.fragment.app.a_2(fragmentManager)
+                val transaction = fragmentManager.beginTransaction()
                 // Container id 0 adds the fragment without a view.
-                transaction.c(0, created, "KPermissionsFragment", 1)
-                transaction.g(true, true)
+                transaction.add(0, created, "KPermissionsFragment")
+                transaction.commitNowAllowingStateLoss()
                 created
             } else {
                 existing

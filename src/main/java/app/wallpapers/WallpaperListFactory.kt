@@ -1,18 +1,18 @@
 package app.wallpapers
 
-import ads.R as AdsR
+import easy.launcher.R as AdsR
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
-import com.ralvolia.core.ui.databinding.adapter.BaseListAdapter
-import com.ralvolia.core.ui.databinding.adapter.MultiTypeDataBoundAdapterActionCallback
+import app.adapter.BaseListAdapter
+import app.adapter.ChooserHost as MultiTypeDataBoundAdapterActionCallback
 import com.ralvolia.feature.wallpapers.R
-import nativeads.NativeAdLoader
-import util.placementName
+import ads.MaxRecyclerAdapterHolder as NativeAdLoader
+import utils.adPlacementFor as placementName
 
 /**
  * Index 0 builds the list adapter. Any other index wraps that adapter in a native ad loader that
  * binds AppLovin native ads into the wallpaper ad layout.
  */
-class WallpaperListFactory(private val fragment:WallpapersCategoryFragment,
+internal class WallpaperListFactory(private val fragment:WallpapersCategoryFragment,
                            private val index:Int) :  () -> Any  {
 
     override fun invoke() : Any {when(index){

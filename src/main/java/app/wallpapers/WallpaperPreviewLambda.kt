@@ -10,7 +10,7 @@ internal class WallpaperPreviewLambda(private val activity: WallpaperPreviewActi
     // ad.
     0 -> PreviewFactory(activity, 3)
     else -> {
-      activity.savePhoto(activity.photoUri)
+      activity.showWallpaperChooser(activity.photoUri)
       val appOpenAd: MaxAppOpenAd? = activity.appOpenAd
       appOpenAd?.destroy()
       // Cleared after destroy so the destroyed ad is never shown or destroyed twice.

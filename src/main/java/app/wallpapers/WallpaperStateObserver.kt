@@ -2,17 +2,17 @@ package app.wallpapers
 
 import analytics.Analytics
 import android.view.View
-import app.state.Error
-import app.state.Loading
-import app.state.Result
-import app.state.Success
+import state.Error
+import state.Loading
+import state.Result
+import state.Success
 import logging.AppLog
 
 /**
  * Index 0 renders the wallpaper page states. firstLoad true blocks infinite scroll from requesting
  * more pages.
  */
-class WallpaperStateObserver(private val fragment:WallpapersCategoryFragment,
+internal class WallpaperStateObserver(private val fragment:WallpapersCategoryFragment,
                              private val index:Int) : (Any?) -> Any {
 
     override fun invoke(value0: Any?) : Unit {
@@ -29,7 +29,7 @@ class WallpaperStateObserver(private val fragment:WallpapersCategoryFragment,
                     }
                     is Success<*> -> {
                         fragment.binding?.progressBar?.visibility = View.GONE
-                        (result.data as WallpapersPage?)?.let { value ->
+                        (result.data as WallpapersUiModel?)?.let { value ->
 
                             val items = value.wallpapers?.map { WallpaperItem(it) } ?: listOf()
                             // Page 1 replaces the list, so a refresh never shows duplicate items.

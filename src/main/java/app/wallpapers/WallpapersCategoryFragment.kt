@@ -15,12 +15,15 @@ import extensions.lowerSnakeCase
 import app.click.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ads.appopen.AnalyticsTracker
+import app.adapter.BaseListAdapter
+import app.wallpapers.WallpaperListFactory as CategoryFragmentInitializers
+import app.wallpapers.WallpaperStateObserver as CategoryFragmentCallbacks
 
 internal class WallpapersCategoryFragment : Fragment() {
 
     lateinit var binding: ProgressRecyclerBinding
     private val viewModel: AdGridViewModel by viewModel()
-    val adLoader = lazy(CategoryFragmentInitializers(this, 0))
+    val adLoader = lazy { CategoryFragmentInitializers(this, 0)() as BaseListAdapter }
     private val adapterLazy = lazy(CategoryFragmentInitializers(this, 1))
     var firstLoad = true
 
@@ -45,8 +48,8 @@ internal class WallpapersCategoryFragment : Fragment() {
         val manager = recyclerView.layoutManager as GridLayoutManager
         // Ad rows get their own span size so native ads are not squeezed into a single grid cell.
         manager.spanSizeLookup = AdSpanSizeLookup(manager, this)
-        recyclerView.addItemDecoration(OffsetItemDecoration(this, 4.dp))
-        recyclerView.addItemDecoration(OffsetItemDecoration(this, 16.dp, 8.dp))
+        recyclerView.addItemDecoration(AdPlacerFilter(this, 4.dp))
+        recyclerView.addItemDecoration(AdPlacerFilter(this, 16.dp, 8.dp))
         // Paging is driven by scroll position, so the first page is requested from onViewCreated.
         recyclerView.addOnScrollListener(InfiniteScrollListener(manager, this))
         this.binding = binding
@@ -68,11 +71,9 @@ internal class WallpapersCategoryFragment : Fragment() {
                 .removeSuffix("Activity")
                 .removeSuffix("Fragment")
                 .removeSuffix("Screen")
-            AnalyticsTracker.trackScreen(
-                AnalyticsManager.logger,
+            AnalyticsManager.logger.logScreenShown(
                 analyticsKey.lowerSnakeCase,
-                CategoryFragmentCallbacks(this, 1),
-                2
+                block = CategoryFragmentCallbacks(this, 1) as MutableMap<String, Any?>.() -> Unit
             )
         }
     }
@@ -90,6 +91,12 @@ internal class WallpapersCategoryFragment : Fragment() {
         // arguments bundle still throws.
         val category: String = requireArguments().getString("category", "")
         // Pages are 1-based; this requests the first page.
-        viewModel.requests.m(WallpapersRequest(category, 1))
+        viewModel.trigger.value = WallpapersRequest(category, 1)
+    }
+
+    /** Asks for the page after the last one requested; the list's observer appends it. */
+    fun loadWallpapers() {
+        val last = viewModel.trigger.value ?: return
+        viewModel.trigger.value = last.copy(page = last.page + 1)
     }
 }

@@ -57,6 +57,9 @@ open class AnalyticsTracker(block: (Any?) -> Any?) : SingletonHolder(block) {
             }
         }
 
+        /** A caught exception for the crash reports. */
+        fun recordException(e: Throwable) = logError(e)
+
         fun logError(e: Throwable) {
             for (provider in AnalyticsManager.providers) {
                 provider.recordError(e)

@@ -117,15 +117,15 @@ class PhotoPreviewActivity : BaseActivity(), Handler.Callback {
     private val loadBuffer = ByteArray(16384)
     private lateinit var loaderThread: HandlerThread
     private lateinit var loaderHandler: Handler
-    private lateinit var photoUri: Uri
-    private lateinit var binding: CreateActivityComponent
-    private var loadRequest: LoadRequest? = null
+    internal lateinit var photoUri: Uri
+    internal lateinit var binding: CreateActivityComponent
+    internal var loadRequest: LoadRequest? = null
 
     private var dialog: AlertDialog? = null
 
-    private var appOpenAd: MaxAppOpenAd? = null
+    internal var appOpenAd: MaxAppOpenAd? = null
 
-    private var pendingAction: PhotoPreviewAction? = null
+    internal var pendingAction: PhotoPreviewAction<*>? = null
 
     /**
      * Runs on the loader thread; only message 1 (a LoadRequest) is handled, and the result is
@@ -209,9 +209,9 @@ class PhotoPreviewActivity : BaseActivity(), Handler.Callback {
         binding.setLifecycleOwner(this)
 
         supportActionBar?.let {
-            it.o(false)
-            it.n(true)
-            it.r(ContextCompat.getDrawable(this, MonoIconIds.ic_baseline_close_24))
+            it.setDisplayShowTitleEnabled(false)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeAsUpIndicator(ContextCompat.getDrawable(this, MonoIconIds.ic_baseline_close_24))
         }
 
         val source = PhotoSource(this, photoUri, 0)

@@ -9,13 +9,13 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.transition.TransitionManager
-import click.ActivityResultCallback
+import app.click.ActivityResultCallback
 import app.click.FunctionObserver
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.ralvolia.feature.wallpapers.model.Wallpaper
 import com.google.android.material.color.DynamicColors
 import com.google.android.material.tabs.TabLayoutMediator
-import core.toSnakeCase
+import utils.toSnakeCase
 import app.ui.binding.TabPagerBinding
 import factories.ViewModelInitializer
 import app.ids.ContentLayoutIds
@@ -25,6 +25,7 @@ import app.wallpapers.AdPlacerCallback
 import app.wallpapers.CategoryPagerAdapter
 import app.wallpapers.TabbedWallpapersCallback
 import app.wallpapers.TabbedWallpapersFactory
+import app.wallpapers.download
 
 /**
  * Shows wallpaper categories in tabs and handles the selection of a wallpaper.
@@ -34,19 +35,19 @@ import app.wallpapers.TabbedWallpapersFactory
 class TabbedWallpapersActivity : AppCompatActivity(), AdPlacerCallback {
 
     /** The [TabPagerBinding] instance used for data binding in the activity. */
-    private var binding: TabPagerBinding? = null
+    internal var binding: TabPagerBinding? = null
 
     /** The view model backing this screen. */
-    private val viewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 21))
+    internal val viewModel: Lazy<AdGridViewModel> = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 21))
 
     /** The handler bound to the layout. */
-    private val clickHandler = lazy(TabbedWallpapersFactory(this, 0))
+    val categoryAdapter = lazy { TabbedWallpapersFactory(this, 0)() as CategoryPagerAdapter }
 
     /** A second dependency created by [TabbedWallpapersFactory]. */
-    val pageAdapter = lazy(TabbedWallpapersFactory(this, 1))
+    val permissionRequest = lazy(TabbedWallpapersFactory(this, 1))
 
     /** Launcher for activities started from this screen. */
-    private val resultLauncher = registerForActivityResult(
+    val previewLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultCallback(this, 9)
     )
@@ -55,7 +56,7 @@ class TabbedWallpapersActivity : AppCompatActivity(), AdPlacerCallback {
      * The parameters of the last wallpaper selection event: the category of the
      * wallpaper and its identifier.
      */
-    private var selectionParams: Map<String, Any?> = emptyMap()
+    internal var selectionParams: Map<String, Any?> = emptyMap()
 
 
     /**
@@ -94,7 +95,7 @@ class TabbedWallpapersActivity : AppCompatActivity(), AdPlacerCallback {
         dataBinding.lifecycleOwner = this
         // The cast throws ClassCastException if the factory yields another type, so the factory
         // and the layout's variable type must agree.
-        dataBinding.setClickHandler(clickHandler.value as CategoryPagerAdapter)
+        dataBinding.bindAdapter(categoryAdapter.value as CategoryPagerAdapter)
         // Support Toolbar
         setSupportActionBar(dataBinding.toolbar)
         // Applies bound values now rather than on the next frame, so the toolbar and pager are
@@ -119,7 +120,7 @@ class TabbedWallpapersActivity : AppCompatActivity(), AdPlacerCallback {
         )
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so later reads of intent see this one. The deep link event in
         // onCreate is not logged again here.
@@ -133,7 +134,7 @@ class TabbedWallpapersActivity : AppCompatActivity(), AdPlacerCallback {
      *
      * @param tabName The name of the tab to select.
      */
-    private fun selectTabByName(tabName: String) {
+    internal fun selectTabByName(tabName: String) {
         // A null binding gives zero tabs, so the loop is skipped.
         for (i in 0 until (binding?.tabLayout?.tabCount ?: 0)) {
             val tab = binding?.tabLayout?.getTabAt(i)
@@ -159,7 +160,7 @@ class TabbedWallpapersActivity : AppCompatActivity(), AdPlacerCallback {
         // Each affix is removed at most once, in this order, so "EetXScreenActivity" becomes "X".
         val activityName = javaClass.simpleName.removePrefix("Eet").removeSuffix("Activity")
             .removeSuffix("Fragment").removeSuffix("Screen")
-        AnalyticsManager.logger.logScreen(activityName.toSnakeCase())
+        AnalyticsManager.logger.logScreenShown(activityName.toSnakeCase())
     }
 
     /**

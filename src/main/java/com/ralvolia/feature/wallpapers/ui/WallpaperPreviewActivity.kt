@@ -58,7 +58,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 import kotlin.jvm.internal.Ref
-import kotlin.math.rint
+import kotlin.math.round as rint
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -71,16 +71,16 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
 
     private var loaderThread: HandlerThread? = null
     private lateinit var loaderHandler: Handler
-    private lateinit var photoUri: Uri
-    private lateinit var binding: CropViewBinding
+    internal lateinit var photoUri: Uri
+    internal lateinit var binding: CropViewBinding
 
-    private var loadRequest: LoadRequest? = null
+    internal var loadRequest: LoadRequest? = null
     private var dialog: AlertDialog? = null
-    private var appOpenAd: MaxAppOpenAd? = null
+    internal var appOpenAd: MaxAppOpenAd? = null
 
     // Buffer for photo loading
     private val buffer = ByteArray(16384)
-    private var pendingAction: (() -> Unit)? = null
+    internal var pendingAction: (() -> Any)? = null
 
     /**
      * Cancelling the dialog clears the stored reference. Created lazily and reused for every
@@ -116,9 +116,9 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
         cropBinding.setLifecycleOwner(this)
         binding = cropBinding
 
-        supportActionBar?.o(false)
-        supportActionBar?.n(true)
-        supportActionBar?.r(ContextDrawables.getDrawable(this, R.drawable.ic_baseline_close_24))
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(ContextDrawables.getDrawable(this, R.drawable.ic_baseline_close_24))
 
         // Fire initial load request
         val uri2 = photoUri
@@ -209,7 +209,7 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsManager.logger.logScreenView(
+        AnalyticsManager.logger.logScreenShown(
             StringFormatter.toSnakeCase(
                 javaClass.simpleName
                     .removePrefix("Eet")

@@ -1,0 +1,4 @@
+package app.review
+
+/** The review prompt's state in one activity (AppReviewManager keeps one). */
+class ReviewState

@@ -1,0 +1,6 @@
+package extensions
+
+import utils.toSnakeCase
+
+/** "WallpapersCategory" gives "wallpapers_category". */
+val String.lowerSnakeCase: String get() = toSnakeCase()
