@@ -31,7 +31,7 @@ import app.search.item.NewsArticleItem
 import app.search.item.SponsoredLinksRowItem
 import app.spacing.BlankSpace
 import app.core2.PlacementIdUtils
-import util.capitalizeWords
+import app.core2.StringFormatter.capitalizeWords
 
 /**
  * Renders search results as sections. It registers with the activity lifecycle in init, so

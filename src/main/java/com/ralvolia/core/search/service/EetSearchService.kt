@@ -1,8 +1,8 @@
 package com.ralvolia.core.search.service
 
-import analytics.formatDate
-import analytics.logEvent
-import analytics.setUserProperty
+import app.analytics.AnalyticsManager.Companion.formatDate
+import app.ads.appopen.AnalyticsTracker.Companion.logEvent
+import app.analytics.AnalyticsManager.Companion.setUserProperty
 import android.support.v4.media.session.b_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -17,9 +17,9 @@ import app.config.work.RemoteConfigBase
 import searchres.StringIds
 import tracking.getScreenName
 import tracking.getStartFrom
-import userdata.analyticsManager
-import w.l_2
-import Zh.J_2
+import app.analytics.appGraph as analyticsManager
+import androidx.browser.customtabs.CustomTabsIntent as l_2
+import androidx.browser.customtabs.CustomTabsIntent.Builder as J_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -57,17 +57,19 @@ public class EetSearchService(private val activity: Context) : DefaultLifecycleO
     public fun createCustomTabsIntent(): l_2 {
         return J_2(customTabHelper.session)
             .apply {
-                (d as Intent).apply {
-                    // A value of 1 asks the browser to show the page title in the toolbar.
-                    putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-                    h(true)
-                    putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
-                    putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
-                }
+                setUrlBarHidingEnabled(true)
                 // Additional extras
                 addExtras(activity, startFrom)
             }
-            .a()
+            .build()
+            .apply {
+                intent.apply {
+                    // A value of 1 asks the browser to show the page title in the toolbar.
+                    putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+                    putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
+                    putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_DOWNLOAD_BUTTON", true)
+                }
+            }
     }
 
     public fun launchCustomTab(uri: Uri) {

@@ -26,5 +26,8 @@ data class SponsoredContentArticle(
     val cpc: Double = 0.0,
     val isAd: Boolean = false
 ) : Parcelable {
+    /** An article known only by its ids (from a deeplink): its content is loaded by uid. */
+    constructor(uid: String, affiliate: String) : this(uid, affiliate, "", "", "", "", "", "", "", 0)
+
     companion object
 }

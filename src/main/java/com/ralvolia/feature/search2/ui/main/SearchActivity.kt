@@ -47,7 +47,7 @@ import app.resources.LayoutIds
 import app.resources.StringResources
 import app.scroll.KeyboardHideScrollListener
 import app.core2.Dimensions as DimensionsKt
-import util.FeatureIntents
+import app.core2.TextFieldCompat as FeatureIntents
 import app.core2.IntentValidator
 import util.ScreenNames
 import app.core2.StringFormatter
@@ -293,7 +293,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
         Logger2.debug("onCreate: ad cache = $adCache")
 
         onBackPressedDispatcher.addCallback(
-            BackPressExitCallback(this, SearchActivityAction(this, 4))
+            BackPressExitCallback(this, SearchActivityAction(this, 4) as () -> Boolean)
         )
 
         contentAdapter.registerAdapterDataObserver(FastScrollAdapterObserver(this, 1))
@@ -341,19 +341,19 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
             addItemDecoration(
                 GridSpanSizeLookup(
                     DimensionsKt.toPx(12), DimensionsKt.toPx(4), 0, DimensionsKt.toPx(12),
-                    SearchActionsObserver(this@SearchActivity, 0)
+                    SearchActionsObserver(this@SearchActivity, 0) as (Int) -> Boolean
                 )
             )
             addItemDecoration(
                 GridSpanSizeLookup(
                     DimensionsKt.toPx(20), DimensionsKt.toPx(18), DimensionsKt.toPx(20), DimensionsKt.toPx(18),
-                    SearchActionsObserver(this@SearchActivity, 1)
+                    SearchActionsObserver(this@SearchActivity, 1) as (Int) -> Boolean
                 )
             )
             addItemDecoration(
                 GridSpanSizeLookup(
                     DimensionsKt.toPx(12), 0, DimensionsKt.toPx(12), 0,
-                    SearchActionsObserver(this@SearchActivity, 2)
+                    SearchActionsObserver(this@SearchActivity, 2) as (Int) -> Boolean
                 )
             )
         }
@@ -365,19 +365,19 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
             addItemDecoration(
                 GridSpanSizeLookup(
                     DimensionsKt.toPx(12), DimensionsKt.toPx(4), 0, DimensionsKt.toPx(12),
-                    SearchActionsObserver(this@SearchActivity, 3)
+                    SearchActionsObserver(this@SearchActivity, 3) as (Int) -> Boolean
                 )
             )
             addItemDecoration(
                 GridSpanSizeLookup(
                     DimensionsKt.toPx(20), DimensionsKt.toPx(24), DimensionsKt.toPx(20), DimensionsKt.toPx(18),
-                    SearchActionsObserver(this@SearchActivity, 4)
+                    SearchActionsObserver(this@SearchActivity, 4) as (Int) -> Boolean
                 )
             )
             addItemDecoration(
                 GridSpanSizeLookup(
                     DimensionsKt.toPx(12), 0, DimensionsKt.toPx(12), 0,
-                    SearchActionsObserver(this@SearchActivity, 6)
+                    SearchActionsObserver(this@SearchActivity, 6) as (Int) -> Boolean
                 )
             )
         }

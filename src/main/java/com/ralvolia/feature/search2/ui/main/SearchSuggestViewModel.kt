@@ -5,7 +5,8 @@ import android.text.Editable
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import callbacks.QueryResultsMapper
+import app.click.DispatchLambda as QueryResultsMapper
+import androidx.lifecycle.LiveData
 import providers.recentSearchesUri
 import sponsored.api.SponsoredSearchService
 import search.api.SearchSuggestionService
@@ -29,7 +30,7 @@ class SearchSuggestViewModel(application: Application, searchSpocoApi: Sponsored
      * Each new query value replaces the previous results stream, because switchMap drops the
      * earlier source.
      */
-    val liveData = query.switchMap(QueryResultsMapper(this, 22))
+    val liveData = query.switchMap(QueryResultsMapper(this, 22) as (String) -> LiveData<Any?>)
 
     fun updateQuery(s: Editable, submit: Boolean) {
         // The input is trimmed first, so "cats " and "cats" count as the same query.

@@ -1,0 +1,3 @@
+package adapters
+
+typealias BaseListAdapter = app.adapter.BaseListAdapter

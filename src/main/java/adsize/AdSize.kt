@@ -1,0 +1,3 @@
+package adsize
+
+typealias AdSize = app.ads.format.AdSize

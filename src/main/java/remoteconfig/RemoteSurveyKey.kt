@@ -1,0 +1,3 @@
+package remoteconfig
+
+typealias RemoteSurveyKey = survey.SurveyKey

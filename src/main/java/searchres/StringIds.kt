@@ -1,0 +1,3 @@
+package searchres
+
+typealias StringIds = app.res2.StringResources
