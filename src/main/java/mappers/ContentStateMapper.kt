@@ -2,8 +2,9 @@ package mappers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import core.result.Result
 
 /** Kind 3: the search page's content state, shown as it is. */
-class ContentStateMapper(private val kind: Int) : (Any?) -> LiveData<Any?> {
-    override fun invoke(state: Any?): LiveData<Any?> = MutableLiveData(state)
+class ContentStateMapper(private val kind: Int) : (Result) -> LiveData<Result> {
+    override fun invoke(state: Result): LiveData<Result> = MutableLiveData(state)
 }

@@ -46,6 +46,10 @@ internal class SearchContentPresenter(
 
     var binding: SearchSuggestBinding? = null
 
+    fun attachTo(binding: SearchSuggestBinding) {
+        this.binding = binding
+    }
+
     /**
      * A single loader serves every NativeAdItem this presenter creates. It is destroyed in
      * onDestroy, so items must not outlive the activity.

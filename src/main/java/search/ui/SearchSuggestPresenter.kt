@@ -50,6 +50,10 @@ internal class SearchSuggestPresenter(
 
     var binding: SearchSuggestBinding? = null
 
+    fun attachTo(binding: SearchSuggestBinding) {
+        this.binding = binding
+    }
+
     private val adsLoader = run {
         val adUnitId = ResourceProvider.get(activity).get(
             StringResources.native_search_main

@@ -33,7 +33,7 @@ class SearchEditorActionListener(val activity: AppCompatActivity, val mode: Int)
                 // input, and return false otherwise so the default handling still applies.
                 if (actionId == EditorInfo.IME_ACTION_GO || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                     view.text?.trim()?.takeIf { it.isNotEmpty() }?.let { query ->
-                        (host as com.ralvolia.feature.search2.ui.main.SearchActivity).resultsViewModel()
+                        (host as com.ralvolia.feature.search2.ui.main.SearchActivity).getSearchService()
                             .performSearch(query.toString(), "input")
                     }
                     return true
@@ -48,8 +48,8 @@ class SearchEditorActionListener(val activity: AppCompatActivity, val mode: Int)
                         val searchActivity = host as com.ralvolia.feature.search2_alt.ui.main.SearchActivity
                         // This variant also tells the search view model about the query so it can
                         // record it.
-                        searchActivity.resultsViewModel().performSearch(query.toString(), "input")
-                        (searchActivity.searchViewModelLazy.value as SearchViewModel).onQuerySubmitted(query.toString())
+                        searchActivity.getSearchService().performSearch(query.toString(), "input")
+                        searchActivity.viewModel.saveSuggestion(query.toString())
                     }
                     return true
                 }

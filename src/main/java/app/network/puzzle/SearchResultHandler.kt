@@ -35,7 +35,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
             0 -> {
                 // Mode 0 handles the article load state; any result first tears down a pending
                 // network watcher.
-                val state = value as Result
+                val state = value as Result<*>
                 val host = activity
                 val w = SearchActivity.defaultIndex
                 val callback = host.networkCallbackHolder
@@ -182,7 +182,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
             // Mode 3 builds the highlights row from trending topics and current weather; either
             // part may be missing.
             3 -> {
-                val state = value as Result
+                val state = value as Result<*>
                 val host = activity
                 val w = SearchActivity.defaultIndex
                 when (state) {

@@ -3,8 +3,8 @@ package app.network.puzzle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.databinding.h_2
-import app.databinding.AfterTextChangedListener
+import androidx.databinding.InverseBindingListener as h_2
+import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged as AfterTextChangedListener
 import app.hiddenapps.load.HiddenAppsPasswordDialog
 import binding.HiddenAppsPasswordBinding
 import binding.MainDrawerBinding
@@ -70,7 +70,7 @@ class SearchTextWatcher(private val kind: Int, private val holder: Any?, private
     else -> {
       val component = holder as h_2?
       if (component != null) {
-        component.a()
+        component.onChange()
         }
       }
     }

@@ -6,6 +6,7 @@ import app.search2.SearchFocusListener
 import app.adapter.BaseListAdapter
 import app.ui.callbacks2.AdCache
 import app.analytics.AnalyticsManager
+import tracking.logScreenView
 import animators.NoOpItemAnimator
 import app.backpress.BackPressExitCallback
 import app.feed.card.SearchSuggestBinding
@@ -127,12 +128,12 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
 
     private val suggestionBinder: SearchSuggestPresenter by lazy {
         SearchSuggestPresenter(
-            this, suggestViewModel, this, this, this, suggestionAdapter, topicAdapter
+            this, suggestViewModel, suggestionAdapter, adCache
         )
     }
 
     private val contentBinder: SearchContentPresenter by lazy {
-        SearchContentPresenter(this, contentViewModel, contentAdapter, adCache, this)
+        SearchContentPresenter(this, contentViewModel, contentAdapter, adCache)
     }
 
     /**
@@ -392,7 +393,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
 
         // Observe LiveData
         actionsViewModel.actions.observe(this, FunctionObserver(9, SearchActionsObserver(this, 7)))
-        getSuggestViewModel().suggestions.observe(this, suggestionBinder)
+        getSuggestViewModel().liveData.observe(this, suggestionBinder)
         contentViewModel.pagerData.observe(this, contentBinder)
     }
 
@@ -411,7 +412,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
         releaseComponent()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // getIntent() is not updated here, so the new intent is passed on directly.
         super.onNewIntent(intent)
         intent?.let { handleIntent(it) }
@@ -429,7 +430,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
         // example, "EetSearchActivity" gives "Search".
         super.onResume()
         // Screen name is the class name without its "Eet" prefix and type suffixes
-        AnalyticsManager.screenView(
+        AnalyticsManager.logScreenView(
             StringFormatter.formatScreenName(
                 javaClass.simpleName.removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment")
                     .removeSuffix("Screen")
@@ -539,10 +540,10 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
         return componentManager().generatedComponent() as Any
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Wraps the default factory, so every by viewModels() delegate in this activity uses the
         // wrapped one.
-        return provideEntryFactory(this, super.getDefaultViewModelProviderFactory())
+        return provideEntryFactory(this, super.defaultViewModelProviderFactory)
     }
 
     fun componentManager(): ComponentManager {

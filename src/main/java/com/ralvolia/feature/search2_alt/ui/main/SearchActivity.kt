@@ -34,7 +34,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         return binding2?.searchEditText
     }
     private var binding2: SearchScreenBinding? = null
-    private val viewModel: SearchViewModel by viewModels()
+    internal val viewModel: SearchViewModel by viewModels()
     private val lazyListener by lazy {
         TextView.OnEditorActionListener { view, actionId, _ ->
             when (actionId) {

@@ -1,0 +1,4 @@
+package combine
+
+/** Kind 9: joins the trending-topics and weather states into one. */
+typealias StateCombiner = functions.CombineFunction

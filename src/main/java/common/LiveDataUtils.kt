@@ -1,0 +1,3 @@
+package common
+
+typealias LiveDataUtils = uikit.LiveDataUtils

@@ -1,0 +1,3 @@
+package neterror
+
+typealias NoNetworkException = network.NoNetworkException
