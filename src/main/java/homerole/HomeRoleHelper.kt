@@ -62,4 +62,8 @@ class HomeRoleHelper(val context: Context) {
             DefaultLauncherUtils.isDefaultLauncher(context).toString()
         )
     }
+
+    companion object {
+        @JvmStatic fun isDefaultHome(context: Context) = HomeRoleHelper(context).isDefaultHome()
+    }
 }

@@ -2,13 +2,14 @@ package app.hilt
 
 import android.app.Activity
 import android.app.Application
-import app.activity.ViewModelOwnerActivity
+import androidx.activity.ComponentActivity as ViewModelOwnerActivity
 import components.GeneratedComponentOwner
-import app.core.ViewModelProviderHolder
+import androidx.lifecycle.ViewModelProvider as ViewModelProviderHolder
 import app.util3.Preconditions
 import app.viewmodel.SavedStateFactory
 import easy.launcher.AppComponent
 import easy.launcher.ComponentProvider2
+import hilt.ComponentFactory as ComponentEntryPoint
 
 class ComponentManager(val activity: Activity) : GeneratedComponentOwner {
     val lock = Any()

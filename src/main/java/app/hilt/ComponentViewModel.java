@@ -3,8 +3,9 @@ package app.hilt;
 import androidx.lifecycle.ViewModel;
 
 import easy.launcher.ComponentProvider2;
-import retained.ComponentReleaser;
-import util.ComponentChecks;
+import app.util3.Preconditions;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import hilt.ComponentBinder;
 
 /**
  * Holds a component's entry point across configuration changes and releases its retained scope
@@ -22,6 +23,6 @@ public final class ComponentViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        ((ComponentReleaser) ((ComponentProvider2) (ComponentEntryPoint) ComponentChecks.getEntryPoint(ComponentEntryPoint.class, entryPoint)).releaserProvider.get()).release();
+        ((RetainedLifecycleImpl) ((ComponentProvider2) Preconditions.unwrapComponent(ComponentBinder.class, entryPoint)).factoryProvider.get()).dispatchOnCleared();
     }
 }

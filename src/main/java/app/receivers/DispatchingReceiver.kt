@@ -12,8 +12,8 @@ import app.image.ImageReaderWrapper
 import app.intents.IntentHandler
 import logging.AppLog
 import app.registry.ActivityRegistry
-import app.util3.HomeRoleHelper
-import app.util3.Preconditions
+import homerole.HomeRoleHelper
+import settings.ReHelper as Preconditions
 import easy.launcher.welcome.WelcomeWizardActivity
 
 // One receiver class shared by several targets; kind selects how the target is handled.
@@ -48,8 +48,8 @@ class DispatchingReceiver(val target: Any, val kind: Int) : BroadcastReceiver() 
                         activity.homeRoleManager.isRoleAvailable()
                     ) {
                         // The prompt is marked before the role intent is launched.
-                        activity.homeRoleManager.markPrompted()
-                        val intent2 = activity.homeRoleManager.createRoleIntent(true)
+                        activity.homeRoleManager.saveLastState()
+                        val intent2 = activity.homeRoleManager.createHomeIntent(true)
                         activity.resultLauncher.launch(intent2)
                         activity.getAppGraph().trackEvent(
                             "select_default_dialog_shown",

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import articles.ArticlesRequest
+import app.news.feed.CategoryRequest as ArticlesRequest
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import com.ralvolia.core.customtabs.CustomTabsHelper
@@ -38,7 +38,7 @@ import easy.launcher.workspace.viewmodel.NegativeOneViewModel
 import feed.FeedPage
 import feed.InsetsConsumer
 import feed.NegativeOneContent
-import navigation.launchActivity
+import util.start as launchActivity
 import news.NewsArticle
 import resource.Error
 import resource.Loading

@@ -12,7 +12,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.ralvolia.api.launcher.model.potd.PhotoOfTheDay
 import com.google.android.gms.internal.contextmanager.a_2
 import easy.launcher.R
-import easy.launcher.WeatherActivityStarter
+import easy.launcher.LauncherCallbacks as WeatherActivityStarter
 import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.ui.EetCpaOfferActivity
 import easy.launcher.cpa.ui.EetCpaOffersListActivity
@@ -41,9 +41,9 @@ import app.resources2.ResourceIds
 import negativeone.ActivityEntryPoint
 import negativeone.NegativeOneUiState
 import newsfeed.NewsArticle
-import app.config.work.RemoteConfigBaseCompanion
+import app.config.work.RemoteConfigBase.Companion as RemoteConfigBaseCompanion
 import tracking.Analytics
-import app.util3.Preconditions
+import easy.launcher.Launcher as Preconditions
 
 class NegativeOneController(val context: Context) :
     Typed2EpoxyController<NegativeOneUiState, ActivityEntryPoint>() {

@@ -27,7 +27,7 @@ import easy.launcher.ViewIds
 import app.launcher.workspace.EmergencySliderConfig
 import app.launcher.workspace.ScrimFrameLayout
 import app.launcher.workspace.SliderListener
-import app.util3.Preconditions
+import settings.ReHelper as Preconditions
 import app.quicksettings.ActivityTile
 import app.quicksettings.ConnectivityTile
 import app.quicksettings.QuickSettingsTile

@@ -86,7 +86,7 @@ class HotSeatWidgetView(
             if (infoList.isEmpty()) {
                 // The missing handler is logged as an exception but not thrown. The dialog offers
                 // a search for the shortcut name.
-                AnalyticsTracker.logException(HotSeatShortcutNotFoundException(shortcutName))
+                AnalyticsTracker.logError(HotSeatShortcutNotFoundException(shortcutName))
                 MaterialAlertDialogBuilder(context)
                     .setTitle(R.string.toast_activity_not_found)
                     .setMessage("No \"$shortcutName\" app found on your device. Please install one from the Play Store.")
