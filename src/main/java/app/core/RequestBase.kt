@@ -11,7 +11,7 @@ import app.binding.ViewBindingHelper
 import app.collections.ArrayMap
 import app.decode.ChecksumException
 import app.decode.FormatException
-import app.holder.ViewHolderBase
+import app.epoxy.ViewHolderBase
 import app.http.HttpHeader
 import app.http.HttpTokens
 import app.internal.ListUtils as ListUtils2

@@ -2,7 +2,11 @@ package app.util
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import androidx.activity.ComponentActivity
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.util4.isDebuggable
@@ -35,5 +39,14 @@ object AppUtils {
     @JvmStatic fun resolveIntent(context: Context, intent: Intent): Intent {
         val info = context.packageManager.resolveActivity(intent, 0)?.activityInfo ?: return intent
         return intent.setClassName(info.packageName, info.name)
+    }
+
+    /** The drawable drawn at [width] x [height] pixels; unchanged when either is null. */
+    @JvmStatic fun resizeDrawable(drawable: Drawable, context: Context, width: Int?, height: Int?): Drawable =
+        if (width == null || height == null) drawable else BitmapDrawable(context.resources, drawable.toBitmap(width, height))
+
+    /** Tints [drawable] with [color] when one is given. */
+    @JvmStatic fun tintDrawable(drawable: Drawable, color: Int?) {
+        if (color != null) DrawableCompat.setTint(drawable, color)
     }
 }

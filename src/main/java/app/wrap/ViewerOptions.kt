@@ -87,7 +87,7 @@ import snapping.animateDecay
 import sources.SourceElement
 import spring.ThresholdAnimations
 import substitution.TypeSubstitution
-import threads.NamedThreadFactory
+import app.executor.NamedThreadFactory
 import types.KotlinType
 
 // Holds one of several wrapped values; [kind] tells which role this instance plays.

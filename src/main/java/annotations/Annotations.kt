@@ -1,0 +1,4 @@
+package annotations
+
+/** The annotations on a declaration. */
+interface Annotations

@@ -1,0 +1,4 @@
+package app.balloon
+
+/** The side of the balloon its arrow sits on. */
+enum class BalloonPlacement { TOP, BOTTOM, START, END }

@@ -1,0 +1,6 @@
+package app.colors
+
+/** Hears a color being picked. */
+interface ColorListener {
+    fun onColorSelected(picked: PickedColor)
+}

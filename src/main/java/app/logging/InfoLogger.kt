@@ -1,0 +1,6 @@
+package app.logging
+
+/** Logs a message at info level. */
+interface InfoLogger {
+    fun info(message: String)
+}

@@ -1,0 +1,4 @@
+package app.modules
+
+/** The module whose declarations metadata is read for. */
+interface ModuleInfo

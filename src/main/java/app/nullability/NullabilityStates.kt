@@ -1,0 +1,4 @@
+package app.nullability
+
+/** Tells how annotations of a given package mark nullability. */
+interface NullabilityStates

@@ -1,0 +1,4 @@
+package app.overlay
+
+/** A point an overlay is placed against. */
+interface Anchor

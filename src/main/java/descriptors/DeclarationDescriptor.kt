@@ -1,0 +1,4 @@
+package descriptors
+
+/** A declaration. */
+interface DeclarationDescriptor

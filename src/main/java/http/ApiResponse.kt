@@ -1,0 +1,4 @@
+package http
+
+/** An HTTP response. */
+typealias ApiResponse = app.http.HttpResponse

@@ -1,0 +1,4 @@
+package http
+
+/** An HTTP call. */
+typealias CallbackCall = app.http.HttpCall

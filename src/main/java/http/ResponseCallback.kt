@@ -1,0 +1,4 @@
+package http
+
+/** Hears how an HTTP call ended. */
+typealias ResponseCallback = app.http.HttpCallback

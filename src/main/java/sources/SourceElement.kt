@@ -1,0 +1,4 @@
+package sources
+
+/** Where a declaration comes from. */
+interface SourceElement

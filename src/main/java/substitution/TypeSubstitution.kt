@@ -1,0 +1,4 @@
+package substitution
+
+/** Replaces type parameters with types. */
+interface TypeSubstitution

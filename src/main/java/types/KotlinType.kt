@@ -1,0 +1,4 @@
+package types
+
+/** A type. */
+interface KotlinType
