@@ -39,7 +39,7 @@ class ActionLambda(@JvmField val caseId: Int) : (Any?) -> Any? {
             0 -> {
                 // Notes without content are dropped before sorting, so an empty input or all-empty
                 // notes yields an empty list.
-                return (p1 as List<Note>).filter { it.hasContent() }.sortedWith(MainActivityComponent(0))
+                return (p1 as List<Note>).filter { it.hasContent() }.sortedWith(NoteItemComparator(0))
             }
 
             1 -> {
@@ -65,7 +65,7 @@ class ActionLambda(@JvmField val caseId: Int) : (Any?) -> Any? {
             }
 
             5 -> {
-                return Mj.a_2.a(p1 as KClass<*>)
+                return (p1 as KClass<*>).java
             }
 
             6 -> {

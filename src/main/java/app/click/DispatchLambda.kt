@@ -25,11 +25,11 @@ import app.descriptors.DescriptorImpl
 import app.factories.HolderFactory
 import homerole.HomeRoleHelper
 import app.ids2.StringResources
-import app.io.Resource
-import app.ktx.toast
+import java.io.Closeable as Resource
+import app.util4.showToast as toast
 import logging.AppLog
 import app.notes.Note
-import app.paging.PageRequest
+import app.network.paging.PageRequest
 import app.brivanex.PhotoOfTheDayCoroutine
 import app.resources8.StringIds
 import app.scanner.BarcodeOption
@@ -47,11 +47,11 @@ import app.serialization.PolymorphicSpec
 import app.siteads.SiteAdWrapper
 import app.siteads.SuggestionAd
 import app.spacing.BlankSpace
-import app.spacing.ListItem
-import app.state.DataState
-import app.state.Error
-import app.state.Loading
-import app.state.Success
+import app.spacing.Spaced as ListItem
+import state.Result as DataState
+import state.Error
+import state.Loading
+import state.Success
 import com.braze.models.push.BrazeNotificationPayload
 import com.ralvolia.api.news.model.TrendingNewsTopic
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity

@@ -31,7 +31,7 @@ class NoteItemComparator(val type: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         return when (type) {
             // Newest first
-            0 -> compareValues((b as Note).timestamp, (a as Note).timestamp)
+            0 -> compareValues((b as Note).lastModified, (a as Note).lastModified)
 
             1 -> (a as SortableEntry).order - (b as SortableEntry).order
 

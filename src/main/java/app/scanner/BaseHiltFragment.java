@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponentOwner;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import entry.ScannerComponent;
 import app.explore.ExploreComponentBuilder;
 import app.hilt.ComponentManager2;
 import app.hilt.InflaterContextWrapper;
@@ -68,7 +70,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             this.contextWrapper = new InflaterContextWrapper(context, this);
             // needsContext is set only after contextWrapper, so whenever it is true the wrapper
             // already exists.
-            this.needsContext = android.support.v4.media.session.b_2.C(super.getContext());
+            this.needsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +78,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new InflaterContextWrapper(context, this);
-            this.needsContext = android.support.v4.media.session.b_2.C(super.getContext());
+            this.needsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +86,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new InflaterContextWrapper(context, this);
-            this.needsContext = android.support.v4.media.session.b_2.C(super.getContext());
+            this.needsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +94,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new InflaterContextWrapper(context, this);
-            this.needsContext = android.support.v4.media.session.b_2.C(super.getContext());
+            this.needsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -228,7 +230,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 initContextWeather();
                 if (!this.injected) {
                     this.injected = true;
-                    ((WeatherComponentBuilder) generatedComponent()).getClass();
+                    ((ScannerComponent) generatedComponent()).getClass();
                     ((ScannerFragment) this).getClass();
                     return;
                 }
@@ -265,7 +267,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
                 // passed in.
                 super.onAttach(activity);
                 InflaterContextWrapper wrapper = this.contextWrapper;
-                Preconditions.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity,
+                Preconditions.checkState(wrapper == null || ComponentManager2.unwrapContext(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextHome();
                 if (!this.injected) {
@@ -278,12 +280,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 1: {
                 super.onAttach(activity);
                 InflaterContextWrapper wrapper = this.contextWrapper;
-                Preconditions.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity,
+                Preconditions.checkState(wrapper == null || ComponentManager2.unwrapContext(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWeather();
                 if (!this.injected) {
                     this.injected = true;
-                    ((WeatherComponentBuilder) generatedComponent()).getClass();
+                    ((ScannerComponent) generatedComponent()).getClass();
                     ((ScannerFragment) this).getClass();
                 }
                 return;
@@ -291,7 +293,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             case 2: {
                 super.onAttach(activity);
                 InflaterContextWrapper wrapper = this.contextWrapper;
-                Preconditions.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity,
+                Preconditions.checkState(wrapper == null || ComponentManager2.unwrapContext(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextExplore();
                 if (!this.injected) {
@@ -304,7 +306,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             default: {
                 super.onAttach(activity);
                 InflaterContextWrapper wrapper = this.contextWrapper;
-                Preconditions.checkState(wrapper == null || ComponentManager2.findActivity(wrapper) == activity,
+                Preconditions.checkState(wrapper == null || ComponentManager2.unwrapContext(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextSettings();
                 if (!this.injected) {

@@ -44,7 +44,7 @@ class DeviceCleanerActivity : ThemedActivity(), GeneratedComponentOwner {
     private var toolbarHelper: AppDialog? = null
 
     private val lock = Any()
-    private var componentInjected = false
+    @JvmField var componentInjected = false
 
     init {
         // The app's activity-context listener (kind 27), in place: inject once.
