@@ -2,25 +2,50 @@ package ads2
 
 import android.app.Activity
 import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
 import app.res.layout.StringIds
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 
-/** The offer screen's list adapter, with native ads placed among [content]'s items. */
-class MaxNativeAdController(val context: Context) : Lazy<MaxRecyclerAdapter> {
+/**
+ * Native ads of [adUnitId] (default: the offer screen's) placed among [adapter]'s items (default:
+ * [content]) for [screenName], the placer settings as [configure] sets them; [value] is the adapter
+ * a list shows, built on first use.
+ */
+class MaxNativeAdController(
+    val context: Context,
+    adapter: RecyclerView.Adapter<*>? = null,
+    val binder: MaxNativeAdViewBinder? = null,
+    val adUnitId: String? = null,
+    val screenName: String? = null,
+    extra: Any? = null,
+    trackingParams: Map<String, Any?> = emptyMap(),
+    val configure: (MaxAdPlacerSettings) -> Any? = {},
+) : Lazy<MaxRecyclerAdapter> {
     val content = BaseListAdapter(null)
-    private var adapter: MaxRecyclerAdapter? = null
+    private val wrapped: RecyclerView.Adapter<*> = adapter ?: content
+    private var placed: MaxRecyclerAdapter? = null
 
     override val value: MaxRecyclerAdapter
-        get() = adapter ?: MaxRecyclerAdapter(
-            MaxAdPlacerSettings(context.getString(StringIds.native_banner_cpa_offer)), content, context as Activity
-        ).also { adapter = it }
+        get() = placed ?: build().also { placed = it }
 
-    override fun isInitialized() = adapter != null
+    override fun isInitialized() = placed != null
+
+    private fun build(): MaxRecyclerAdapter {
+        val settings = MaxAdPlacerSettings(adUnitId ?: context.getString(StringIds.native_banner_cpa_offer))
+        screenName?.let { settings.placement = it }
+        configure(settings)
+        return MaxRecyclerAdapter(settings, wrapped, context as Activity).apply {
+            binder?.let { adPlacer.setNativeAdViewBinder(it) }
+        }
+    }
+
+    fun loadAds() = value.loadAds()
 
     fun destroy() {
-        adapter?.destroy()
-        adapter = null
+        placed?.destroy()
+        placed = null
     }
 }

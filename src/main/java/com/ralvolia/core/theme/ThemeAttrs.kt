@@ -80,6 +80,8 @@ public object ThemeAttrs {
 
     @JvmName("colorOnSurfaceVariantOf") public fun getColorOnSurfaceVariant(context: Context): Int = context.colorOnSurfaceVariant
 
+    @JvmName("colorSurfaceOf") public fun getColorSurface(context: Context): Int = context.colorSurface
+
     @JvmName("colorControlNormalOf") public fun getColorControlNormal(context: Context): Int = context.colorControlNormal
 
     @JvmName("selectableItemBackgroundOf") public fun getSelectableItemBackground(context: Context): Drawable? = context.selectableItemBackground

@@ -133,7 +133,7 @@ class EetCpaOfferActivity : BaseCpaActivity(0), CpaOfferNavigator, CpaOfferHandl
         // Create a ToolbarTitleScrollListener and add it to the RecyclerView
         val toolbarTitleScrollListener = ToolbarTitleScrollListener(
             binding.toolbar,
-            binding.toolbarTitle,
+            binding.title,
             1
         )
         // The cast throws if the layout sets no LinearLayoutManager on this RecyclerView.
