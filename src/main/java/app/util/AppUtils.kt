@@ -49,7 +49,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
-import androidx.core.view.m0_2
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -63,8 +63,12 @@ import concurrency.ioScope
 import concurrency.sharedScope
 import controls.GameControls
 import dialogs.GameOverDialog
-import easy.launcher.LauncherActivityComponent
-import easy.launcher.LauncherFragmentComponent
+import androidx.activity.ComponentActivity
+import com.google.common.base.Supplier
+import com.google.common.base.Suppliers
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import org.koin.core.Koin
+import org.koin.mp.KoinPlatformTools
 import formatting.formatTime
 import app.sudoku.state.SudokuResumeState
 import grid.SudokuGrid
@@ -80,6 +84,23 @@ import java.net.SocketTimeoutException
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.format.DateTimeFormatBuilder
+import kotlinx.datetime.format.alternativeParsing
+import kotlinx.datetime.format.char
+import kotlinx.datetime.format.optional
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -87,6 +108,11 @@ import navigation.LocalGameNavigator
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.request.HttpRequestData
+import okhttp3.internal.http.StatusLine
+import okio.Buffer
 import sharing.GameResultActions
 import sharing.shareGameResult
 import style.TimerBackground
@@ -164,27 +190,13 @@ fun lerpInt(start: Int, stop: Int, fraction: Float): Int {
  * Wraps [file] in a memoizing supplier unless it already is one. Serializable delegates get the
  * serializable wrapper.
  */
-fun <T> wrapSerializable(file: da.p_2<T>): da.p_2<T> {
+fun <T> wrapSerializable(file: Supplier<T>): Supplier<T> {
     // Suppliers that are already wrapped are returned unchanged, so wrapping never stacks.
-    return when (file) {
-        is da.r_2<*>, is da.q_2<*> -> {
-            file
-        }
-        is Serializable -> {
-            da.q_2(file)
-        }
-        else -> {
-            da.r_2<T>().also { it.b = file }
-        }
-    }
+    return Suppliers.memoize(file)
 }
 
-fun Hi.z_2.encodeWithDefault(ifZero: String, format: Hi.z_2.() -> Unit) {
-    if (this !is Hi.b_2<*, *>) {
-        throw IllegalStateException("impossible")
-    }
-    @Suppress("UNCHECKED_CAST")
-    k(ifZero, format as Hi.b_2<*, *>.() -> Unit)
+fun DateTimeFormatBuilder.encodeWithDefault(ifZero: String, format: DateTimeFormatBuilder.() -> Unit) {
+    optional(ifZero, format)
 }
 
 /**
@@ -193,43 +205,43 @@ fun Hi.z_2.encodeWithDefault(ifZero: String, format: Hi.z_2.() -> Unit) {
  */
 fun createSerializer(
     expression: KClass<*>,
-    serializers: ArrayList<Qi.b_2<Any?>>,
+    serializers: ArrayList<KSerializer<Any?>>,
     elementClassifier: () -> KClass<*>?
-): Qi.b_2<Any?>? {
-    val serializer: Qi.b_2<Any?>? = when (expression) {
+): KSerializer<Any?>? {
+    val serializer: KSerializer<*>? = when (expression) {
         // Index 0 of serializers is the element serializer. For maps and pairs, 1 is the value or
         // second serializer, and Triple needs all three.
         Collection::class, List::class, MutableList::class, ArrayList::class ->
-            Ui.d_2(serializers[0], 0)
+            ListSerializer(serializers[0])
         HashSet::class ->
-            Ui.d_2(serializers[0], 1)
+            SetSerializer(serializers[0])
         Set::class, MutableSet::class, LinkedHashSet::class ->
-            Ui.d_2(serializers[0], 2)
+            SetSerializer(serializers[0])
         HashMap::class ->
-            Ui.F_2(serializers[0], serializers[1], 0)
+            MapSerializer(serializers[0], serializers[1])
         Map::class, MutableMap::class, LinkedHashMap::class ->
-            Ui.F_2(serializers[0], serializers[1], 1)
+            MapSerializer(serializers[0], serializers[1])
         Map.Entry::class ->
-            Ui.T_2(serializers[0], serializers[1], 0)
+            MapEntrySerializer(serializers[0], serializers[1])
         Pair::class ->
-            Ui.T_2(serializers[0], serializers[1], 1)
+            PairSerializer(serializers[0], serializers[1])
         Triple::class ->
-            Ui.r0(serializers[0], serializers[1], serializers[2])
+            TripleSerializer(serializers[0], serializers[1], serializers[2])
         else -> if (expression.java.isArray) {
             @Suppress("UNCHECKED_CAST")
-            Ui.j0_2(elementClassifier() as KClass<Any>, serializers[0])
+            ArraySerializer(elementClassifier() as KClass<Any>, serializers[0])
         } else {
             null
         }
     }
-    return serializer ?: Ui.b0_2.d(expression, *serializers.toTypedArray())
+    return (serializer ?: EmptySerializersModule().serializer(expression, serializers, false)) as KSerializer<Any?>
 }
 
 /**
  * Parses a status line like "HTTP/1.1 200 OK", "HTTP/1.1 200" or "ICY 200 OK" into its protocol,
  * response code and optional response message.
  */
-fun parseStatusLine(statusLine: String): H0.y_2 {
+fun parseStatusLine(statusLine: String): StatusLine {
     // H T T P / 1 . 1   2 0 0   T e m p o r a r y   R e d i r e c t
     // 0 1 2 3 4 5 6 7 8 9 10 11 12
     // Parse protocol like "HTTP/1.1" followed by a space.
@@ -282,12 +294,12 @@ fun parseStatusLine(statusLine: String): H0.y_2 {
             ""
         }
 
-    return H0.y_2(method, code, message, 11)
+    return StatusLine(method, code, message)
 }
 
-suspend fun NetworkResponseBody.readResponseBody(): oj.h_2 {
+suspend fun NetworkResponseBody.readResponseBody(): Buffer {
     return use { body ->
-        val buffer = oj.h_2()
+        val buffer = Buffer()
         body.writeTo(buffer)
         buffer
     }
@@ -320,29 +332,30 @@ fun androidx.compose.ui.geometry.Rect.toRect(): IntRect {
 /**
  * Returns the serializer associated with [type] or fails if it is not registered.
  */
-fun B3.a_2.requireSerializer(type: KType): Qi.b_2<Any?> =
-    ah.I_2.V(this, type, true) ?: Ui.b0_2.j(Ui.b0_2.i(type))
+fun SerializersModule.requireSerializer(type: KType): KSerializer<Any?> =
+    serializer(type)
 
 /**
  * Returns the serializer associated with [type] or null if it is not found.
  */
-fun B3.a_2.findSerializer(type: KType): Qi.b_2<Any?>? =
-    ah.I_2.V(this, type, false)
+fun SerializersModule.findSerializer(type: KType): KSerializer<Any?>? =
+    serializerOrNull(type)
 
 /**
  * Returns the serializer registered for this class or null if it is not found.
  */
-fun KClass<*>.registered(): Qi.b_2<Any?>? =
-    Ui.b0_2.d(this) ?: Ui.i0_2.a[this] as Qi.b_2<Any?>?
+@OptIn(InternalSerializationApi::class)
+fun KClass<*>.registered(): KSerializer<Any?>? =
+    (this as KClass<Any>).serializerOrNull() as KSerializer<Any?>?
 
 /**
  * Returns list of serializers for provided [typeArguments] or null
  * if one of serializers is not registered.
  */
-fun B3.a_2.createTypeArgumentSerializers(
+fun SerializersModule.createTypeArgumentSerializers(
     typeArguments: List<KType>,
     failOnMissingTypeArgSerializer: Boolean
-): ArrayList<Qi.b_2<Any?>>? {
+): ArrayList<KSerializer<Any?>>? {
     if (!failOnMissingTypeArgSerializer) {
         // In lenient mode, a single missing type argument serializer makes the whole list null,
         // returning from the function and not only from the lambda.
@@ -353,7 +366,7 @@ fun B3.a_2.createTypeArgumentSerializers(
 
 fun Window.setStatusBarAppearance(darkIcons: Boolean) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        m0_2.a(this, darkIcons)
+        WindowCompat.getInsetsController(this, decorView).isAppearanceLightStatusBars = darkIcons
     } else {
         val decorView: View = decorView
         val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
@@ -371,7 +384,7 @@ fun Window.setStatusBarAppearance(darkIcons: Boolean) {
     }
 }
 
-suspend fun <T> HttpURLConnection.executeConnection(request: dg.d_2, block: (HttpURLConnection) -> T): T {
+suspend fun <T> HttpURLConnection.executeConnection(request: HttpRequestData, block: (HttpURLConnection) -> T): T {
     try {
         return block.invoke(this)
     } catch (exception: Throwable) {
@@ -382,11 +395,10 @@ suspend fun <T> HttpURLConnection.executeConnection(request: dg.d_2, block: (Htt
         // failure propagates unchanged.
         if (exception is SocketTimeoutException ||
             exception is ConnectException && exception.message?.contains("timed out") == true) {
-            val capabilities = request.f.e(Rf.h_2.a) as Map<*, *>?
-            val timeout = capabilities?.get(Uf.X_2.a) as Uf.Y_2?
-            val connectTimeout: Any = timeout?.b ?: "unknown"
-            throw Tf.a_2(
-                "Connect timeout has expired [url=${request.a}, connect_timeout=$connectTimeout ms]",
+            val timeout = request.getCapabilityOrNull(HttpTimeoutCapability)
+            val connectTimeout: Any = timeout?.connectTimeoutMillis ?: "unknown"
+            throw ConnectTimeoutException(
+                "Connect timeout has expired [url=${request.url}, connect_timeout=$connectTimeout ms]",
                 exception
             )
         }
@@ -643,15 +655,11 @@ fun computeScrollDelta(
     else -> maxOffset - min
 }
 
-fun Hi.z_2.encodeWithSerializers(
-    otherFormats: Array<out Hi.z_2.() -> Unit>,
-    primaryFormat: Hi.z_2.() -> Unit
+fun DateTimeFormatBuilder.encodeWithSerializers(
+    otherFormats: Array<out DateTimeFormatBuilder.() -> Unit>,
+    primaryFormat: DateTimeFormatBuilder.() -> Unit
 ) {
-    if (this !is Hi.b_2<*, *>) {
-        throw IllegalStateException("impossible")
-    }
-    @Suppress("UNCHECKED_CAST")
-    e(otherFormats.copyOf(), primaryFormat as Hi.b_2<*, *>.() -> Unit)
+    alternativeParsing(*otherFormats, primaryFormat = primaryFormat)
 }
 
 /**
@@ -792,8 +800,8 @@ fun computeViewportCropRects(
     return cropRects
 }
 
-fun Hi.z_2.encodeChar(value: Char) {
-    o(value.toString())
+fun DateTimeFormatBuilder.encodeChar(value: Char) {
+    char(value)
 }
 
 /**
@@ -912,35 +920,28 @@ fun findIndexByKey(index: Int, itemProvider: g0.u_2, key: Any?): Int {
 }
 
 fun provideEntryFactory(
-    activity: f.m,
+    activity: ComponentActivity,
     delegateFactory: androidx.lifecycle.ViewModelProvider.Factory
-): Tc.f_2 {
-    val factories = (ij.d_2.b0(Tc.a_2::class.java, activity) as LauncherActivityComponent).a()
-    val componentBuilder = factories.c as Bd.c_2
-    val keys = factories.b as Map<*, *>
-    return Tc.f_2(keys, delegateFactory, componentBuilder)
+): androidx.lifecycle.ViewModelProvider.Factory {
+    return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory)
 }
 
 fun provideFragmentEntryFactory(
     fragment: Fragment,
     delegateFactory: androidx.lifecycle.ViewModelProvider.Factory
-): Tc.f_2 {
-    val holder = ij.d_2.b0(Tc.b_2::class.java, fragment) as LauncherFragmentComponent
-    val factories = holder.activityComponent.a()
-    val componentBuilder = factories.c as Bd.c_2
-    val keys = factories.b as Map<*, *>
-    return Tc.f_2(keys, delegateFactory, componentBuilder)
+): androidx.lifecycle.ViewModelProvider.Factory {
+    return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory)
 }
 
 fun Context.getCompatDrawable(@DrawableRes id: Int): Drawable? {
     return ResourceManagerInternal.get().getDrawable(this, id)
 }
 
-fun getSharedScope(): rj.H_2 = sharedScope
+fun getSharedScope(): CoroutineScope = sharedScope
 
-fun getKoinInstance(): Ld.c_2 =
-    Cj.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
+fun getKoinInstance(): Koin =
+    KoinPlatformTools.defaultContext().getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
 
-fun getIoScope(): rj.H_2 {
+fun getIoScope(): CoroutineScope {
     return ioScope
 }

@@ -1,0 +1,7 @@
+package app.ads
+
+/** Whether an ad is loading. */
+class AdState {
+    @JvmField
+    var loading = false
+}

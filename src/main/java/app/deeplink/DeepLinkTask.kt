@@ -1,0 +1,6 @@
+package app.deeplink
+
+/** Work that runs once when executed. */
+fun interface DeepLinkTask {
+    fun execute()
+}

@@ -1,0 +1,6 @@
+package app.request
+
+/** A running request that can be cancelled. */
+interface RequestTask {
+    fun cancel(mayInterruptIfRunning: Boolean): Boolean
+}
