@@ -12,6 +12,7 @@ import app.hilt.InflaterContextWrapper;
 import app.util.AppUtils;
 import app.util3.Preconditions;
 
+import allapps.AllAppsComponent;
 import components.GeneratedComponentOwner;
 
 import easy.launcher.allapps.view.LauncherAppsListFragment;
@@ -38,7 +39,7 @@ public abstract class BaseHiltFragment extends AllAppsBaseFragment implements Ge
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; the component is only cast and checked
-            CreateActivityComponent component = (CreateActivityComponent) generatedComponent();
+            AllAppsComponent component = (AllAppsComponent) generatedComponent();
             LauncherAppsListFragment fragment = (LauncherAppsListFragment) this;
             Objects.requireNonNull(component);
         }
@@ -55,7 +56,7 @@ public abstract class BaseHiltFragment extends AllAppsBaseFragment implements Ge
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; the component is only cast and checked
-            CreateActivityComponent component = (CreateActivityComponent) generatedComponent();
+            AllAppsComponent component = (AllAppsComponent) generatedComponent();
             LauncherAppsListFragment fragment = (LauncherAppsListFragment) this;
             Objects.requireNonNull(component);
         }

@@ -41,7 +41,7 @@ internal class BrazeEventRouter(
                 // logged as braze_notification_opened.
                 AnalyticsManager.logger.logEvent(
                     "braze_" + type.name.lowercase(),
-                    properties
+                    @Suppress("UNCHECKED_CAST") (properties as MutableMap<String, Any?>.() -> Unit)
                 )
 
                 if (type == BrazePushEventType.NOTIFICATION_OPENED) {

@@ -2,7 +2,7 @@ package viewpager.bridge;
 
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity;
 
-import e3.f_2;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import newsfeed.NewsCategoryAdapter;
 
@@ -10,7 +10,7 @@ import newsfeed.NewsCategoryAdapter;
  * One listener type for two targets, chosen by kind: 0 forwards scrolling to a
  * NewsCategoryAdapter, any other value stores the selected page on a CrashReporterActivity.
  */
-public final class PageChangeListener implements f_2 {
+public final class PageChangeListener implements OnPageChangeListener {
     public final int kind;
     public final Object target;
 
@@ -42,7 +42,7 @@ public final class PageChangeListener implements f_2 {
     @Override
     public final void onPageSelected(int i) {
         if (this.kind != 0) {
-            ((CrashReporterActivity) this.target).currentPage = i;
+            ((CrashReporterActivity) this.target).startPage = i;
         }
     }
 

@@ -47,7 +47,7 @@ public class CrashReporterActivity extends AppCompatActivity {
             pagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), new String[]{getString(StringResources.crash_reporter_tab_crashes),
                 getString(StringResources.crash_reporter_tab_exceptions)});
             mViewPager.setAdapter(pagerAdapter);
-            mViewPager.b(new PageChangeListener(this, 1));
+            mViewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
             Intent intent = getIntent();
             if (intent != null) {
                 if (!intent.getBooleanExtra("landing", false)) {
