@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import androidx.room.RoomSQLiteQuery
 import apiconfig.ApiConfig
-import barcodedata.Barcode
-import barcodedata.BarcodeListCallable
+import app.barcode.db.BarcodeEntity as Barcode
+import app.barcode.db.BarcodeListQuery as BarcodeListCallable
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import easy.launcher.R

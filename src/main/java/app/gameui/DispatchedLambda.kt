@@ -1,7 +1,7 @@
 package app.gameui
 
 import adevents.AdEventSet2
-import adformat.NativeAdSize
+import app.ads.format.AdSize as NativeAdSize
 import app.ads.appopen.NativeAdHolder
 import app.ui.callbacks2.AdCache
 import analytics.AnalyticsTracker
@@ -31,7 +31,7 @@ import com.renlarix.sdk.RenlaRixInterstitialAd
 import com.renlarix.sdk.RenlaRixOmniAd
 import com.renlarix.sdk.RenlaRixRewardedAd
 import com.renlarix.sdk.vast.VastAdRenderer
-import compat.ContextServices
+import androidx.core.content.ContextCompat as ContextServices
 import app.consent.UserConsentLifecycleCallbacks
 import app.recycler.ContentFragmentState
 import app.recycler.ResultsCallback
@@ -39,11 +39,11 @@ import app.core2.IntentValidator
 import app.core2.PlacementIdUtils
 import databinding.OverlayViewBinding
 import decoding.BitmapDecoder
-import decoding.DecodedImage
+import coil3.decode.DecodeResult as DecodedImage
 import decoding.ExifData
 import decoding.Paints
 import descriptors.ContextualDescriptor
-import descriptors.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import descriptors.DescriptorImpl
 import descriptors.DescriptorKind
 import easy.launcher.ViewIds
@@ -250,7 +250,7 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
             )
         }
         17 -> {
-            target as io.ktor.utils.io.n_2
+            target as io.ktor.utils.io.ByteReadChannel
         }
         18 -> {
             RenlaRixBannerAd.c(target as RenlaRixBannerAd)

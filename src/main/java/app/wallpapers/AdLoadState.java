@@ -1,7 +1,7 @@
 package app.wallpapers;
 
-import app.preview.PreviewLoader;
-import ads.AdSource;
+import preview.PhotoSource;
+import tiles.TileSource;
 
 /**
  * Mutable load state of one ad slot: its loader, source, retry action and the destroyed and loaded
@@ -10,7 +10,7 @@ import ads.AdSource;
 public final class AdLoadState {
     public boolean destroyed;
     public boolean loaded;
-    public PreviewLoader loader;
-    public Runnable retryAction;
-    public AdSource adSource;
+    public PhotoSource loader;
+    public kotlin.jvm.functions.Function0<?> retryAction;
+    public TileSource adSource;
 }

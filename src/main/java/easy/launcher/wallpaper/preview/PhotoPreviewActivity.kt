@@ -8,13 +8,13 @@ import callbacks.CropFinishedCallback
 
 import drawables.DrawableTileSource
 
-import bindings.CreateActivityComponent
+import app.ui.binding.CropViewBinding as CreateActivityComponent
 
 import app.preview.PhotoPreviewAction
 import preview.LoadRequest
 import preview.PhotoSource
 import preview.PreviewTileSource
-import preview.CropChoiceListener
+import source.PreviewRequest as CropChoiceListener
 
 import android.app.WallpaperManager
 import android.content.Context
@@ -65,7 +65,7 @@ import easy.launcher.LayoutIds
 import easy.launcher.LayoutResourceIds
 import easy.launcher.StringResourceIds
 import easy.launcher.StyleResources
-import easy.launcher.view.AlphaDisableableButton
+import com.ralvolia.feature.wallpapers.ui.widget.AlphaDisableableButton
 
 import java.util.Collections
 import java.util.WeakHashMap
@@ -80,20 +80,19 @@ import base.BaseActivity
 
 import app.core2.PlacementIdUtils
 
-import display.screenSize
+import wallpaper.WallpaperUtils.defaultWallpaperSize as screenSize
 
 import app.util4.DebugFlags
 
-import core.UiUpdateRunnable
+import app.core.DispatchRunnable2 as UiUpdateRunnable
 
-import common.ImageLazy
-import common.LoadCallback
+import app.image.TaskRunnable as LoadCallback
 
-import progress.ProgressRunnable
+import dispatch.DispatchRunnable as ProgressRunnable
 
 import uri.UriCallback
 
-import dialog.WallpaperTargetClickListener
+import chooser.ChooserClickListener as WallpaperTargetClickListener
 import dialog.toPixels
 
 /**
@@ -102,7 +101,7 @@ import dialog.toPixels
  */
 class PhotoPreviewActivity : BaseActivity(), Handler.Callback {
 
-    private val cancelListener = ImageLazy.create(PhotoPreviewAction(this, 0))
+    private val cancelListener = lazy(PhotoPreviewAction<Any>(this, 0))
 
     /**
      * Weak keys let bitmaps be collected once nothing else holds them; the set is guarded by
@@ -121,7 +120,7 @@ class PhotoPreviewActivity : BaseActivity(), Handler.Callback {
     internal lateinit var binding: CreateActivityComponent
     internal var loadRequest: LoadRequest? = null
 
-    private var dialog: AlertDialog? = null
+    internal var dialog: AlertDialog? = null
 
     internal var appOpenAd: MaxAppOpenAd? = null
 
@@ -217,9 +216,9 @@ class PhotoPreviewActivity : BaseActivity(), Handler.Callback {
         val source = PhotoSource(this, photoUri, 0)
         val onLoaded = LoadCallback(20, source, this)
         val request = LoadRequest()
-        request.alignLeft = false
+        request.recenterOnLoad = false
         request.source = source
-        request.interactive = true
+        request.touchEnabled = true
         request.onLoaded = onLoaded
         loadRequest = request
         // Drops any queued load so only the newest request runs.

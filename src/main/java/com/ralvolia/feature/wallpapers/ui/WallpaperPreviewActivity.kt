@@ -1,27 +1,27 @@
 package com.ralvolia.feature.wallpapers.ui
 
 import app.analytics.AnalyticsManager
-import bitmap.BitmapLoaded
-import callback.ActionCallback
+import preview.PreviewTileSource as BitmapLoaded
+import callbacks.CropFinishedCallback as ActionCallback
 import chooser.ChooserClickListener
 import app.click.ClickActionListener
 import app.core2.PlacementIdUtils
 import app.core2.StringFormatter
-import crop.CropEvent
-import crop.ImageSourceProvider
+import tiles.TileSource as CropEvent
+import tiles.TileManager as ImageSourceProvider
 import app.ui.binding.CropViewBinding
 import dimens.DimensionUtils
 import androidx.core.content.ContextCompat as ContextDrawables
-import image.ImageRequest
+import drawables.DrawableTileSource as ImageRequest
 import app.weather.ui.ListenerDispatcher
-import preview.LoadRequest
-import app.callback.ResourceHolder
-import app.preview.PhotoLoadResult
+import app.wallpapers.AdLoadState as LoadRequest
+import uri.UriCallback as ResourceHolder
+import preview.PhotoSource as PhotoLoadResult
 import source.PreviewRequest
 import android.view.ContextThemeWrapper as ThemedContext
-import tiles.BitmapHolder
-import tint.DrawableTint
-import toast.ToastUtils
+import decoder.BitmapDecoder as BitmapHolder
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
+import app.util4.DebugFlags as ToastUtils
 import wallpaper.WallpaperUtils
 import android.app.WallpaperManager
 import android.content.DialogInterface
@@ -75,7 +75,7 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
     internal lateinit var binding: CropViewBinding
 
     internal var loadRequest: LoadRequest? = null
-    private var dialog: AlertDialog? = null
+    internal var dialog: AlertDialog? = null
     internal var appOpenAd: MaxAppOpenAd? = null
 
     // Buffer for photo loading
@@ -125,7 +125,7 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
         val photoLoadResult = PhotoLoadResult(this, uri2, 1)
         // Any load state other than 2 counts as failure and closes the screen.
         val onLoadComplete = {
-            if (photoLoadResult.loadState != 2) {
+            if (photoLoadResult.kind != 2) {
                 ToastUtils.showToast(this, R.string.wallpaper_load_fail)
                 finish()
             }
@@ -250,14 +250,14 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
             } else {
                 handled.element = true
                 state.adSource = ImageRequest(3).apply {
-                    source = ImageSourceProvider.create(this@WallpaperPreviewActivity)
+                    tileSize = ImageSourceProvider.getTileSize(this@WallpaperPreviewActivity)
                     this.drawable = drawable
-                    size = 1024.coerceAtMost(1024)
+                    previewSize = 1024.coerceAtMost(1024)
                 }
             }
         } else {
             try {
-                state.loader?.setCallback(ListenerDispatcher(this))
+                state.loader?.load(ListenerDispatcher(this))
             } catch (e: SecurityException) {
                 // A SecurityException is swallowed only once the activity is destroyed; otherwise
                 // it is rethrown.
@@ -266,7 +266,7 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
             }
 
             state.adSource = BitmapLoaded(this, state.loader, buffer)
-            handled.element = state.loader?.loadState == 2
+            handled.element = state.loader?.kind == 2
         }
 
         // Only the request that is still current may touch the views; a request replaced or
@@ -294,7 +294,7 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
         // BitmapHolder are tracked.
         synchronized(activeBitmaps) {
             val bitmap = (result as? BitmapLoaded)?.let { event ->
-                when (val holder = event.holder) {
+                when (val holder = event.decoder) {
                     is BitmapHolder -> holder.bitmap
                     else -> null
                 }

@@ -1,0 +1,6 @@
+package decoder
+
+import android.graphics.Bitmap
+
+/** The decoded picture of a preview. */
+class BitmapDecoder(val bitmap: Bitmap)
