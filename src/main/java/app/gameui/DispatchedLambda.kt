@@ -76,11 +76,11 @@ import parameter.ViewModelParams
 import polymorphic.PolymorphicTypeSerializer
 import app.resources.LayoutIds
 import app.resources.StringResources
-import scaling.DstSizeCalculator
+import coil3.decode.DecodeUtils as DstSizeCalculator
 import search.ui.SearchContentPresenter
 import serializers.SerializerLambda
-import sizing.SizePrecision
-import sizing.TargetSize
+import coil3.size.Precision as SizePrecision
+import coil3.size.Size as TargetSize
 import startup.ApplicationOnCreateScheduler
 import app.barcode.db.BarcodeDao
 import plugin.SourceWrapper

@@ -1,12 +1,11 @@
 package app.gameui;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import widgets.MathUtils;
 import androidx.compose.runtime.Composer;
 
-import runtime.RestartScope;
-import runtime.SlotMarkers;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Abstract base class for content that has a key (via {@link KeyedItem}) and
@@ -30,18 +29,18 @@ public abstract class KeyedContent implements KeyedItem {
             Object remembered = composerImpl.rememberedValue();
             // The click lambda is rebuilt only when this instance changed or nothing is remembered
             // yet.
-            if (invalidated || remembered == SlotMarkers.EMPTY) {
+            if (invalidated || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchedLambda(this, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.end(false);
-            MathUtils.labeledContent(label, onClick, this.getLabel(), ComposableLambdas.create(1700169926, new GameScreenContent(this, 0), composerImpl), composerImpl, 3072);
+            composerImpl.endReplaceGroup();
+            MathUtils.labeledContent(label, onClick, this.getLabel(), ComposableLambdaKt.rememberComposableLambda(1700169926, true, new GameScreenContent(this, 0), composerImpl, 54), composerImpl, 3072);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the original p1, not the dirty value computed above.
-            scope.block = new DispatchLambda(this, p1, 0);
+            scope.updateScope(new DispatchLambda(this, p1, 0));
         }
     }
 

@@ -35,6 +35,7 @@ class CropView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     var offsetY = 0
     @get:JvmName("getRotateMatrix")
     val matrix = Matrix()
+    @get:JvmName("getCropInverseMatrix")
     val inverseMatrix = Matrix()
     private var touchEnabled = true
 
