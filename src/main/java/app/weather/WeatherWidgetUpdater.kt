@@ -163,7 +163,7 @@ suspend fun LiveDataScope<WeatherConditionsUiModel>.WeatherWidgetUpdater(
                     append(reverseGeocode.name)
                     reverseGeocode.state?.let {
                         append(", ")
-                        append(AddressPartFormatter.format(it))
+                        append(AddressPartFormatter.lastItems(it))
                     }
                 } else {
                     append("-")

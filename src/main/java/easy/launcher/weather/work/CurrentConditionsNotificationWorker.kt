@@ -26,6 +26,7 @@ import easy.launcher.R
 import easy.launcher.notification.NotificationTrampoline
 import easy.launcher.weather.WeatherMainActivity
 import app.location.LocationHelper as LocationService
+import app.launcher.CategoryItem
 import logging.AppLog
 import notifications.NotificationTemplate
 import permissions.hasPermission
@@ -33,7 +34,7 @@ import prefs.preferences as settings
 import util.MathUtils
 import app.weather.WeatherRepository
 import weatherformat.getIconResource
-import weatherformat.shortName
+import app.format.formatState as shortName
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -180,7 +181,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
                 oneCall.current?.temp?.let { temp ->
                     val roundedTemp = temp.roundToInt()
                     applicationContext.settings().saveCurrentTemperature(roundedTemp)
-                    widget.refreshWidget(applicationContext)
+                    CategoryItem.refresh(applicationContext)
                 }
             }
         }

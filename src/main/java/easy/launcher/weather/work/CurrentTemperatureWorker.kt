@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.ralvolia.api.weather.model.Current
 import app.location.LocationHelper
-import app.image.LazyFactory
+import app.launcher.CategoryItem
 import settings.ReHelper as Preconditions
 import app.weather.WeatherRepository
 import kotlin.math.roundToInt
@@ -36,7 +36,7 @@ class CurrentTemperatureWorker(
             // The temperature is stored as a whole number, for example 21.5 rounds to 22.
             Preconditions.getReHelper(applicationContext).saveCurrentTemperature(cur)
 
-            LazyFactory.onTemperatureUpdated(applicationContext)
+            CategoryItem.refresh(applicationContext)
 
             Result.success()
         } catch (e: Throwable) {

@@ -9,7 +9,7 @@ fun interface CameraAnimatorChangeListener<T> {
 }
 
 class CameraAnimationsPlugin(private val mapView: MapView) {
-    fun addCameraZoomChangeListener(listener: CameraAnimatorChangeListener<Double>) =
+    fun addCameraZoomChangeListener(listener: CameraAnimatorChangeListener<in Double>) =
         mapView.getMapboxMap().addZoomListener(listener::onChanged)
 }
 
