@@ -10,7 +10,7 @@ import app.notes2.BindingCallback
 import app.view.click.BindingClickListener
 import com.google.android.material.card.MaterialCardView
 import easy.launcher.ViewIds
-import ranges.NumberRange
+import ranges.IntInterval as NumberRange
 import app.weather.ui.AirPollutionItem
 
 /**

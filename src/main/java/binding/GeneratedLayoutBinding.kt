@@ -30,7 +30,7 @@ import app.weather.LocationEntity
 import logging.AppLog
 import app.internal.SharedEmptyResult
 import kotlin.reflect.types.TextBindings
-import tinting.DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 import app.weather.ui.SunMoonItem
 import app.weather.ui.WeatherDayItem
 import app.weather.ui.WeatherEmptyItem
@@ -215,7 +215,7 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
             val context = root.context
             val iconRes = weatherItem.iconRes()
             iconDrawable = ContextDrawables.getDrawable(context, iconRes)?.also { drawable ->
-              DrawableTint.tint(drawable, ThemeAttrs.getTextColorPrimary(context))
+              DrawableTint.setTint(drawable, ThemeAttrs.getTextColorPrimary(context))
             }
             typeIconDrawable = weatherItem.icon(root.context)
           }

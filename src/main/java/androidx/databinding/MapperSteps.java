@@ -22,4 +22,8 @@ public final class MapperSteps {
     public static void setContainedBinding(ViewDataBinding binding, ViewDataBinding included) {
         binding.setContainedBinding(included);
     }
+
+    public static void requestRebind(ViewDataBinding binding) {
+        binding.requestRebind();
+    }
 }

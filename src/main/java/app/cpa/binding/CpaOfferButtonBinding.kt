@@ -21,7 +21,7 @@ import app.cpa.items.GooglePlayButtonItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLog
-import res.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
 import util.prepareForLaunch
 
 /**

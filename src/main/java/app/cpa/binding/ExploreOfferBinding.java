@@ -45,6 +45,11 @@ public final class ExploreOfferBinding extends SponsoredPostBaseBinding implemen
 
     public long mDirtyFlags;
 
+    // The carousel item, its click listener and its adapter position.
+    public Object mItem;
+    public Object mListener;
+    public Object mItemPosition;
+
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.price, 7);

@@ -42,6 +42,14 @@ public final class OfferArrowBinding extends ContentBaseBinding implements Click
 
     public long mDirtyFlags;
 
+    public final TextView detail;
+    public final TextView subtitle;
+    public final TextView title;
+    // The offer item, its click listener and its adapter position.
+    public Object mItem;
+    public Object mListener;
+    public Object mPosition;
+
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.price, 6);
@@ -63,6 +71,9 @@ public final class OfferArrowBinding extends ContentBaseBinding implements Click
                 (TextView) bindings[3]
         );
         mDirtyFlags = -1L;
+        detail = (TextView) bindings[5];
+        subtitle = (TextView) bindings[4];
+        title = (TextView) bindings[3];
         title.setTag(null);
         image.setTag(null);
         cardView = (MaterialCardView) bindings[0];

@@ -41,13 +41,13 @@ import textformat.TextFormatting
 import app.network.puzzle.TopicClickListener
 import app.network.puzzle.TrendingTopicItem
 import app.handlers.ClickHandler as ViewCallback
-import viewer.ViewerOptions
+import app.wrap.ViewerOptions
 import viewer.ViewerStrings
 import viewerconfig.ImageViewerConfig
 import viewerdialog.ImageViewerDialog
 import app.wallpapers.AdPlacerCallback
 import app.wallpapers.WallpaperItem
-import weatheranim.WeatherAnimations
+import app.weather2.AddressPartFormatter as WeatherAnimations
 import java.text.DateFormat
 import java.util.Date
 import kotlin.math.roundToInt
@@ -474,7 +474,7 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
                         val weather: Weather? = forecastItem.weatherForecast.weather.firstOrNull()
                         contentDesc = weather?.description ?: ""
                         val animationWeather: Weather? = forecastItem.weatherForecast.weather.firstOrNull()
-                        animationName = WeatherAnimations.lottieAnimation(root.context, animationWeather?.id, animationWeather?.icon)
+                        animationName = WeatherAnimations.weatherAnimationPath(root.context, animationWeather?.id, animationWeather?.icon)
                         val titleWeather: Weather? = forecastItem.weatherForecast.weather.firstOrNull()
                         descriptionText = titleWeather?.description?.let { TextFormatting.formatDescription(it) } ?: ""
                     }

@@ -1,7 +1,7 @@
 package app.feed.card;
 
-import androidx.appcompat.widget.j1;
-import androidx.databinding.h_2;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.InverseBindingListener;
 
 import easy.launcher.news.ui.EetNewsListActivity;
 
@@ -9,7 +9,7 @@ import easy.launcher.news.ui.EetNewsListActivity;
  * One class serves several callbacks. The variant decides how target is cast, so target must match
  * the variant it was created with.
  */
-public final class SearchEventListener implements h_2, j1 {
+public final class SearchEventListener implements InverseBindingListener, SearchView.OnQueryTextListener {
     public final int variant;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class SearchEventListener implements h_2, j1 {
 
     // Marks the target binding dirty and schedules a rebind; the variant selects the binding type.
     @Override
-    public final void a() {
+    public final void onChange() {
         // Variant 0 sets bit 2 on a SearchBinding; every other variant sets bit 16 on a
         // SearchActivityBinding.
         switch (this.variant) {
@@ -31,7 +31,7 @@ public final class SearchEventListener implements h_2, j1 {
                     searchBinding.dirtyFlags |= 2;
                 }
                 // The rebind is requested outside the lock, after the bit is already set.
-                searchBinding.requestRebind();
+                androidx.databinding.MapperSteps.requestRebind(searchBinding);
                 return;
             }
             default: {
@@ -40,7 +40,7 @@ public final class SearchEventListener implements h_2, j1 {
                     searchActivityBinding = (SearchActivityBinding) this.target;
                     searchActivityBinding.dirtyFlags |= 16;
                 }
-                searchActivityBinding.requestRebind();
+                androidx.databinding.MapperSteps.requestRebind(searchActivityBinding);
                 return;
             }
         }
@@ -50,19 +50,20 @@ public final class SearchEventListener implements h_2, j1 {
      * Casts target to EetNewsListActivity whatever the variant.
      */
     @Override // androidx.appcompat.widget.j1
-    public final void e(String str) {
-        ((EetNewsListActivity) this.target).loadSearchSuggestions(str);
+    public final boolean onQueryTextChange(String str) {
+        return ((EetNewsListActivity) this.target).loadSearchSuggestions(str);
     }
 
     @Override // androidx.appcompat.widget.j1
-    public final void f(String str) {
+    public final boolean onQueryTextSubmit(String str) {
         // Null and empty strings are ignored; only a nonempty query is submitted.
         if (str == null) {
-            return;
+            return false;
         }
         String query = str.length() > 0 ? str : null;
         if (query != null) {
             ((EetNewsListActivity) this.target).onSubmitSearchQuery(query);
         }
+        return query != null;
     }
 }

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.ViewDataBinding
 import app.notes2.BindingCallback
-import bitmapbinding.BitmapBindings
-import app.maps.style.ensureNull
+import image.ImageLoader as BitmapBindings
+import app.maps.style.MapboxStyleUtils as Casts
 import chooser.AppChooser
 import chooser.AppChooserItem
 import app.view.click.BindingClickListener
@@ -32,9 +32,9 @@ import listeners.IndexedClickListener
 import navigation.ActivityLauncher
 import newscard.NewsCardListener
 import app.newsnav.NewsSourceItem
-import newssource.NewsSourceListener
+import app.newsnav.NewsSourceListener
 import kotlin.reflect.types.TextBindings
-import weathericons.WeatherIcons
+import app.weather2.AddressPartFormatter as WeatherIcons
 import weatherlist.WeatherListItem
 import weatherlist.WeatherListListener
 import weathermap.MapLayerItem
@@ -360,7 +360,7 @@ class WeatherBindingImpl : ViewDataBinding, ActionCallback, BindingCallback, Ite
                     // Only the first weather condition picks the icon. An empty list leaves the
                     // image blank.
                     icon = if (firstWeather != null) {
-                        ContextCompat.getDrawable(context, WeatherIcons.iconRes(context, firstWeather.icon))
+                        ContextCompat.getDrawable(context, WeatherIcons.iconResourceId(context, firstWeather.icon))
                     } else {
                         null
                     }
@@ -386,7 +386,7 @@ class WeatherBindingImpl : ViewDataBinding, ActionCallback, BindingCallback, Ite
                     description = forecastItem.daily.weather.firstOrNull()?.description ?: ""
                     val context = root.context
                     val daily = forecastItem.daily
-                    animation = WeatherIcons.animationName(
+                    animation = WeatherIcons.weatherAnimationPath(
                         context,
                         daily.weather.firstOrNull()?.id,
                         daily.weather.firstOrNull()?.icon
@@ -584,7 +584,7 @@ class WeatherBindingImpl : ViewDataBinding, ActionCallback, BindingCallback, Ite
         when (bindingId) {
             0 -> {
                 if (16 == variableId) {
-                    variable.ensureNull()
+                    Casts.verifyType(variable)
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 1L
                     }

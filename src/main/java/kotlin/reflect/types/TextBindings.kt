@@ -1,5 +1,6 @@
 package kotlin.reflect.types
 
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.adapters.TextViewBindingAdapter
 import java.io.Closeable
@@ -10,6 +11,16 @@ object TextBindings {
     /** Sets a view's text through data binding's adapter (which skips unchanged text). */
     @JvmStatic fun setText(view: TextView, text: CharSequence?) = TextViewBindingAdapter.setText(view, text)
     @JvmStatic fun bindText(view: TextView, text: CharSequence?) = TextViewBindingAdapter.setText(view, text)
+
+    /** Sets an edit field's text and its hint. */
+    @JvmStatic fun setTextWithHint(view: EditText, text: CharSequence?, hint: CharSequence?) {
+        setText(view, text)
+        view.hint = hint
+    }
+
+    /** A temperature in whole degrees after [prefix] ("H 21°"); "-" when there is none. */
+    @JvmStatic fun formatTemp(temp: Double?, prefix: String): String =
+        prefix + (temp?.let { Math.round(it).toString() } ?: "-") + "\u00b0"
 
     /** Runs each task on the calling thread. */
     @JvmStatic fun executor(): Executor = Executor { it.run() }

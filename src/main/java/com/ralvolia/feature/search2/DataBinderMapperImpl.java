@@ -241,10 +241,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/feature_search2_activity_sponsored_post_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for feature_search2_activity_sponsored_post is invalid. Received: " + tag);
           }
-          Object viewsWithIds = SponsoredPostActivityBinding.viewsWithIds;
+          Object viewsWithIds = SponsoredPostActivityBinding.IDS;
           // The array indices follow SponsoredPostActivityBinding.viewsWithIds plus the root at
           // index 0. The casts must agree with the view types declared in the layout.
-          Object[] boundViews = androidx.databinding.MapperSteps.mapBindings(null, view, 8, null, SponsoredPostActivityBinding.viewsWithIds);
+          Object[] boundViews = androidx.databinding.MapperSteps.mapBindings(null, view, 8, null, SponsoredPostActivityBinding.IDS);
           AppBarLayout appBarLayout = (AppBarLayout) boundViews[2];
           BottomActionsBar actionsBar = (BottomActionsBar) boundViews[7];
           ImageView imageView = (ImageView) boundViews[3];
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((CoordinatorLayout) boundViews[0]).setTag(null);
           // The bound view's marker tag is cleared before the binding takes over the root tag, so
           // the layout marker does not remain on it.
-          binding.boundView.setTag(null);
+          binding.list.setTag(null);
           androidx.databinding.MapperSteps.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -392,15 +392,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/feature_search2_item_native_ad_frame_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for feature_search2_item_native_ad_frame is invalid. Received: " + tag);
           }
-          Object viewsWithIds = NativeAdFrameBinding.viewsWithIds;
+          Object viewsWithIds = NativeAdFrameBinding.sViewsWithIds;
           // Index 0 is the root, which this layout declares as a MaterialCardView. Index 1 is the
           // text view named in viewsWithIds.
-          Object[] boundViews = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, NativeAdFrameBinding.viewsWithIds);
+          Object[] boundViews = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, NativeAdFrameBinding.sViewsWithIds);
           TextView textView = (TextView) boundViews[1];
           MaterialCardView cardView = (MaterialCardView) boundViews[0];
           NativeAdFrameBinding binding = new NativeAdFrameBinding(null, view, textView, cardView);
-          binding.dirtyFlags = -1L;
-          binding.boundView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.card.setTag(null);
           androidx.databinding.MapperSteps.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) androidx.databinding.MapperSteps.mapBindings(null, view, 1, null, null)[0];
           SponsoredLinksRowBinding binding = new SponsoredLinksRowBinding(null, view, recyclerView);
           binding.dirtyFlags = -1L;
-          binding.boundView.setTag(null);
+          binding.recyclerView.setTag(null);
           androidx.databinding.MapperSteps.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -518,10 +518,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/feature_search2_item_trending_searches_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for feature_search2_item_trending_searches is invalid. Received: " + tag);
           }
-          Object viewsWithIds = TrendingSearchesBinding.viewsWithIds;
+          Object viewsWithIds = TrendingSearchesBinding.sViewsWithIds;
           // Index 0 is the root LinearLayout and index 1 is the inner LinearLayout from
           // viewsWithIds. Both share a type, so a swapped index would not fail a cast.
-          Object[] boundViews = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, TrendingSearchesBinding.viewsWithIds);
+          Object[] boundViews = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, TrendingSearchesBinding.sViewsWithIds);
           LinearLayout linearLayout = (LinearLayout) boundViews[1];
           TrendingSearchesBinding binding = new TrendingSearchesBinding(null, view, linearLayout);
           binding.dirtyFlags = -1L;
