@@ -41,7 +41,7 @@ import panel.PanelHolder
 import app.preview.PhotoPreviewAction
 import app.ids2.Drawable2
 import app.resources.StringResources
-import scanner.ScannerBinding
+import app.databinding.ScannerBindingBase as ScannerBinding
 import searchbar.SearchHolder
 import searchbar.SearchInputHolder
 import app.search2.SearchActionsObserver
@@ -74,7 +74,7 @@ class ClickActionListener(
                 // Requires a non-null view; the !! throws if onClick is called with null.
                 ViewFeedback.perform(view!!)
                 val scannerBinding = this.target as ScannerBinding
-                val customView = scannerBinding.scannerView
+                val customView = scannerBinding.barcodeScanner
                 // The flag is flipped before the torch call so the torch and the icon below both
                 // follow the new value; with no barcode view only the icon changes.
                 customView.scanEnabled = !customView.scanEnabled

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.y_2
+import androidx.preference.PreferenceFragmentCompat.OnPreferenceStartFragmentCallback as y_2
 import com.android.inputmethod.latin.R
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import listeners.EndlessScrollListener
@@ -30,7 +30,7 @@ class KeyboardSettingsActivity : AppCompatActivity(), y_2 {
         val collapsingToolbarLayout = findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)
         // The listener is given the collapsing toolbar so that it can react to fragment manager
         // events; it is registered once per activity creation.
-        supportFragmentManager.o.add(EndlessScrollListener(this, collapsingToolbarLayout))
+        supportFragmentManager.addOnBackStackChangedListener(EndlessScrollListener(this, collapsingToolbarLayout))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -44,10 +44,11 @@ class KeyboardSettingsActivity : AppCompatActivity(), y_2 {
     }
 
     // Remembers the preference at the current back stack depth.
-    override fun r(caller: PreferenceFragmentCompat, pref: Preference) {
+    override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
         // Inserting at the entry count pushes later entries up one rather than replacing them, so
         // the list can grow longer than the back stack.
         pendingPreferences.add(supportFragmentManager.backStackEntryCount, pref)
+        return false
     }
 
     /*
