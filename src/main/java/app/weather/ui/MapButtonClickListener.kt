@@ -8,7 +8,7 @@ import logging.AppLog
 import app.map.camera.LocationConsumerAdapter as CenterOnLocationConsumer
 import app.network.continuations.ViewFeedback
 import app.network.puzzle.SearchWebConfigurer
-import app.util4.hasAllPermissions
+import app.util4.DebugFlags.hasAllPermissions
 import app.tasks2.Gesture
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.animation.flyTo

@@ -11,6 +11,7 @@ import app.network.puzzle.SponsoredArticleItem
 import app.spacing.Spaced as AdapterItem
 import app.spacing.BlankSpace
 import app.weather.LocationEntity
+import com.ralvolia.api.location.model.LocationResult
 import core.result.Error
 import core.result.Loading
 import core.result.Result
@@ -46,13 +47,13 @@ class WeatherMainActionHandler(
                 // The divider is added only when a list follows it.
                 if (locations.suggestedLocations.isNotEmpty()) {
                     items.add(DividerDecoration(activity))
-                    items.addAll(locations.suggestedLocations.map { WeatherDayItem(it) })
+                    items.addAll(locations.suggestedLocations.map { WeatherDayItem(it as LocationResult) })
                 } else if (locations.savedLocations.isNotEmpty()) {
                     items.add(DividerDecoration(activity))
                     // Saved locations are sorted by city, then latitude, then longitude, so
                     // entries with the same city name get a fixed order.
                     items.addAll(
-                        locations.savedLocations
+                        (locations.savedLocations as List<LocationEntity>)
                             .sortedWith(
                                 compareBy<LocationEntity>({ it.city }, { it.latitude }, { it.longitude }),
                             )
