@@ -81,6 +81,18 @@ public abstract class LauncherBinding extends ViewDataBinding {
         setHandler(launcher);
     }
 
+    /** The included workspace layout's binding, as the tour reads it. */
+    @NonNull
+    public LauncherLayoutBinding getLayout() {
+        return includedWidget;
+    }
+
+    /** The all-apps sheet that slides up over the workspace. */
+    @NonNull
+    public View getSheet() {
+        return allAppsContainer;
+    }
+
     /** The page indicator as the launcher reads it. */
     @NonNull
     public LauncherPageIndicator getPageIndicator() {

@@ -27,6 +27,18 @@ import com.google.common.collect.ImmutableMap;
 import share.image.CpaInstallsScope;
 import app.di4.DoubleCheck;
 import app.di4.Provider;
+import app.billing.BillingManager;
+import easy.launcher.cpa.installs.CpaInstallsDatabase;
+import app.data.NewsRepository;
+import app.notes.NoteDao;
+import app.barcode.db.BarcodeRepository;
+import app.weather.WeatherRepository;
+import sponsored.api.SponsoredSearchService;
+import com.ralvolia.api.news.RealtimeNewsApis;
+import com.ralvolia.api.news.NewsApis;
+import easy.launcher.data.search.SearchContentApis;
+import scanner.BarcodeScanner;
+import podcast.ListenNotesApiClient;
 import app.di4.SingleCheck;
 import easy.launcher.data.search.SearchModule;
 import app.impression.NewsModule;
@@ -86,13 +98,13 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final com.android.inputmethod.keyboard.emoji.f_2 launcherModule;
 
-    public final Provider cpaInstallsDatabaseProvider;
+    public final Provider<CpaInstallsDatabase> cpaInstallsDatabaseProvider;
 
     public final Provider cpaInstallsWorkerProvider;
 
-    public final Provider locationApisProvider;
+    public final Provider<LocationApis> locationApisProvider;
 
-    public final Provider weatherRepositoryProvider;
+    public final Provider<WeatherRepository> weatherRepositoryProvider;
 
     public final Provider currentConditionsWorkerProvider;
 
@@ -114,27 +126,27 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final Provider<HiddenAppsRepository> hiddenAppsRepositoryProvider;
 
-    public final Provider billingManagerProvider;
+    public final Provider<BillingManager> billingManagerProvider;
 
     public final Provider<OkHttpClient> timeoutHttpClientProvider;
 
-    public final Provider sponsoredSearchServiceProvider;
+    public final Provider<SponsoredSearchService> sponsoredSearchServiceProvider;
 
     public final Provider locationRetrofitApisProvider;
 
-    public final Provider realtimeNewsApisProvider;
+    public final Provider<RealtimeNewsApis> realtimeNewsApisProvider;
 
-    public final Provider newsApisProvider;
+    public final Provider<NewsApis> newsApisProvider;
 
     public final Provider newsDatabaseProvider;
 
     public final Provider newsDaoProvider;
 
-    public final Provider newsRepositoryProvider;
+    public final Provider<NewsRepository> newsRepositoryProvider;
 
     public final Provider<NoteDatabase> noteDatabaseProvider;
 
-    public final Provider noteDaoProvider;
+    public final Provider<NoteDao> noteDaoProvider;
 
     public final Provider contactsServiceProvider;
 
@@ -148,21 +160,21 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final Provider<MruDatabase> mruDatabaseProvider;
 
-    public final Provider searchApiProvider;
+    public final Provider<SearchContentApis.SearchApi> searchApiProvider;
 
     public final Provider launcherApisProvider;
 
     public final Provider<BarcodeDatabase> barcodeDatabaseProvider;
 
-    public final Provider barcodeRepositoryProvider;
+    public final Provider<BarcodeRepository> barcodeRepositoryProvider;
 
-    public final Provider barcodeScannerApiProvider;
+    public final Provider<BarcodeScanner> barcodeScannerApiProvider;
 
-    public final Provider apiClientProvider;
+    public final Provider<ListenNotesApiClient> apiClientProvider;
 
-    public final Provider trendingSearchService2Provider;
+    public final Provider<TrendingSearchService> trendingSearchService2Provider;
 
-    public final Provider searchSuggestionService2Provider;
+    public final Provider<SearchSuggestionService> searchSuggestionService2Provider;
 
     public final Provider sitePlugApisProvider;
 

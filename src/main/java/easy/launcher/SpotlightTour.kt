@@ -13,10 +13,10 @@ import com.takusemba.spotlight.Target
 import com.takusemba.spotlight.shape.Circle
 import com.takusemba.spotlight.shape.RoundedRectangle
 import logging.AppLog
-import options.ViewerOptions
-import overlay.HighlighterCallback
-import overlay.SpotlightHighlighter
-import tour.TargetCallback
+import app.wrap.ViewerOptions
+import app.spotlight.SpotlightTask as HighlighterCallback
+import app.spotlight.SpotlightHighlighter
+import app.click.DispatchingLambda as TargetCallback
 
 /**
  * Guided interactive tour for first-time launcher users.
@@ -114,7 +114,7 @@ class SpotlightTour(private val launcher: Launcher, private val binding: Launche
             view: View,
             highlighter: SpotlightHighlighter,
             shape: RoundedRectangle,
-            onClick: () -> Unit,
+            onClick: () -> Any?,
         ): Target {
             return Target.Builder()
                 .setAnchor(view)

@@ -42,7 +42,7 @@ import app.network.puzzle.TopicClickListener
 import app.network.puzzle.TrendingTopicItem
 import app.handlers.ClickHandler as ViewCallback
 import app.wrap.ViewerOptions
-import viewer.ViewerStrings
+import easy.launcher.StringResourceIds as ViewerStrings
 import viewerconfig.ImageViewerConfig
 import viewerdialog.ImageViewerDialog
 import app.wallpapers.AdPlacerCallback
