@@ -21,7 +21,7 @@ class MaxNativeAdController(
     val adUnitId: String? = null,
     val screenName: String? = null,
     extra: Any? = null,
-    trackingParams: Map<String, Any?> = emptyMap(),
+    trackingParams: Map<*, *> = emptyMap<String, Any?>(),
     val configure: (MaxAdPlacerSettings) -> Any? = {},
 ) : Lazy<MaxRecyclerAdapter> {
     val content = BaseListAdapter(null)
