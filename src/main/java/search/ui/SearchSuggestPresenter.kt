@@ -95,7 +95,7 @@ internal class SearchSuggestPresenter(
             suggestions
                 .mapIndexed { index, it ->
                     val i: SuggestItem = when (it) {
-                        is AppFeatureSuggestion -> AppSuggestItem(it.feature)
+                        is AppFeatureSuggestion -> AppSuggestItem(it.info)
                         is AutocompleteSuggestion -> SearchSuggestItem(it.text)
                         is SponsoredLinkSuggestion -> SponsoredLinkSuggestItem(it.link)
                         is RecentSearchSuggestion -> HistorySuggestItem(it.query)
@@ -113,7 +113,7 @@ internal class SearchSuggestPresenter(
                 .let {
                     // bottom padding for the part of the window hidden below the visible frame
                     it + BlankSpace(
-                        spaceSize = binding?.root?.let {
+                        binding?.root?.let {
                             // For example, a root height of 2400 with a visible frame bottom of
                             // 1500 gives a 900 px spacer. A negative gap gives 0, and so does a
                             // missing binding.

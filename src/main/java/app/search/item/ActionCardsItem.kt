@@ -60,7 +60,7 @@ class ActionCardsItem(
             binding.recyclerView.clearOnScrollListeners()
             val onScrollListener = RecyclerScrollDelegate(this, 1)
             binding.recyclerView.addOnScrollListener(onScrollListener)
-            CenterSnapHelper(1).attachToRecyclerView(binding.recyclerView)
+            CenterSnapHelper().attachToRecyclerView(binding.recyclerView)
         }
     }
 

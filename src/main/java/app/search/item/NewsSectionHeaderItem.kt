@@ -57,7 +57,7 @@ class NewsSectionHeaderItem(
             binding.recyclerView.clearOnScrollListeners()
             val onScrollListener = RecyclerScrollDelegate(this, 2)
             binding.recyclerView.addOnScrollListener(onScrollListener)
-            CenterSnapHelper(1).attachToRecyclerView(binding.recyclerView)
+            CenterSnapHelper().attachToRecyclerView(binding.recyclerView)
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.TypedValue.COMPLEX_UNIT_SP
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.core.view.children
-import binding.SearchHistoryBinding
+import app.feed.card.SearchHistoryBinding
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.color.MaterialColors
@@ -75,9 +75,9 @@ class SearchHistoryItem(@JvmField val entries: ArrayList<RecentSearchSuggestion>
                 chip.setOnClickListener(ItemClickListener(it, chip, item, holder, 0))
             }
         }
-        (getChipGroup(holder).layoutParams as? androidx.constraintlayout.widget.d_2)?.let { layoutParams ->
+        (getChipGroup(holder).layoutParams as? androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)?.let { layoutParams ->
             // Collapsed: limit to two rows of chips
-            layoutParams.Q = if (stateChanged) {
+            layoutParams.matchConstraintMaxHeight = if (stateChanged) {
                 // Expanded: every row of chips is shown.
                 WRAP_CONTENT
             } else {

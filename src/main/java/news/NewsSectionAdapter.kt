@@ -1,0 +1,4 @@
+package news
+
+/** The news section chips' adapter. */
+typealias NewsSectionAdapter = app.adapter.BaseListAdapter

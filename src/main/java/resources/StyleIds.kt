@@ -1,0 +1,3 @@
+package resources
+
+typealias StyleIds = easy.launcher.StyleResources
