@@ -22,7 +22,7 @@ import android.os.Build
 import androidx.preference.SwitchPreferenceCompat
 import app.io.SinkSourceUtil
 import builders.DescriptorBuilders
-import calls.CancellableCall
+import okhttp3.Call as CancellableCall
 import com.ralvolia.core.ads.listener.ReportingEetNativeAdListener
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.google.android.material.button.MaterialButton
@@ -45,7 +45,7 @@ import decoding.Paints
 import descriptors.ContextualDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import descriptors.DescriptorImpl
-import descriptors.DescriptorKind
+import kotlinx.serialization.descriptors.PolymorphicKind as DescriptorKind
 import easy.launcher.ViewIds
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.allapps.view.AllAppsContainerView
@@ -157,7 +157,7 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
             }
         }
         6 -> {
-            val kindOfDescriptor = DescriptorKind.POLYMORPHIC
+            val kindOfDescriptor = DescriptorKind.OPEN
             val typeParameters = arrayOf<Descriptor>()
             val serializer = target as PolymorphicTypeSerializer
             val descriptor = DescriptorBuilders.buildDescriptor(
@@ -504,7 +504,7 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
             Unit
         }
         26 -> {
-            (target as SwitchPreferenceCompat).e(false)
+            (target as SwitchPreferenceCompat).isChecked = false
             Unit
         }
         27 -> {
