@@ -50,7 +50,7 @@ class DispatchingReceiver(val target: Any, val kind: Int) : BroadcastReceiver() 
                         // The prompt is marked before the role intent is launched.
                         activity.homeRoleManager.saveLastState()
                         val intent2 = activity.homeRoleManager.createHomeIntent(true)
-                        activity.resultLauncher.launch(intent2)
+                        activity.activityResultLauncher.launch(intent2)
                         activity.getAppGraph().trackEvent(
                             "select_default_dialog_shown",
                             emptyMap(),

@@ -25,7 +25,7 @@ import com.ralvolia.core.theme.ThemeAttrs.colorSurface
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 import app.core2.Dimensions
 import app.core2.IntentValidator
-import app.core2.PlacementIdUtils.Companion.getScreenName
+import tracking.getScreenName
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder

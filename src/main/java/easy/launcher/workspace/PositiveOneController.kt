@@ -30,7 +30,7 @@ class PositiveOneController : Typed3EpoxyController<EmergencySliderConfig, List<
      * Slider and title use totalSpanCount, so each fills a full row.
      */
     override fun buildModels(sliderState: EmergencySliderConfig, quickSettings: List<QuickSettingsTile>?, callbacks: SliderListener) {
-        if (sliderState.emergencySliderEnabled) {
+        if (sliderState.isEmergencySliderEnabled) {
             add(
                 EmergencySliderModel_()
                     .id("emergency_slider")

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver as m
 import chooser.ActivityChooserDialog
-import clicklisteners.ContextClickListener
+import allapps.ui.ClickHandler as ContextClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ads.appopen.AnalyticsTracker
 import binding.HotSeatBinding
