@@ -256,19 +256,19 @@ class ClickActionListener(
             }
             18 -> {
                 val binding = this.target as CameraMagActivity
-                val camera = binding.camera
+                val camera = binding.cameraController
                 val cameraState = binding.flashOn
                 if (camera != null) {
-                    val cameraControl = camera.session.controller.flashControl
+                    val cameraControl = camera.cameraControl
                     if (cameraControl != null) {
                         // getAndSet flips the flag and returns the old value, so negating it
-                        // passes the new state to setTorch; the icon below then reads the same new
+                        // passes the new state to enableTorch; the icon below then reads the same new
                         // state. The icon is updated even when no camera is bound, so it tracks
                         // the flag rather than the torch.
-                        cameraControl.setTorch(!cameraState.getAndSet(cameraState.get().not()))
+                        cameraControl.enableTorch(!cameraState.getAndSet(cameraState.get().not()))
                     }
                 }
-                binding.binding.flashButton.setImageResource(
+                binding.binding.torchButton.setImageResource(
                     if (cameraState.get()) {
                         MonoIconIds.ic_baseline_flash_on_24
                     } else {

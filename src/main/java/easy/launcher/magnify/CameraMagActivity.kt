@@ -108,6 +108,9 @@ class CameraMagActivity : AppCompatActivity() {
 
   val cameraStarted = AtomicBoolean()
 
+  /** Whether the torch is on; the torch button flips it. */
+  val flashOn = AtomicBoolean()
+
   override fun onResume() {
     super.onResume()
 
