@@ -7,7 +7,7 @@ import cards.EmergencySliderModel_
 import cards.QuickSettingTileModel_
 import cards.WorkspaceTitleModel_
 import com.airbnb.epoxy.Typed3EpoxyController
-import com.airbnb.epoxy.k_2
+import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.google.android.gms.internal.contextmanager.a_2
 import easy.launcher.Launcher
 import easy.launcher.StringResourceIds
@@ -23,8 +23,8 @@ import app.core2.IntentValidator
  * Builds an optional emergency slider, a section title and one model per tile, in list order.
  */
 class PositiveOneController : Typed3EpoxyController<EmergencySliderConfig, List<QuickSettingsTile>?, SliderListener>(
-    k_2.b(),
-    k_2.b()
+    EpoxyAsyncUtil.getAsyncBackgroundHandler(),
+    EpoxyAsyncUtil.getAsyncBackgroundHandler()
 ) {
     /**
      * Slider and title use totalSpanCount, so each fills a full row.
