@@ -105,14 +105,14 @@ class DispatchRunnable2(
             1 -> {
                 // replace the previous observer with the new one
                 val owner = target as WorkHelper
-                val dataHolder: LiveData = owner.primary as MutableLiveData
+                val dataHolder = owner.primary as MutableLiveData<Any?>
                 // firstArg may be null, meaning there is no previous observer to remove; secondArg
                 // must be non-null.
                 val removeTarget = firstArg as ValueObserver?
                 if (removeTarget != null) {
-                    dataHolder.k(removeTarget)
+                    dataHolder.removeObserver(removeTarget)
                 }
-                dataHolder.g(secondArg as ValueObserver)
+                dataHolder.observeForever(secondArg as ValueObserver)
             }
             // The balloon is shown only when canShow(anchorView) passes; otherwise nothing
             // changes, isShowing included.

@@ -1,6 +1,6 @@
 package app.lists
 
-import recycler.ItemAdapter
+import app.view.ModePagerAdapter as ItemAdapter
 
 /**
  * Pairs an adapter with a mutable list of items, which may hold nulls.

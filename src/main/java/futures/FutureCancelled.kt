@@ -1,0 +1,4 @@
+package futures
+
+/** The outcome a future holds once it was cancelled. */
+object FutureCancelled
