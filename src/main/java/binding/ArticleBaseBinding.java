@@ -44,4 +44,13 @@ public abstract class ArticleBaseBinding extends ViewDataBinding {
     public abstract void setAdapter(RecyclerView.Adapter adapter);
 
     public abstract void setArticle(SponsoredContentArticle article);
+
+    public FloatingActionButton getFab() {
+        return shareButton;
+    }
+
+    /** The headline text, faded in over the toolbar as the list scrolls. */
+    public TextView getToolbarTitle() {
+        return headline;
+    }
 }

@@ -62,4 +62,9 @@ public abstract class PinPadBindingBase extends ViewDataBinding {
     this.title = title;
     this.subtitle = subtitle;
   }
+
+  /** The PIN input, as the password dialog reads it. */
+  public EditText getPasswordInput() {
+    return input;
+  }
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ralvolia.core.ads.view.EetNativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ids2.LayoutRes;
 import easy.launcher.qrscanner.view.ScannerView;
 
 /**
@@ -30,5 +34,9 @@ extends ViewDataBinding {
         this.barcodeScanner = barcodeScanner;
         this.permissionButton = permissionButton;
         this.permissionCard = permissionCard;
+    }
+
+    public static ScannerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes.qr_fragment_scanner_scan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ids2.LayoutRes;
 
 /**
  * Binding with an included list layout, plus a recycler and tabs.
@@ -23,5 +27,14 @@ extends ViewDataBinding {
         this.listBinding = listBinding;
         this.recyclerView = epoxyRecyclerView;
         this.tabLayout = tabLayout;
+    }
+
+    /** The included empty-list state. */
+    public TextBindingBase getEmptyState() {
+        return listBinding;
+    }
+
+    public static TabsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes.qr_fragment_scanner_recents, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

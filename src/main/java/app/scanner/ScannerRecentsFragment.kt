@@ -9,7 +9,7 @@ import app.barcode.db.BarcodeEntity
 import app.click.DispatchLambda
 import observers.ObserverAdapter
 import com.airbnb.epoxy.EpoxyVisibilityTracker
-import databinding.QrFragmentScannerRecentsBinding
+import app.databinding.TabsBindingBase as QrFragmentScannerRecentsBinding
 import easy.launcher.qrscanner.ScannerViewModel
 import easy.launcher.qrscanner.fragment.main.ScannerRecentsController
 import java.text.DateFormat

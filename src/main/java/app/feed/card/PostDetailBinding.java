@@ -52,4 +52,22 @@ public abstract class PostDetailBinding extends ViewDataBinding {
     public RecyclerView.Adapter<?> adapter;
 
     public abstract void setAdapter(RecyclerView.Adapter<?> adapter);
+
+    public AppBarLayout getAppBarLayout() {
+        return appBar;
+    }
+
+    /** The post headline, shown in the toolbar. */
+    public TextView getHeadline() {
+        return toolbarTitle;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return list;
+    }
+
+    /** The bottom bar with the react, share and more actions. */
+    public BottomActionsBar getReaction() {
+        return actionsBar;
+    }
 }

@@ -189,4 +189,9 @@ public final class SearchHistoryBinding extends BaseSearchHistoryBinding impleme
         }
         return true;
     }
+
+    /** Chip clicks go to the list item callbacks. */
+    public final SearchFragment getChipListener() {
+        return this.viewModel;
+    }
 }

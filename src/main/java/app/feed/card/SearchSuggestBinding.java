@@ -72,4 +72,8 @@ public abstract class SearchSuggestBinding extends ViewDataBinding {
     public SearchSuggestViewModel viewModel;
 
     public abstract void setSuggestViewModel(SearchSuggestViewModel viewModel);
+
+    public SearchSuggestViewModel getSuggestViewModel() {
+        return viewModel;
+    }
 }

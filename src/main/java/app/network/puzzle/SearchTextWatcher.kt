@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.InverseBindingListener as h_2
 import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged as AfterTextChangedListener
 import app.hiddenapps.load.HiddenAppsPasswordDialog
-import binding.HiddenAppsPasswordBinding
+import binding.PinPadBindingBase as HiddenAppsPasswordBinding
 import binding.MainDrawerBinding
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds

@@ -1,10 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ids.ContentLayoutIds;
 
 /**
  * Data binding for a layout holding a progress bar and a recycler view; the adapter is bound
@@ -24,4 +29,8 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
     }
 
     public abstract void bindAdapter(RecyclerView.Adapter adapter);
+
+    public static ProgressRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, ContentLayoutIds.feature_wallpapers_category_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.AppBarLiftListener
 import base.BaseActivity
-import binding.ActivityWebArticleBinding
+import binding.ArticleBaseBinding as ActivityWebArticleBinding
 import com.ralvolia.api.news.model.TrendingNewsTopic
 import com.ralvolia.api.weather.model.Current
 import app.core2.dp

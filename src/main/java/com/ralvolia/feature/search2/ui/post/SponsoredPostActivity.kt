@@ -16,7 +16,7 @@ import app.click.FunctionObserver
 import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.feature.search2.data.model.SponsoredPost
-import databinding.FeatureSearch2ActivitySponsoredPostBinding
+import app.feed.card.PostDetailBinding as FeatureSearch2ActivitySponsoredPostBinding
 import decoration.DecorationPredicate
 import ui.DecorationDelegate
 import logging.AppLog

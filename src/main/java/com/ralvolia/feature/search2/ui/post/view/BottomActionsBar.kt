@@ -30,18 +30,18 @@ class BottomActionsBar(context: Context, attrs: AttributeSet?) : ViewFlipper(con
         inflate(context, LayoutIds.feature_search2_bottom_actions_bar, this)
         // Each listener reads its property at click time, so handlers assigned after construction
         // still take effect.
-        findViewById<View>(ViewIds.reactions_button).setOnClickListener { onReactClick(it) }
-        findViewById<View>(ViewIds.share_button).setOnClickListener { onShareClick(it) }
-        findViewById<View>(ViewIds.more_button).setOnClickListener { onMoreClick(it) }
+        findViewById<View>(ViewIds.reactions_button)!!.setOnClickListener { onReactClick(it) }
+        findViewById<View>(ViewIds.share_button)!!.setOnClickListener { onShareClick(it) }
+        findViewById<View>(ViewIds.more_button)!!.setOnClickListener { onMoreClick(it) }
     }
 
     /**
      * These lookups are deferred until first use, after the layout has been inflated.
      */
     private val menuView by lazy { findViewById<View>(ViewIds.menu) }
-    private val messageView by lazy { findViewById<TextView>(ViewIds.message) }
-    private val reactIcon by lazy { findViewById<ImageView>(ViewIds.react_icon) }
-    private val reactLabel by lazy { findViewById<TextView>(ViewIds.react_label) }
+    private val messageView by lazy { findViewById<TextView>(ViewIds.message)!! }
+    private val reactIcon by lazy { findViewById<ImageView>(ViewIds.reactions_icon)!! }
+    private val reactLabel by lazy { findViewById<TextView>(ViewIds.reactions_text)!! }
 
     var onReactClick: (v: View) -> Unit = {}
     var onShareClick: (v: View) -> Unit = {}
