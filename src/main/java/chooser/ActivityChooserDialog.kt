@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import callbacks.ChooserCallback
+import android.content.pm.ResolveInfo
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import databinding.ActivityChooserBinding
+import basebinding.ActivityChooserBinding
 import app.util4.DebugFlags
 import app.adapter.ChooserHost
 import easy.launcher.R
@@ -18,7 +18,7 @@ class ActivityChooserDialog(
     context: Context,
     intent: Intent,
     title: String,
-    val callback: ChooserCallback,
+    val callback: (ResolveInfo) -> Any?,
 ) : DefaultLifecycleObserver, ChooserHost {
 
     val itemListener = BindingAdapter(this, 5)
@@ -70,6 +70,11 @@ class ActivityChooserDialog(
      * Dismissing on pause and clearing the reference keeps the dialog from outliving the visible
      * activity; the null check makes repeated pauses harmless.
      */
+    /** A row was picked (the row has already dismissed the dialog): hands the activity to [callback]. */
+    fun onAppSelected(info: ResolveInfo) {
+        callback(info)
+    }
+
     override fun onPause(owner: LifecycleOwner) {
         dialog?.dismiss()
         dialog = null

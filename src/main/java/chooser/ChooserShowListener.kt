@@ -3,7 +3,7 @@ package chooser
 import android.content.DialogInterface
 import android.content.pm.ResolveInfo
 import android.view.View
-import databinding.ActivityChooserBinding
+import basebinding.ActivityChooserBinding
 
 /**
  * Hides the progress bar and fills the list only once the dialog is on screen, so the items arrive
@@ -17,6 +17,6 @@ class ChooserShowListener(
 
 	override fun onShow(di: DialogInterface) {
 		binding.progressBar.visibility = View.GONE
-		chooser.itemListener.submitItems(resolveInfos.map(::ChooserItem))
+		chooser.itemListener.setItems(resolveInfos.map(::ChooserItem))
 	}
 }

@@ -7,7 +7,7 @@ import android.view.Choreographer;
 import android.widget.FrameLayout;
 
 import androidx.databinding.r_2;
-import gestures.Gesture;
+import app.tasks2.Gesture;
 
 /**
  * Hosts a GLSurfaceView and coalesces redraw requests into at most one pending Choreographer frame
