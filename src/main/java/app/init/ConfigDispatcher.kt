@@ -1,6 +1,6 @@
 package app.init
 
-import address.AddressPartFormatter
+import app.weather2.AddressPartFormatter
 import app.analytics.AnalyticsManager
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
@@ -20,7 +20,7 @@ import app.core2.StringFormatter
 import definitions.BeanDefinition
 import definitions.DefinitionKind
 import factories.FactoryLambda
-import formatting.formatAddress
+import app.map.camera.formatAddress
 import handlers.PluginLambda
 import instructions.InstructionStrings
 import listeners.ClickListener
@@ -59,8 +59,8 @@ import java.util.Locale
 import kotlin.random.Random
 
 // Several small lambda bodies share this class; kind selects which one runs.
-class ConfigDispatcher(private val kind: Int) : Function1<Object?, Object?> {
-    override fun invoke(p0: Object?): Object? {
+class ConfigDispatcher(private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p0: Any?): Any? {
         // The kind value fixes which branch runs. A mismatched kind makes the cast on p0 throw
         // ClassCastException.
         return when (kind) {
@@ -85,12 +85,12 @@ class ConfigDispatcher(private val kind: Int) : Function1<Object?, Object?> {
             2 -> {
                 val text = p0 as String
                 // Text with no entry in the map is returned unchanged rather than null.
-                AddressPartFormatter.primaryReplacements[text] ?: text
+                AddressPartFormatter.states[text] ?: text
             }
 
             3 -> {
                 val text = p0 as String
-                AddressPartFormatter.secondaryReplacements[text] ?: text
+                AddressPartFormatter.countries[text] ?: text
             }
 
             4 -> {
@@ -270,12 +270,12 @@ class ConfigDispatcher(private val kind: Int) : Function1<Object?, Object?> {
             24 -> {
                 val st1 = p0 as LocationEntity
                 val st2 = st1.state
-                AddressPartFormatter.formatState(st2)
+                AddressPartFormatter.lastItems(st2)
             }
 
             25 -> {
                 val st1 = p0 as LocationEntity
-                formatAddress(st1)
+                st1.formatAddress()
             }
 
             26 -> {
