@@ -5,7 +5,7 @@ import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import android.util.Patterns
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -67,7 +67,7 @@ internal object StringFormatter {
     ) {
         ActionButton(
             onClick,
-            c_2.c(modifier, 1.0F),
+            modifier.fillMaxWidth(1.0F),
             shape = RoundedCornerShape(12),
             elevation = elevation,
             content = IconLabelContent(icon, iconTint, colors, text),

@@ -6,7 +6,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.constraintlayout.widget.ConstraintLayout
-import touch.GestureListener
+import app.gesture2.ViewGestureListener as GestureListener
 
 /**
  * Touch handling is routed entirely through a GestureDetector. Both touch overrides are final, so

@@ -56,8 +56,8 @@ class LauncherPageIndicator(
         options.sliderHeight = referenceDimension
         options.spacing = 2.dpToPx().toFloat()
         options.offset = 0F
-        val unSelectedColor = StringFormatter.getWorkspaceColor(context).withAlpha(128)
-        val selectedColor = StringFormatter.getWorkspaceColor(context).withAlpha(224)
+        val unSelectedColor = with(StringFormatter) { context.getWorkspaceColor() }.withAlpha(128)
+        val selectedColor = with(StringFormatter) { context.getWorkspaceColor() }.withAlpha(224)
         options.normalColor = unSelectedColor
         options.checkedColor = selectedColor
         options.slideMode = 3

@@ -1,0 +1,5 @@
+package app.fonts
+
+import android.content.Context
+
+class FontLoader(val context: Context)
