@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveDataScope
 import easy.launcher.allapps.vm.AllAppsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import core.result.Error
-import core.result.Result
-import core.result.Success
+import loadstate.Error
+import loadstate.Result
+import loadstate.Success
 
 class AllAppsLoadCoroutine(
     private val viewModel: AllAppsViewModel,

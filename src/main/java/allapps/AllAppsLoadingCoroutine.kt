@@ -2,8 +2,8 @@ package allapps
 
 import androidx.lifecycle.LiveDataScope
 import easy.launcher.allapps.vm.AllAppsViewModel
-import core.result.Loading
-import core.result.Result
+import loadstate.Loading
+import loadstate.Result
 
 class AllAppsLoadingCoroutine(
     private val viewModel: AllAppsViewModel,

@@ -4,4 +4,4 @@ import core.result.Result
 import core.result.Success
 
 /** A content state holding just [value] as its one section. */
-fun wrapValue(value: Any): Result = Success(listOf(value))
+fun wrapValue(value: Any): Result<List<Any>> = Success(listOf(value))

@@ -1,14 +1,7 @@
 package state
 
-/** A load's state for the screens: [Loading] (with what is shown meanwhile), [Success] or [Error]. */
-sealed class Result<out T>
-
-class Loading<out T>(val data: T? = null) : Result<T>()
-
-class Success<out T>(val data: T) : Result<T>()
-
-class Error<out T>(val data: T? = null, val throwable: Throwable) : Result<T>() {
-    constructor(throwable: Throwable) : this(null, throwable)
-
-    val error: Throwable get() = throwable
-}
+/** The screens' load state ([core.result.Result]) under the name these screens import. */
+typealias Result<T> = core.result.Result<T>
+typealias Loading<T> = core.result.Loading<T>
+typealias Success<T> = core.result.Success<T>
+typealias Error<T> = core.result.Error<T>

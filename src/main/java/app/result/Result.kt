@@ -1,7 +1,7 @@
 package app.result
 
-/** The screens' load state ([state.Result]) under the name the topic screens import. */
-typealias Result<T> = state.Result<T>
-typealias Loading<T> = state.Loading<T>
-typealias Success<T> = state.Success<T>
-typealias Error<T> = state.Error<T>
+/** The screens' load state ([core.result.Result]) under the name the topic screens import. */
+typealias Result<T> = core.result.Result<T>
+typealias Loading<T> = core.result.Loading<T>
+typealias Success<T> = core.result.Success<T>
+typealias Error<T> = core.result.Error<T>

@@ -6,7 +6,7 @@ import easy.launcher.data.weather.WeatherConditionsViewModel
 
 import kotlinx.coroutines.Dispatchers
 
-import state.Result
+import loadstate.Result
 import com.ralvolia.api.weather.model.Current
 import com.ralvolia.api.weather.model.ReverseGeocode
 
@@ -23,13 +23,13 @@ class WeatherConditionsObserver(
       0 -> {
         val forceRefresh = params as Boolean
         // Each call builds a new LiveData whose loading runs on the IO dispatcher.
-        return liveData<Result<*>>(Dispatchers.IO) {
+        return liveData<Result>(Dispatchers.IO) {
           WeatherLocationLoader(forceRefresh, viewModel).load(this)
         }
       }
 
       else -> {
-        val loadState = params as Result<Pair<ReverseGeocode, Current>?>
+        val loadState = params as Result
         return liveData(Dispatchers.IO) {
           WeatherWidgetUpdater(loadState, viewModel)
         }

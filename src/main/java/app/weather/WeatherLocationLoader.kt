@@ -2,10 +2,10 @@ package app.weather
 
 import androidx.lifecycle.LiveDataScope
 
-import state.Error
-import state.Loading
-import state.Result
-import state.Success
+import loadstate.Error
+import loadstate.Loading
+import loadstate.Result
+import loadstate.Success
 
 import easy.launcher.data.weather.WeatherConditionsViewModel
 
@@ -13,7 +13,7 @@ class WeatherLocationLoader(
   private val forceRefresh: Boolean,
   private val viewModel: WeatherConditionsViewModel
 ) {
-  suspend fun load(scope: LiveDataScope<Result<*>>) {
+  suspend fun load(scope: LiveDataScope<Result>) {
     // A forced refresh only emits Loading and clears the refresh request; it fetches no weather on
     // this pass.
     if (forceRefresh) {

@@ -11,13 +11,12 @@ import core.result.Success
  * Turns each Result into one call. Loading and Error may carry earlier data, so their data is
  * nullable while Success always has it.
  */
-interface SearchResultObserver<T> : DefaultLifecycleObserver, Observer<Result> {
-    @Suppress("UNCHECKED_CAST")
-    override fun onChanged(value: Result) {
+interface SearchResultObserver<T> : DefaultLifecycleObserver, Observer<Result<T>> {
+    override fun onChanged(value: Result<T>) {
         when (value) {
-            is Loading -> showLoading(value.value as T?)
-            is Success -> showContent(value.value as T)
-            is Error -> showError(value.value as T?, value.error)
+            is Loading -> showLoading(value.value)
+            is Success -> showContent(value.value)
+            is Error -> showError(value.value, value.error)
         }
     }
 

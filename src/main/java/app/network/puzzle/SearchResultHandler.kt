@@ -12,10 +12,10 @@ import easy.launcher.R
 import easy.launcher.data.search.model.QuickLink
 import easy.launcher.data.search.model.SponsoredContentArticle
 import easy.launcher.search.SearchActivity
-import state.Error
-import state.Loading
-import state.Result
-import state.Success
+import loadstate.Error
+import loadstate.Loading
+import loadstate.Result
+import loadstate.Success
 import netcallback.WatcherNetworkCallback
 import neterror.NoNetworkException
 import app.click.FunctionObserver
@@ -35,7 +35,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
             0 -> {
                 // Mode 0 handles the article load state; any result first tears down a pending
                 // network watcher.
-                val state = value as Result<*>
+                val state = value as Result
                 val host = activity
                 val w = SearchActivity.defaultIndex
                 val callback = host.networkCallbackHolder
@@ -182,7 +182,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
             // Mode 3 builds the highlights row from trending topics and current weather; either
             // part may be missing.
             3 -> {
-                val state = value as Result<*>
+                val state = value as Result
                 val host = activity
                 val w = SearchActivity.defaultIndex
                 when (state) {

@@ -8,6 +8,6 @@ import core.result.Result
 /**
  * Emits only an Error carrying an IllegalArgumentException. No Loading comes before it.
  */
-suspend fun LiveDataScope<Result>.WeatherHourlyDefault() {
+suspend fun LiveDataScope<Result<OneCall>>.WeatherHourlyDefault() {
     emit(Error(null, IllegalArgumentException("invalid location")))
 }

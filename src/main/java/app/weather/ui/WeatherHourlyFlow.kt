@@ -9,7 +9,7 @@ import core.result.Result
 import core.result.Success
 import easy.launcher.weather.WeatherHourlyViewModel
 
-suspend fun LiveDataScope<Result>.WeatherHourlyFlow(
+suspend fun LiveDataScope<Result<OneCall>>.WeatherHourlyFlow(
     viewModel: WeatherHourlyViewModel,
     location: LocationEntity,
 ) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import logging.AppLog
 import app.hiddenapps.load.HiddenAppsRepository
-import core.result.Result
+import loadstate.Result
 import wrapper.ViewModelWrapper
 
 /**

@@ -1,4 +1,4 @@
-package core.result;
+package loadstate;
 
 /** Represents a result that has a value loading. */
 public final class Loading extends Result {

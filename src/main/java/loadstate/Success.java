@@ -1,4 +1,4 @@
-package core.result;
+package loadstate;
 
 /** Represents a result that succeeded with a value. */
 public final class Success extends Result {

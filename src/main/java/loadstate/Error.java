@@ -1,4 +1,4 @@
-package core.result;
+package loadstate;
 
 /** Represents a result that signaled an error. */
 public final class Error extends Result {
