@@ -7,7 +7,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.hiddenapps.load.AppEntry
 import app.hiddenapps.load.HiddenAppsRepository
-import core.result.Success
+import loadstate.Success
 import easy.launcher.LauncherTestRunner
 import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
 import easy.launcher.allapps.vm.AllAppsViewModel

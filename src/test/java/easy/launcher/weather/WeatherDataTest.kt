@@ -42,7 +42,7 @@ class WeatherDataTest {
         val viewModel = WeatherHourlyViewModel(WeatherRepository(app, api))
         viewModel.dateInput.value = LocationEntity(1, 45.76, 4.84, "Lyon", "", "FR")
         val result = settled(viewModel.hourlyForecasts as LiveData<Any?>)
-        assertEquals(listOf(21.5, 19.0), ((result as Success).value as OneCall).hourly.map { it.temp })
+        assertEquals(listOf(21.5, 19.0), ((result as Success<*>).value as OneCall).hourly.map { it.temp })
     }
 
     @Test
@@ -57,7 +57,7 @@ class WeatherDataTest {
 
     private fun settled(data: LiveData<Any?>): Any? {
         data.observeForever { }
-        idleMainUntil { !(data.value == null || data.value is Loading) }
+        idleMainUntil { !(data.value == null || data.value is Loading<*>) }
         return data.value
     }
 }
