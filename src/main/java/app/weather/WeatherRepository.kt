@@ -16,6 +16,7 @@ import com.ralvolia.api.weather.model.Sys
 import com.ralvolia.api.weather.model.Units
 import com.ralvolia.api.weather.model.Wind
 import java.io.File
+import layers.ForecastItem
 import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
 
@@ -115,6 +116,9 @@ class WeatherRepository(
     /**
      * Current Weather Data API
      */
+    /** The layers the weather map offers. */
+    suspend fun getWeatherMaps(): List<ForecastItem> = ForecastItem.entries
+
     suspend fun getCurrentMulti(): List<Current> {
         // This call is not cached, and a null body becomes an empty list.
         return api.getCurrentMulti().body() ?: emptyList()

@@ -11,7 +11,7 @@ import androidx.preference.Preference
 import app.core2.StringFormatter
 import app.databinding.MainNavBinding
 import bo.app.jy
-import camera.CameraSession
+import capture.TimedRequest as CameraSession
 import camera.ZslControl
 import com.braze.models.cards.ICardListener
 import com.braze.ui.feed.view.BaseFeedCardView
@@ -31,8 +31,8 @@ import easy.launcher.news.ui.EetNewsSettingsActivity
 import easy.launcher.weather.WeatherMapActivity
 import easy.launcher.widget.LauncherPagerLayout
 import easy.launcher.workspace.NegativeOne
-import imaging.ImageAvailableListener
-import imaging.ImageSource
+import androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener as ImageAvailableListener
+import androidx.camera.core.impl.ImageReaderProxy as ImageSource
 import logging.AppLog
 import layers.ForecastItem as MapLayer
 import maps.ui.MapLayerItem

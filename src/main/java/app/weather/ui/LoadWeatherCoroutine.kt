@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
  * Id -1 means the device's current location; any other id must be non-null and name a saved row,
  * or the !! below throws.
  */
-suspend fun LiveDataScope<Resource>.loadWeatherCoroutine(
+suspend fun LiveDataScope<Resource<PageContent>>.loadWeatherCoroutine(
     id: Long?, viewModel: WeatherMainViewModel
 ) {
     emit(Loading(null))

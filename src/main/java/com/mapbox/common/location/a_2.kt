@@ -7,10 +7,11 @@ import android.webkit.WebView
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.q_2
+import androidx.work.ListenableWorker.Result.Retry as q_2
 
-import backhandling.BackDispatcher
-import backhandling.BackHandlingActivity
+import androidx.activity.OnBackPressedDispatcher as BackDispatcher
+import androidx.activity.ComponentActivity as BackHandlingActivity
+import app.weather.ui.addObserverForBackInvoker
 
 import bidding.BidTokenResult
 
@@ -19,7 +20,6 @@ import capture.TimedRequest
 
 import captureobservers.CaptureObservers
 
-import com.applovin.impl.A2_2
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import com.mapbox.common.MovementInfo
 import com.mapbox.common.MovementModeObserver
@@ -47,6 +47,7 @@ import com.vungle.ads.internal.util.ImageLoader
 import app.evvivia.CommandRunner
 
 import easy.launcher.news.ui.EetNewsFollowingActivity
+import app.newsnav.NewsArticleItem
 
 import executorprovider.ExecutorProvider
 
@@ -56,7 +57,7 @@ import futureadapters.FutureAdapters
 
 import dispatch.FutureChainer
 
-import futures.ResultFuture
+import com.google.common.util.concurrent.ListenableFuture as ResultFuture
 
 import app.image4.ImageCallback
 import imagecallbacks.ImageLoadCallback
@@ -67,7 +68,7 @@ import java.util.concurrent.Future
 
 import app.events.EventForwarder
 
-import messages.Toasts
+import toasts.Toasts
 
 import platformdata.PlatformResult
 
@@ -75,8 +76,8 @@ import results.ErrorEvent
 import results.ResultEvent
 import results.ResultSink
 
-import settable.CancelledState
-import settable.ListenableResult
+import futures.FutureCancelled as CancelledState
+import androidx.work.impl.utils.futures.SettableFuture as ListenableResult
 
 import tracking.StateTracker
 
@@ -84,10 +85,10 @@ import app.preview.PhotoLoadResult
 
 import app.ids.StringIds
 
-import work.SessionToken
-import work.TaskHolder
+import androidx.work.impl.StartStopToken as SessionToken
+import work.WorkerWrapper as TaskHolder
 
-import worklaunch.WorkLaunchController
+import androidx.work.impl.WorkLauncher as WorkLaunchController
 
 import workstop.DelayedStopper
 
@@ -121,7 +122,7 @@ class a_2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : 
             14 -> {
                 val activity = c as BackHandlingActivity
                 val dispatcher = d as BackDispatcher
-                BackHandlingActivity.`access$addObserverForBackInvoker`(activity, dispatcher)
+                activity.addObserverForBackInvoker(dispatcher)
             }
             15 -> {
                 val status = (c as PhotoLoadResult).status
@@ -136,13 +137,13 @@ class a_2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : 
             }
             16 -> EGLCore.a(c as HashSet<RendererSetupErrorListener>, d as RendererError)
             17 -> EGLCore.b(c as LinkedList<RendererSetupErrorListener>, d as RendererSetupErrorListener)
-            18 -> (c as EetNewsFollowingActivity).showSuccessState(d as List<*>)
+            18 -> (c as EetNewsFollowingActivity).showSuccessState(d as List<NewsArticleItem>)
             19 -> {
                 val holder = c as TaskHolder
                 val future: Future<*> = d as ResultFuture<*>
                 // The result future is cancelled only when the holder's future already holds
                 // CancelledState. Passing true allows a running task to be interrupted.
-                if (holder.resultFuture.value is CancelledState) {
+                if (holder.workFuture.value is CancelledState) {
                     future.cancel(true)
                 }
             }
@@ -200,7 +201,7 @@ class a_2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : 
                 val request = c as TimedRequest
                 // The sequence is read when this runs, not when the action was queued.
                 val sequence = request.currentSequence()
-                val future = FutureAdapters.create(A2_2(request, sequence))
+                val future = FutureAdapters.create(request.waitFor(sequence))
                 val executor = ExecutorProvider.defaultExecutor()
                 FutureChainer.propagate(true, future, d as CallbackToFutureAdapter.Completer<*>, executor)
             }
