@@ -6,7 +6,7 @@ import android.support.v4.media.session.b_2
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityRecreator
+import androidx.core.app.h_2.Companion as ActivityRecreator
 import androidx.core.app.h_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ForegroundInfo
@@ -18,7 +18,7 @@ import app.bridge.MultiDelegate
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import common.SerialExecutor
 import common.ToStringHelper
-import kotlinx.coroutines.Deferred
+import com.google.common.util.concurrent.ListenableFuture as Deferred
 import concurrent.FailedFuture
 import concurrent.FutureFailure
 import concurrent.FutureState
@@ -47,8 +47,8 @@ import logging.AppLog
 import notify.NotificationRunnable
 import photos.PhotoRequest
 import app.recycler.ContentFragmentState
-import res.EpoxyIds
-import scanner.ScannerFragment
+import easy.launcher.ViewIds as EpoxyIds
+import app.scanner.ScannerFragment
 import scheduling.TaskQueue
 import schedulers.SchedulerHolder
 import app.search.item.ActionCardsItem
@@ -131,7 +131,7 @@ class DispatchRunnable : Runnable {
                 val frag = second as ScannerFragment
                 val gesture = frag.retryTask
                 val view = first as ScannerView
-                val barcodeView = view.b
+                val barcodeView = view.barcodeView
                 val callback = MultiDelegate(view, gesture, false)
                 barcodeView.C = 2
                 barcodeView.D = callback
@@ -183,12 +183,12 @@ class DispatchRunnable : Runnable {
                     val target = second as ChainedFuture
                     val comp = target.completer
                     if (comp != null) {
-                        comp.a(value)
+                        comp.set(value)
                     }
                 } catch (e: CancellationException) {
                     (second as ChainedFuture).cancel(false)
                 } catch (e: ExecutionException) {
-                    (second as ChainedFuture).completer?.b(e.cause)
+                    (second as ChainedFuture).completer?.setException(e.cause ?: e)
                 } finally {
                     (second as ChainedFuture).inputFuture = null
                 }
@@ -319,7 +319,7 @@ class DispatchRunnable : Runnable {
             }
         
         0x14 -> {
-                (second as WelcomeBindingBase).animationView.e()
+                (second as WelcomeBindingBase).animationView.playAnimation()
             }
         
         0x15 -> {
@@ -331,7 +331,7 @@ class DispatchRunnable : Runnable {
                         // Blocks until first completes. A failure here, or one from startWork,
                         // ends up in the work future.
                         future.get()
-                        Logger.get().a(
+                        Logger.get().debug(
                             WorkerWrapper.TAG,
                             "Starting work for " + wrapper.workSpec.workerClassName
                         )
@@ -348,34 +348,34 @@ class DispatchRunnable : Runnable {
                 val wrapper = second as WorkerWrapper
                 try {
                     try {
-                        val result = wrapper.workFuture.get() as androidx.work.s_2?
+                        val result = wrapper.workFuture.get() as androidx.work.ListenableWorker.Result?
                         if (result == null) {
                             // A null result returns without setting wrapper.result; the finally
                             // still calls onWorkFinished.
-                            Logger.get().b(
+                            Logger.get().error(
                                 WorkerWrapper.TAG,
                                 wrapper.workSpec.workerClassName + " returned a null result. Treating it as a failure."
                             )
                             return
                         }
-                        Logger.get().a(
+                        Logger.get().debug(
                             WorkerWrapper.TAG,
                             wrapper.workSpec.workerClassName + " returned a " + result + "."
                         )
                         wrapper.result = result
                     } catch (e: CancellationException) {
                         val msg = "$key was cancelled"
-                        if (Logger.get().a <= Log.INFO) {
+                        if (Log.isLoggable(WorkerWrapper.TAG, Log.INFO)) {
                             Log.i(WorkerWrapper.TAG, msg, e)
                         }
                     } catch (e: InterruptedException) {
-                        Logger.get().c(
+                        Logger.get().error(
                             WorkerWrapper.TAG,
                             "$key failed because it threw an exception/error",
                             e
                         )
                     } catch (e: ExecutionException) {
-                        Logger.get().c(
+                        Logger.get().error(
                             WorkerWrapper.TAG,
                             "$key failed because it threw an exception/error",
                             e
@@ -392,7 +392,7 @@ class DispatchRunnable : Runnable {
                 val logger = Logger.get()
                 val tag = SchedulerHolder.TAG
                 val spec = first as WorkSpecHolder
-                logger.a(tag, "Scheduling work " + spec.id)
+                logger.debug(tag, "Scheduling work " + spec.id)
                 val runnable = second as SchedulerHolder
                 runnable.scheduler.schedule(spec)
             }
@@ -449,7 +449,7 @@ class DispatchRunnable : Runnable {
                             // the caller.
                             throw IllegalStateException(message)
                         }
-                        Logger.get().a(
+                        Logger.get().debug(
                             ForegroundWorker.TAG,
                             "Updating notification for " + worker.workSpec.workerClassName
                         )
@@ -542,7 +542,7 @@ class DispatchRunnable : Runnable {
                                 if (view != null) {
                                     val target = view as? ViewGroup
                                     if (target != null) {
-                                        ContentFragmentState.showActionCardsBalloon(state, target)
+                                        ContentFragmentState.showBalloon(state, target)
                                         val ctx2 = state.requireActivity()
                                         val store = b_2.v(ctx2)
                                         store.put("search2.balloon.action_cards", true)
@@ -583,7 +583,7 @@ class DispatchRunnable : Runnable {
             value = b_2.u(job as Deferred<*>)
         } catch (e: ExecutionException) {
             // Execution failures report their cause; any other throwable is reported as is.
-            callback.onFailure(e.cause)
+            callback.onFailure(e.cause ?: e)
             return
         } catch (e: Throwable) {
             callback.onFailure(e)

@@ -1,4 +1,4 @@
 package http
 
-/** An HTTP call. */
-typealias CallbackCall = app.http.HttpCall
+/** An HTTP call whose outcome is handed on through an executor. */
+typealias CallbackCall = app.http.ExecutorCallbackCall

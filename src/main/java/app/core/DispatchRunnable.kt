@@ -30,14 +30,14 @@ import app.parser.ContactParser
 import app.refresh.Holder
 import app.request.RequestTask
 import app.resources.ResourceHolder
-import app.search.SearchBinding
+import binding.MainDrawerBinding as SearchBinding
 import app.semantics.SemanticsProperties
 import app.state.ZNode
 import app.tasks.ScannerTask
 import app.scanner.SwitchRunnable
 import app.viewer.ImageViewerSession
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
-import com.facebook.appevents.suggestedevents.ViewObserver
+import android.view.ViewTreeObserver
 import com.renlarix.sdk.omid.viewtree.ViewTreeInspector
 import easy.launcher.search.SearchActivity
 import easy.launcher.settings.SettingsActivity
@@ -176,7 +176,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 (target as DeepLinkTask).execute()
             }
             19 -> {
-                ViewObserver.a(target as ViewObserver)
+                (target as ViewTreeObserver.OnGlobalLayoutListener).onGlobalLayout()
             }
             20 -> {
                 val defaultIndex = SearchActivity.defaultIndex
@@ -310,7 +310,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             23 -> {
                 val companion = NativeAdOverlayActivity.Companion
-                (target as NativeAdOverlayActivity).closeOverlay()
+                (target as NativeAdOverlayActivity).startDestinationAndFinish()
             }
             24 -> {
                 val holder = target as ResourceHolder

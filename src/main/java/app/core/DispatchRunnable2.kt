@@ -12,7 +12,7 @@ import android.view.ViewParent
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ListView
-import androidx.core.view.b0_2
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.H0_2
 import androidx.fragment.app.e_2
 import androidx.fragment.app.n_2
@@ -72,7 +72,7 @@ import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.Semaphore
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref.BooleanRef as x_2
 import numbers.DurationFormatter
 import observer.ValueObserver
 import preview.LoadRequest
@@ -235,7 +235,7 @@ class DispatchRunnable2(
                     // balloon and zero offsets, align 2 gives (-50, -100): the balloon is centred
                     // horizontally with its bottom on the anchor's top. Align 3 gives (-50, 0),
                     // directly below.
-                    val pair: Pair = when (anchor.type.ordinal) {
+                    val pair: Pair<*, *> = when (anchor.type.ordinal) {
                         0 -> {
                             val halfAnchorW  = DurationFormatter.roundToInt(placementAnchor.getMeasuredWidth()  * 0.5f)
                             val halfAnchorH  = DurationFormatter.roundToInt(placementAnchor.getMeasuredHeight() * 0.5f)
@@ -375,8 +375,7 @@ class DispatchRunnable2(
                         arrow.setX(controller.arrowX(anchor))
                         val card: View = wrapper.balloonCard as RadiusLayout
                         arrow.y = card.getY() + card.getHeight() - 1f
-                        b0_2.a
-                        androidx.core.view.O_2.s(arrow, 0f)
+                        ViewCompat.setElevation(arrow, 0f)
                         arrow.getX()
                         card.getHeight()
                         arrow.setForeground(null)
@@ -435,7 +434,7 @@ class DispatchRunnable2(
                 // still applies. A newer request replaces that field, so an older result lands in
                 // the else branch.
                 if (request == activity.loadRequest) {
-                    val success = result.b
+                    val success = result.element
                     // Cleared before the crop view is touched, so a later result compared against
                     // this field no longer matches this request.
                     activity.loadRequest = null
@@ -476,15 +475,15 @@ class DispatchRunnable2(
                             val prevLoader = previousTile.loader
                             if (prevLoader != null) prevLoader.cancel()
                         }
-                        activity.trackBitmap(previousTile)
+                        previousTile?.let { activity.trackBitmap(it) }
                     }
                     // Runs for the current request whether or not it succeeded; a stale result
                     // never calls onComplete or hides the progress bar. 8 is GONE.
-                    request.onComplete?.run()
+                    request.onLoaded?.run()
                     activity.binding.progressBar.visibility = 8
                 } else {
                     // Stale result: a newer request is pending.
-                    activity.trackBitmap(request.tileSource)
+                    request.tileSource?.let { activity.trackBitmap(it) }
                 }
             }
             // endViewTransition releases the child kept by startViewTransition, and the animation

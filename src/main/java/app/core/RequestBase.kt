@@ -20,7 +20,7 @@ import app.loader.QueryBuilder
 import app.loader.RequestAdapterFactory
 import app.media.RangeQuery
 import app.menu.SupportMenuItem
-import app.monitor.ReceiverCallback
+import app.receivers.DispatchingReceiver as ReceiverCallback
 import app.observer.ObserverSource
 import app.overlay.Anchor
 import app.overlay.Overlay
@@ -105,6 +105,8 @@ abstract class RequestBase : RequestAdapterFactory {
     }
 
     abstract fun release()
+
+    abstract fun onBroadcast()
 
     /**
      * Safe to call more than once. When value is null it does nothing.

@@ -2,9 +2,14 @@ package android.support.v4.media.session
 
 import android.content.Context
 import app.prefs2.PreferenceStore
+import java.util.concurrent.Future
 
-/** R8's bucket of small app helpers (not a library class): [v] is the app's preference store. */
+/** R8's bucket of small app helpers (not a library class): [v] is the app's preference store, [u] a future's value. */
 object b_2 {
     @JvmStatic
     fun v(context: Context) = PreferenceStore(context)
+
+    /** [future]'s value, waited for without giving in to interrupts (Guava's getUninterruptibly). */
+    @JvmStatic
+    fun u(future: Future<*>): Any? = dispatch.DataBindingComponent.getUninterruptibly(future)
 }

@@ -1,0 +1,4 @@
+package app.core
+
+/** The set-up a camera capture session is opened with. */
+class SessionConfig

@@ -1,0 +1,7 @@
+package app.jobs
+
+/** Where a job stands: done, or cancelled. */
+class TaskState {
+    @Volatile var finished = false
+    @Volatile var cancelled = false
+}

@@ -1,0 +1,4 @@
+package app.observer
+
+/** A source of change callbacks that observers register with. */
+interface ObserverSource

@@ -1,0 +1,8 @@
+package app.resources
+
+/** Holds a handle on a resource until it is released. */
+class ResourceHolder(var handle: Handle?) {
+    fun interface Handle {
+        fun release()
+    }
+}

@@ -1,0 +1,3 @@
+package consumers
+
+typealias ValueConsumer<T> = androidx.core.util.Consumer<T>

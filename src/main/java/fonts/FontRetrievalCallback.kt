@@ -1,0 +1,3 @@
+package fonts
+
+typealias FontRetrievalCallback = androidx.core.content.res.ResourcesCompat.FontCallback

@@ -1,0 +1,3 @@
+package photos
+
+typealias PhotoRequest = preview.LoadRequest

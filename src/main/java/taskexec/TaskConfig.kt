@@ -1,0 +1,6 @@
+package taskexec
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Where background work runs. */
+class TaskConfig(val dispatcher: CoroutineDispatcher)
