@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import easy.launcher.wallpaper.preview.CropView;
+import com.ralvolia.feature.wallpapers.ui.preview.CropView;
 
 /**
  * Abstract base holding a crop view and a progress bar. It observes no fields.

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import easy.launcher.ViewIds;
-import easy.launcher.wallpaper.preview.CropView;
+import com.ralvolia.feature.wallpapers.ui.preview.CropView;
 
 /**
  * Binding for the crop screen. It has no variables, so a bind pass only clears the dirty flag.
@@ -32,7 +32,10 @@ public final class CropFragmentBinding extends CropBinding {
     public CropFragmentBinding(@NonNull View view) {
         // Three slots: the root at 0, then the crop view and progress bar at 1 and 2, both found
         // through the id map.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private CropFragmentBinding(View view, Object[] bindings) {
         super(null, view, (CropView) bindings[1], (ProgressBar) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -210,14 +210,14 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
         val hasWeatherBinding = (localDirtyFlags and 5L) != 0L
         if (hasWeatherBinding) {
           if (weatherItem != null) {
-            titleText = weatherItem.title()
-            subtitleText = weatherItem.subtitle()
+            titleText = weatherItem.title
+            subtitleText = weatherItem.subtitle
             val context = root.context
-            val iconRes = weatherItem.iconRes()
+            val iconRes = weatherItem.iconRes
             iconDrawable = ContextDrawables.getDrawable(context, iconRes)?.also { drawable ->
               DrawableTint.setTint(drawable, ThemeAttrs.getTextColorPrimary(context))
             }
-            typeIconDrawable = weatherItem.icon(root.context)
+            typeIconDrawable = weatherItem.createIcon(root.context)
           }
 
           val titleIsNull = titleText == null
@@ -524,7 +524,7 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
               }
               is WeatherEntryItem -> {
                 val currentLocation = appContext.mainViewModel.currentLocationId.value
-                val location = weatherItem.entity
+                val location = weatherItem.locationEntity
                 // Tapping the location that is already current skips the refresh and only hides
                 // the fab.
                 if (currentLocation != null && currentLocation == location.id) {
@@ -570,7 +570,7 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
             // here.
             if (weatherItem is WeatherEntryItem) {
               val appViewModel = appContext.mainViewModel
-              val location = weatherItem.entity
+              val location = weatherItem.locationEntity
               appViewModel.viewModelScope.launch(Dispatchers.Main) {
                 appViewModel.selectLocation(location)
               }

@@ -93,6 +93,12 @@ public abstract class LauncherBinding extends ViewDataBinding {
         return allAppsContainer;
     }
 
+    /** The page indicator, which fades first as the all-apps sheet rises over it. */
+    @NonNull
+    public View getHeader() {
+        return viewPagerIndicator;
+    }
+
     /** The page indicator as the launcher reads it. */
     @NonNull
     public LauncherPageIndicator getPageIndicator() {

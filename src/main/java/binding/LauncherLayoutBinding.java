@@ -61,4 +61,10 @@ public abstract class LauncherLayoutBinding extends ViewDataBinding {
     public final MruAppsWidgetView mruAppsWidget;
     @NonNull
     public final ShadowLayout shadowLayout;
+
+    /** The hot seat at the bottom of the workspace, as the tour reads it. */
+    @NonNull
+    public HotSeatWidgetView getDock() {
+        return hotSeatWidget;
+    }
 }

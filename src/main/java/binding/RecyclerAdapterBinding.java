@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import list.BaseListAdapter;
+import app.adapter.BaseListAdapter;
 import app.network.puzzle.TopicClickListener;
-import topic.TopicState;
+import app.network.puzzle.TrendingChipsItem;
 
 /**
- * Binding for a list whose adapter comes from a TopicState; bit 4 is the state, bit 8 a full
+ * Binding for a list whose adapter comes from a TrendingChipsItem; bit 4 is the state, bit 8 a full
  * rebind.
  */
 public final class RecyclerAdapterBinding extends ViewDataBinding {
 	@Nullable
-	public TopicState viewState;
+	public TrendingChipsItem viewState;
 
 	public long dirtyFlags;
 
@@ -70,7 +70,7 @@ public final class RecyclerAdapterBinding extends ViewDataBinding {
 		}
 		else if (16 == variableId) {
 			hasListener = true;
-			this.viewState = (TopicState) variable;
+			this.viewState = (TrendingChipsItem) variable;
 			synchronized (this) {
 				// Bit 4 marks the view state; executeBindings tests 0xc, which is bits 4 and 8.
 				this.dirtyFlags |= 4;
@@ -89,11 +89,11 @@ public final class RecyclerAdapterBinding extends ViewDataBinding {
 			this.dirtyFlags = 0;
 		}
 		BaseListAdapter adapter;
-		final TopicState viewState = this.viewState;
+		final TrendingChipsItem viewState = this.viewState;
 		// A null state, or a state with no adapter, yields null so the list is cleared rather than
 		// keeping an old adapter.
 		if ((dirtyFlags & 0xc) != 0 && viewState != null) {
-			adapter = viewState.adapter;
+			adapter = viewState.getAdapter();
 		} else {
 			adapter = null;
 		}

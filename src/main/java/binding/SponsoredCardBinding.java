@@ -49,8 +49,8 @@ public final class SponsoredCardBinding extends ViewDataBinding implements Bindi
     public final TextView headline;
 
     public SponsoredCardBinding(Object obj, View view, Chip chip, ImageView icon, ShapeableImageView image, TextView headline, int viewType) {
-        this.viewType = viewType;
         super(obj, view, 0);
+        this.viewType = viewType;
         this.chip = chip;
         this.icon = icon;
         this.image = image;
@@ -60,7 +60,10 @@ public final class SponsoredCardBinding extends ViewDataBinding implements Bindi
     public SponsoredCardBinding(@NonNull View view, int viewType) {
         // Six slots found by layout tag: card 0, image 1, headline 2, icon 3, affiliate label 4,
         // chip 5.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, null);
+        this(view, viewType, ViewDataBinding.mapBindings(null, view, 6, null, null));
+    }
+
+    private SponsoredCardBinding(View view, int viewType, Object[] bindings) {
         // every view type other than 1 binds as view type 0
         this(null, view, (Chip) bindings[5], (ImageView) bindings[3], (ShapeableImageView) bindings[1], (TextView) bindings[2], viewType == 1 ? 1 : 0);
         this.mDirtyFlags = -1L;
@@ -77,7 +80,7 @@ public final class SponsoredCardBinding extends ViewDataBinding implements Bindi
     }
 
     @Override
-    public final void onViewClick(int viewId, @NonNull View view) {
+    public final void onBindingClick(int viewId, @NonNull View view) {
         // Each field is read once, so the null checks and the call see the same values.
         TopicClickListener itemListener = this.itemListener;
         Integer position = this.position;
@@ -86,7 +89,7 @@ public final class SponsoredCardBinding extends ViewDataBinding implements Bindi
             // Position must be set whenever both item and listener are. Unboxing a null position
             // throws NullPointerException.
             int index = position.intValue();
-            itemListener.onSponsoredArticleClicked(item.article, index);
+            itemListener.onSponsoredArticleClicked(item.getArticle(), index);
         }
     }
 
@@ -111,7 +114,7 @@ public final class SponsoredCardBinding extends ViewDataBinding implements Bindi
             SponsoredContentArticle article = null;
 
             if (item != null) {
-                article = item.article;
+                article = item.getArticle();
             }
 
             boolean isAd = false;

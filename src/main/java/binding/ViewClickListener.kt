@@ -14,9 +14,9 @@ import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.google.android.gms.common.util.PlatformVersion
-import controls.DrawerHolder
+import binding.MainDrawerBinding as DrawerHolder
 import controls.MenuHolder
-import delegate.ClickDelegate
+import app.view.click.ClickCallback as ClickDelegate
 import easy.launcher.welcome.WelcomeActivity
 import java.io.Serializable
 import binding.NoteBinding
@@ -24,11 +24,13 @@ import app.click.ComponentHolder
 import app.click.NoteItem
 import app.permission.GrantedPermission
 import app.permission.PermissionState
-import permissions.PermissionRequest
+import app.permission.request.PermissionRequest
+import binding.NoteBinding as NoteItemBinding
 import ui.CoroutineLauncher
-import wallpaperbinding.WallpaperBinding
+import app.feed.card.CardItemBinding as WallpaperBinding
 import app.wallpapers.AdPlacerCallback
-import app.wallpapers.StoragePermissionRequest
+import app.wallpapers.requestStoragePermission
+import kotlinx.coroutines.launch
 import app.wallpapers.WallpaperItem
 
 /**
@@ -72,13 +74,7 @@ class ViewClickListener(val mKind: Int
                         // If not granted, StoragePermissionRequest is launched on the activity's
                         // scope and this click does not select here.
                         if (state == null || state !is GrantedPermission) {
-                            CoroutineLauncher.launch(
-                                callback.lifecycleScope,
-                                null,
-                                null,
-                                StoragePermissionRequest(callback, wallpaper, null),
-                                3
-                            )
+                            callback.lifecycleScope.launch { requestStoragePermission(callback, wallpaper) }
                             return
                         }
                     }
@@ -96,23 +92,11 @@ class ViewClickListener(val mKind: Int
                     val p = binding!!
                     val drawerLayout: DrawerLayout = p.drawerLayout
                     val lockMode = drawerLayout.getDrawerLockMode(8388611)
-                    val popoutView = drawerLayout.findDrawerWithGravity(8388611)
-                    if (popoutView != null && DrawerLayout.q(popoutView) && lockMode != 2) {
-                        drawerLayout.d()
+                    if (drawerLayout.isDrawerVisible(8388611) && lockMode != 2) {
+                        drawerLayout.closeDrawer(8388611)
                     } else if (lockMode != 1) {
-                        val iterator_view = drawerLayout.findDrawerWithGravity(8388611)
-                        if (iterator_view != null) {
-                            drawerLayout.openDrawer(iterator_view)
-                        } else {
-                            // Reached only when no drawer with that gravity exists and lock mode
-                            // is not 1.
-                            throw IllegalArgumentException(
-                                ("No drawer view found with gravity "
-                                        + DrawerLayout.gravityToString(
-                                    8388611
-                                ))
-                            )
-                        }
+                        // Throws IllegalArgumentException when no drawer has that gravity.
+                        drawerLayout.openDrawer(8388611)
                     }
                     return
                 }
@@ -149,9 +133,9 @@ class ViewClickListener(val mKind: Int
                     // Every other kind, including unknown values, opens the note editor.
                     val binding: NoteItemBinding =
                         (mTarget as NoteBinding) as NoteItemBinding
-                    val component = binding.componentHolder as ComponentHolder?
+                    val component = binding.holder as ComponentHolder?
                     val position = binding.position as Int?
-                    val item = binding.mruAppsItem as NoteItem?
+                    val item = binding.item as NoteItem?
                     if (component != null) {
                         // Throws if position is unset while the component is set. The item is
                         // required too.

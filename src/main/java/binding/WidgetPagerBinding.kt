@@ -18,6 +18,7 @@ class WidgetPagerBinding private constructor(root: View, viewBindings: Array<Any
 
     var dirtyFlags: Long = -1L
     val rootFrame: FrameLayout
+    val widgetPager: View get() = recyclerView
 
     init {
         // The cast result is discarded. It only makes binding fail at once if slot 2 is not a

@@ -49,10 +49,10 @@ import easy.launcher.welcome.WelcomeActivity
 import easy.launcher.welcome.WelcomeWizardActivity
 import easy.launcher.workspace.viewmodel.NegativeOneViewModel
 
-import suggest.HistorySource
-import suggest.LocalAppSource
-import suggest.SitePlugSource
-import suggest.SuggestionSource
+import app.fetch.AutoCompleteAndRecentSuggestions as HistorySource
+import app.fetch.TrendingAndAppSuggestions as LocalAppSource
+import app.fetch.SiteSuggestions2 as SitePlugSource
+import app.fetch.Fetcher as SuggestionSource
 
 import wrapper.ViewModelWrapper
 

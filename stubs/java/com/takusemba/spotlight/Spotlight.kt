@@ -51,6 +51,7 @@ class Spotlight private constructor(
         fun setTargets(vararg targets: Target) = apply { this.targets = arrayOf(*targets) }
         fun setTargets(targets: List<Target>) = apply { this.targets = targets.toTypedArray() }
         fun setBackgroundColor(color: Int) = apply { backgroundColor = color }
+        fun setBackgroundColorInt(color: Int) = setBackgroundColor(color)
         fun setDuration(duration: Long) = this
         fun setAnimation(interpolator: TimeInterpolator) = this
         fun setContainer(container: ViewGroup) = apply { this.container = container }

@@ -75,7 +75,7 @@ class ActionItemBinding(root: View) : ViewDataBinding(null as Any?, root, 0), Ac
         // listener or position changes alone skip this work.
         if ((currentFlags and 9L) != 0L) {
             if (item != null) {
-                isShowAction = item.isHistory
+                isShowAction = item.isHistory()
                 title = item.title
                 val context = root.context
                 val drawable2 = ContextCompat.getDrawable(context, item.iconRes)
@@ -169,9 +169,9 @@ class ActionItemBinding(root: View) : ViewDataBinding(null as Any?, root, 0), Ac
      */
     override fun onItemAction(callbackId: Int, callbackParameter: View) {
         if (callbackId == 1) {
-            this.listener?.onItemClick(callbackParameter, this.item, this.position)
+            this.listener?.onItemSelected(callbackParameter, this.item, this.position ?: 0)
         } else if (callbackId == 2) {
-            this.listener?.onActionClick(callbackParameter, this.item, this.position)
+            this.listener?.onItemDeselected(callbackParameter, this.item, this.position ?: 0)
         }
     }
 

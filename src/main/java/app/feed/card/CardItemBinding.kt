@@ -389,7 +389,7 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
                     if (item != null) {
                         // A null item leaves the drawable null, so the image is cleared rather
                         // than left showing a recycled row's icon.
-                        foregroundImageDrawable = ContextDrawables.getDrawable(root.context, item.iconRes)
+                        foregroundImageDrawable = ContextDrawables.getDrawable(root.context, item.cardId)
                     }
                 }
                 if (ifAny1 != 0L) {
@@ -413,7 +413,7 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
                 if (ifAny1 != 0L) {
                     if (item != null) {
                         val context = root.context
-                        val trendingItem: TrendingNewsTopic = item.trendingItem
+                        val trendingItem: TrendingNewsTopic = item.topic
                         // For example, rank 3 and title "  Storm  " give "3. Storm".
                         val rankWithTitle = trendingItem.rank.toString() + ". " + trendingItem.title.trim()
                         val builder = SpannableStringBuilder(rankWithTitle)
@@ -446,12 +446,12 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
                 val contentDescFlag = 3L and dirtyFlags
                 if (contentDescFlag != 0L) {
                     if (forecastItem != null) {
-                        val temp: Double? = forecastItem.weatherForecast.temp
+                        val temp: Double? = forecastItem.hourly.temp
                         // For example, 21.6 rounds to 22 and shows as "22°". A null temperature
                         // shows "-°".
                         val tempText: String? = temp?.roundToInt()?.toString()
                         currentTemp = "%s\u00b0".format(tempText ?: "-")
-                        var popVal = forecastItem.weatherForecast.pop
+                        var popVal = forecastItem.hourly.pop
                         // Precipitation chance is only shown when positive
                         if (popVal != null) {
                             val popPredicateValue = popVal.toDouble() > 0.0
@@ -468,14 +468,14 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
                         }
                         val hourFormat: DateFormat = forecastItem.hourFormat
                         // dt is in seconds and Date wants milliseconds. A null dt throws here.
-                        hourText = hourFormat.format(Date(forecastItem.weatherForecast.dt!! * 1000))
+                        hourText = hourFormat.format(Date(forecastItem.hourly.dt!! * 1000))
                         // Only the first weather entry is used. An empty list gives an empty
                         // description and a null id and icon for the animation lookup.
-                        val weather: Weather? = forecastItem.weatherForecast.weather.firstOrNull()
+                        val weather: Weather? = forecastItem.hourly.weather?.firstOrNull()
                         contentDesc = weather?.description ?: ""
-                        val animationWeather: Weather? = forecastItem.weatherForecast.weather.firstOrNull()
+                        val animationWeather: Weather? = forecastItem.hourly.weather?.firstOrNull()
                         animationName = WeatherAnimations.weatherAnimationPath(root.context, animationWeather?.id, animationWeather?.icon)
-                        val titleWeather: Weather? = forecastItem.weatherForecast.weather.firstOrNull()
+                        val titleWeather: Weather? = forecastItem.hourly.weather?.firstOrNull()
                         descriptionText = titleWeather?.description?.let { TextFormatting.formatDescription(it) } ?: ""
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE, so the precipitation label is hidden
@@ -518,7 +518,7 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
                         builder.textColor = ThemeAttrs.getColorOnSurfaceVariant(context)
                         builder.boldText = true
                         val drawableBgColor: Int = ThemeAttrs.getColorSurfaceVariant(context)
-                        val label = item.label
+                        val label = item.sectionName
                         builder.shape = RectShape()
                         builder.backgroundColor = drawableBgColor
                         builder.text = label
@@ -596,7 +596,7 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
                 val posFlag: Int? = position as Int?
                 val cardItem: ActionCardItem? = item as ActionCardItem?
                 if(callback != null) {
-                    callback.onCardClick(view, cardItem, posFlag)
+                    callback.onItemClick(view, cardItem, posFlag ?: 0)
                 }
             }
             1 -> {
@@ -604,11 +604,11 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
                 val posFlag: Int? = position as Int?
                 val trending: TrendingTopicItem? = mboundView0 as TrendingTopicItem?
                 if(callback != null && trending != null) {
-                    val trendingItem: TrendingNewsTopic = trending.trendingItem
+                    val trendingItem: TrendingNewsTopic = trending.topic
                     // Throws if the position was never set. Callers must set id 17 before a click
                     // can arrive.
                     val _posFlag = posFlag!!
-                    callback.onTopicClick(view, trendingItem, _posFlag)
+                    callback.onTrendingTopicClicked(view, trendingItem, _posFlag)
                 }
             }
             3 -> {
@@ -619,7 +619,7 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
                     val pos = posFlag!!
                     // Only the section label is passed on. The position is still required to be
                     // non-null.
-                    callback.onSectionClick(view, sectionItem.label)
+                    callback.showSectionPicker(view, sectionItem.sectionName)
                 }
             }
             else -> {

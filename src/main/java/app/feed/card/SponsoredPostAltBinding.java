@@ -165,8 +165,8 @@ public final class SponsoredPostAltBinding extends SponsoredPostBaseBinding impl
             // A null item or post leaves every string null and both flags false, so the divider
             // and ad label become GONE.
             if (data != null) {
-                sponsoredPost = data.post;
-                isSponsoredPost = data.isAlt;
+                sponsoredPost = data.getPost();
+                isSponsoredPost = data.isAlt();
             }
             if (dirtyFlagsData) {
                 dirtyFlags |= isSponsoredPost ? 0x20L : 0x10L;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.ChooserHost;
 
 /**
- * Holds three views. count, data and state are plain fields with no dirty bit or rebind attached.
+ * Holds three views. mPosition, mData and mState are plain fields with no dirty bit or rebind attached.
  */
 public abstract class ViewBindingBase extends ViewDataBinding {
 
@@ -24,9 +24,9 @@ public abstract class ViewBindingBase extends ViewDataBinding {
         this.subtitle = subtitle;
     }
 
-    public Integer count;
+    public Integer mPosition;
 
-    public Object data;
+    public Object mData;
 
-    public ChooserHost state;
+    public Object mState;
 }

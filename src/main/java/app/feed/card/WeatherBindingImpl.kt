@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding
 import app.notes2.BindingCallback
 import image.ImageLoader as BitmapBindings
 import app.maps.style.MapboxStyleUtils as Casts
-import chooser.AppChooser
-import chooser.AppChooserItem
+import chooser.ActivityChooserDialog as AppChooser
+import chooser.ChooserItem as AppChooserItem
 import app.view.click.BindingClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import easy.launcher.R
 import easy.launcher.weather.WeatherHourlyActivity
 import easy.launcher.weather.WeatherMapActivity
-import forecast.DailyForecastItem
+import app.weather.ui.WeatherRequestParams as DailyForecastItem
 import app.handlers.ClickHandler
 import imageloading.LottieBindings as ImageBindings
 import intents.IntentSetup
@@ -37,8 +37,8 @@ import kotlin.reflect.types.TextBindings
 import app.weather2.AddressPartFormatter as WeatherIcons
 import weatherlist.WeatherListItem
 import weatherlist.WeatherListListener
-import weathermap.MapLayerItem
-import weathermap.MapLayerListener
+import maps.ui.MapLayerItem
+import adapters.OnMapLayerSelectedListener as MapLayerListener
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToInt
@@ -256,23 +256,19 @@ class WeatherBindingImpl : ViewDataBinding, ActionCallback, BindingCallback, Ite
                     // The map layer listener is assumed to be the WeatherMapActivity. Any other
                     // listener throws ClassCastException here.
                     val activity = listener as WeatherMapActivity
-                    val layer = layerItem.layer
-                    val adapter = activity.layerAdapter
+                    val layer = layerItem.mapLayer
+                    val adapter = activity.mapLayerAdapter
                     if (adapter != null) {
                         // Both indices are looked up before selectedLayer is replaced, so the row
                         // that loses the selection and the row that gains it are both redrawn.
                         // Layers are compared by identity, not by equality.
-                        val previousIndex = adapter.items.indexOfFirst { it.layer === adapter.selectedLayer }
-                        val newIndex = adapter.items.indexOfFirst { it.layer === layer }
+                        val previousIndex = adapter.items.indexOfFirst { (it as MapLayerItem).mapLayer === adapter.selectedLayer }
+                        val newIndex = adapter.items.indexOfFirst { (it as MapLayerItem).mapLayer === layer }
                         adapter.notifyItemChanged(previousIndex)
                         adapter.notifyItemChanged(newIndex)
                         adapter.selectedLayer = layer
                     }
-                    // The activity's selection is updated too, because executeBindings for map
-                    // rows compares against the activity's selectedLayer, not the adapter's.
-                    activity.selectedLayer = layer
-                    activity.layerPicked = true
-                    activity.showLayer(layer)
+                    activity.onMapLayerSelected(layer)
                 }
             }
             4 -> {
@@ -383,13 +379,13 @@ class WeatherBindingImpl : ViewDataBinding, ActionCallback, BindingCallback, Ite
                 var description: String? = null
                 if (changed != 0L && forecastItem != null) {
                     // A missing condition gives an empty description rather than null.
-                    description = forecastItem.daily.weather.firstOrNull()?.description ?: ""
+                    description = forecastItem.daily.weather?.firstOrNull()?.description ?: ""
                     val context = root.context
                     val daily = forecastItem.daily
                     animation = WeatherIcons.weatherAnimationPath(
                         context,
-                        daily.weather.firstOrNull()?.id,
-                        daily.weather.firstOrNull()?.icon
+                        daily.weather?.firstOrNull()?.id,
+                        daily.weather?.firstOrNull()?.icon
                     )
                     // dt is in seconds and is converted to milliseconds: dt 86400 becomes
                     // 86,400,000 ms. The day counts as today when both year and day of year match
@@ -405,7 +401,7 @@ class WeatherBindingImpl : ViewDataBinding, ActionCallback, BindingCallback, Ite
                         ) {
                             context.getString(R.string.today)
                         } else {
-                            forecastItem.dateFormat.format(Date(millis))
+                            forecastItem.dayFormat.format(Date(millis))
                         }
                     } ?: "---"
                     val dayTemp = forecastItem.daily.temp?.day
@@ -462,10 +458,10 @@ class WeatherBindingImpl : ViewDataBinding, ActionCallback, BindingCallback, Ite
                 var icon: Drawable? = null
                 var selectionVisibility = 0
                 if (changed != 0L) {
-                    val layer = layerItem?.layer
+                    val layer = layerItem?.mapLayer
                     // The selection is read from the activity each time this row is bound. A click
                     // elsewhere therefore only shows here after notifyItemChanged rebinds the row.
-                    val selectedLayer = if (layerListener != null) (layerListener as WeatherMapActivity).selectedLayer else null
+                    val selectedLayer = if (layerListener != null) (layerListener as WeatherMapActivity).mapLayerAdapter?.selectedLayer else null
                     if ((flags and 5L) != 0L) {
                         var iconRes = 0
                         if (layer != null) {

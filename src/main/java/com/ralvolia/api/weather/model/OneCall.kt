@@ -59,6 +59,7 @@ data class OneCall(
         @SerializedName("weather") val weather: List<Weather>? = null,
         @SerializedName("pop") val pop: Double? = null,
         @SerializedName("rain") val rain: Double? = null,
+        @SerializedName("feels_like") val feelsLike: Temp? = null,
         @SerializedName("uvi") val uvi: Double? = null
     ) : Serializable
 

@@ -1,0 +1,5 @@
+package collection
+
+object ArrayUtils {
+    @JvmStatic fun <T> toList(items: Array<out T>): List<T> = items.toList()
+}
