@@ -66,7 +66,7 @@ class DialogClickHandler(private val target: Any, private val type: Int) : Dialo
             7 -> {
                 di.dismiss()
                 val activity = target as WeatherMainActivity
-                activity.activityLauncher.launch(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+                activity.backgroundLocationLauncher.launch(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
                 // Records "permission_prompted" after the request is launched.
                 activity.getAppGraph().trackEventWith(
                     "permission_prompted",

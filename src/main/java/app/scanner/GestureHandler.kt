@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.FastScrollController
 import app.ads.AppOpenAdState
-import app.analytics.AnalyticsHolder
+import app.analytics.AnalyticsManager as AnalyticsHolder
 import com.journeyapps.barcodescanner.BarcodeCallback as ScanCallback
 import com.journeyapps.barcodescanner.BarcodeResult as ScanResult
 import app.barcode.db.BarcodeEntity as BarcodeRecord
@@ -17,7 +17,7 @@ import app.cameracore.ImageAvailableListener
 import app.cameracore.ImageSource
 import app.cameracore.TerminableSurface
 import app.camerarepo.CameraStore
-import app.consent.ConsentFormCallback
+import app.consent.ConsentFormDismissListener as ConsentFormCallback
 import app.cpa.CategoryChips
 import app.executors.ExecutorProvider
 import app.functional.Mapper
@@ -82,10 +82,10 @@ class GestureHandler(
 ) : ScanCallback, CallbackToFutureAdapter.Resolver<Any?>, ImageBinder, ImageAvailableListener,
     ChipGroup.OnCheckedStateChangeListener, FileDownloadTask.Callback, KeepScreenCondition, OnPaidEventListener,
     ConsentInformation.OnConsentInfoUpdateSuccessListener, AppLovinSdk.SdkInitializationListener,
-    CallListenerFactory, Mapper, com.applovin.impl.sdk.c_2.b_2, OnFailureListener, DaemonRequest.Callback,
+    CallListenerFactory, Mapper, com.applovin.impl.sdk.c.b, OnFailureListener, DaemonRequest.Callback,
     LoginClient.OnCompletedListener, ImageRequest.Callback {
 
-    override fun a(state: com.applovin.impl.sdk.c_2.a_2) {
+    override fun a(state: com.applovin.impl.sdk.c.a) {
         com.applovin.impl.sdk.d_2.d(target as com.applovin.impl.sdk.d_2, state)
     }
 
@@ -258,7 +258,7 @@ class GestureHandler(
 
     override fun onCheckedChanged(group: ChipGroup, checkedIds: List<Int>) {
         // At least one checked id is required; an empty list throws NoSuchElementException.
-        val chip = group.findViewById<Chip>(checkedIds.first())
+        val chip = group.findViewById<Chip>(checkedIds.first())!!
         val category = chip.tag as CpaCategory
         val indexOfChild = group.indexOfChild(chip)
         val listener = (target as CategoryChips).listener
@@ -317,9 +317,9 @@ class GestureHandler(
         val record = BarcodeRecord(0, type, text, format, -16777216, -1)
         val fragment = target as ScannerFragment
         val viewModel = fragment.viewModelLazy.value as ScannerViewModel
-        val liveData = androidx.lifecycle.A0_2.o(null, SaveBarcodeTask(viewModel, record, null), 3)
+        val liveData = androidx.lifecycle.liveData(block = SaveBarcodeTask(viewModel, record, null))
         val callback = CapturedCallback(2, fragment, content)
-        liveData.f(fragment, ObserverAdapter(3, callback))
+        liveData.observe(fragment, ObserverAdapter(3, callback))
     }
 
     override fun onImageAvailable(source: ImageSource) {

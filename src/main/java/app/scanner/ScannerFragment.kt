@@ -51,7 +51,8 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
 
     private var pendingTask: Runnable? = null
 
-    private val viewModel by viewModels<ScannerViewModel>()
+    internal val viewModelLazy = viewModels<ScannerViewModel>()
+    private val viewModel by viewModelLazy
 
     private var permissionRequestTime = 0L
 

@@ -4,9 +4,12 @@ import android.database.sqlite.SQLiteException
 import android.os.Handler
 import android.util.Log
 import android.widget.TextView
+import androidx.customview.widget.DragSteps
 import androidx.customview.widget.ViewDragHelper
+import androidx.databinding.RebindSteps
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.PendingValueSteps
 import channel.BackoffState
 import channel.CallbackTask
 import channel.ChannelIdleTask
@@ -58,15 +61,15 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
      */
     private fun rebindPendingBindings() {
         synchronized(this) {
-            (target as ViewDataBinding).mPendingRebind = false
+            RebindSteps.clearPendingRebind(target as ViewDataBinding)
         }
-        ViewDataBinding.processReferenceQueue()
+        RebindSteps.processReferenceQueue()
         // A detached root skips binding entirely; the reattach listener is removed before it is
         // added so repeated detached runs register it only once.
-        if (!(target as ViewDataBinding).mRoot.isAttachedToWindow) {
+        if (!(target as ViewDataBinding).root.isAttachedToWindow) {
             // wait until the root view is attached again before binding
-            target.mRoot.removeOnAttachStateChangeListener(ViewDataBinding.ROOT_REATTACHED_LISTENER)
-            target.mRoot.addOnAttachStateChangeListener(ViewDataBinding.ROOT_REATTACHED_LISTENER)
+            target.root.removeOnAttachStateChangeListener(RebindSteps.ROOT_REATTACHED_LISTENER)
+            target.root.addOnAttachStateChangeListener(RebindSteps.ROOT_REATTACHED_LISTENER)
             return
         }
         target.executePendingBindings()
@@ -296,7 +299,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 }
             }
             20 -> (target as IndicatorSeekBar).requestLayout()
-            21 -> (target as ResultFuture).cancel(true)
+            21 -> (target as ResultFuture<*>).cancel(true)
             22 -> {
                 val completer = target as Completer
                 completer.future = null
@@ -348,17 +351,16 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 }
             }
             26 -> (target as WorkRunner).runPending()
-            27 -> (target as ViewDragHelper).setDragState(0)
+            27 -> DragSteps.setDragState(target as ViewDragHelper, 0)
             28 -> rebindPendingBindings()
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val liveData = target as LiveData<Any?>
                 val newValue: Any?
-                synchronized(liveData.mDataLock) {
-                    newValue = liveData.mPendingData
-                    liveData.mPendingData = LiveData.NOT_SET
+                synchronized(PendingValueSteps.dataLock(liveData)) {
+                    newValue = PendingValueSteps.takePendingData(liveData)
                 }
-                liveData.setValue(newValue)
+                PendingValueSteps.setValue(liveData, newValue)
             }
         }
     }

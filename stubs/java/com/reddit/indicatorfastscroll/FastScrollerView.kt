@@ -36,6 +36,8 @@ class FastScrollerView @JvmOverloads constructor(context: Context, attrs: Attrib
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = updateItemIndicators()
     }
     private var observed: RecyclerView.Adapter<*>? = null
+    /** Whether an indicator update is posted and not yet run. */
+    var isUpdateItemIndicatorsPosted = false
 
     init {
         orientation = VERTICAL

@@ -36,4 +36,7 @@ class MaterialListPreference(context: Context, attrs: AttributeSet?) :
                 android.R.string.cancel,
             ) { dialog, _ -> dialog.dismiss() }.create().show()
     }
+
+    /** The row the user picked: it becomes the value. */
+    fun onEntrySelected(index: Int) = setValueIndex(index)
 }

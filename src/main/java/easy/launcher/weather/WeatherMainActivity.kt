@@ -48,7 +48,7 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
     }
 
-    private val backgroundLocationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    internal val backgroundLocationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

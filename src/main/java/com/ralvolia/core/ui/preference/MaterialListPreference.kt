@@ -29,4 +29,7 @@ open class MaterialListPreference(context: Context, attrs: AttributeSet?) : List
             .create()
             .show()
     }
+
+    /** The row the user picked: it becomes the value. */
+    fun onEntrySelected(index: Int) = setValueIndex(index)
 }

@@ -1,0 +1,6 @@
+package app.cameracore
+
+/** Hears that [ImageSource] has a new image. */
+interface ImageAvailableListener {
+    fun onImageAvailable(source: ImageSource)
+}

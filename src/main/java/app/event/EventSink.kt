@@ -1,0 +1,6 @@
+package app.event
+
+/** Takes the values an observed source emits. */
+interface EventSink {
+    fun update(value: Any?)
+}

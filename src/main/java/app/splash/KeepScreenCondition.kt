@@ -1,0 +1,6 @@
+package app.splash
+
+/** Whether the splash screen stays up. */
+fun interface KeepScreenCondition {
+    fun shouldKeep(): Boolean
+}

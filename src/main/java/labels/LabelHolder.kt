@@ -1,0 +1,4 @@
+package labels
+
+/** Holds a label's text. */
+class LabelHolder(@JvmField val value: String)
