@@ -1,6 +1,7 @@
 package platform
 
 import android.content.Context
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.geometry.Rect
 
@@ -10,6 +11,17 @@ abstract class ComposeHostView(context: Context) : ViewGroup(context) {
     val pendingPositionCallbacks = mutableListOf<() -> Unit>()
 
     fun focusedBounds(): Rect? = focusOwner.focusedBounds
+
+    /** The last pointer event seen, replayed when the content moved under a still pointer. */
+    var previousMotionEvent: MotionEvent? = null
+    var lastEventTime = 0L
+
+    /** Sends a copy of [event] with [action] at [eventTime], as if the pointer had done it. */
+    fun sendSimulatedEvent(event: MotionEvent, action: Int, eventTime: Long, forceHover: Boolean) {
+        val simulated = MotionEvent.obtain(event.downTime, eventTime, action, event.x, event.y, event.metaState)
+        if (forceHover || action == MotionEvent.ACTION_HOVER_MOVE) dispatchGenericMotionEvent(simulated) else dispatchTouchEvent(simulated)
+        simulated.recycle()
+    }
 
     /** Keeps the bounds of the focused composable, in this view's coordinates. */
     class FocusOwner {

@@ -297,9 +297,7 @@ open class MultiDelegate(@JvmField var primary: Any?, @JvmField var secondary: A
             val viewFinder = (secondary as DecoratedBarcodeView).viewFinder
             // At most 20 points are kept on the viewfinder, and extras are dropped. The full list
             // is still forwarded to primary.
-            if (viewFinder.possibleResultPoints.size < 20) {
-                viewFinder.possibleResultPoints.add(rp)
-            }
+            viewFinder.addPossibleResultPoint(rp)
         }
         (primary as ScanCallback).onPossibleResultPoints(results)
     }
@@ -389,7 +387,7 @@ open class MultiDelegate(@JvmField var primary: Any?, @JvmField var secondary: A
             if (running != null) {
                 running.cancel()
             }
-            val fade = ViewCompat.animate(w.actionModeView)
+            val fade = ViewCompat.animate(w.actionModeView!!)
             fade.alpha(0.0f)
             w.fadeAnim = fade
             fade.setListener(FadeOutListener(this, 2))

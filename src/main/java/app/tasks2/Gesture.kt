@@ -12,6 +12,7 @@ import android.widget.ImageView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager.widget.ViewPagers
 import app.actions.LauncherAction
 import app.autoscroll.AutoScroller
 import app.composeui.ComposeHostView
@@ -34,7 +35,8 @@ import app.toolbar.ToolbarMenuController
 import app.ui.callbacks.OnceLayoutListener
 import app.updates.DeferredUpdater
 import app.util3.NewsCategoryAdapter
-import com.bumptech.glide.i_2
+import com.bumptech.glide.RequestManager as i_2
+import com.bumptech.glide.RequestManagers
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import easy.launcher.Launcher
 import easy.launcher.SpotlightTour
@@ -62,7 +64,7 @@ class Gesture(val target: Any, val type: Int) : Runnable {
             0 -> (target as ImageView).setVisibility(View.INVISIBLE)
             1 -> (target as Function0<*>).invoke()
             2 -> {
-                val renderer = (target as TileView).tileRenderer.image as TiledImageRenderer
+                val renderer = (target as TileView).viewState.image as TiledImageRenderer
                 // The stop flag is set before the interrupt so the decoder sees it when it wakes,
                 // and join waits until it has exited before the tiles it may touch are freed.
                 renderer.decodeStopped = true
@@ -152,7 +154,7 @@ class Gesture(val target: Any, val type: Int) : Runnable {
             }
             4 -> {
                 val requestManager = target as i_2
-                requestManager.d.l(requestManager)
+                RequestManagers.addSelfToLifecycle(requestManager)
             }
             5 -> {
                 // The file name is a time to the second plus a fixed suffix, so two reports in the
@@ -175,21 +177,21 @@ class Gesture(val target: Any, val type: Int) : Runnable {
                 val frames = activity.frames
                 val currentFrame = activity.currentFrame
                 // Steps to the next frame and wraps to 0 after the last one. With 5 frames and
-                // zOrder 4 the next index is 0, and with no current frame it is 1.
-                activity.selectFrame(((currentFrame?.zOrder ?: 0) + 1) % frames.size)
+                // index 4 the next index is 0, and with no current frame it is 1.
+                activity.selectFrame(((currentFrame?.index ?: 0) + 1) % frames.size)
                 // Posts itself again, so frames keep cycling every 600 ms until the callback is
                 // removed.
                 activity.mainHandler.postDelayed(this, 600)
             }
             7 -> {
                 val viewPager = target as ViewPager
-                viewPager.setScrollState(ViewPager.SCROLL_STATE_IDLE)
-                viewPager.populate()
+                ViewPagers.setScrollState(viewPager, ViewPager.SCROLL_STATE_IDLE)
+                ViewPagers.populate(viewPager)
             }
             8 -> {
                 val launcher = target as Launcher
                 AppLog.logger.debug("showLauncherSpotlight: ")
-                val mruApps = launcher.binding.includedWidget.mruApps
+                val mruApps = launcher.binding.includedWidget.mruAppsWidget
                 // The spotlight needs mruApps' final layout, so if layout is pending it is shown
                 // from a one-time layout listener instead.
                 if (mruApps.isLaidOut && !mruApps.isLayoutRequested) {
@@ -300,7 +302,7 @@ class Gesture(val target: Any, val type: Int) : Runnable {
                 }
             }
             12 -> {
-                val renderer = (target as ImageTileView).tileRenderer.image as ImageTileRenderer
+                val renderer = (target as ImageTileView).viewState.image as ImageTileRenderer
                 // Same teardown as type 2, applied to ImageTileRenderer and its own tile pool.
                 renderer.decodeStopped = true
                 val decoderThread = renderer.decoderThread

@@ -8,9 +8,17 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.os.Build
-import android.support.v4.media.session.GameCompletedDialog
+import dialogs.GameCompletedDialog
 import android.util.Rational
 import android.util.Size
+import androidx.camera.core.UseCase
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import org.jetbrains.kotlin.descriptors.ClassDescriptor
+import org.jetbrains.kotlin.descriptors.ClassifierDescriptor
+import org.jetbrains.kotlin.descriptors.ModuleDescriptor
+import org.jetbrains.kotlin.descriptors.NotFoundClasses
+import org.jetbrains.kotlin.incremental.components.NoLookupLocation
+import org.jetbrains.kotlin.name.ClassId
 import android.view.View
 import android.view.Window
 import androidx.activity.compose.BackHandler
@@ -407,10 +415,9 @@ suspend fun <T> HttpURLConnection.executeConnection(request: HttpRequestData, bl
 }
 
 fun Collection<*>.toIntArray(): IntArray {
-    // This type is rejected through the helper call, and the NullPointerException after it is
-    // thrown in any case.
+    // A list view of an int array copies its array out directly.
     if (this is ha.a_2) {
-        hb.a_2.t(this)
+        return this.toIntArray()
         throw NullPointerException()
     }
     val boxed = toTypedArray()
@@ -491,7 +498,7 @@ fun GameScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background((u0.H_2.a.current as androidx.compose.material3.ColorScheme).n, RectangleShape)
+            .background(androidx.compose.material3.MaterialTheme.colorScheme.background, RectangleShape)
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             TopBar(
@@ -614,7 +621,7 @@ fun WrongAttemptsDialog(
                 }
             }
     }
-    val sheetColor = (u0.H_2.a.current as androidx.compose.material3.ColorScheme).p
+    val sheetColor = androidx.compose.material3.MaterialTheme.colorScheme.surface
     val sheetShape = RoundedCornerShape(
         topStart = LocalSpacing.current.medium,
         topEnd = LocalSpacing.current.medium,
@@ -683,17 +690,17 @@ fun computeViewportCropRects(
     rotationDegrees: Int,
     scaleType: Int,
     layoutDirection: Int,
-    sizes: HashMap<F.n0_2, Size>
-): HashMap<F.n0_2, Rect> {
+    sizes: HashMap<UseCase, Size>
+): HashMap<UseCase, Rect> {
     // A zero-width or zero-height sensor rect would make the scaling matrices degenerate, so it is
     // rejected first.
-    k3.q_2.m(
+    androidx.core.util.Preconditions.checkArgument(
         sensorRect.width() > 0 && sensorRect.height() > 0,
         "Cannot compute viewport crop rects zero sized sensor rect."
     )
     val sensorRectF = RectF(sensorRect)
     // Transformation to be applied to the sizes so that its mapped onto the final surface.
-    val transformations = HashMap<F.n0_2, Matrix>()
+    val transformations = HashMap<UseCase, Matrix>()
     var fullCrop = RectF(sensorRect)
     // Each target size is scaled to fit the sensor rect, centered. The crop shrinks to the
     // intersection of all of them, so every surface can show it.
@@ -785,7 +792,7 @@ fun computeViewportCropRects(
         }
     }
     // Map cropped rect for each sensor rect.
-    val cropRects = HashMap<F.n0_2, Rect>()
+    val cropRects = HashMap<UseCase, Rect>()
     val cropped = RectF()
     val inverse = Matrix()
     // The matrix is inverted to map the shared crop from sensor space back into each surface's own
@@ -872,31 +879,30 @@ fun approximateCubeRoot(x: Float): Float {
     return estimate
 }
 
-fun jh.z_2.resolveClassOrNotFound(
-    classId: Ih.b_2,
-    notFoundClasses: s3.l_2
-): jh.e_2 =
+fun ModuleDescriptor.resolveClassOrNotFound(
+    classId: ClassId,
+    notFoundClasses: NotFoundClasses
+): ClassDescriptor =
     findClassByClassId(classId)
-        ?: notFoundClasses.k(classId, ki.j_2.p1(ki.j_2.m1(ki.j_2.k1(jh.s_2.b, classId), jh.r_2.c)))
+        ?: notFoundClasses.getClass(classId, generateSequence(classId, ClassId::outerClassId).map { 0 }.toList())
 
-fun jh.z_2.findClassByClassId(classId: Ih.b_2): jh.e_2? =
-    findClassifierByClassId(classId) as? jh.e_2
+fun ModuleDescriptor.findClassByClassId(classId: ClassId): ClassDescriptor? =
+    findClassifierByClassId(classId) as? ClassDescriptor
 
-fun jh.z_2.findClassifierByClassId(classId: Ih.b_2): jh.h_2? {
-    hb.a_2.t(t(Lh.o_2.a))
-    val packageView = q(classId.a)
-    val relativeClassName = classId.b.a.e()
-    val memberScope = (packageView as mh.x_2).j
+fun ModuleDescriptor.findClassifierByClassId(classId: ClassId): ClassifierDescriptor? {
+    val packageView = getPackage(classId.packageFqName)
+    val relativeClassName = classId.relativeClassName.pathSegments()
+    val memberScope = packageView.memberScope
     val topLevelName = relativeClassName.first()
 
-    var classifier: jh.h_2 =
-        memberScope.e(topLevelName, rh.c_2.FROM_DESERIALIZATION) ?: return null
+    var classifier: ClassifierDescriptor =
+        memberScope.getContributedClassifier(topLevelName, NoLookupLocation.FROM_DESERIALIZATION) ?: return null
 
     // Nested class names are resolved one level at a time. A non-class at any level ends the
     // lookup with null.
     for (name in relativeClassName.subList(1, relativeClassName.size)) {
-        if (classifier !is jh.e_2) return null
-        classifier = classifier.O().e(name, rh.c_2.FROM_DESERIALIZATION) as? jh.e_2 ?: return null
+        if (classifier !is ClassDescriptor) return null
+        classifier = classifier.unsubstitutedInnerClassesScope.getContributedClassifier(name, NoLookupLocation.FROM_DESERIALIZATION) as? ClassDescriptor ?: return null
     }
     return classifier
 }
@@ -904,14 +910,15 @@ fun jh.z_2.findClassifierByClassId(classId: Ih.b_2): jh.h_2? {
 /**
  * Returns the index of the item with [key], keeping [index] while it still holds that key.
  */
-fun findIndexByKey(index: Int, itemProvider: g0.u_2, key: Any?): Int {
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun findIndexByKey(index: Int, itemProvider: LazyLayoutItemProvider, key: Any?): Int {
     // The old index is kept when the key is null, when there are no items, or when the key is not
     // found.
     if (key != null && itemProvider.itemCount != 0) {
-        if (index < itemProvider.itemCount && key == itemProvider.b(index)) {
+        if (index < itemProvider.itemCount && key == itemProvider.getKey(index)) {
             return index
         }
-        val newIndex = itemProvider.a(key)
+        val newIndex = itemProvider.getIndex(key)
         if (newIndex != -1) {
             return newIndex
         }

@@ -5,6 +5,9 @@ import java.net.URL
 
 /** Shared static checks and comparisons (Hilt's checks, Kotlin's comparisons, a URL read). */
 object Preconditions {
+    /** The value of [extension] on [proto], or null when there is no such extension. */
+    @JvmStatic fun extensionOrNull(proto: app.protobuf.ProtoMessage, extension: Any?): Any? =
+        if (extension == null) null else proto.getExtension(extension)
     @JvmStatic fun checkState(expression: Boolean, message: String, vararg args: Any?) =
         dagger.hilt.internal.Preconditions.checkState(expression, message, *args)
     @JvmStatic fun <T : Any> checkNotNull(value: T?): T = dagger.hilt.internal.Preconditions.checkNotNull(value)!!

@@ -84,7 +84,7 @@ import httputil.HttpUtil
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.Url
-import io.ktor.http.appendAll
+import io.ktor.util.appendAll
 import io.ktor.http.encodedPath
 import io.ktor.http.parseQueryString
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -100,7 +100,6 @@ import org.jetbrains.kotlin.descriptors.InlineClassRepresentation
 import org.jetbrains.kotlin.descriptors.Modality
 import org.jetbrains.kotlin.descriptors.TypeParameterDescriptor
 import org.jetbrains.kotlin.descriptors.annotations.Annotations
-import org.jetbrains.kotlin.descriptors.annotations.AnnotationsImpl
 import org.jetbrains.kotlin.descriptors.annotations.BuiltInAnnotationDescriptor
 import org.jetbrains.kotlin.name.ClassId
 import org.jetbrains.kotlin.name.FqName
@@ -129,7 +128,7 @@ import org.jetbrains.kotlin.types.checker.ClassicTypeSystemContext
 import org.jetbrains.kotlin.types.checker.NewCapturedType
 import org.jetbrains.kotlin.types.checker.NewCapturedTypeConstructor
 import org.jetbrains.kotlin.types.checker.NewKotlinTypeChecker
-import org.jetbrains.kotlin.types.checker.convertVariance
+import org.jetbrains.kotlin.types.model.convertVariance
 import org.jetbrains.kotlin.types.isError
 import org.jetbrains.kotlin.types.makeDefinitelyNotNullOrNotNull
 import org.jetbrains.kotlin.types.model.CaptureStatus
@@ -328,7 +327,7 @@ abstract class ContactParser {
                 if (suspendFunction) {
                     builtIns.getSuspendFunction(parameterCount)
                 } else {
-                    builtIns.getBuiltInClassByName("Function$parameterCount")
+                    builtIns.getFunction(parameterCount)
                 }
                 )!!
 
@@ -337,7 +336,7 @@ abstract class ContactParser {
                 val fqName = StandardNames.FqNames.extensionFunctionType
                 if (!typeAnnotations.hasAnnotation(fqName)) {
                     val withExtension = typeAnnotations + BuiltInAnnotationDescriptor(builtIns, fqName, emptyMap())
-                    typeAnnotations = if (withExtension.isEmpty()) Annotations.EMPTY else AnnotationsImpl(withExtension)
+                    typeAnnotations = if (withExtension.isEmpty()) Annotations.EMPTY else Annotations.create(withExtension)
                 }
             }
             if (contextReceiverTypes.isNotEmpty()) {
@@ -349,7 +348,7 @@ abstract class ContactParser {
                         fqName,
                         mapOf(StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME to IntValue(count)),
                     )
-                    typeAnnotations = if (withContext.isNotEmpty()) AnnotationsImpl(withContext) else Annotations.EMPTY
+                    typeAnnotations = if (withContext.isNotEmpty()) Annotations.create(withContext) else Annotations.EMPTY
                 }
             }
             return KotlinTypeFactory.simpleNotNullType(typeAnnotations.toDefaultAttributes(), classDescriptor, arguments)
@@ -451,7 +450,7 @@ abstract class ContactParser {
 
         @JvmStatic
         fun possibleIntegerTypes(context: ClassicTypeSystemContext, type: SimpleTypeMarker): Collection<KotlinType> {
-            val constructor = context.typeConstructor(type)
+            val constructor = typeConstructor(type)
             require(constructor is IntegerLiteralTypeConstructor) {
                 "ClassicTypeSystemContext couldn't handle: $type, ${type::class}"
             }
@@ -905,6 +904,7 @@ abstract class ContactParser {
         }
 
         @JvmStatic
+        @OptIn(org.jetbrains.kotlin.builtins.functions.AllowedToUsedOnlyInK1::class)
         fun getFunctionTypeKind(descriptor: ClassifierDescriptor): FunctionTypeKind? {
             if (descriptor !is ClassDescriptor) {
                 return null
@@ -984,14 +984,15 @@ abstract class ContactParser {
         @JvmStatic
         fun makeNullable(context: ClassicTypeSystemContext, type: KotlinTypeMarker): KotlinTypeMarker {
             return if (type is SimpleTypeMarker) {
-                context.withNullability(type, true)
+                withNullability(type, true)
             } else {
                 if (type !is FlexibleType) {
                     throw IllegalStateException("sealed")
                 }
-                context.createFlexibleType(
-                    context.withNullability(context.lowerBound(type), true),
-                    context.withNullability(context.upperBound(type), true),
+                createFlexibleType(
+                    context,
+                    withNullability(lowerBound(type), true),
+                    withNullability(upperBound(type), true),
                 )
             }
         }
@@ -1000,7 +1001,7 @@ abstract class ContactParser {
         @JvmStatic
         fun TypingTitle(title: String) {
             val cursorVisible = remember { mutableStateOf(true) }
-            LaunchedEffect(title, block = BlinkToggleLoop(cursorVisible, null))
+            LaunchedEffect(title) { BlinkToggleLoop(cursorVisible).blink() }
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -1118,7 +1119,7 @@ abstract class ContactParser {
             require(projection is TypeProjection) {
                 "ClassicTypeSystemContext couldn't handle: $projection, ${projection::class}"
             }
-            return convertVariance(projection.projectionKind)
+            return projection.projectionKind.convertVariance()
         }
 
         @JvmStatic
@@ -1178,12 +1179,12 @@ abstract class ContactParser {
 
         @JvmStatic
         fun applyCompoundDrawables(view: TextView, params: VectorTextViewParams) {
-            val iconSizeRes = params.iconSizeRes
+            val iconSizeRes = params.squareSizeRes
             val height = params.iconHeight
-                ?: params.iconHeightRes?.let { view.context.resources.getDimensionPixelSize(it) }
+                ?: params.heightRes?.let { view.context.resources.getDimensionPixelSize(it) }
                 ?: iconSizeRes?.let { view.context.resources.getDimensionPixelSize(it) }
             val width = params.iconWidth
-                ?: params.iconWidthRes?.let { view.context.resources.getDimensionPixelSize(it) }
+                ?: params.widthRes?.let { view.context.resources.getDimensionPixelSize(it) }
                 ?: iconSizeRes?.let { view.context.resources.getDimensionPixelSize(it) }
 
             val start = (
@@ -1343,7 +1344,7 @@ abstract class ContactParser {
         fun asCapturedType(context: ClassicTypeSystemContext, type: SimpleTypeMarker): CapturedTypeMarker? {
             require(type is SimpleType) { "ClassicTypeSystemContext couldn't handle: $type, ${type::class}" }
             return if (type is SimpleTypeWithEnhancement) {
-                context.asCapturedType(type.origin)
+                asCapturedType(context, type.origin)
             } else {
                 type as? NewCapturedType
             }
@@ -1401,7 +1402,7 @@ abstract class ContactParser {
         @JvmStatic
         fun asTypeArgument(type: KotlinTypeMarker): TypeProjectionImpl {
             require(type is KotlinType) { "ClassicTypeSystemContext couldn't handle: $type, ${type::class}" }
-            return type.asTypeProjection()
+            return type.asTypeProjection() as TypeProjectionImpl
         }
 
         @JvmStatic
@@ -1540,7 +1541,7 @@ abstract class ContactParser {
                     capturedSupertypes.add(transformer.transformToNewType(oldProjection.type.unwrap()))
                 }
                 val capturedType = newProjection.type as NewCapturedType
-                capturedType.constructor.supertypesComputation = { capturedSupertypes }
+                capturedType.constructor.initializeSupertypes(capturedSupertypes)
             }
             return KotlinTypeFactory.simpleType(
                 kotlinType.attributes,

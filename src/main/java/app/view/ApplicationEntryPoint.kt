@@ -105,6 +105,7 @@ import regions.RegionDecoder
 import rendering.RenderTile
 import results.Outcomes
 import app.runtime.TaskRunnable
+import app.gesture2.DragSwipeView
 import easy.launcher.ViewIds as ScannerIds
 import scrolling.ScrollContext
 import snapping.ApproachAnimator
@@ -130,7 +131,7 @@ import webmessaging.WebFeatures
  */
 open class ApplicationEntryPoint : LockHandle, RegionDecoder, MenuItemHoverListener, androidx.core.view.c_2, ApproachAnimator,
     DescriptorVisitor, ViewActionHandler, BitmapRegionSource, Neighbors, WebMessageListenerBoundaryInterface,
-    ToggleDelegate {
+    ToggleDelegate, DragSwipeView.OnViewDragListener {
 
     @JvmField
     var target: Any? = null
@@ -168,6 +169,12 @@ open class ApplicationEntryPoint : LockHandle, RegionDecoder, MenuItemHoverListe
     }
 
     constructor()
+
+    /** A zoomed-out page lets the pager take edge drags. */
+    override fun onDrag(dx: Float, dy: Float) {
+        val view = target as DragSwipeView
+        view.setAllowParentInterceptOnEdge(view.scale == 1f)
+    }
 
     /**
      * A null target returns without touching the input method service.

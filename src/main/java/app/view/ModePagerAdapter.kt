@@ -13,8 +13,8 @@ import androidx.viewpager.widget.PagerAdapter
 import app.gesture2.DragSwipeView
 import app.image4.ImageCallback
 import app.lists.ItemListHolder
-import app.pages.FirstPageFragment
-import app.pages.SecondPageFragment
+import app.crashlogs.CrashListFragment as FirstPageFragment
+import app.crashlogs.ExceptionListFragment as SecondPageFragment
 import java.util.ConcurrentModificationException
 
 /**
@@ -260,7 +260,7 @@ class ModePagerAdapter : PagerAdapter {
         }
     }
 
-    override fun restoreState(savedState: Parcelable?, loader: ClassLoader?) = when (mode) {
+    override fun restoreState(savedState: Parcelable?, loader: ClassLoader?): Unit = when (mode) {
         0 -> {
             if (savedState is Bundle) {
                 // The loader is needed to unparcel the view states the hierarchy saved.

@@ -22,9 +22,9 @@ import animation.VectorizedAnimationSpec
 import animation.createAnimationState
 import annotations.Annotations
 import app.adapter.BaseListAdapter
-import app.callback.ResourceHolder
+import decoding.BitmapRegionSource as ResourceHolder
 import app.grid.SpacingProvider
-import app.image.ImageReaderWrapper
+import app.imagetiles.ImageRegionDecoder as ImageReaderWrapper
 import app.logging.InfoLogger
 import app.http.ClientSettings
 import binaryclass.AnnotationArgumentVisitor
@@ -34,6 +34,7 @@ import com.airbnb.epoxy.D_2
 import com.airbnb.epoxy.J_2
 import com.airbnb.epoxy.v_2
 import com.airbnb.epoxy.w_2
+import com.takusemba.spotlight.OnTargetListener
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import compose.PointerInputEvent
 import compose.VectorizedFloatAnimationSpec
@@ -93,7 +94,7 @@ import types.KotlinType
 // Holds one of several wrapped values; [kind] tells which role this instance plays.
 class ViewerOptions : SpacingProvider, ClassDataFinder, Converter, VectorizedAnimationSpec, Animations,
     ContentTypeMatcher, ImageReaderWrapper, ResourceHolder, e_2, CopyBuilder, ApproachAnimation,
-    w_2, InfoLogger, AnnotationVisitor {
+    w_2, InfoLogger, AnnotationVisitor, OnTargetListener {
 
     val kind: Int
     var value: Any? = null
@@ -275,6 +276,13 @@ class ViewerOptions : SpacingProvider, ClassDataFinder, Converter, VectorizedAni
      */
     override fun setSignatureChange(): CopyBuilder = this
 
+    /** Kind 3: the spotlight target's action runs when the target is shown. */
+    override fun onStarted() {
+        (value as () -> Any?).invoke()
+    }
+
+    override fun onEnded() {}
+
     override fun info(message: String) {
         (value as Logger).info(message)
     }
@@ -313,12 +321,12 @@ class ViewerOptions : SpacingProvider, ClassDataFinder, Converter, VectorizedAni
         // both models have equal a. Otherwise it binds with no previous model.
         if (modelIndex < group.k.size) {
             val previousModel = group.k[modelIndex] as v_2
-            if (previousModel.a == model.a) {
-                viewHolder.b(model, previousModel, Collections.emptyList<Any>(), modelIndex)
+            if (previousModel.id() == model.id()) {
+                viewHolder.bind(model, previousModel, Collections.emptyList<Any>(), modelIndex)
                 return
             }
         }
-        viewHolder.b(model, null, Collections.emptyList<Any>(), modelIndex)
+        viewHolder.bind(model, null, Collections.emptyList<Any>(), modelIndex)
     }
 
     override fun getValueFromNanos(
@@ -521,7 +529,7 @@ class ViewerOptions : SpacingProvider, ClassDataFinder, Converter, VectorizedAni
         // Marks that the metadata annotation was seen. Returning null means the arguments are
         // never visited.
         if (classId == JvmAnnotationNames.METADATA_CLASS_ID) {
-            (value as kotlin.jvm.internal.x_2).b = true
+            (value as kotlin.jvm.internal.Ref.BooleanRef).element = true
         }
         return null
     }

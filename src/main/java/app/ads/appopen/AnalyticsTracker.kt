@@ -47,6 +47,8 @@ open class AnalyticsTracker(block: (Any?) -> Any?) : SingletonHolder(block) {
             sendEvent(eventName, map)
         }
 
+        fun trackEvent(eventName: String, params: Map<String, Any?>) = sendEvent(eventName, params)
+
         fun sendEvent(eventName: String, params: Map<String, Any?>) {
             val sanitizedParams = sanitizeParams(params)
             for (provider in AnalyticsManager.providers) {

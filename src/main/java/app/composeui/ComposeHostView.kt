@@ -1,0 +1,3 @@
+package app.composeui
+
+typealias ComposeHostView = platform.ComposeHostView

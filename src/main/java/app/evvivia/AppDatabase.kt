@@ -1,0 +1,3 @@
+package app.evvivia
+
+typealias AppDatabase = androidx.room.RoomDatabase

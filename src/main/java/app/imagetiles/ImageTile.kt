@@ -1,0 +1,3 @@
+package app.imagetiles
+
+typealias ImageTile = tiling.ImageTile

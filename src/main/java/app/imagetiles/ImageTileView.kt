@@ -1,0 +1,3 @@
+package app.imagetiles
+
+typealias ImageTileView = tiles.TileView

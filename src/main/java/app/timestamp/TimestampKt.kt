@@ -1,0 +1,8 @@
+package app.timestamp
+
+import java.io.File
+
+object TimestampKt {
+    @JvmStatic
+    fun deleteFile(file: File): Boolean = util.deleteFile(file)
+}

@@ -1,0 +1,3 @@
+package app.utils
+
+typealias FontInfo = androidx.core.provider.FontsContractCompat.FontInfo

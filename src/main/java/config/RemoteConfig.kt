@@ -1,0 +1,3 @@
+package config
+
+typealias RemoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -1,0 +1,3 @@
+package dispatch
+
+typealias DispatcherHandle = kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,3 @@
+package tiles
+
+typealias Tile = rendering.RenderTile
