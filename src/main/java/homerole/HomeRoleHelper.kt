@@ -1,5 +1,6 @@
 package homerole
 
+import app.click.DispatchLambda
 import android.app.role.RoleManager
 import android.content.Context
 import android.content.Intent
@@ -7,9 +8,8 @@ import android.os.Build
 import android.provider.Settings
 import compat.RoleUtils
 import launcher.DefaultLauncherUtils
-import app.analytics.AnalyticsManager
+import tasks.ContextRunner
 import app.core2.IntentValidator
-import utils.toScreenName
 
 class HomeRoleHelper(val context: Context) {
 
@@ -40,11 +40,7 @@ class HomeRoleHelper(val context: Context) {
         return if (hasSettingsHomeScreen) {
             Intent(Settings.ACTION_HOME_SETTINGS).apply {
                 IntentValidator.validate(this)
-                AnalyticsManager.getInstance(context).logEvent("leaving_app") {
-                    put("reason", "home_settings")
-                    put("start_from", toScreenName(context.javaClass.simpleName.removePrefix("Eet")
-                        .removeSuffix("Activity").removeSuffix("Fragment").removeSuffix("Screen")))
-                }
+                ContextRunner.forContext(context).execute("leaving_app", DispatchLambda(this@HomeRoleHelper, 10))
             }
         } else {
             // Falls back to the plain home intent when no role request intent is available

@@ -7,6 +7,7 @@ import easy.launcher.settings.MruDebugActivity
 import app.core2.Dimensions
 import app.core2.PackageLabels
 import logging.AppLog
+import recents.MruEntry
 import recents.MruMode
 import sorting.MruEntryComparator
 
@@ -25,10 +26,10 @@ class MruDebugCallback(
 				val mode = p1 as MruMode
 				AppLog.debug("mode: $mode")
 				// Shows the mode name in the action bar.
-				activity.supportActionBar?.u(mode.name)
+				activity.supportActionBar?.subtitle = mode.name
 			}
 			else -> {
-				val entries = p1 as List<AppInfo>
+				val entries = (p1 as List<MruEntry>?).orEmpty().map { AppInfo(it) }
 				AppLog.debug("entries: $entries")
 				activity.binding?.loadingView?.visibility = View.GONE
 				// The current mode drives both the sort order and which record field becomes the

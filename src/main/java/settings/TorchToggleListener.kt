@@ -5,7 +5,6 @@ import android.provider.Settings
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.preference.Preference
 import camera.ImageViewerConfig
-import com.applovin.impl.B0_2
 import app.util4.DebugFlags
 import easy.launcher.settings.SettingsActivity
 import java.util.concurrent.Executor
@@ -60,7 +59,7 @@ class TorchToggleListener : Preference.OnPreferenceClickListener, CallbackToFutu
 	 */
 	override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any {
 		((target as ImageViewerConfig).executor as Executor).execute(
-			B0_2(target as ImageViewerConfig, completer, enabled, 5)
+			Runnable { (target as ImageViewerConfig).enableTorch(completer, enabled) }
 		)
 		return "enableTorch: $enabled"
 	}

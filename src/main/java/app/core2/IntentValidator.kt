@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.analytics3.EventSink
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString as loadString
@@ -21,7 +23,11 @@ object IntentValidator {
         set(value) { application = value }
 
     /** An intent is checked before it is started: a missing one throws and stops the launch. */
-    @JvmStatic fun validate(intent: Intent?): Intent = checkNotNull(intent) { "no intent to start" }
+    @OptIn(ExperimentalContracts::class)
+    @JvmStatic fun validate(intent: Intent?): Intent {
+        contract { returns() implies (intent != null) }
+        return checkNotNull(intent) { "no intent to start" }
+    }
     @JvmStatic fun prepare(intent: Intent?) = validate(intent)
     @JvmStatic fun prepareIntent(intent: Intent?) = validate(intent)
 

@@ -1,5 +1,6 @@
 package easy.launcher
 
+import app.launcher.callbacks.LauncherGestureCallbacks
 import app.viewpager.ViewPagerAdapter
 import app.analytics.AnalyticsManager
 import activities.ActivityFinder
@@ -194,7 +195,7 @@ class Launcher :
                 pageIndicator.setCurrentPosition(viewPager.currentItem)
 
                 workspace.apply {
-                    setListener(workspaceListener)
+                    listener = LauncherGestureCallbacks(this@Launcher)
                     setAllAppsContainer(allAppsContainer)
                 }
 

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.internal.GeneratedComponentManager
+import app.click.ActivityContextListener
 import app.hilt.ComponentHolder
 import app.hilt.ComponentManager
 import homerole.HomeRoleHelper
@@ -25,6 +26,10 @@ class SadPromoActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     private var cachedComponentManager: ComponentManager? = null
     private val lock = Any()
     var injected = false
+    // The activity-context listener's run-once guard (kind 28) reads it under this name.
+    var handled: Boolean
+        get() = injected
+        set(value) { injected = value }
     private var resumed = false
     lateinit var homeRoleManager: HomeRoleHelper
 
@@ -39,13 +44,11 @@ class SadPromoActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     }
 
     init {
-        // The app's activity-context listener (kind 28), in place: inject once.
-        addOnContextAvailableListener {
-            if (!injected) {
-                injected = true
-                homeRoleManager = AppComponent2.createContextHelper((generatedComponent() as AppComponent).appComponent)
-            }
-        }
+        addOnContextAvailableListener(
+            ActivityContextListener(
+                this, 28
+            )
+        )
     }
 
     /**

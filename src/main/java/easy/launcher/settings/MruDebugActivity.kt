@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.settings.MruDebugActivityInjector
+import app.click.ActivityContextListener
 import app.click.FunctionObserver
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -26,20 +26,14 @@ class MruDebugActivity : ThemedActivity(), GeneratedComponentManagerHolder {
     var bindingHolder: SavedStateHandleHolder? = null
     var injected = false
     val extrasHolder = BaseListAdapter(null)
-    private val viewModel: MruViewModel by viewModels()
+    internal val viewModel: MruViewModel by viewModels()
     @Volatile
     var componentManagerCache: ActivityComponentManager? = null
     val componentLock = Any()
 
     init {
         // Registered in init so it runs when the context becomes available, before onCreate.
-        // The app's activity-context listener (kind 8), in place: the component once.
-        addOnContextAvailableListener {
-            if (!injected) {
-                injected = true
-                generatedComponent() as MruDebugActivityInjector
-            }
-        }
+        addOnContextAvailableListener(ActivityContextListener(this, 8))
     }
 
     /**
@@ -80,9 +74,9 @@ class MruDebugActivity : ThemedActivity(), GeneratedComponentManagerHolder {
         this@MruDebugActivity.binding = binding
 
         // The debug list shows every entry. Set before triggerUpdate so the load uses it.
-        viewModel.maxResults = Int.MAX_VALUE
-        viewModel.loader.triggerUpdate(viewModel.maxResults)
-        viewModel.recentItems.observe(this,
+        viewModel.maxItems = Int.MAX_VALUE
+        viewModel.refreshTrigger.value = viewModel.maxItems
+        viewModel.mode.observe(this,
             FunctionObserver(10, MruDebugCallback(this, 0))
         )
         viewModel.items.observe(this,

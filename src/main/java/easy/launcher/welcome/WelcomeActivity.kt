@@ -7,11 +7,14 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.OneShotPreDrawListener
 import androidx.databinding.DataBindingUtil
 import binding.WelcomeBindingBase
+import app.hiddenapps.load.AppsLambda
+import dispatch.DispatchRunnable
 import com.ralvolia.core.theme.ThemeAttrs.colorSurface
 import easy.launcher.LayoutIds
 import shape.ShapeDrawableFactory
@@ -57,7 +60,9 @@ class WelcomeActivity : AppCompatActivity() {
         // While this callback is enabled, back presses go to it instead of the default behaviour
         // of finishing the activity.
         onBackPressedDispatcher.addCallback(
-            this, onBackPressed = { }
+            this, onBackPressed = AppsLambda(
+                20
+            ) as OnBackPressedCallback.() -> Unit
         )
         val binding = DataBindingUtil.setContentView<WelcomeBindingBase>(
             this,
@@ -74,7 +79,7 @@ class WelcomeActivity : AppCompatActivity() {
         }
         val animationView = binding.animationView
         animationView.addAnimatorUpdateListener(listener)
-        OneShotPreDrawListener.add(animationView) { binding.animationView.playAnimation() }
+        OneShotPreDrawListener.add(animationView, DispatchRunnable(20, animationView, binding))
 
         val background = ColorStateList.valueOf(colorSurface)
         val materialShapeDrawable = ShapeDrawableFactory.create(this, background)

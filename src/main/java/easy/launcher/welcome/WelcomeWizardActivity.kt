@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import binding.OnboardingBindingBase
 import app.zalrovo.resources.ResourceEntryProvider
+import app.click.ActivityContextListener
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.ralvolia.core.theme.ThemeAttrs.colorSurface
@@ -85,13 +86,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
      * Listeners must be added before onCreate for the activity to call them.
      */
     init {
-        // The app's activity-context listener (kind 25), in place: inject once.
-        addOnContextAvailableListener {
-            if (!injected) {
-                injected = true
-                homeRoleManager = AppComponent2.createContextHelper((generatedComponent() as AppComponent).appComponent)
-            }
-        }
+        addOnContextAvailableListener(ActivityContextListener(this, 25))
     }
 
     val mainHandler: Handler = Handler(Looper.getMainLooper())

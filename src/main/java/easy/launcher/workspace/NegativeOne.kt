@@ -16,6 +16,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -40,8 +41,11 @@ import feed.InsetsConsumer
 import feed.NegativeOneContent
 import util.start as launchActivity
 import news.NewsArticle
+import app.weather.WeatherConditionsUiModel
+import easy.launcher.cpa.data.api.dto.CpaResponse
 import resource.Error
 import resource.Loading
+import core.result.Result
 import resource.Success
 import timber.log.Timber
 import util.hasPermission
@@ -56,7 +60,7 @@ class NegativeOne(
         { (this.context as ComponentActivity).defaultViewModelProviderFactory },
         { (this.context as ComponentActivity).defaultViewModelCreationExtras }
     )
-    private val weatherLiveData by lazy { weatherViewModel.conditions }
+    private val weatherLiveData by lazy { weatherViewModel.conditions as LiveData<WeatherConditionsUiModel?> }
 
     private val potdViewModel: PhotoOfTheDayViewModel by ViewModelLazy(
         PhotoOfTheDayViewModel::class,
@@ -64,7 +68,7 @@ class NegativeOne(
         { (this.context as ComponentActivity).defaultViewModelProviderFactory },
         { (this.context as ComponentActivity).defaultViewModelCreationExtras }
     )
-    private val potdLiveData by lazy { potdViewModel.photoOfTheDay }
+    private val potdLiveData by lazy { potdViewModel.photoOfTheDay as LiveData<Result<List<PhotoOfTheDay>>> }
 
     private val newsViewModel: EetNewsListViewModel by ViewModelLazy(
         EetNewsListViewModel::class,
@@ -72,7 +76,7 @@ class NegativeOne(
         { (this.context as ComponentActivity).defaultViewModelProviderFactory },
         { (this.context as ComponentActivity).defaultViewModelCreationExtras }
     )
-    private val newsLiveData by lazy { newsViewModel.response }
+    private val newsLiveData by lazy { newsViewModel.response as LiveData<Result<List<NewsArticle>>> }
 
     private val negativeOneViewModel: NegativeOneViewModel by ViewModelLazy(
         NegativeOneViewModel::class,
@@ -94,7 +98,7 @@ class NegativeOne(
      */
     private val cpaLiveData by lazy {
         cpaViewModel.requestOffer("launcher", 15)
-        cpaViewModel.offers
+        cpaViewModel.offers as LiveData<Result<CpaResponse>>
     }
 
     // Combines the latest value of every feed source into a single content snapshot.
@@ -213,12 +217,12 @@ class NegativeOne(
         Launcher.getLauncher(view.context)?.saveAllData(true)
     }
 
-    fun onWebGamesClick(view: View) {
+    fun onGamesBannerClick(view: View) {
         launchActivity(EetWebGamesActivity::class, context)
         Launcher.getLauncher(view.context)?.saveAllData(true)
     }
 
-    fun onNewsArticleClick(view: View, model: List<NewsArticle>?) {
+    fun onNewsMoreClick(view: View, model: List<NewsArticle>?) {
         // Opens the news list at the category of the first shown article, or with no category when
         // the list is null or empty.
         val categoryId = model?.firstOrNull()?.category?.id
@@ -277,7 +281,7 @@ class NegativeOne(
     /**
      * Falls back to a plain chooser when no custom tabs provider is available.
      */
-    private fun defaultCustomTabLauncher(view: View, uri: Uri?): Intent {
+    fun createBrowserIntent(view: View, uri: Uri?): Intent {
         if (CustomTabsHelper.getPackageNameToUse(view.context) != null) {
             val builder = CustomTabsIntent.Builder()
             builder.enableUrlBarHiding()
@@ -307,7 +311,7 @@ class NegativeOne(
 
         // Loads only when the controller holds no models, which is the case on first show and
         // after the delayed teardown has set its data to null.
-        if (controller.adapter.currentModels.isEmpty()) {
+        if (controller.adapter.copyOfModels.isEmpty()) {
             loadContent()
         }
     }
@@ -322,10 +326,10 @@ class NegativeOne(
         // articles at most once; while Loading it stays attached.
         newsViewModel.categoriesLiveData.observe(context as LifecycleOwner) { result ->
             when (result) {
-                is Loading -> {
+                is Loading<*> -> {
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     newsViewModel.categoriesLiveData.removeObservers(context as LifecycleOwner)
                     val category = result.result.firstOrNull()
                     if (category != null) {
@@ -335,7 +339,7 @@ class NegativeOne(
                     }
                 }
 
-                is Error -> {
+                is Error<*> -> {
                     newsViewModel.categoriesLiveData.removeObservers(context as LifecycleOwner)
                     // No articles are requested on failure, so the news slot keeps its earlier
                     // value and the feed may not update until categories load.

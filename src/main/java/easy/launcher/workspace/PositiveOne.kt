@@ -13,10 +13,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.media.CallbackHolder
 import cards.QuickSettingTileModel_
-import com.airbnb.epoxy.B_2
-import com.airbnb.epoxy.C_2
+import com.airbnb.epoxy.EpoxyTouchHelper
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
 import easy.launcher.R.dimen as DimenIds
@@ -27,6 +25,7 @@ import easy.launcher.ViewIds
 import app.launcher.workspace.EmergencySliderConfig
 import app.launcher.workspace.ScrimFrameLayout
 import app.launcher.workspace.SliderListener
+import app.launcher.workspace.TileDragCallbacks
 import settings.ReHelper as Preconditions
 import app.quicksettings.ActivityTile
 import app.quicksettings.ConnectivityTile
@@ -224,18 +223,13 @@ class PositiveOne(context: Context, attrs: AttributeSet?)
             recyclerView.setController(controller)
 
             // Tiles can be dragged in all four directions; swiping is disabled.
-            val gestureCallback = C_2(
-                controller,
-                recyclerView,
-                ItemTouchHelper.Callback.makeMovementFlags(15, 0),
-                arrayListOf<Class<out EpoxyModel<*>>>(QuickSettingTileModel_::class.java),
+            val gestureCallback = EpoxyTouchHelper.initDragging(controller)
+                .withRecyclerView(recyclerView)
+                .forGrid()
+                .withTarget(QuickSettingTileModel_::class.java)
+            gestureCallback.andCallbacks(
+                TileDragCallbacks(this, context),
             )
-            val touchCallback = B_2(
-                gestureCallback,
-                controller,
-                CallbackHolder(19, this, context),
-            )
-            ItemTouchHelper(touchCallback).attachToRecyclerView(recyclerView)
         }
         (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
     }

@@ -19,7 +19,7 @@ import tracking.analytics
 import app.util4.showToast as toast
 
 @AndroidEntryPoint
-abstract class PremiumActivity : AppCompatActivity() {
+abstract class PremiumActivity : Hilt_PremiumActivity() {
   @Inject
   lateinit var billingService: BillingService
 

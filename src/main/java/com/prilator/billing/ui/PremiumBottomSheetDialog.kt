@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * in the "response_code" extra.
  */
 @AndroidEntryPoint
-class PremiumBottomSheetDialog : AppCompatActivity() {
+class PremiumBottomSheetDialog : Hilt_PremiumBottomSheetDialog() {
   @Inject
   lateinit var billingService: BillingService
 

@@ -45,10 +45,10 @@ import launcher.applist.NoAppsItem
 import launcher.applist.SearchButtonItem
 import launcher.applist.SectionItem
 import launcher.wrapper.LauncherAppWrapper as AppEntry
-import core.result.Error
-import core.result.Loading
-import core.result.Result
-import core.result.Success
+import loadstate.Error
+import loadstate.Loading
+import loadstate.Result
+import loadstate.Success
 import me.zhanghai.android.fastscroll.FastScrollerBuilder
 import me.zhanghai.android.fastscroll.RecyclerViewHelper
 import settings.LauncherPreferences

@@ -51,6 +51,9 @@ class MruViewModel(
         .distinctUntilChanged()
         .map { MruMode.getByName(it.getOrNull()) }
 
+    /** The current order, as the debug screen shows it. */
+    val mode: LiveData<MruMode> get() = sortOrder
+
     /**
      * Setting any value reloads items in the current mode. The value itself is ignored.
      */
