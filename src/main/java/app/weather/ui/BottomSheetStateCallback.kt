@@ -27,7 +27,7 @@ class BottomSheetStateCallback(
                 // Runs off the main thread within the activity's lifecycle, so it is cancelled
                 // when the activity is destroyed.
                 activity.lifecycleScope.launch(Dispatchers.Default) {
-                    activity.onSheetHidden()
+                    RecentLayersSaver(activity).save()
                 }
             }
         }

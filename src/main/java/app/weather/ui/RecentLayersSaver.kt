@@ -1,6 +1,7 @@
 package app.weather.ui
 
-import app.weather.layers.ForecastItem
+import layers.ForecastItem
+import app.prefs.appPreferences
 import easy.launcher.weather.WeatherMapActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,10 +14,10 @@ class RecentLayersSaver(
         val key = "recently_used_map_layers"
         // Moves the current layer to the front without duplicating it and keeps six names at most.
         // For example, B,A,C plus A gives A,B,C.
-        val list = (activity.prefs.get(key, null)?.split(",")?.toMutableList() ?: mutableListOf())
+        val list = (activity.appPreferences().get(key, null)?.split(",")?.toMutableList() ?: mutableListOf())
             .also { it.remove(layer.name); it.add(0, layer.name) }
             .take(6)
-            .also { activity.prefs.put(key, it.joinToString(",")) }
+            .also { activity.appPreferences().put(key, it.joinToString(",")) }
 
         // valueOf throws if a stored name is not a ForecastItem.
         val items = list.map { ForecastItem.valueOf(it) }

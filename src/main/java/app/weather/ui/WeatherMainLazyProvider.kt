@@ -1,6 +1,7 @@
 package app.weather.ui
 
-import app.ads.NativeAdCallbacks
+import app.init.ConfigDispatcher as NativeAdCallbacks
+import androidx.recyclerview.widget.ConcatAdapter
 import app.ads.NativeAdSlot
 import app.core2.PlacementIdUtils
 import androidx.core.content.ContextCompat as ContextDrawables

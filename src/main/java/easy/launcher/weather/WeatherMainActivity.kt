@@ -2,6 +2,7 @@ package easy.launcher.weather
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -14,7 +15,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import ads.LazyAdLoader
+import app.weather.ui.WeatherMainLazyProvider
+import app.ads.NativeAdSlot
+import androidx.recyclerview.widget.ConcatAdapter
 import analytics.analytics
 import app.network.puzzle.ComponentActivityBase as BaseActivity
 import app.network.puzzle.TopicClickListener
@@ -129,15 +132,15 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
      * These initializers run at construction, before onCreate, so onCreate may use them.
      */
     internal val adSlot = ContentClickHandler(null)
-    internal val newsAds = lazy { LazyAdLoader(this) }
+    internal val newsAds = lazy { WeatherMainLazyProvider(this, 0)() as NativeAdSlot }
     internal val emptyAdSlot = ContentClickHandler(this)
-    private val weatherAds = lazy { LazyAdLoader(this) }
-    internal val adapter = lazy { WeatherMainAdapter(adSlot, newsAds, weatherAds) }
+    internal val weatherAds = lazy { WeatherMainLazyProvider(this, 1)() as NativeAdSlot }
+    internal val adapter = lazy { WeatherMainLazyProvider(this, 2)() as ConcatAdapter }
 
     internal lateinit var binding: WeatherMainBinding
     private var initialized = false
 
-    private val sponsoredPostsLoader = lazy { SponsoredPostsLoader(this) }
+    internal val footerAdapter = lazy { WeatherMainLazyProvider(this, 3)() as Drawable }
     internal val adSlotListener = ContentClickHandler(this)
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
