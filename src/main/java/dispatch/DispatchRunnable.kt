@@ -133,11 +133,9 @@ class DispatchRunnable : Runnable {
                 val view = first as ScannerView
                 val barcodeView = view.barcodeView
                 val callback = MultiDelegate(view, gesture, false)
-                barcodeView.C = 2
-                barcodeView.D = callback
-                barcodeView.h()
+                barcodeView.decodeContinuous { callback.onBarcodeResult(it) }
                 val binding = frag.binding
-                binding?.barcodeScanner?.b?.d()
+                binding?.barcodeScanner?.barcodeView?.resume()
             }
         
         0x2 -> {

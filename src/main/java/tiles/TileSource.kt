@@ -8,4 +8,10 @@ interface TileSource {
     fun height(): Int
     val rotation: Int
     val preview: Drawable?
+    /** The loader still filling this tile, if any. */
+    val loader: Loader? get() = null
+
+    fun interface Loader {
+        fun cancel()
+    }
 }

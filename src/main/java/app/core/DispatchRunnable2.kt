@@ -526,7 +526,7 @@ class DispatchRunnable2(
             }
             // Argument order differs from the fields: secondArg, then firstArg, then target.
             12 -> {
-                BrazeFeedFragment.L(
+                LibraryLambdas.brazeFeedUpdated(
                     secondArg as ListView,
                     firstArg as FeedUpdatedEvent,
                     target as BrazeFeedFragment,
@@ -534,63 +534,63 @@ class DispatchRunnable2(
             }
             // Same reversed order as kind 12.
             13 -> {
-                BrazeXamarinFormsFeedFragment.e(
+                LibraryLambdas.brazeFormsFeedUpdated(
                     secondArg as ListView,
                     firstArg as FeedUpdatedEvent,
                     target as BrazeXamarinFormsFeedFragment,
                 )
             }
             14 -> {
-                InAppMessageImmersiveBaseView.a(
+                LibraryLambdas.brazeCloseButtonArea(
                     target as View,
                     firstArg as InAppMessageImmersiveBaseView,
                     secondArg as ViewParent,
                 )
             }
             15 -> {
-                Task.d(
+                LibraryLambdas.boltsCall(
                     target as CancellationToken,
                     firstArg as TaskCompletionSource<Any?>,
                     secondArg as Callable<*>,
                 )
             }
             16 -> {
-                CustomTabLoginMethodHandler.b(
+                LibraryLambdas.customTabLoginComplete(
                     target as CustomTabLoginMethodHandler,
                     firstArg as LoginClient.Request,
                     secondArg as Bundle,
                 )
             }
             17 -> {
-                NativeAppLoginMethodHandler.b(
+                LibraryLambdas.nativeAppLoginSuccess(
                     target as NativeAppLoginMethodHandler,
                     firstArg as LoginClient.Request,
                     secondArg as Bundle,
                 )
             }
             18 -> {
-                AudioRendererEventListener.EventDispatcher.d(
+                LibraryLambdas.audioInputFormatChanged(
                     target as AudioRendererEventListener.EventDispatcher,
                     firstArg as Format,
                     secondArg as DecoderReuseEvaluation,
                 )
             }
             19 -> {
-                DrmSessionEventListener.EventDispatcher.e(
+                LibraryLambdas.drmSessionManagerError(
                     target as DrmSessionEventListener.EventDispatcher,
                     firstArg as DrmSessionEventListener?,
                     secondArg as Exception,
                 )
             }
             20 -> {
-                MediaSourceEventListener.EventDispatcher.e(
+                LibraryLambdas.downstreamFormatChanged(
                     target as MediaSourceEventListener.EventDispatcher,
                     firstArg as MediaSourceEventListener?,
                     secondArg as MediaLoadData,
                 )
             }
             21 -> {
-                VideoRendererEventListener.EventDispatcher.i(
+                LibraryLambdas.videoInputFormatChanged(
                     target as VideoRendererEventListener.EventDispatcher,
                     firstArg as Format,
                     secondArg as DecoderReuseEvaluation,

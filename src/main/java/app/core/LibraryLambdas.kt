@@ -1,0 +1,96 @@
+package app.core
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.TouchDelegate
+import android.view.View
+import android.view.ViewParent
+import android.widget.ListView
+import com.braze.events.FeedUpdatedEvent
+import com.braze.ui.BrazeFeedFragment
+import com.braze.ui.BrazeXamarinFormsFeedFragment
+import com.braze.ui.adapters.BrazeListAdapter
+import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView
+import com.facebook.FacebookException
+import com.facebook.bolts.CancellationToken
+import com.facebook.bolts.TaskCompletionSource
+import com.facebook.login.CustomTabLoginMethodHandler
+import com.facebook.login.LoginClient
+import com.facebook.login.NativeAppLoginMethodHandler
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.source.MediaSourceEventListener
+import com.google.android.exoplayer2.video.VideoRendererEventListener
+import java.util.concurrent.Callable
+import java.util.concurrent.CancellationException
+
+/**
+ * The libraries' private lambdas that DispatchRunnable2's library kinds stand for, done through
+ * each library's public API.
+ */
+internal object LibraryLambdas {
+    /** Braze feed fragment, feed updated: the list shows the event's cards of the fragment's categories. */
+    fun brazeFeedUpdated(listView: ListView, event: FeedUpdatedEvent, fragment: BrazeFeedFragment) {
+        (listView.adapter as? BrazeListAdapter)?.replaceFeed(fragment.sortFeedCards(event.getFeedCards(fragment.categories)))
+    }
+
+    fun brazeFormsFeedUpdated(listView: ListView, event: FeedUpdatedEvent, fragment: BrazeXamarinFormsFeedFragment) {
+        (listView.adapter as? BrazeListAdapter)?.replaceFeed(event.getFeedCards(fragment.categories))
+    }
+
+    /** Braze in-app message: the close button's touch area grows to at least 48dp square. */
+    fun brazeCloseButtonArea(closeButton: View, messageView: InAppMessageImmersiveBaseView, parent: ViewParent) {
+        val area = Rect()
+        closeButton.getHitRect(area)
+        val min = (48 * closeButton.resources.displayMetrics.density).toInt()
+        if (area.width() < min) area.inset((area.width() - min) / 2, 0)
+        if (area.height() < min) area.inset(0, (area.height() - min) / 2)
+        (parent as? View)?.touchDelegate = TouchDelegate(area, closeButton)
+    }
+
+    /** Bolts Task.call: runs [callable] into [source] unless [token] asked to cancel. */
+    fun boltsCall(token: CancellationToken?, source: TaskCompletionSource<Any?>, callable: Callable<*>) {
+        if (token != null && token.isCancellationRequested) {
+            source.setCancelled()
+            return
+        }
+        try {
+            source.setResult(callable.call())
+        } catch (e: CancellationException) {
+            source.setCancelled()
+        } catch (e: Exception) {
+            source.setError(e)
+        }
+    }
+
+    /** Facebook custom-tab login finished: the handler completes the request with the values, or the error. */
+    fun customTabLoginComplete(handler: CustomTabLoginMethodHandler, request: LoginClient.Request, values: Bundle) {
+        try {
+            handler.onComplete(request, values, null)
+        } catch (e: FacebookException) {
+            handler.onComplete(request, null, e)
+        }
+    }
+
+    /** Facebook native-app login succeeded: the handler takes the result extras as an OK result. */
+    fun nativeAppLoginSuccess(handler: NativeAppLoginMethodHandler, request: LoginClient.Request, extras: Bundle) {
+        handler.onActivityResult(LoginClient.getLoginRequestCode(), Activity.RESULT_OK, Intent().putExtras(extras))
+    }
+
+    fun audioInputFormatChanged(d: AudioRendererEventListener.EventDispatcher, format: Format, e: DecoderReuseEvaluation) =
+        d.inputFormatChanged(format, e)
+
+    fun drmSessionManagerError(d: DrmSessionEventListener.EventDispatcher, listener: DrmSessionEventListener?, error: Exception) =
+        d.drmSessionManagerError(error)
+
+    fun downstreamFormatChanged(d: MediaSourceEventListener.EventDispatcher, listener: MediaSourceEventListener?, data: MediaLoadData) =
+        d.downstreamFormatChanged(data)
+
+    fun videoInputFormatChanged(d: VideoRendererEventListener.EventDispatcher, format: Format, e: DecoderReuseEvaluation) =
+        d.inputFormatChanged(format, e)
+}
