@@ -1,6 +1,9 @@
 package app.search
 
 import android.content.Context
+import android.net.Uri
+import android.provider.SearchRecentSuggestions
+import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider
 import app.search2.AppFeatureSuggestion
 import common.MathUtils
 import feature.AppFeature
@@ -36,5 +39,12 @@ class AppFeatureSearch(
         }
         // Matches stay in package-manager order, so the first limit matches win.
         return result.take(limit)
+    }
+
+    private val appContext = context
+
+    /** Saves [suggestion] to the recent searches of the provider at [uri]. */
+    fun saveRecentQuery(uri: Uri, suggestion: String) {
+        SearchRecentSuggestions(appContext, uri.authority, RecentSearchSuggestionsProvider.DEFAULT_VALUE).saveRecentQuery(suggestion, null)
     }
 }

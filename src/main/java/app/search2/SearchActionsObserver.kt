@@ -76,13 +76,13 @@ class SearchActionsObserver(
             else -> {
                 // Any other index treats the value as a UiState; other state types are ignored.
                 val result = value as UiState
-                if (result is Loading) {
+                if (result is Loading<*>) {
                     AppLog.debug("onCreate: actions loading")
                     val adapter = activity.actionsAdapter
                     // A null loading list is shown as empty rather than kept from before.
                     val items = result.data as List<*>?
                     adapter.submitList(items ?: emptyList<Any?>())
-                } else if (result is Success) {
+                } else if (result is Success<*>) {
                     AppLog.debug("onCreate: actions success")
                     val adapter2 = activity.actionsAdapter
                     val items2 = result.data as List<*>
@@ -96,7 +96,7 @@ class SearchActionsObserver(
                             recyclerView.scrollToPosition(0)
                         }
                     }
-                } else if (result is Error) {
+                } else if (result is Error<*>) {
                     val throwable = result.error
                     AppLog.error(throwable, "onCreate: actions error, " + throwable.message)
                     val adapter = activity.actionsAdapter

@@ -20,6 +20,10 @@ import app.network.channel.InputStreamChannel
 import app.network.client.HttpStatus
 import app.network.client.ProtocolVersion
 import app.network.client.RequestHeaders
+import app.network.client.Default
+import app.network.client.byCode
+import app.network.client.code
+import app.network.engine.context
 import net.sydalor.ResponseData
 import app.network.engine.EngineContextKey
 import app.network.engine.HttpEngine

@@ -17,10 +17,10 @@ internal class SponsoredContentLoader(
       val offsetPerPage = (page - 1) * 25 + 1
       // e.g. page 3 sends offset 51.
       viewModel.searchApis.fetchSponsoredSearch(
-        articleId = "search",
-        q = viewModel.query.orEmpty(),
-        page = offsetPerPage,
-        queryParams = emptyMap(),
+        screenName = "search",
+        resultId = viewModel.query.orEmpty(),
+        startFrom = offsetPerPage,
+        referrerMap = emptyMap(),
       ).body()
     }
     // Any thrown failure becomes Error; a null body still counts as Success with no articles.

@@ -1,10 +1,12 @@
 package easy.launcher.search.vm
 
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.liveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.ralvolia.api.news.RealtimeNewsApis
 import easy.launcher.data.search.SearchContentApis
 import app.location.LocationHelper
@@ -28,8 +30,8 @@ class SearchViewModel(
     val pageNumber = pageCounter.switchMap(SearchEventHandler(this, 0) as (Any?) -> LiveData<Any?>)
     val loadingFlag = MutableLiveData(true)
     val loadingState = loadingFlag.switchMap(SearchEventHandler(this, 1) as (Any?) -> LiveData<Any?>)
-    val suggestionsLiveData = A0_2.o(null, SuggestionsLoader(this, null), 3)
-    val newsLiveData = A0_2.o(null, NewsLoader(this, null), 3)
+    val suggestionsLiveData = liveData(block = SuggestionsLoader(this, null))
+    val newsLiveData = liveData(block = NewsLoader(this, null))
 
     fun reset() {
         maxPages = Int.MAX_VALUE
@@ -55,5 +57,35 @@ class SearchViewModel(
             pageCounter.value = currentPage.toInt() + 1
         }
         return true
+    }
+
+    /** The sponsored articles of the current search, page by page. */
+    val results get() = pageNumber
+    /** The quick links shown above the results. */
+    val trending get() = loadingState
+    val loading get() = loadingFlag
+    val weatherState get() = suggestionsLiveData
+    val topicsState get() = newsLiveData
+
+    /** Starts the first page of results and the quick links. */
+    fun load() {
+        reset()
+        loadingFlag.value = true
+    }
+
+    fun loadMore() {
+        tryAdvancePage()
+    }
+
+    /** Loads the current page again. */
+    fun refresh() {
+        pageCounter.value = pageCounter.value ?: 1
+    }
+
+    /** A new search for [query] from [source]: results start again at page 1. */
+    suspend fun search(query: CharSequence, source: Any?) = withContext(Dispatchers.Main) {
+        maxPages = Int.MAX_VALUE
+        this@SearchViewModel.query = query.toString()
+        pageCounter.value = 1
     }
 }

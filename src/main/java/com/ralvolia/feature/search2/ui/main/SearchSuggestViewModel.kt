@@ -30,7 +30,7 @@ class SearchSuggestViewModel(application: Application, searchSpocoApi: Sponsored
      * Each new query value replaces the previous results stream, because switchMap drops the
      * earlier source.
      */
-    val liveData = query.switchMap(QueryResultsMapper(this, 22) as (String) -> LiveData<core.result.Result>)
+    val liveData = query.switchMap(QueryResultsMapper(this, 22) as (String) -> LiveData<core.result.Result<List<app.search2.ContentKey>>>)
 
     fun updateQuery(s: Editable, submit: Boolean) {
         // The input is trimmed first, so "cats " and "cats" count as the same query.

@@ -116,11 +116,11 @@ class SponsoredPostActivity : BaseActivity(3), SponsoredPostPage_OnItemClickList
             recyclerView.addItemDecoration(DecorationDelegate(DecorationPredicate(this@SponsoredPostActivity, 2), 1))
             recyclerView.addOnScrollListener(loadMoreListener)
 
-            reaction.setOnReactClick(DispatchingCallback(1, this@SponsoredPostActivity, SponsoredPostActivity::class.java, "onReactClick",
+            reaction.onReactClick = (DispatchingCallback(1, this@SponsoredPostActivity, SponsoredPostActivity::class.java, "onReactClick",
                 "onReactClick(Landroid/view/View;)V", 0, 11))
-            reaction.setOnShareClick(DispatchingCallback(1, this@SponsoredPostActivity, SponsoredPostActivity::class.java, "onShareClick",
+            reaction.onShareClick = (DispatchingCallback(1, this@SponsoredPostActivity, SponsoredPostActivity::class.java, "onShareClick",
                 "onShareClick(Landroid/view/View;)V", 0, 12))
-            reaction.setOnMoreClick(DispatchingCallback(1, this@SponsoredPostActivity, SponsoredPostActivity::class.java, "onMoreClick",
+            reaction.onMoreClick = (DispatchingCallback(1, this@SponsoredPostActivity, SponsoredPostActivity::class.java, "onMoreClick",
                 "onMoreClick(Landroid/view/View;)V", 0, 13))
 
             viewModel.reaction.observe(this@SponsoredPostActivity, FunctionObserver(12, SponsoredPostObservers(this@SponsoredPostActivity, 1)))

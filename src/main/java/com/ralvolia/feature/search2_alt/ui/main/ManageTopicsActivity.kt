@@ -20,7 +20,6 @@ import extensions.toScreenName
 import logging.AppLog
 import res.R
 import search.topics.ManageTopicsViewModel
-import tracking.logScreenShown
 
 class ManageTopicsActivity : BaseActivity() {
     private val viewModel: ManageTopicsViewModel by viewModels()

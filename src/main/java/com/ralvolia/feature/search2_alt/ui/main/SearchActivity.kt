@@ -25,7 +25,6 @@ import app.recycler.ContentFragmentState
 import app.recycler.SearchFragment
 import logging.AppLog
 import res.R
-import tracking.logScreenShown
 import app.transition.DurationListenerTransition
 
 class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider
@@ -14,6 +15,7 @@ import app.search.AppFeatureSearch
 import app.search.SearchDataSource
 import app.search.SponsoredLinksRepository
 import search.topics.SearchRequest
+import search.topics.SearchQueryFlow
 import search.api.SearchSuggestionService
 import search.api.TrendingSearchService
 import sponsored.api.SponsoredSearchService
@@ -23,11 +25,11 @@ class SearchViewModel(application: Application, searchSpocoApi: SponsoredSearchS
     /**
      * The recent-queries URI is resolved once from the application context.
      */
-    private val contentUri: Uri = RecentSearchSuggestionsProvider.suggestionsUri(getApplication<Application>())
-    private val spocoRepository = SponsoredLinksRepository(searchSpocoApi = searchSpocoApi)
-    private val trendsRepository = SearchDataSource(searchApi = trendsApi)
-    private val suggestRepository = SearchDataSource(searchApi = suggestApi)
-    private val historyRepository = AppFeatureSearch(context = application)
+    internal val contentUri: Uri = RecentSearchSuggestionsProvider.suggestionsUri(getApplication<Application>())
+    internal val spocoRepository = SponsoredLinksRepository(api = searchSpocoApi)
+    internal val trendsRepository = SearchDataSource(trendsApi = trendsApi)
+    internal val suggestRepository = SearchDataSource(suggestApi = suggestApi)
+    internal val historyRepository = AppFeatureSearch(context = application)
     private val trendsCache = HashMap<String, Any>()
     private val suggestCache = HashMap<String, Any>()
     private val searchCache = HashMap<String, Any>()
@@ -37,12 +39,12 @@ class SearchViewModel(application: Application, searchSpocoApi: SponsoredSearchS
      */
     val searchQuery = MutableLiveData(SearchRequest.EMPTY)
     /**
-     * Each new request runs search right away on the main thread, where switchMap transforms. The
-     * result is wrapped in a fresh LiveData, and searchCache is shared across all queries.
+     * Each new request starts a fresh search of all sources (searchQueryFlow); the previous one
+     * is dropped with its LiveData.
      */
     val searchResults = searchQuery.switchMap { queryBy ->
-        MutableLiveData(
-            spocoRepository.search(queryBy, searchCache)
+        liveData(block =
+            SearchQueryFlow(null, queryBy, this)
         )
     }
     fun saveSuggestion(suggestion: String) {

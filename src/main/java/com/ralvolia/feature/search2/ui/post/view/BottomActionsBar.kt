@@ -43,9 +43,9 @@ class BottomActionsBar(context: Context, attrs: AttributeSet?) : ViewFlipper(con
     private val reactIcon by lazy { findViewById<ImageView>(ViewIds.reactions_icon)!! }
     private val reactLabel by lazy { findViewById<TextView>(ViewIds.reactions_text)!! }
 
-    var onReactClick: (v: View) -> Unit = {}
-    var onShareClick: (v: View) -> Unit = {}
-    var onMoreClick: (v: View) -> Unit = {}
+    var onReactClick: (v: View) -> Any? = {}
+    var onShareClick: (v: View) -> Any? = {}
+    var onMoreClick: (v: View) -> Any? = {}
 
     fun setMessage(message: String?) {
         messageView.text = message

@@ -1,0 +1,3 @@
+package app.network.client
+
+typealias RequestHeaders = io.ktor.http.HeadersImpl

@@ -1,0 +1,3 @@
+package app.time
+
+typealias Timestamp = io.ktor.util.date.GMTDate

@@ -1,0 +1,3 @@
+package app.util
+
+typealias SearchProviderKt = search.topics.SearchQueryResponse

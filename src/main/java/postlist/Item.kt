@@ -1,0 +1,3 @@
+package postlist
+
+typealias Item = app.search.items.SponsoredPostItem

@@ -1,0 +1,4 @@
+package rows
+
+/** The row of news articles in the search content list. */
+class NewsArticlesItem

@@ -1,0 +1,3 @@
+package scroll
+
+typealias OnTouchListener = app.ui.toolbar.ToolbarTitleScrollListener

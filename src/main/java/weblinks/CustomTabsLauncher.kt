@@ -1,0 +1,3 @@
+package weblinks
+
+typealias CustomTabsLauncher = tabs.TabIntentBuilder
