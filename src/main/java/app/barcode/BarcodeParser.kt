@@ -29,7 +29,7 @@ class BarcodeParser(
 
             Email(
                 3,
-                recipient = recipient,
+                address = recipient,
                 cc = params["cc"]?.split(','),
                 bcc = params[""]?.split(','),
                 body = URLDecoder.decode(params["body"], "UTF-8"),

@@ -18,7 +18,7 @@ import app.cpa.home.CpaHomeFragment
 import app.cpa.home.CpaUiState
 import app.cpa.items.CpaCarousel
 import app.cpa.items.CpaCategorySection
-import app.cpa.res.CpaStrings
+import app.resources.StringResources as CpaStrings
 import app.cpa.state.CpaOffersState
 import app.cpa.vm.OffersCoroutine
 import app.descriptors.DescriptorImpl
@@ -161,7 +161,7 @@ class DispatchLambda(
             Unit
         }
         5 ->
-            PagedRequestViewModel.loadPage(target as PagedRequestViewModel, arg as PageRequest)
+            PagedRequestViewModel.loadPage(target as PagedRequestViewModel<PageRequest, *>, arg as PageRequest)
         6 -> {
             (arg as Bundle).putParcelable("cpa_offer", target as CpaOffer)
             Unit
@@ -172,10 +172,10 @@ class DispatchLambda(
             val fragment = target as ExploreFragment
             // The loading view is visible only while the state is Loading; Success and Error both
             // hide it.
-            fragment.binding?.loadingView?.visibility = if (state is Loading) View.VISIBLE else View.GONE
+            fragment.binding?.progressBar?.visibility = if (state is Loading) View.VISIBLE else View.GONE
             if (state is Success<*>) {
                 val offersState = state.data as CpaOffersState
-                fragment.submitOffers(offersState.categories, offersState.offers)
+                fragment.submitOffers(offersState.offers, offersState.sections)
             } else if (state is Error) {
                 val error = state.error
                 AppLog.e(error, "getExploreUiState: ${error.message}")

@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count of 7 is the size of the result array and must be at least the
                     // highest index used plus one. Slot 0 is the root, and slots 1 to 6 are the
                     // views that viewsWithIds maps.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, QrCreateFragmentBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 7, null, QrCreateFragmentBinding.viewIndexes);
                     AppBarLayout appBar = (AppBarLayout) bindings[1];
                     MaterialButton button = (MaterialButton) bindings[6];
                     PremiumBannerView premiumBanner = (PremiumBannerView) bindings[5];
@@ -147,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     // By this point the root's marker tag has been cleared. setRootTag then
                     // attaches this binding to the root view.
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRACTIVITYSCANNERMAIN: {
                 if ("layout/qr_activity_scanner_main_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, MainScreenBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 5, null, MainScreenBinding.viewIndexes);
                     AppBarLayout appBar = (AppBarLayout) bindings[1];
                     BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[4];
                     MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MainScreenBinding binding = new MainScreenBinding(null, view, bottomNavigation, toolbar, pager);
                     binding.dirtyFlags = -1L;
                     ((CoordinatorLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRCREATECALENDAREVENT: {
                 if ("layout/qr_create_calendar_event_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, EventFormFieldsBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 6, null, EventFormFieldsBinding.viewIndexes);
                     // The arguments follow the constructor's parameter order, not the slot order,
                     // so the indices appear shuffled. Each index must stay the slot that
                     // viewsWithIds gives that view, or the casts fail or the wrong field is bound.
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (ContentInputLayout) bindings[5]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/qr_create_contact_info_0".equals(tag)) {
                     // 17 slots: the root at 0 plus sixteen fields at 1 to 16, each passed exactly
                     // once below.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, ContactFormFieldsBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 17, null, ContactFormFieldsBinding.viewIndexes);
                     ContactFormFieldsBinding binding = new ContactFormFieldsBinding(null, view,
                             (ContentInputLayout) bindings[7], (ContentInputLayout) bindings[15],
                             (ContentInputLayout) bindings[8], (ContentInputLayout) bindings[12],
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (ContentInputLayout) bindings[14], (ContentInputLayout) bindings[9]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -223,13 +223,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRCREATEEMAIL: {
                 if ("layout/qr_create_email_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, EmailFormFieldsBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 4, null, EmailFormFieldsBinding.viewIndexes);
                     EmailFormFieldsBinding binding = new EmailFormFieldsBinding(null, view,
                             (ContentInputLayout) bindings[3], (ContentInputLayout) bindings[1],
                             (ContentInputLayout) bindings[2]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -237,13 +237,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRCREATEGEO: {
                 if ("layout/qr_create_geo_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, LocationFormFieldsBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 4, null, LocationFormFieldsBinding.viewIndexes);
                     LocationFormFieldsBinding binding = new LocationFormFieldsBinding(null, view,
                             (ContentButtonLayout) bindings[3], (ContentInputLayout) bindings[1],
                             (ContentInputLayout) bindings[2]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -251,11 +251,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRCREATEPHONE: {
                 if ("layout/qr_create_phone_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, PhoneInputFieldsBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, PhoneInputFieldsBinding.viewIndexes);
                     PhoneInputFieldsBinding binding = new PhoneInputFieldsBinding(null, view, (ContentInputLayout) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -263,12 +263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRCREATESMS: {
                 if ("layout/qr_create_sms_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, SmsFormFieldsBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, SmsFormFieldsBinding.viewIndexes);
                     SmsFormFieldsBinding binding = new SmsFormFieldsBinding(null, view,
                             (ContentInputLayout) bindings[2], (ContentInputLayout) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -278,13 +278,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/qr_create_social_0".equals(tag)) {
                     // With no viewsWithIds only the root is mapped, so a count of 1 is enough and
                     // slot 0 is the whole layout.
-                    LinearLayout root = (LinearLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                    LinearLayout root = (LinearLayout) androidx.databinding.MapperSteps.mapBindings(null, view, 1, null, null)[0];
                     LinearLayoutBinding binding = new LinearLayoutBinding(null, view, root);
                     binding.dirtyFlags = -1L;
                     // rootLayout is the LinearLayout mapped at slot 0, so this clears the root's
                     // marker tag as the other cases do.
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -292,11 +292,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRCREATETEXT: {
                 if ("layout/qr_create_text_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, TextInputBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, TextInputBinding.textInputIds);
                     TextInputBinding binding = new TextInputBinding(null, view, (ContentInputLayout) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -304,11 +304,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRCREATEURL: {
                 if ("layout/qr_create_url_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, UrlInputBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, UrlInputBinding.urlInputIds);
                     UrlInputBinding binding = new UrlInputBinding(null, view, (ContentInputLayout) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -316,12 +316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRCREATEWIFI: {
                 if ("layout/qr_create_wifi_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, WifiInputBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, WifiInputBinding.wifiInputIds);
                     WifiInputBinding binding = new WifiInputBinding(null, view,
                             (ContentInputLayout) bindings[2], (ContentInputLayout) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -329,16 +329,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRDIALOGCREATECOLORS: {
                 if ("layout/qr_dialog_create_colors_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ColorBarsBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 6, null, ColorBarsBinding.viewIds);
                     // Slot 0 is both the root and a constructor argument here. The binding
-                    // therefore holds it as rootLayout, and its tag is cleared through that field.
+                    // therefore holds it as buttonRow, and its tag is cleared through that field.
                     ColorBarsBinding binding = new ColorBarsBinding(null, view,
                             (ColorBarsViewGroup) bindings[4], (ShapeableImageView) bindings[1],
                             (LinearLayout) bindings[0], (ColorBarsViewGroup) bindings[3],
                             (ShapeableImageView) bindings[2], (MaterialButton) bindings[5]);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    binding.buttonRow.setTag(null);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QREMPTYLIST: {
                 if ("layout/qr_empty_list_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, TextBindingImpl.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, TextBindingImpl.sViewsWithIds);
                     ImageView icon = (ImageView) bindings[2];
                     TextView message = (TextView) bindings[1];
                     TextBindingImpl binding = new TextBindingImpl(null, view, message);
@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The message view carries a tag of its own, and it is cleared along with the
                     // root's.
                     binding.textView.setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -363,11 +363,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRFRAGMENTSCANNERCREATE: {
                 if ("layout/qr_fragment_scanner_create_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, RecyclerBindingImpl.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, RecyclerBindingImpl.sViewsWithIds);
                     RecyclerBindingImpl binding = new RecyclerBindingImpl(null, view, (EpoxyRecyclerView) bindings[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/qr_fragment_scanner_recents_0".equals(tag)) {
                     // Passing includes lets slot 1 hold the binding of an included layout rather
                     // than a plain view, which is why it is cast to TextBindingBase.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, TabsBindingImpl.includes, TabsBindingImpl.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 7, TabsBindingImpl.sIncludes, TabsBindingImpl.sViewsWithIds);
                     TabItem secondTab = (TabItem) bindings[5];
                     TextBindingBase emptyList = (TextBindingBase) bindings[1];
                     EpoxyRecyclerView recycler = (EpoxyRecyclerView) bindings[6];
@@ -385,12 +385,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialCardView card = (MaterialCardView) bindings[2];
                     TabLayout tabLayout = (TabLayout) bindings[3];
                     TabsBindingImpl binding = new TabsBindingImpl(null, view, emptyList, recycler, tabLayout);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Links the included binding to this one as its container before the root is
                     // tagged and invalidated.
-                    binding.setContainedBinding(binding.includedBinding);
+                    androidx.databinding.MapperSteps.setContainedBinding(binding, binding.listBinding);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -406,11 +406,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRRESULTBASIC: {
                 if ("layout/qr_result_basic_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ContentBindingImpl.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, ContentBindingImpl.sViewsWithIds);
                     ContentBindingImpl binding = new ContentBindingImpl(null, view, (ContentTextLayout) bindings[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -418,14 +418,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRRESULTCALENDAREVENT: {
                 if ("layout/qr_result_calendar_event_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, EventBindingImpl.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 6, null, EventBindingImpl.sViewsWithIds);
                     EventBindingImpl binding = new EventBindingImpl(null, view,
                             (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[4],
                             (ContentTextLayout) bindings[3], (ContentTextLayout) bindings[1],
                             (ContentTextLayout) bindings[5]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -436,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same 17-slot shape as qr_create_contact_info, with ContentTextLayout in
                     // every slot. This includes slot 11, which the create form casts to
                     // ContentSpinnerLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, ContactBindingImpl.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 17, null, ContactBindingImpl.sViewsWithIds);
                     ContactBindingImpl binding = new ContactBindingImpl(null, view,
                             (ContentTextLayout) bindings[7], (ContentTextLayout) bindings[15],
                             (ContentTextLayout) bindings[8], (ContentTextLayout) bindings[12],
@@ -446,9 +446,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (ContentTextLayout) bindings[3], (ContentTextLayout) bindings[4],
                             (ContentTextLayout) bindings[10], (ContentTextLayout) bindings[13],
                             (ContentTextLayout) bindings[14], (ContentTextLayout) bindings[9]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -456,13 +456,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRRESULTEMAIL: {
                 if ("layout/qr_result_email_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, EmailBindingImpl.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 4, null, EmailBindingImpl.sViewsWithIds);
                     EmailBindingImpl binding = new EmailBindingImpl(null, view,
                             (ContentTextLayout) bindings[3], (ContentTextLayout) bindings[1],
                             (ContentTextLayout) bindings[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -470,12 +470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRRESULTGEO: {
                 if ("layout/qr_result_geo_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, CoordinatesBindingImpl.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, CoordinatesBindingImpl.sViewsWithIds);
                     CoordinatesBindingImpl binding = new CoordinatesBindingImpl(null, view,
                             (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -483,11 +483,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRRESULTPHONE: {
                 if ("layout/qr_result_phone_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, PhoneBindingImpl.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, PhoneBindingImpl.sViewsWithIds);
                     PhoneBindingImpl binding = new PhoneBindingImpl(null, view, (ContentTextLayout) bindings[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -495,12 +495,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRRESULTSMS: {
                 if ("layout/qr_result_sms_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, PhoneMessageBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, PhoneMessageBinding.viewIndexes);
                     PhoneMessageBinding binding = new PhoneMessageBinding(null, view,
                             (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -508,11 +508,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRRESULTTEXT: {
                 if ("layout/qr_result_text_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, TextFieldBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, TextFieldBinding.viewIndexes);
                     TextFieldBinding binding = new TextFieldBinding(null, view, (ContentTextLayout) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -520,11 +520,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRRESULTURL: {
                 if ("layout/qr_result_url_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, UrlFieldBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, UrlFieldBinding.viewIndexes);
                     UrlFieldBinding binding = new UrlFieldBinding(null, view, (ContentTextLayout) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -532,12 +532,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_QRRESULTWIFI: {
                 if ("layout/qr_result_wifi_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, WifiFieldBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, WifiFieldBinding.viewIndexes);
                     WifiFieldBinding binding = new WifiFieldBinding(null, view,
                             (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    androidx.databinding.MapperSteps.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }

@@ -48,4 +48,11 @@ abstract class PagedRequestViewModel<R:PageRequest,T>() : ViewModel() {
     open fun requestArticles(request: R){
         _request.value = request
     }
+
+    companion object {
+        /** The response to [request], loaded on the IO dispatcher. */
+        @JvmStatic
+        fun <R : PageRequest> loadPage(viewModel: PagedRequestViewModel<R, *>, request: R): LiveData<Any?> =
+            liveData(Dispatchers.IO) { ResponseLoader(viewModel, request).load(this) }
+    }
 }

@@ -1,0 +1,4 @@
+package app.attributes
+
+/** The client's attribute map, ktor's Attributes. */
+typealias ElementHolder = io.ktor.util.Attributes
