@@ -15,7 +15,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.DpSize
 import app.descriptors.PackageFragment
-import app.http.Headers
 import app.lookup.LookupLocation
 import app.lookup.LookupTracker
 import app.mime.MimeTypes
@@ -85,7 +84,7 @@ internal object PackageLabels {
     @JvmStatic
     fun buildSettings(block: RequestBuilder.() -> Unit): RequestConfig {
         val builder = RequestBuilder().apply(block)
-        return RequestConfig(builder.method, builder.url, builder.parameters, Headers(builder.headers.values))
+        return RequestConfig(builder.method, builder.url, builder.headers, builder.parameters)
     }
 
     @Composable

@@ -31,6 +31,7 @@ import app.weight.SessionConfig
 import app.weight.WeightInterceptor
 import app.widgets.IconLabelContent
 import easy.launcher.R
+import util.getStartFrom
 
 internal object StringFormatter {
     @JvmField
@@ -130,6 +131,37 @@ internal object StringFormatter {
 
         return newArray
     }
+
+    /** A text with capital initials, as names and labels are shown. */
+    @JvmStatic
+    fun format(text: String): String = text.capitalizeWords()
+
+    @JvmStatic
+    fun capitalize(text: String): String = text.capitalizeFirst()
+
+    @JvmStatic
+    @JvmName("capitalizeWordsOf")
+    fun capitalizeWords(text: String): String = text.capitalizeWords()
+
+    @JvmStatic
+    @JvmName("capitalizeFirstOf")
+    fun capitalizeFirst(text: String): String = text.capitalizeFirst()
+
+    @JvmStatic
+    @JvmName("toSnakeCaseOf")
+    fun toSnakeCase(text: String): String = text.toSnakeCase()
+
+    @JvmStatic
+    @JvmName("workspaceColorOf")
+    fun getWorkspaceColor(context: Context): Int = context.getWorkspaceColor()
+
+    /** A screen's name for analytics: its class name in snake case. */
+    @JvmStatic
+    fun formatScreenName(name: String): String = name.toSnakeCase()
+
+    /** Where the activity was opened from: its intent's "start_from". */
+    @JvmStatic
+    fun screenSource(activity: android.app.Activity): String = activity.intent.getStartFrom()
 
     @JvmStatic
     fun String.toSnakeCase(): String =

@@ -1,29 +1,19 @@
 package com.android.inputmethod.keyboard.emoji
 
 import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.rendering.PDFRenderer
 import java.io.File
 
 /** A marker object of one [kind]; its companion renders the pages of a PDF for preview. */
 class LauncherModuleProvider(val kind: Int) {
     companion object {
-        /** Every page of the PDF [file] as a bitmap of the page's size, white behind the content. */
+        /** Every page of the PDF [file] as a bitmap, with PdfBox-Android (the PDF screen writes its files with it too). */
         @JvmStatic
-        fun renderPages(file: File): List<Bitmap> {
-            val pages = ArrayList<Bitmap>()
-            PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
-                for (i in 0 until renderer.pageCount) {
-                    renderer.openPage(i).use { page ->
-                        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-                        bitmap.eraseColor(Color.WHITE)
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        pages.add(bitmap)
-                    }
-                }
+        fun renderPages(file: File): List<Bitmap> =
+            PDDocument.load(file).use { document ->
+                val renderer = PDFRenderer(document)
+                List(document.numberOfPages) { renderer.renderImage(it) }
             }
-            return pages
-        }
     }
 }

@@ -1,0 +1,3 @@
+package app.names
+
+typealias Name = names.Name

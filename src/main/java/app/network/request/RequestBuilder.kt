@@ -1,0 +1,12 @@
+package app.network.request
+
+import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
+
+/** Collects a request's method, address, query parameters and headers. */
+class RequestBuilder {
+    var method: HttpMethod = HttpMethod.Get
+    var url: String = ""
+    var parameters: Parameters = Parameters.Empty
+    val headers = LinkedHashMap<String, String>()
+}
