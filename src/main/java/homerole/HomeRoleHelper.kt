@@ -27,6 +27,9 @@ class HomeRoleHelper(val context: Context) {
         return roleManager?.let { RoleUtils.isHomeRoleAvailable(it) } ?: true
     }
 
+    /** Whether the system offers the home role at all (never before Android 10). */
+    fun isRoleAvailable(): Boolean = roleManager?.let { RoleUtils.isHomeRoleAvailable(it) } ?: false
+
     /**
      * Uses the role state when available, otherwise asks the launcher check directly.
      */

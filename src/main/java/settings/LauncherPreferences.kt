@@ -14,7 +14,7 @@ class LauncherPreferences(context: Context) : PreferenceStore(context) {
 	 */
 	companion object : SingletonHolder<LauncherPreferences, Context>(::LauncherPreferences)
 
-	val defaultTransparency: Int = context.resources.getInteger(
+	val defaultWidgetTransparency: Int = context.resources.getInteger(
 		R.integer.workspace_widget_transparency_default
 	)
 

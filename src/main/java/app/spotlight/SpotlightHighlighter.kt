@@ -1,5 +1,6 @@
 package app.spotlight
 
+import androidx.core.view.ViewCompat
 import android.content.res.ColorStateList
 import android.view.Gravity
 import android.view.View
@@ -43,8 +44,8 @@ class SpotlightHighlighter(
     init {
         inflate(context, LayoutIds.workspace_spotlight, this)
 
-        spotlightLayout = findViewById(ViewIds.spotlight_layout)
-        spotlightText = findViewById<TextView>(ViewIds.spotlight_text).apply {
+        spotlightLayout = ViewCompat.requireViewById(this, ViewIds.spotlight_layout)
+        spotlightText = ViewCompat.requireViewById<TextView>(this, ViewIds.spotlight_text).apply {
 
             background = MaterialShapeDrawable(
                 ShapeAppearanceModel.builder()

@@ -33,8 +33,8 @@ class LauncherPagerLayout(
    */
   override fun onFinishInflate() {
     super.onFinishInflate()
-    searchBarScrim = findViewById(ViewIds.search_bar_scrim)
-    viewPager = findViewById(ViewIds.view_pager)
+    searchBarScrim = ViewCompat.requireViewById(this, ViewIds.search_bar_scrim)
+    viewPager = ViewCompat.requireViewById(this, ViewIds.view_pager)
   }
 
   override fun onLayout(

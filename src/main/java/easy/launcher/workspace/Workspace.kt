@@ -8,6 +8,7 @@ import android.widget.TextClock
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import androidx.core.view.iterator
 import androidx.lifecycle.LifecycleOwner as Q_2
 import app.ui.callbacks2.DispatchingCallback
@@ -148,13 +149,13 @@ class Workspace(
 
         val clockDateShadow = findViewById<ShadowLayout>(R.id.clock_date_shadow)
         clockDateShadow?.setShadowColor(endColor)
-        val clockTime = findViewById<TextClock>(R.id.clock_time)
+        val clockTime = ViewCompat.requireViewById<TextClock>(this, R.id.clock_time)
         clockTime?.setTextColor(startColor)
-        val clockAmPm = findViewById<TextClock>(R.id.clock_ampm)
+        val clockAmPm = ViewCompat.requireViewById<TextClock>(this, R.id.clock_ampm)
         clockAmPm?.setTextColor(startColor)
-        val clockDate = findViewById<TextClock>(R.id.clock_date)
+        val clockDate = ViewCompat.requireViewById<TextClock>(this, R.id.clock_date)
         clockDate?.setTextColor(startColor)
-        val weatherConditions = findViewById<TextView>(R.id.weather_conditions)
+        val weatherConditions = ViewCompat.requireViewById<TextView>(this, R.id.weather_conditions)
         weatherConditions?.setTextColor(startColor)
 
         // All four views must be present in the layout. Unlike the calls above, these casts throw
