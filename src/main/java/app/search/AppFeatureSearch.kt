@@ -18,7 +18,7 @@ class AppFeatureSearch(
 
     suspend fun searchApps(
         query: String?,
-        sources: List<AppFeatureSuggestion>,
+        sources: List<String>,
         limit: Int,
     ): List<AppFeatureSuggestion> {
         if (query.isNullOrEmpty()) {

@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import com.ralvolia.core.network.search.model.TrendingSearchItem
 import common.MathUtils
+import kotlinx.coroutines.coroutineScope
 import search.api.SearchSuggestionService
 import search.api.TrendingSearchService
 
@@ -34,4 +35,16 @@ class SearchDataSource : MathUtils {
         // Base URI queried for recent searches.
         this.data = baseUri
     }
+
+    /** Trending searches (a trends source), at most [limit], leaving out [excluded] names. */
+    suspend fun getTrendingTopics(limit: Int, query: String?, excluded: List<String>) =
+        coroutineScope { with(TrendingSearchLoader(this@SearchDataSource, limit.coerceAtLeast(0), query, excluded)) { invoke() } }
+
+    /** Recent searches holding [query] (a recent-searches source). */
+    suspend fun getRecentSearches(limit: Int, query: String?, excluded: List<String>) =
+        LocalSuggestionLoader(query, this, excluded, limit).invoke().filterNotNull()
+
+    /** Autocomplete suggestions for [query] (a suggest source). */
+    suspend fun getAutocomplete(limit: Int, query: String?, excluded: List<String>) =
+        coroutineScope { with(SuggestionLoader(query, this@SearchDataSource, limit.coerceAtLeast(0), excluded)) { invoke() } }
 }

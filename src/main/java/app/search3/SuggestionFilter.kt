@@ -5,14 +5,15 @@ import android.database.Cursor
 import android.widget.Filter
 import android.widget.Filterable
 import easy.launcher.search.SearchActivity
-import Fg.m1
+import kotlin.collections.plus as m1
 import launcher.applist.AppListItem
 import java.util.Locale
-import li.t0
+import kotlin.text.startsWith as t0
+import androidx.cursoradapter.widget.CursorAdapter
 
 /**
  * The mode fixes what source must be: SuggestionsAdapter for TEXT_CHANGE, BaseListAdapter for
- * ALL_APPS, otherwise j2.b_2. A mismatch throws on cast.
+ * ALL_APPS, otherwise a CursorAdapter. A mismatch throws on cast.
  */
 class SuggestionFilter(source: Filterable?, private val mode: Int) : Filter() {
 
@@ -25,7 +26,7 @@ class SuggestionFilter(source: Filterable?, private val mode: Int) : Filter() {
 
     override fun convertResultToString(resultValue: Any): CharSequence {
         return when (mode) {
-            ADAPTER -> (source as j2.b_2).b(resultValue as Cursor)
+            ADAPTER -> (source as CursorAdapter).convertToString(resultValue as Cursor)
             else -> super.convertResultToString(resultValue)
         }
     }
@@ -64,7 +65,7 @@ class SuggestionFilter(source: Filterable?, private val mode: Int) : Filter() {
                 results
             }
             else -> {
-                val cursor = (source as j2.b_2).c(constraint)
+                val cursor = (source as CursorAdapter).runQueryOnBackgroundThread(constraint)
                 FilterResults().apply {
                     // A null cursor is reported as zero results.
                     if (cursor != null) {
@@ -87,12 +88,12 @@ class SuggestionFilter(source: Filterable?, private val mode: Int) : Filter() {
                 (source as BaseListAdapter<AppListItem>).submitFiltered((results.values as List<AppListItem>?) ?: emptyList())
             }
             else -> {
-                val adapterSource = source as j2.b_2
-                val oldCursor = (adapterSource as j2.a_2).d
+                val adapterSource = source as CursorAdapter
+                val oldCursor = adapterSource.cursor
                 val newCursor = results.values
                 // A null or unchanged cursor is skipped, keeping the current one.
                 if (newCursor != null && newCursor !== oldCursor) {
-                    adapterSource.a(newCursor as Cursor)
+                    adapterSource.changeCursor(newCursor as Cursor)
                 }
             }
         }

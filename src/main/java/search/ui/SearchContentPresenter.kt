@@ -13,6 +13,8 @@ import app.search.items.SectionActionItem
 import app.search.items.SectionTitleItem
 import app.search.items.SectionTopItem
 import app.search.items.SponsoredPostItem
+import com.ralvolia.api.news.model.NewsArticle
+import com.ralvolia.feature.search2.data.model.SponsoredPost
 import app.adapter.BaseListAdapter
 import logging.AppLog
 import model.LoadingSuggestion
@@ -82,7 +84,7 @@ internal class SearchContentPresenter(
      * load callback does nothing.
      */
     private val loadGate: LoadMoreScrollListener = LoadMoreScrollListener(
-        onLoadMore = {},
+        loadMore = { true },
     ).apply {
         threshold = 2
     }
@@ -93,7 +95,7 @@ internal class SearchContentPresenter(
 
     override fun showError(data: List<SearchResult>?, error: Throwable) {
         AppLog.logger.error(error, "showError: ${error.message}")
-        loadGate.enabled = false
+        loadGate.disabled = true
     }
 
     override fun showContent(data: List<SearchResult>) {
@@ -126,23 +128,23 @@ internal class SearchContentPresenter(
                                 )
                             ),
                             SectionTopItem(
-                                id = "sponsored_posts"
+                                sectionId = "sponsored_posts"
                             ),
                             *it.posts
                                 .take(5)
                                 .map { post ->
-                                    SponsoredPostItem(post, true)
+                                    SponsoredPostItem(post as SponsoredPost, true)
                                 }
                                 .toTypedArray(),
                             SectionActionItem(
-                                id = "sponsored_posts",
+                                sectionId = "sponsored_posts",
                                 actionText = activity.resources.getString(
                                     StringResources.feature_search2_news_category_view_more,
                                     ResourceProvider.get(activity).get(
                                         StringResources.feature_search2_section_sponsored_posts_title
                                     )
                                 ),
-                                onAction = {}
+                                onActionClick = {}
                             ),
                             NativeAdItem(adsLoader, AdSize.MEDIUM),
                         )
@@ -204,21 +206,21 @@ internal class SearchContentPresenter(
                                 title = sectionTitle
                             ),
                             SectionTopItem(
-                                id = category.id.toString()
+                                sectionId = category.id.toString()
                             ),
                             *it.articles
                                 .take(5)
                                 .map { article ->
-                                    NewsArticleItem(article, true)
+                                    NewsArticleItem(article as NewsArticle, true)
                                 }
                                 .toTypedArray(),
                             SectionActionItem(
-                                id = category.id.toString(),
+                                sectionId = category.id.toString(),
                                 actionText = activity.resources.getString(
                                     StringResources.feature_search2_news_category_view_more,
                                     sectionTitle
                                 ),
-                                onAction = {}
+                                onActionClick = {}
                             ),
                             NativeAdItem(adsLoader, AdSize.MEDIUM),
                         )
@@ -230,7 +232,7 @@ internal class SearchContentPresenter(
         adapter.setItems(
             items.flatten()
         )
-        loadGate.enabled = false
+        loadGate.disabled = true
     }
 
     /**

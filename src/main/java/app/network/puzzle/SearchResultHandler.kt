@@ -102,7 +102,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
                     }
 
                     is Success -> {
-                        val data = state.data as Pair<*, *>
+                        val data = state.value as Pair<*, *>
                         // An empty page leaves the list untouched; only the visibility of the
                         // spinner and empty layout is updated below.
                         if (!(data.second as Collection<*>).isEmpty()) {
@@ -130,7 +130,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
                                 // Trending topics and weather are shown together once the first page is in.
                                 val combined = LiveDataUtils.combine(model.topicsState, model1.weatherState, combiner)
                                 val handler = SearchResultHandler(host, 3)
-                                combined.f(
+                                combined.observe(
                                     host, FunctionObserver(
                                         7,
                                         handler
@@ -150,7 +150,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // Cleared on every outcome so that scrolling can request the next page again.
-                host.loadMoreListener?.loading = false
+                host.loadMoreListener?.disabled = false
             }
             // Mode 1 replaces the suggestion list wholesale; notifyDataSetChanged is needed
             // because the backing list is mutated in place.
@@ -173,8 +173,8 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
                     val loading = host.searchViewModel().loading
                     // The loading flag is written only when it is not already true, avoiding a
                     // redundant emission to observers.
-                    if (loading.d() != true) {
-                        loading.m(true)
+                    if (loading.value != true) {
+                        loading.postValue(true)
                     }
                     host.searchViewModel().refresh()
                 }
@@ -189,8 +189,8 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
                     is Success -> {
                         // The weather state observer is removed once a final result arrives, on
                         // both success and error.
-                        host.searchViewModel().weatherState.l(host)
-                        val data = state.data as Pair<*, *>
+                        host.searchViewModel().weatherState.removeObservers(host)
+                        val data = state.value as Pair<*, *>
                         val topics = data.first as List<*>?
                         val news = topics?.map { TrendingTopicItem(it as TrendingNewsTopic) } ?: emptyList()
                         // Weather arrives as a nested pair; only its second element is shown.
@@ -225,20 +225,18 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
                         }
                     }
 
-                    is Error -> host.searchViewModel().weatherState.l(host)
+                    is Error -> host.searchViewModel().weatherState.removeObservers(host)
                     else -> {}
                 }
             }
             else -> {
                 // The last mode handles back presses: close an open drawer first, otherwise
                 // require a second press to exit.
-                val callback = value as f.p_2
+                val callback = value as androidx.activity.OnBackPressedCallback
                 val host = activity
                 val w = SearchActivity.defaultIndex
-                if (host.binding?.drawerLayout?.f(GravityCompat.START)?.let {
-                        DrawerLayout.o(it)
-                    } == true) {
-                    host.binding?.drawerLayout?.d()
+                if (host.binding?.drawerLayout?.isDrawerOpen(GravityCompat.START) == true) {
+                    host.binding?.drawerLayout?.closeDrawers()
                 } else if (host.isSubmitted) {
                     host.finish()
                 } else {

@@ -68,7 +68,7 @@ class WebArticleActivity : BaseActivity(2), SearchItemListener {
         ConcatAdapter(headlineState, toolbarDelegate)
     }
 
-    private val scrollListener = LoadMoreScrollListener(loadMore = {}).apply { threshold = 2 }
+    private val scrollListener = LoadMoreScrollListener(loadMore = { true }).apply { threshold = 2 }
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 

@@ -73,8 +73,10 @@ class SearchViewModel(
         loadingFlag.value = true
     }
 
-    fun loadMore() {
+    /** Asks for the next page; true keeps the scroll listener off until the page is handled. */
+    fun loadMore(): Boolean {
         tryAdvancePage()
+        return true
     }
 
     /** Loads the current page again. */

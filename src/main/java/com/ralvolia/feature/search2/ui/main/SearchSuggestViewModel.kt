@@ -25,6 +25,13 @@ class SearchSuggestViewModel(application: Application, searchSpocoApi: Sponsored
 
     val features = AppFeatureSearch(application)
 
+    // The sources under the names the suggestions loader reads.
+    val appFeatureRepository get() = features
+    val sponsoredLinkRepository get() = sponsoredPosts
+    val trendingRepository get() = trendingSuggests
+    val recentSearchRepository get() = recentSuggests
+    val autocompleteRepository get() = suggests
+
     private val query = MutableLiveData("")
     /**
      * Each new query value replaces the previous results stream, because switchMap drops the

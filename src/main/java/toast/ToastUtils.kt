@@ -1,0 +1,3 @@
+package toast
+
+typealias ToastUtils = toasts.Toasts
