@@ -13,6 +13,7 @@ import entries.ValueHolder
 import gamemodules.GameModules
 import games.GameDefinition
 import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import puzzles.PuzzleDefinition
@@ -100,11 +101,11 @@ class AppsLambda(private val id: Int) : (Any?) -> Any? {
             17 -> EetNewsSourceActivity.configureAdPlacer(o as MaxAdPlacerSettings)
             18 -> {
                 val s = o as String
-                li.l_2.a1('.', s, s)
+                s.substringAfterLast('.', s)
             }
             19 -> {
                 val s = o as String
-                li.l_2.a1('.', s, s)
+                s.substringAfterLast('.', s)
             }
             20 -> {
                 // The callback is ignored; only the cast is checked.
@@ -112,13 +113,13 @@ class AppsLambda(private val id: Int) : (Any?) -> Any? {
                 Unit
             }
             21 -> {
-                val builder = o as Vi.g_2
-                builder.a = true
-                builder.d = true
-                builder.n = true
-                builder.o = true
-                builder.e = false
-                builder.p = false
+                val builder = o as JsonBuilder
+                builder.encodeDefaults = true
+                builder.isLenient = true
+                builder.ignoreUnknownKeys = true
+                builder.coerceInputValues = true
+                builder.prettyPrint = false
+                builder.explicitNulls = false
                 Unit
             }
             22 -> {
