@@ -26,6 +26,9 @@ public final class EmptyStateBinding extends ObjectDataBinding {
 
 	public long dirtyFlags;
 
+	/** The layout's root, set by the mapper. */
+	public View rootLayout;
+
 	public EmptyStateBinding(
 			@NonNull Object component,
 			@NonNull View view,

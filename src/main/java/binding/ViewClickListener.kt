@@ -55,7 +55,7 @@ class ViewClickListener(val mKind: Int
                         (mTarget as WallpaperBinding) as CardItemBinding
                     val handler = binding.handlerOrView as AdPlacerCallback?
                     val position = binding.position as Int?
-                    val item = binding.secondView as WallpaperItem?
+                    val item = binding.item as WallpaperItem?
                     if (handler == null || item == null) {
                         return@run
                     }

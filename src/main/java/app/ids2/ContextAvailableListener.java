@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import easy.launcher.qrscanner.ScannerResultActivity;
+import ids.ResultActivityComponent;
 
 /**
  * One listener class serves several activities, and `variant` selects which cast and setup run.

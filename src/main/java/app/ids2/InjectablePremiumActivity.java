@@ -9,6 +9,8 @@ import easy.launcher.qrscanner.ScannerCreateActivity;
 import easy.launcher.qrscanner.ScannerMainActivity;
 
 import app.click.ActivityContextListener;
+import ids.IdsComponent;
+import ids.IdsListener;
 
 /**
  * Base for the scanner main and create screens. `variant` picks which one, and the subclass must
@@ -59,8 +61,8 @@ public abstract class InjectablePremiumActivity extends PremiumActivity
                 if (!injected) {
                     injected = true;
 
-                    CreateActivityComponent createActivityComponent = (CreateActivityComponent)generatedComponent();
-                    PremiumActivity_MembersInjector.injectBillingService((ScannerCreateActivity)this, (BillingService)((AppComponent)createActivityComponent).singletonComponent.billingServiceProvider.get());
+                    IdsComponent createActivityComponent = (IdsComponent)generatedComponent();
+                    PremiumActivity_MembersInjector.injectBillingService((ScannerCreateActivity)this, (BillingService)((AppComponent)createActivityComponent).appComponent.billingServiceProvider.get());
                 }
 
                 return;
@@ -68,8 +70,8 @@ public abstract class InjectablePremiumActivity extends PremiumActivity
                 if (!injected) {
                     injected = true;
 
-                    MainActivityComponent mainActivityComponent = (MainActivityComponent) generatedComponent();
-                    PremiumActivity_MembersInjector.injectBillingService((ScannerMainActivity)this, (BillingService)((AppComponent)mainActivityComponent).singletonComponent.billingServiceProvider.get());
+                    IdsListener mainActivityComponent = (IdsListener) generatedComponent();
+                    PremiumActivity_MembersInjector.injectBillingService((ScannerMainActivity)this, (BillingService)((AppComponent)mainActivityComponent).appComponent.billingServiceProvider.get());
                 }
 
                 return;

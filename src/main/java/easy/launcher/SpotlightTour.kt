@@ -54,7 +54,7 @@ class SpotlightTour(private val launcher: Launcher, private val binding: Launche
                 .setOnSpotlightListener(this)
                 .setContainer(binding.root as ViewGroup)
             val layout: LauncherLayoutBinding = binding.layout
-            val allApps = layout.dock.allApps
+            val allApps = layout.dock.getAllApps()
             // Shapes take view sizes at this moment. A view not yet laid out reports width and
             // height 0, which gives an empty highlight.
             val allAppsTarget = createTarget(

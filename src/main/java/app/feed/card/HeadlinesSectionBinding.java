@@ -12,8 +12,9 @@ import app.view.click.BindingClickListener;
 import app.core2.PlacementIdUtils;
 import app.core2.TextFieldCompat;
 import app.resources.StringResources;
-import app.search.item.ContentFragmentState;
-import app.ui.ToastUtils;
+import app.recycler.ContentFragmentState;
+import app.search.item.NewsSectionHeaderItem;
+import app.util4.DebugFlags;
 import logging.AppLog;
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -81,7 +82,7 @@ public final class HeadlinesSectionBinding extends ViewDataBinding implements Ac
                     viewModel.startActivity(intent);
                 } else {
                     log.debug("onReadMoreClick: 'headlines' feature not found");
-                    ToastUtils.showToast(viewModel.requireActivity(), StringResources.toast_an_error_occurred);
+                    DebugFlags.showToast(viewModel.requireActivity(), StringResources.toast_an_error_occurred);
                 }
             }
         } else if (_sourceId == 2) {

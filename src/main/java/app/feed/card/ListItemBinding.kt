@@ -289,8 +289,8 @@ class ListItemBinding : ViewDataBinding, BindingCallback {
                 if (j3 != 0L) {
                     val appInfo: AppInfo? = if (appInfoHolder != null) appInfoHolder.appInfo else null
                     if (appInfo != null) {
-                        str2 = appInfo.label
-                        j = appInfo.size
+                        str2 = appInfo.name
+                        j = appInfo.value
                         bitmap = appInfo.icon
                     } else {
                         bitmap = null
@@ -314,8 +314,8 @@ class ListItemBinding : ViewDataBinding, BindingCallback {
                 val d: Drawable?
                 val str6: String?
                 if (j4 != 0L && appLinkModel != null) {
-                    d = ContextDrawables.getDrawable(getRoot().getContext(), appLinkModel.iconRes)
-                    str6 = getRoot().getContext().getString(appLinkModel.titleRes)
+                    d = ContextDrawables.getDrawable(getRoot().getContext(), appLinkModel.order)
+                    str6 = getRoot().getContext().getString(appLinkModel.itemId)
                 } else {
                     d = null
                     str6 = null
@@ -341,8 +341,8 @@ class ListItemBinding : ViewDataBinding, BindingCallback {
                     // The animation is the same fixed asset whenever a model is present. Only the
                     // address and message come from the model.
                     str5 = "weather/not-available.json"
-                    str4 = formatAddress(weatherModel.address)
-                    str6 = getRoot().getContext().getString(weatherModel.messageRes)
+                    str4 = weatherModel.entity.formatAddress()
+                    str6 = getRoot().getContext().getString(weatherModel.count)
                 } else {
                     str5 = null
                     str4 = null

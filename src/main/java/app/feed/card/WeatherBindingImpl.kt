@@ -42,6 +42,7 @@ import adapters.OnMapLayerSelectedListener as MapLayerListener
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToInt
+import layers.iconRes
 
 /**
  * One binding class serving several card layouts; [bindingId] selects the layout:
@@ -526,7 +527,7 @@ class WeatherBindingImpl : ViewDataBinding, ActionCallback, BindingCallback, Ite
                 if (changed != 0L) {
                     val source = newsItem?.source
                     if (source != null) {
-                        name = source.name
+                        name = source.title
                         iconUrl = source.iconUrl
                     }
                 }

@@ -26,6 +26,17 @@ public final class CropViewBindingImpl extends CropViewBinding {
         super(obj, view, cropView, progressBar);
     }
 
+    public CropViewBindingImpl(Object component, View view) {
+        this(component, view, mapBindings((androidx.databinding.DataBindingComponent) component, view, 3, null, viewIdMap));
+    }
+
+    private CropViewBindingImpl(Object component, View view, Object[] bindings) {
+        this(component, view, (CropView) bindings[1], (ProgressBar) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public void executeBindings() {
         synchronized (this) {

@@ -31,6 +31,18 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
         super(obj, view, frameLayout, tabLayout, materialToolbar, viewPager2);
     }
 
+    public TabPagerBindingImpl(Object component, View view) {
+        this(component, view, mapBindings((androidx.databinding.DataBindingComponent) component, view, 7, null, viewIdMap));
+    }
+
+    private TabPagerBindingImpl(Object component, View view, Object[] bindings) {
+        this(component, view, (FrameLayout) bindings[5], (TabLayout) bindings[4], (MaterialToolbar) bindings[3], (ViewPager2) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public void bindAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;

@@ -289,13 +289,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 19: {
                     if ("layout/layout_eet_cpa_explore_chips_row_0".equals(tag)) {
-                        Object viewsWithIds = ChipGroupBindingImpl.viewsWithIds;
+                        Object viewsWithIds = ChipGroupBindingImpl.sViewsWithIds;
                         // Two slots: 0 root HorizontalScrollView and 1 chip group. Only the root's
                         // marker tag is cleared.
-                        Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, ChipGroupBindingImpl.viewsWithIds);
+                        Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 2, null, ChipGroupBindingImpl.sViewsWithIds);
                         ChipGroup chipGroup = (ChipGroup) bindings[1];
                         ChipGroupBindingImpl binding = new ChipGroupBindingImpl(null, view, chipGroup);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((HorizontalScrollView) bindings[0]).setTag(null);
                         androidx.databinding.MapperSteps.setRootTag(binding, view);
                         binding.invalidateAll();
