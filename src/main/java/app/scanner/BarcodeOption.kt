@@ -8,6 +8,12 @@ import app.barcode.db.BarcodeContentType
 data class BarcodeTypeOption(
     val type: BarcodeContentType,
     val isUnlocked: Boolean,
-)
+) {
+    /** The type, as the option rows read it. */
+    val contentType: BarcodeContentType get() = type
+
+    /** Whether the option can be picked (not locked behind premium). */
+    val enabled: Boolean get() = isUnlocked
+}
 
 typealias BarcodeOption = BarcodeTypeOption

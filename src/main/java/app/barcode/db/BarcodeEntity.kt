@@ -14,4 +14,10 @@ data class BarcodeEntity(
     /** A new code: the database gives it its id (an id of 0 is stored as NULL), made now. */
     constructor(source: Int, type: BarcodeContentType, content: String, format: String, foregroundColor: Int, backgroundColor: Int) :
         this(0, source, type, content, format, foregroundColor, backgroundColor, System.currentTimeMillis())
+
+    /** What the code holds, as the list rows show it. */
+    val contentType: BarcodeContentType get() = type
+
+    /** The code's text. */
+    val text: String get() = content
 }

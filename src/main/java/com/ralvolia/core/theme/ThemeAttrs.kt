@@ -68,6 +68,8 @@ public object ThemeAttrs {
     // Callers in Kotlin read the attributes above as functions of a context.
     @JvmName("colorPrimaryOf") public fun getColorPrimary(context: Context): Int = context.colorPrimary
 
+    @JvmName("colorPrimaryContainerOf") public fun getColorPrimaryContainer(context: Context): Int = context.colorPrimaryContainer
+
     @JvmName("colorPrimaryVariantOf") public fun getColorPrimaryVariant(context: Context): Int = context.colorPrimaryVariant
 
     @JvmName("colorOnSurfaceOf") public fun getColorOnSurface(context: Context): Int = context.colorOnSurface

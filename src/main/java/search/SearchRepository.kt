@@ -1,0 +1,4 @@
+package search
+
+/** The search screens' repository, as the search Koin module registers it. */
+class SearchRepository

@@ -1,0 +1,4 @@
+package searchdata
+
+/** The search suggestions' data source. */
+typealias SearchDataSource = app.search.SearchDataSource
