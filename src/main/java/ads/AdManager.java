@@ -11,6 +11,10 @@ import java.util.List;
  * Owns the ad units it is given and the ad being shown, and destroys them all.
  */
 public final class AdManager {
+   /** The one manager the quick settings' ads share. */
+   public static final java.util.concurrent.atomic.AtomicReference<AdManager> sharedCache = new java.util.concurrent.atomic.AtomicReference<>(new AdManager(new ArrayList()));
+   /** The ad the quick settings loaded last, if any. */
+   public AdInterface loader;
    public AdUnit currentAd;
    public final List ads;
    public boolean adShowing = false;

@@ -3,6 +3,9 @@ package parameter
 import kotlin.reflect.KClass
 
 open class ViewModelParams(values: ArrayList<Any?> = arrayListOf()) {
+    /** The form the merged lambdas build it in; type is the caller's kind and changes nothing. */
+    constructor(dependencyIds: ArrayList<Any?>, type: Int) : this(dependencyIds)
+
     var index = 0
     val values: List<Any?> = values
     val firstOnly: Boolean? = null

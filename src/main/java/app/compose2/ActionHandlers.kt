@@ -13,8 +13,8 @@ import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.imageview.ShapeableImageView
 import app.ids2.MarginOffsetListener
-import app.analytics4.AnalyticsEvents
-import app.api.CpaService
+import app.analytics4.AnalyticsFacade as AnalyticsEvents
+import api.CpaApiService as CpaService
 import app.common.toKeyRows
 import app.core.Holder
 import app.core2.IntentValidator
@@ -24,8 +24,8 @@ import app.network2.AbstractTimedClient
 import app.qrbinding.ColorPickerBinding
 import app.qrlisteners.BackgroundColorListener
 import app.qrstate.QrColors
-import app.workspace.LayoutIdProvider
-import app.workspace.WorkspaceData
+import app.launcher.workspace.BindingCardView as LayoutIdProvider
+import app.launcher.workspace.EmergencySliderConfig as WorkspaceData
 import easy.launcher.R
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import easy.launcher.workspace.NegativeOne
@@ -48,7 +48,7 @@ class ActionHandlers(
         val d = data
         return when (kind) {
             0 -> {
-                AnalyticsEvents.logEvent("word_jumble_game", "submit", null)
+                AnalyticsEvents.reportEvent("word_jumble_game", "submit", null)
                 val viewModel = d as WordJumbleViewModel
                 val gs = viewModel.gameState
                 // The selected letters are joined into one guess string, for example 'C','A','T'
@@ -145,8 +145,8 @@ class ActionHandlers(
                 clientBuilder.addInterceptor(RequestInterceptor(context, 3))
                 val httpClient = clientBuilder.build()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://cpa.api.example/")
-                val converterFactory = Xj.a_2.c()
+                retrofitBuilder.baseUrl(network.ServerSetting.url("https://cpa.api.example/"))
+                val converterFactory = retrofit2.converter.gson.GsonConverterFactory.create()
                 retrofitBuilder.addConverterFactory(converterFactory)
                 retrofitBuilder.client(httpClient)
                 retrofitBuilder.build().create(CpaService::class.java)

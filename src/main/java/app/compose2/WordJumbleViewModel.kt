@@ -25,6 +25,8 @@ public class WordJumbleViewModel(
      */
     internal val _gameState = MutableStateFlow(WordJumbleGame())
     public val gameStateFlow: StateFlow<WordJumbleGame> = _gameState.asStateFlow()
+    /** The state the game's handlers read and update in place. */
+    internal val gameState: MutableStateFlow<WordJumbleGame> get() = _gameState
 
     internal val _score = MutableStateFlow(0)
     public val scoreFlow: StateFlow<Int> = _score.asStateFlow()

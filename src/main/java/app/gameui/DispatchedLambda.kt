@@ -32,7 +32,7 @@ import com.renlarix.sdk.RenlaRixOmniAd
 import com.renlarix.sdk.RenlaRixRewardedAd
 import com.renlarix.sdk.vast.VastAdRenderer
 import androidx.core.content.ContextCompat as ContextServices
-import app.consent.UserConsentLifecycleCallbacks
+import app.consent.UserConsentHolder as UserConsentLifecycleCallbacks
 import app.recycler.ContentFragmentState
 import app.recycler.ResultsCallback
 import app.core2.IntentValidator

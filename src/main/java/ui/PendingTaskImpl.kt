@@ -1,0 +1,6 @@
+package ui
+
+/** A task that waits until its owner runs it. */
+fun interface PendingTaskImpl {
+    fun execute()
+}
