@@ -20,9 +20,14 @@ internal suspend fun LiveDataScope<Any>.loadWallpapers(viewModel: AdGridViewMode
     // An exception thrown while building the UI model is reported here too.
     result.exceptionOrNull()?.let { error ->
         AppLog.error(error, "Failed to load wallpapers")
-        emit(Error(error))
+        emit(Error<Any>(error))
     }
     result.onSuccess { uiModel ->
         emit(Success(uiModel))
     }
+}
+
+/** The load as the block liveData runs; completion is the unused continuation slot of the callers' form. */
+class LoadWallpapersContinuation(private val viewModel: AdGridViewModel, private val request: WallpapersRequest, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (LiveDataScope<Any>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any>) = scope.loadWallpapers(viewModel, request)
 }
