@@ -9,6 +9,10 @@ import java.io.File
 /** A marker object of one [kind]; its companion renders the pages of a PDF for preview. */
 class LauncherModuleProvider(val kind: Int) {
     companion object {
+        /** The text as the keyboard would show it; without the keyboard engine's emoji data it stays as given. */
+        @JvmStatic
+        fun resolve(text: String, @Suppress("UNUSED_PARAMETER") strict: Boolean): CharSequence = text
+
         /** Every page of the PDF [file] as a bitmap of the page's size, white behind the content. */
         @JvmStatic
         fun renderPages(file: File): List<Bitmap> {
