@@ -7,6 +7,17 @@ class RenlaRixOmniAd {
     var state = AdState.NONE
 
     companion object {
+        /** Ends [ad]. */
+        @JvmStatic
+        fun f(ad: RenlaRixOmniAd) {
+            ad.state = AdState.DESTROYED
+        }
+
+        /** Hands [ad] a creative event by name; no creative runs offline. */
+        @JvmStatic
+        fun a(ad: RenlaRixOmniAd, event: String) {
+        }
+
         /** Moves [ad] to [state]. */
         @JvmStatic
         fun e(ad: RenlaRixOmniAd, state: AdState) {
