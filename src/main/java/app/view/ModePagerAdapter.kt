@@ -260,7 +260,7 @@ class ModePagerAdapter : PagerAdapter {
         }
     }
 
-    override fun restoreState(savedState: Parcelable?, loader: ClassLoader?): Unit = when (mode) {
+    override fun restoreState(savedState: Parcelable?, loader: ClassLoader?) = when (mode) {
         0 -> {
             if (savedState is Bundle) {
                 // The loader is needed to unparcel the view states the hierarchy saved.
@@ -269,6 +269,7 @@ class ModePagerAdapter : PagerAdapter {
                 // A Bundle without "c" yields an empty cache, so no page restores state.
                 cache = spa ?: SparseArray<Parcelable>()
             }
+            Unit
         }
 
         else -> Unit
