@@ -20,6 +20,9 @@ class PhotoSource(private val context: Context, val uri: Uri, private val mode: 
     var rotation = 0
     var bitmap: Bitmap? = null
 
+    /** [kind] under the name the preview screens' callbacks read. */
+    val status: Int get() = kind
+
     /** Reads the picture; [provider] may offer a recycled bitmap to decode into (not used). A SecurityException is passed on. */
     fun load(provider: Any?): Boolean {
         kind = try {
