@@ -67,4 +67,10 @@ public abstract class LauncherLayoutBinding extends ViewDataBinding {
     public HotSeatWidgetView getDock() {
         return hotSeatWidget;
     }
+
+    /** The recent-apps widget, the tour's second stop (DispatchingLambda kind 21 spotlights it). */
+    @NonNull
+    public MruAppsWidgetView getOptionsButton() {
+        return mruAppsWidget;
+    }
 }

@@ -33,6 +33,7 @@ import app.data.NewsRepository;
 import app.notes.NoteDao;
 import app.barcode.db.BarcodeRepository;
 import app.weather.WeatherRepository;
+import app.weather.LocationDao;
 import sponsored.api.SponsoredSearchService;
 import com.ralvolia.api.news.RealtimeNewsApis;
 import com.ralvolia.api.news.NewsApis;
@@ -182,7 +183,7 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final Provider<WeatherDatabase> weatherDatabaseProvider;
 
-    public final Provider locationDaoProvider;
+    public final Provider<LocationDao> locationDaoProvider;
 
     public final Provider billingServiceProvider;
 

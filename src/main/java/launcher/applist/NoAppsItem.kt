@@ -23,6 +23,10 @@ class NoAppsItem(
 
     override val itemType = LayoutIds.all_apps_item_no_applications
 
+    /** What the placeholder row says and shows. */
+    val textRes = easy.launcher.StringResourceIds.all_apps_no_applications
+    val iconRes = easy.launcher.MonoIconIds.ic_baseline_apps_outage_24
+
     override fun isContentSame(newItem: Spaced) = itemType == newItem.itemType
 
     /**
