@@ -35,7 +35,7 @@ class AppUpdateHelper(val activity: FragmentActivity) {
 
         // android.R.id.content is the activity's content root, so the Snackbar attaches without
         // needing any particular layout view.
-        val rootView: View = activity.findViewById(android.R.id.content)
+        val rootView: View = activity.requireViewById(android.R.id.content)
 
         // LENGTH_INDEFINITE keeps the prompt visible until the user acts or it is dismissed, since
         // the restart needs a deliberate choice.
