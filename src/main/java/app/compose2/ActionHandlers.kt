@@ -18,7 +18,7 @@ import api.CpaApiService as CpaService
 import app.common.toKeyRows
 import app.core.Holder
 import app.core2.IntentValidator
-import app.databinding.WidgetEmptyBinding
+import binding.IconTextBinding2 as WidgetEmptyBinding
 import app.network.RequestInterceptor
 import app.network2.AbstractTimedClient
 import app.qrbinding.ColorPickerBinding

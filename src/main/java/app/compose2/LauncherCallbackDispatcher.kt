@@ -38,7 +38,7 @@ import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import launcherbinding.MruAppsWidgetBinding
+import binding.MruWidgetBinding as MruAppsWidgetBinding
 import letterslots.LetterSlots
 import mruapps.MruApp
 import mruapps.MruAppItem

@@ -28,6 +28,6 @@ internal suspend fun LiveDataScope<Any>.loadWallpapers(viewModel: AdGridViewMode
 }
 
 /** The load as the block liveData runs; completion is the unused continuation slot of the callers' form. */
-class LoadWallpapersContinuation(private val viewModel: AdGridViewModel, private val request: WallpapersRequest, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (LiveDataScope<Any>) -> Unit {
+internal class LoadWallpapersContinuation(private val viewModel: AdGridViewModel, private val request: WallpapersRequest, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (LiveDataScope<Any>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any>) = scope.loadWallpapers(viewModel, request)
 }
