@@ -1,6 +1,6 @@
 package app.transition
 
-import V.e_2
+import androidx.collection.ArrayMap as e_2
 
 import android.view.ViewGroup
 

@@ -1,8 +1,8 @@
 package app.ui.selection
 
-import app.ui.list.BaseListAdapter
+import app.adapter.BaseListAdapter
 import app.adapter.ChooserHost
-import app.ui.list.ItemViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 
 /**
  * Marks exactly one row as selected, the one whose position equals selectedIndex; position 0 is
