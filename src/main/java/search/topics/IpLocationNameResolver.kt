@@ -8,10 +8,10 @@ import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
 internal suspend fun ipLocationNameResolver(viewModel: ContentViewModel): String? {
     val location = viewModel.locationApis
         .getIpLocation()
-        .body ?: return null
+        .body() ?: return null
     val geocode = viewModel.locationApis
         .getGeocode(location.latitude, location.longitude)
-        .body ?: return null
+        .body() ?: return null
     // For name "Town" and area "Region" this gives "Town, Region"; an empty area gives just
     // "Town".
     return geocode

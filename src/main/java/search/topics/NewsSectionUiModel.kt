@@ -2,6 +2,10 @@ package search.topics
 
 import app.result.Result
 import app.result.Success
+import app.result.Error
+import com.ralvolia.api.location.LocationApis
+import com.ralvolia.api.news.RealtimeNewsApis
+import sponsored.api.SponsoredSearchService
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 
 data class NewsSectionUiModel(val allNewsTopicIds: List<String>?, val selectedNewsTopicId: NewsTopicId?, val newsArticles: Result<*>) {
@@ -11,5 +15,28 @@ data class NewsSectionUiModel(val allNewsTopicIds: List<String>?, val selectedNe
          * loading spinner.
          */
         val EMPTY: NewsSectionUiModel = NewsSectionUiModel(emptyList(), null, Success(emptyList<Any>()))
+
+        /**
+         * The section for [topics], the first one selected, with its articles; a [query] searches
+         * the news instead. A failed request gives the Error state.
+         */
+        suspend fun load(
+            topics: List<String>,
+            query: String?,
+            spocoApi: SponsoredSearchService,
+            locationApis: LocationApis,
+            newsApis: RealtimeNewsApis,
+        ): NewsSectionUiModel {
+            val selected = topics.firstOrNull()?.let { NewsTopicId(it) }
+            val articles = runCatching {
+                when {
+                    !query.isNullOrEmpty() -> newsApis.getSearch(query).body()?.articles
+                    selected == null || selected.id == "TOP_STORIES" -> newsApis.getTopStories().body()?.articles
+                    selected.id == "LOCAL" -> locationApis.getIpLocation().body()?.let { newsApis.getLocal(it.name).body()?.articles }
+                    else -> newsApis.getTopic(selected.id).body()?.articles
+                }.orEmpty()
+            }
+            return NewsSectionUiModel(topics, selected, articles.fold({ Success(it) }, { Error(it) }))
+        }
     }
 }

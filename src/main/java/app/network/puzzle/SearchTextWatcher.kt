@@ -43,20 +43,20 @@ class SearchTextWatcher(private val kind: Int, private val holder: Any?, private
         val hidden = context as HiddenAppsPasswordDialog
         // Mode 1 accepts any four-digit entry at once.
         if (hidden.mode == 1) {
-          hidden.onPasswordEntered.invoke(hidden, sequence.toString())
+          hidden.onSubmit.invoke(hidden, sequence.toString())
           return
-        } else if (hidden.pendingPassword == sequence.toString()) {
-          hidden.onPasswordEntered.invoke(hidden, sequence.toString())
+        } else if (hidden.initialInput == sequence.toString()) {
+          hidden.onSubmit.invoke(hidden, sequence.toString())
           return
-        } else if (hidden.pendingPassword == null) {
-          hidden.pendingPassword = sequence.toString()
+        } else if (hidden.initialInput == null) {
+          hidden.initialInput = sequence.toString()
           binder.title.setText(hidden.getString(StringResourceIds.hidden_apps_confirm_password_title))
           binder.subtitle.setText(hidden.getString(StringResourceIds.hidden_apps_confirm_password_subtitle))
           binder.passwordInput.setText("")
           return
         } else {
           // A mismatch discards the first entry, restarts from the set step and shows an error.
-          hidden.pendingPassword = null
+          hidden.initialInput = null
           binder.title.setText(hidden.getString(StringResourceIds.hidden_apps_set_password_title))
           binder.subtitle.setText(hidden.getString(StringResourceIds.hidden_apps_set_password_subtitle))
           binder.passwordInput.setText("")

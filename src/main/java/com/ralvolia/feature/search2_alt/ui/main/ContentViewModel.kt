@@ -24,8 +24,8 @@ import topics.TopicsRepository
 class ContentViewModel(
     application: Application,
     private val searchSpocoApi: SponsoredSearchService,
-    private val locationApis: LocationApis,
-    private val realtimeNewsApis: RealtimeNewsApis,
+    internal val locationApis: LocationApis,
+    internal val realtimeNewsApis: RealtimeNewsApis,
 ) : AndroidViewModel(application), KoinComponent {
 
     /**

@@ -1,0 +1,3 @@
+package app.hiddenapps.load
+
+typealias HiddenAppsPasswordDialog = PasswordDialogFragment

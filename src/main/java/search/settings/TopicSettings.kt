@@ -1,0 +1,3 @@
+package search.settings
+
+typealias TopicSettings = topics.TopicsRepository
