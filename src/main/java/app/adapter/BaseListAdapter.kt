@@ -126,6 +126,9 @@ import android.view.ViewGroup
         result.dispatchUpdatesTo(AdapterListUpdateCallback(this))
     }
 
+    /** Same as [setItems]. */
+    fun submitList(items: List<Spaced>) = setItems(items)
+
     companion object {
         @JvmField
         val PAYLOAD_MARKER = Object()

@@ -2,12 +2,12 @@ package app.barcode.db;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import recents.EndlessScrollListener;
 
 /** The barcode table's DAO: holder is its database, payload the adapter that deletes a row. */
 public final class BarcodeDao {
     public Object holder;
     public Object payload;
-    public RoomDatabase database;
     public Object insertAdapter;
     public Object sharedStatement;
 
@@ -16,9 +16,29 @@ public final class BarcodeDao {
         return BarcodeContentType.valueOf(name);
     }
 
+    public RoomDatabase getDatabase() {
+        return (RoomDatabase) holder;
+    }
+
+    /** Sets the database (holder) and the adapter that deletes rows by id (payload). */
+    public void setDatabase(RoomDatabase database) {
+        holder = database;
+        payload = new EndlessScrollListener<BarcodeEntity>(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM `barcode` WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, BarcodeEntity entity) {
+                statement.bindLong(1, entity.id);
+            }
+        };
+    }
+
     /** Stores [entity] (an id of 0 gets a new one) and returns its row id. */
     public long insert(BarcodeEntity entity) {
-        RoomDatabase db = database != null ? database : (RoomDatabase) holder;
+        RoomDatabase db = getDatabase();
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {

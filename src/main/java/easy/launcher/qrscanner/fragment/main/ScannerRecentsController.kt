@@ -8,7 +8,7 @@ import easy.launcher.qrscanner.R
 import easy.launcher.qrscanner.ScannerResultActivity
 import models.barcodeEntity
 import models.header
-import navigation.launchActivity
+import uiutil.launchActivity
 import app.scanner.FragmentMarker
 import app.scanner.ScannerRecentsFragment
 
