@@ -1,5 +1,6 @@
 package app.recycler
 
+import app.spacing.Spaced
 import app.tasks.ContentRunnable
 import dispatch.DispatchRunnable
 
@@ -11,7 +12,7 @@ class ResultsCallback(val fragment: ContentFragmentState, val kind: Int) : (Any?
     override fun invoke(input: Any?): Any {
         when (kind) {
             0 -> {
-                val items = input as List<*>
+                val items = input as List<Spaced>
                 val owner = fragment
                 owner.itemAdapter.setItems(items)
                 val view = owner.recyclerView

@@ -210,7 +210,7 @@ class WebArticleActivity : BaseActivity(2), SearchItemListener {
                 }
             }
         }.onFailure { e ->
-            AnalyticsManager.sendEvent("spoco_error") {
+            AnalyticsManager.logEvent("spoco_error") {
                 put("error_message", e.message ?: "")
             }
             showToast(R.string.toast_an_error_occurred)

@@ -202,6 +202,6 @@ class SponsoredPostActivity : BaseActivity(3), SponsoredPostPage_OnItemClickList
         )
     }
 
-    private val recyclerViewAdapter get() = recyclerViewAdapterLazy.value as androidx.recyclerview.widget.g_2
+    private val recyclerViewAdapter get() = recyclerViewAdapterLazy.value as androidx.recyclerview.widget.RecyclerView.Adapter<*>
 
 }

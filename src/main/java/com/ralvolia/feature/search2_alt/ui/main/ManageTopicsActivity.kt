@@ -110,7 +110,7 @@ class ManageTopicsActivity : BaseActivity() {
         chipStrokeWidth = 0f
         // All four corners are rounded at 24dp.
         shapeAppearanceModel = ShapeAppearanceModel.builder()
-            .setAllCorners(CornerFamily.ROUNDED, 24.dpToPx())
+            .setAllCorners(CornerFamily.ROUNDED, 24.dpToPx().toFloat())
             .build()
         // onAction runs before the close icon check, so the icon shows only if onAction gave the
         // chip one. Selection state is applied last.
