@@ -342,4 +342,7 @@ class ClickActionListener(
      * Search activity shortcut: always uses kind 4; searchInput is not used.
      */
     constructor(activity: SearchActivity, searchInput: MainDrawerBinding) : this(4, activity)
+
+    /** The (target, kind) order most callers pass. */
+    constructor(target: Any, kind: Int) : this(kind, target)
 }

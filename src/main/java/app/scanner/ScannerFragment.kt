@@ -40,7 +40,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
 
     private var beepPlayer: BeepPlayer? = null
 
-    private val retryTask: Runnable = Runnable {
+    internal val retryTask: Runnable = Runnable {
         binding?.let {
             it.barcodeScanner?.let {
                 if (it.resumed)

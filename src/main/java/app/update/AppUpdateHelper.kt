@@ -44,7 +44,7 @@ class AppUpdateHelper(val activity: FragmentActivity) {
             "An update has just been downloaded.",
             Snackbar.LENGTH_INDEFINITE
         ).apply {
-            setAction("RESTART", ClickActionListener(15, this@AppUpdateHelper))
+            setAction("RESTART", ClickActionListener(this@AppUpdateHelper, 15))
         }.show()
     }
 }
