@@ -1,5 +1,0 @@
-package loadstate;
-
-/** Base of Success, Loading and Error: a load state with no type argument. */
-public abstract class Result {
-}
