@@ -1,6 +1,6 @@
 package easy.launcher.data.weather
 
-import androidx.room.RoomDatabase as AppDatabase
+import app.evvivia.AppDatabase
 
 import app.weather.LocationDao
 

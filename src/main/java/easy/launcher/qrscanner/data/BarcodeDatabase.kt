@@ -1,7 +1,7 @@
 package easy.launcher.qrscanner.data
 
 import app.barcode.db.BarcodeDao
-import androidx.room.RoomDatabase as AppDatabase
+import app.evvivia.AppDatabase
 
 /**
  * Abstract so that the implementing subclass supplies the DAO instance.

@@ -1,3 +1,0 @@
-package app.evvivia
-
-typealias AppDatabase = androidx.room.RoomDatabase
