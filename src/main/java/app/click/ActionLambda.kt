@@ -237,7 +237,7 @@ class ActionLambda(@JvmField val caseId: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                p1 as Sf.g_2
+                p1 as io.ktor.client.engine.HttpClientEngineConfig
             }
         }
         // Branches that only configure their argument fall through to return Unit.

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import binding.MainDrawerBinding
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory
 import com.braze.ui.inappmessage.views.InAppMessageModalView
@@ -22,6 +23,7 @@ import com.facebook.internal.WebDialog
 import com.facebook.login.DeviceAuthDialog
 import com.facebook.login.widget.ToolTipPopup
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.internal.CheckableImageButton
 import com.mapbox.maps.plugin.compass.CompassViewImpl
 import easy.launcher.MonoIconIds
 import easy.launcher.flashlight.FlashlightActivity
@@ -96,7 +98,7 @@ class ClickActionListener(
             }
             3 -> {
                 val internalSdkCheck = this.target as ContentButtonLayout
-                val block = internalSdkCheck.clickListener
+                val block = internalSdkCheck.listener
                 if (block != null) {
                     block.onClick(view)
                 }
@@ -231,7 +233,7 @@ class ClickActionListener(
             16 -> {
                 val activity = this.target as PhotoPreviewActivity
                 val actionBar = activity.supportActionBar
-                actionBar?.f()
+                actionBar?.hide()
                 val maxInterstitialAd = activity.appOpenAd
                 // When a ready ad exists, the dialog is deferred: pendingAction holds the
                 // follow-up to run after the ad, and nothing here opens the dialog on that path.
@@ -278,39 +280,39 @@ class ClickActionListener(
             }
             19 -> {
                 val banner = this.target as MaxNativeAd
-                MaxNativeAdView.b(banner, view)
+                banner.performClick()
             }
             20 -> {
                 val intent = this.target as DefaultInAppMessageViewWrapper
-                DefaultInAppMessageViewWrapper.e(intent, view)
+                intent.createClickListener().onClick(view)
             }
             21 -> {
                 val contentIntent = this.target as DefaultInAppMessageModalViewFactory
-                DefaultInAppMessageModalViewFactory.a(contentIntent, view)
+                BrazeInAppMessageManager.getInstance().hideCurrentlyDisplayingInAppMessage(true)
             }
             22 -> {
                 val content = this.target as InAppMessageModalView
-                InAppMessageModalView.d(content, view)
+                content.messageClickableView?.performClick()
             }
             23 -> {
                 val dialog = this.target as WebDialog
-                WebDialog.c(dialog, view)
+                dialog.cancel()
             }
             24 -> {
                 val authDialog = this.target as DeviceAuthDialog
-                DeviceAuthDialog.M(authDialog, view)
+                authDialog.dialog?.cancel()
             }
             25 -> {
                 val popup = this.target as ToolTipPopup
-                ToolTipPopup.a(popup, view)
+                popup.dismiss()
             }
             26 -> {
                 val datePicker = this.target as MaterialDatePicker<*>
-                MaterialDatePicker.J(datePicker, view)
+                (view as? CheckableImageButton)?.toggle()
             }
             27 -> {
                 val compass = this.target as CompassViewImpl
-                CompassViewImpl.c(compass, view)
+                compass.onCompassClicked()
             }
             28 -> {
                 val dialog = this.target as FeedbackDialog
@@ -321,7 +323,7 @@ class ClickActionListener(
             else -> {
                 val activity = this.target as WallpaperPreviewActivity
                 val actionBar = activity.supportActionBar
-                actionBar?.f()
+                actionBar?.hide()
                 val maxInterstitialAd = activity.appOpenAd
                 // Same flow as kind 16, for the wallpaper preview screen: show a ready ad first
                 // with the action queued, otherwise open the dialog and drop the ad.

@@ -254,7 +254,7 @@ class DispatchLambda(
             map["ad_format"] = "sitesugg"
             val site = suggestion.ad as SiteSuggestion
             map["ad_source"] = site.brand
-            map["value"] = site.bid.toDouble()
+            map["value"] = site.bid?.toDouble()
             // A missing currency defaults to "USD".
             map["currency"] = site.currency ?: "USD"
             Unit
@@ -267,7 +267,7 @@ class DispatchLambda(
             map["ad_unit_name"] = link.rank
             map["ad_format"] = "quicklink"
             map["ad_source"] = link.brand
-            map["value"] = link.bid.toDouble()
+            map["value"] = link.bid?.toDouble()
             map["currency"] = link.currency ?: "USD"
             Unit
         }
@@ -277,7 +277,7 @@ class DispatchLambda(
             // The exit animation runs only once the ad has rendered; otherwise the back press does
             // nothing here.
             if (activity.adRendered) {
-                activity.animateOut2()
+                activity.animateOut()
             }
             Unit
         }
@@ -358,10 +358,9 @@ class DispatchLambda(
                 Dispatchers.IO,
                 block =
                     SearchSuggestionsLoader(
-                        continuation = null,
                         viewModel = target as SearchSuggestViewModel,
                         query = arg as String?,
-                    ),
+                    )::invoke,
             )
         23 ->
             liveData(

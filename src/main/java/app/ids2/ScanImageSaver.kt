@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveDataScope
 import logging.AppLog
 import easy.launcher.qrscanner.ScannerViewModel
 import java.io.File
+import app.ids2.StringResources as ActivityEntryPoint
 import java.io.OutputStream
 import java.text.DateFormat
 import java.util.Date

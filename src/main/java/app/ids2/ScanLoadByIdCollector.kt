@@ -3,6 +3,7 @@ package app.ids2
 import androidx.lifecycle.LiveDataScope
 import app.barcode.db.GetBarcodeById
 import easy.launcher.qrscanner.ScannerViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ suspend fun ScanLoadByIdCollector(viewModel: ScannerViewModel, id: Long, scope: 
     // context.
     val result = withContext(
         Dispatchers.IO,
-        GetBarcodeById(viewModel.barcodeRepository, id)
+        GetBarcodeById(viewModel.barcodeRepository, id, null) as suspend CoroutineScope.() -> Any?
     )
     scope.emit(result)
 }

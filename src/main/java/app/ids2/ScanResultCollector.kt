@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.barcode.db.BarcodeEntity
 import app.barcode.db.DeleteBarcode
 import easy.launcher.qrscanner.ScannerViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ suspend fun ScanResultCollector(viewModel: ScannerViewModel, scan: BarcodeEntity
     // result is emitted.
     val result = withContext(
         Dispatchers.IO,
-        DeleteBarcode(viewModel.barcodeRepository, scan)
+        DeleteBarcode(viewModel.barcodeRepository, scan, null) as suspend CoroutineScope.() -> Any?
     )
     scope.emit(result)
 }

@@ -8,6 +8,7 @@ import easy.launcher.qrscanner.ScannerResultActivity
 import app.core2.IntentValidator
 import logging.AppLog
 import app.util4.DebugFlags
+import app.ids2.StringResources as stringResources
 
 // Mode 0 shares the scanned code, any other mode reports the result of saving it to the gallery
 class ScanResultObserver(private val resultActivity: ScannerResultActivity, private val mode: Int) : Observer<Result<Uri>?> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.scanner.AboutFragment
 import app.scanner.ScannerCreateFragment
-import scanner.ScannerFragment
+import app.scanner.ScannerFragment
 import app.scanner.ScannerRecentsFragment
 
 class ScannerPagerAdapter(

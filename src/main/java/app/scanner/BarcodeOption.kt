@@ -8,7 +8,7 @@ import app.barcode.db.BarcodeContentType
 data class BarcodeTypeOption(
     val type: BarcodeContentType,
     val isUnlocked: Boolean,
-) {
+) : java.io.Serializable {
     /** The type, as the option rows read it. */
     val contentType: BarcodeContentType get() = type
 

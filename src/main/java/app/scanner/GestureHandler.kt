@@ -42,7 +42,6 @@ import app.splash.KeepScreenCondition
 import androidx.core.math.MathUtils
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
-import com.braze.location.GooglePlayLocationUtils
 import com.braze.managers.IBrazeGeofenceLocationUpdateListener
 import com.common.lib.utils.SnapshotObservers
 import com.ralvolia.core.ads.activity.AppOpenAdActivity
@@ -285,7 +284,7 @@ class GestureHandler(
     }
 
     override fun onFailure(e: Exception) {
-        GooglePlayLocationUtils.a(target as IBrazeGeofenceLocationUpdateListener, e)
+        (target as IBrazeGeofenceLocationUpdateListener).onLocationRequestComplete(null)
     }
 
     override fun onPaidEvent(adValue: AdValue) {

@@ -18,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The scanner screens' state: camera permission, the recent codes, deleting and saving. */
 @HiltViewModel
@@ -51,4 +52,8 @@ class ScannerViewModel @Inject constructor(
     /** Saves the bitmap as a JPEG in the pictures folder (or finds the one saved before). */
     fun saveBitmap(bitmap: Bitmap, date: Date, source: String): LiveData<Result<Uri>> =
         liveData(Dispatchers.IO) { ScanImageSaver(date, source, this@ScannerViewModel, bitmap, this) }
+
+    /** Stores a new code and gives the id it was stored under. */
+    suspend fun saveBarcode(barcode: BarcodeEntity): Long =
+        withContext(Dispatchers.IO) { barcodeRepository.barcodeDao.insert(barcode) }
 }
