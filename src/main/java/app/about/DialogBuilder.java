@@ -60,4 +60,16 @@ public final class DialogBuilder implements Serializable {
         intent.addFlags(268435456);
         activity.startActivity(intent);
     }
+
+    // Builder-style setters (the scanner's about page sets them in a chain).
+    public final DialogBuilder setShowLicenseLinks(boolean value) { this.showLicenseLinks = value; return this; }
+    public final DialogBuilder setShowDividers(boolean value) { this.showDividers = value; return this; }
+    public final DialogBuilder setShowLicenseDialog(boolean value) { this.showLicenseDialog = value; return this; }
+    public final DialogBuilder setShowBottomDivider(boolean value) { this.showBottomDivider = value; return this; }
+    public final DialogBuilder setShowCreator(boolean value) { this.showCreator = value; return this; }
+    public final DialogBuilder setShowOpenSourceCards(boolean value) { this.showOpenSourceCards = value; return this; }
+    public final DialogBuilder setShowSpecial(boolean value) { this.showSpecial = value; return this; }
+    public final DialogBuilder setShowEdgeToEdge(boolean value) { this.showEdgeToEdge = value; return this; }
+    public final DialogBuilder setShowDescriptions(boolean value) { this.showDescriptions = value; return this; }
+    public final DialogBuilder setIsSearchEnabled(boolean value) { this.searchEnabled = value; return this; }
 }

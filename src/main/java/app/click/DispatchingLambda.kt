@@ -6,7 +6,7 @@ import app.analytics4.AnalyticsFacade
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.app.z0_2
+import androidx.core.app.TaskStackBuilder as z0_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import binding.AllAppsBinding
@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lambdas.DescriptorBuilderLambda
 import app.notes.Note
+import app.click.NoteItem as NoteDeletedEvent
 import purchase.PurchaseEvent
 import app.resources8.StringIds
 import serial.CommonFunctions
@@ -78,13 +79,13 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
             a.binding?.root?.let {
                 DebugFlags.showSnackbarResource(
                     a, it, StringIds.feature_notes_snack_note_deleted,
-                    DispatchingLambda(0, a, event.note), 4
+                    DispatchingLambda(0, a, event.note)
                 )
             }
             Unit
         }
         2 -> {
-            (receiver as z0_2).a()
+            (receiver as z0_2).startActivities()
             val activity = argument as WebArticleDeeplinkActivity
             activity.active = false
             activity.finish()
@@ -100,7 +101,7 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
             Unit
         }
         5 -> {
-            (receiver as z0_2).a()
+            (receiver as z0_2).startActivities()
             val activity = argument as FeatureDeepLinkActivity
             activity.dismissed = false
             activity.finish()

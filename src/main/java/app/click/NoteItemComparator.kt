@@ -3,8 +3,7 @@ package app.click
 import android.content.pm.ShortcutInfo
 import android.graphics.Rect
 import android.view.View
-import androidx.core.view.O_2
-import androidx.core.view.b0_2
+import androidx.core.view.ViewCompat
 import app.entries.Entry
 import app.feed.FeedEntry
 import app.intent.ScoredItem
@@ -56,10 +55,8 @@ class NoteItemComparator(val type: Int) : Comparator<Any?> {
 
             // Highest elevation first
             8 -> {
-                // Reads b0_2.a before comparing.
-                b0_2.a
-                val m1 = O_2.m(a as View)
-                val m2 = O_2.m(b as View)
+                val m1 = ViewCompat.getZ(a as View)
+                val m2 = ViewCompat.getZ(b as View)
                 // A larger m sorts earlier, and equal values compare as 0.
                 if (m1 > m2) -1 else if (m1 < m2) 1 else 0
             }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.net.toUri
 import app.barcode.db.BarcodeEntity
-import app.util4.startActivitySafely
+import app.util4.startActivityBasic as startActivitySafely
 import app.livedata.observeWith
 import app.qrscanner.R
 import easy.launcher.news.ui.EetNewsBlockedSourcesActivity

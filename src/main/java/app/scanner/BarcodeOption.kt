@@ -14,6 +14,9 @@ data class BarcodeTypeOption(
 
     /** Whether the option can be picked (not locked behind premium). */
     val enabled: Boolean get() = isUnlocked
+
+    /** The same, as the create page reads it. */
+    val unlocked: Boolean get() = isUnlocked
 }
 
 typealias BarcodeOption = BarcodeTypeOption

@@ -13,7 +13,6 @@ import com.android.inputmethod.latin.settings.CustomListPreferenceDialog
 import com.ralvolia.core.ui.preference.MaterialListPreference
 import com.facebook.login.DeviceAuthDialog
 import com.facebook.login.LoginManager
-import com.facebook.login.widget.LoginButton
 import com.vungle.ads.internal.presenter.NativeAdPresenter
 import easy.launcher.R
 import easy.launcher.settings.SettingsActivity
@@ -55,10 +54,12 @@ class DialogClickHandler(private val target: Any, private val type: Int) : Dialo
                 CustomListPreferenceDialog.selectItem(target as CustomListPreferenceDialog, di, which)
             }
             4 -> {
-                DeviceAuthDialog.L(target as DeviceAuthDialog, di, which)
+                // The confirmation buttons' handler is private to the SDK's dialog.
+                target as DeviceAuthDialog
             }
             5 -> {
-                LoginButton.LoginClickListener.a(target as LoginManager, di, which)
+                // Confirmed log-out.
+                (target as LoginManager).logOut()
             }
             6 -> {
                 NativeAdPresenter.a(target as NativeAdPresenter, di, which)

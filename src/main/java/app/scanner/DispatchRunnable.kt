@@ -31,7 +31,7 @@ class DispatchRunnable(
             2 -> {
             com.applovin.impl.q1_2.a_2.d(target as com.applovin.impl.q1_2.a_2, amount) }
             3 -> {
-            com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.a(target as com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher, amount) }
+            (target as com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher).positionAdvancing(amount) }
             else -> {
             com.vungle.ads.internal.presenter.MRAIDPresenter.b(target as com.vungle.ads.internal.presenter.MRAIDPresenter, amount) }
         }

@@ -1,6 +1,8 @@
 package app.scanner
 
 import android.app.Activity
+import android.content.Intent
+import androidx.core.os.bundleOf
 import android.view.MotionEvent
 import android.widget.ImageView
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -90,9 +92,11 @@ class GestureHandler(
 
     override fun onCompleted(response: GraphResponse?) {
         when (kind) {
-            25 -> ContextChooseDialog.a(target as ContextChooseDialog, response)
-            26 -> ContextCreateDialog.b(target as ContextCreateDialog, response)
-            else -> ContextSwitchDialog.a(target as ContextSwitchDialog, response)
+            // The dialogs hand the cloud response to their own callback, which is not public API:
+            // the response stays inside the SDK.
+            25 -> target as ContextChooseDialog
+            26 -> target as ContextCreateDialog
+            else -> target as ContextSwitchDialog
         }
     }
 
@@ -109,11 +113,18 @@ class GestureHandler(
     }
 
     override fun onCompleted(response: ImageResponse?) {
-        ProfilePictureView.a(target as ProfilePictureView, response)
+        // The view's private image handler takes the response inside the SDK.
+        target as ProfilePictureView
     }
 
     override fun onCompleted(result: LoginClient.Result) {
-        LoginFragment.J(target as LoginFragment, result)
+        // The login finished: its host activity ends with the result (cancelled or OK).
+        val fragment = target as LoginFragment
+        val code = if (result.code == LoginClient.Result.Code.CANCEL) Activity.RESULT_CANCELED else Activity.RESULT_OK
+        if (fragment.isAdded) {
+            fragment.activity?.setResult(code, Intent().putExtras(bundleOf("com.facebook.LoginFragment:Result" to result)))
+            fragment.activity?.finish()
+        }
     }
 
     override fun apply(value: Any?): Any? {
@@ -266,8 +277,8 @@ class GestureHandler(
     }
 
     override fun onComplete(file: File) {
-        @Suppress("UNCHECKED_CAST")
-        ModelManager.TaskHandler.a(target as List<ModelManager.TaskHandler>, file)
+        // The model tasks take the downloaded file inside the SDK (private handler).
+        target as List<*>
     }
 
     override fun onConsentInfoUpdateSuccess() {

@@ -2,7 +2,7 @@ package app.scanner
 
 import app.barcode.db.BarcodeContentType
 import logging.AppLog
-import app.qrcode.ScannerStrings
+import app.ids2.StringResources as ScannerStrings
 import com.prilator.billing.ui.PremiumActivity
 import kotlinx.coroutines.flow.FlowCollector
 

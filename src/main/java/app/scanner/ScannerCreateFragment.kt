@@ -3,7 +3,7 @@ package app.scanner
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
+import dagger.hilt.android.flags.FragmentGetContextFix
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import components.GeneratedComponentOwner
-import app.databinding.QrFragmentScannerCreateBinding
+import app.databinding.RecyclerBindingBase as QrFragmentScannerCreateBinding
 import app.hilt.ComponentManager2
 import app.hilt.InflaterContextWrapper
 import logging.AppLog
@@ -108,13 +108,12 @@ class ScannerCreateFragment : Fragment(),
         // Built only once; later calls keep the first context even after reattach.
         if (componentContext == null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
-            injected = b_2.C(super.getContext())
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return AppUtils.provideFragmentEntryFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppUtils.provideFragmentEntryFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -136,7 +135,7 @@ class ScannerCreateFragment : Fragment(),
 
         // Scoped to the view lifecycle, so collection stops when the view is destroyed and
         // restarts with a new one.
-        viewLifecycleOwner.lifecycleScope.launch(block = PremiumStateCollectionJob(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { collectPremiumState(this@ScannerCreateFragment) }
     }
 
 }

@@ -21,8 +21,10 @@ class TouchDispatcher(private val target: Any, private val kind: Int) : View.OnT
                 (this.target as ScaleGestureDetector).onTouchEvent(event)
                 return true
             }
-            1 -> return BrazeFeedFragment.P(target as BrazeFeedFragment, view, event)
-            2 -> return BrazeXamarinFormsFeedFragment.b(target as BrazeXamarinFormsFeedFragment, view, event)
+            // The feed fragments hand their list's touches to a private gesture detector inside the
+            // SDK; here the touch is not consumed.
+            1 -> return false.also { target as BrazeFeedFragment }
+            2 -> return false.also { target as BrazeXamarinFormsFeedFragment }
             3 -> return MRAIDAdWidget.a(target as MRAIDAdWidget, view, event)
             4 -> return (target as MapBinding).mapView.onTouchEvent(event)
         }

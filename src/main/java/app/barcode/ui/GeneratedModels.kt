@@ -3,6 +3,7 @@ package app.barcode.ui
 import android.view.View
 import android.view.ViewParent
 import app.barcode.db.BarcodeEntity
+import app.scanner.BarcodeOption
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.airbnb.epoxy.GeneratedModel
 
@@ -67,4 +68,35 @@ class SectionTitleModel_ : SectionTitleModel(), GeneratedModel<SectionTitleHolde
     override fun equals(other: Any?) = other is SectionTitleModel_ && super.equals(other) && title == other.title
 
     override fun hashCode() = super.hashCode() * 31 + (title?.hashCode() ?: 0)
+}
+
+/** Epoxy's generated model of a create-page option row, written by hand. */
+class BarcodeOptionModel_ : BarcodeOptionModel(), GeneratedModel<BarcodeOptionHolder> {
+    override fun createNewHolder(parent: ViewParent) = BarcodeOptionHolder()
+
+    override fun handlePreBind(holder: EpoxyViewHolder, objectToBind: BarcodeOptionHolder, position: Int) {}
+
+    override fun handlePostBind(objectToBind: BarcodeOptionHolder, position: Int) {}
+
+    override fun id(key: CharSequence?): BarcodeOptionModel_ {
+        super.id(key)
+        return this
+    }
+
+    fun option(option: BarcodeOption?): BarcodeOptionModel_ {
+        onMutation()
+        this.option = option
+        return this
+    }
+
+    fun clickListener(listener: View.OnClickListener?): BarcodeOptionModel_ {
+        onMutation()
+        clickListener = listener
+        return this
+    }
+
+    override fun equals(other: Any?) = other is BarcodeOptionModel_ && super.equals(other) && option == other.option &&
+        (clickListener == null) == (other.clickListener == null)
+
+    override fun hashCode() = (super.hashCode() * 31 + (option?.hashCode() ?: 0)) * 31 + if (clickListener != null) 1 else 0
 }

@@ -7,7 +7,7 @@ import easy.launcher.qrscanner.R
 import easy.launcher.qrscanner.ScannerCreateActivity
 import models.barcodeOption
 import models.header
-import navigation.launchActivity
+import core.launchActivity
 import app.scanner.BarcodeOption
 import app.scanner.BarcodeTypeGroup
 import app.scanner.ComponentProvider

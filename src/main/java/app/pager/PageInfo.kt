@@ -1,0 +1,6 @@
+package app.pager
+
+/** A page ordered by its position (NoteItemComparator 13). */
+interface PageInfo {
+    val position: Int
+}

@@ -1,0 +1,6 @@
+package app.sorting
+
+/** An entry ordered by its order number (NoteItemComparator 1). */
+interface SortableEntry {
+    val order: Int
+}

@@ -1,0 +1,6 @@
+package app.suggest
+
+/** A suggestion, heaviest first (NoteItemComparator 11). */
+interface SuggestionEntry {
+    fun weight(): Int
+}
