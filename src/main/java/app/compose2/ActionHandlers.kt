@@ -72,7 +72,7 @@ class ActionHandlers(
                             rowsOfKeys = toKeyRows(updatedKeys),
                             selectedLetters = emptyList(),
                             correctGuesses = updatedCorrect,
-                            isFinished = empty,
+                            isCompleted = empty,
                             isSubmitted = true,
                             isShuffling = false,
                         )

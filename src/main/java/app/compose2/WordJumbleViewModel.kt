@@ -51,7 +51,7 @@ public class WordJumbleViewModel(
     ): List<List<Letter>> = _gameState.value.rowsOfKeys.map { row ->
         row.map { letter ->
             if (states.any { it.id == letter.id }) {
-                letter.copy(state = newState)
+                letter.copy(keyState = newState)
             } else letter
         }
     }

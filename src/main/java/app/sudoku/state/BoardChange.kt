@@ -13,4 +13,8 @@ data class BoardChange(
     val coordinates: Pair<Int, Int>,
     val oldValue: Int?,
     val newValue: Int
-)
+) {
+    val position: Pair<Int, Int> get() = coordinates
+    val previousValue: Int? get() = oldValue
+    val value: Int get() = newValue
+}

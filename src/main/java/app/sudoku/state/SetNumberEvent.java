@@ -12,6 +12,10 @@ public final class SetNumberEvent extends SudokuEvent {
         this.number = i;
     }
 
+    public final int getValue() {
+        return this.number;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,6 +1,6 @@
 package app.sudoku.state;
 
-import Fg.A_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
@@ -17,26 +17,27 @@ import java.util.Iterator;
 
 import ui.CoroutineLauncher;
 
-import xi.S_2;
-import xi.j0_2;
-import xi.m;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the Sudoku board state and a running flag, each kept in a j0_2 and also wrapped in S_2.
  */
 public final class SudokuViewModel extends ViewModel {
-    public final S_2 boardState;
-    public final j0_2 boardStateFlow;
+    public final StateFlow<SudokuResumeState> boardState;
+    public final MutableStateFlow<SudokuResumeState> boardStateFlow;
     public final GameRepository gameRepository;
-    public final S_2 isRunning;
-    public final j0_2 isRunningFlow;
+    public final StateFlow<Boolean> isRunning;
+    public final MutableStateFlow<Boolean> isRunningFlow;
 
     public SudokuViewModel(GameRepository gameRepository, GameDifficulty gameDifficulty, boolean z) {
         this.gameRepository = gameRepository;
         // isRunning starts as true.
-        j0_2 createStateFlow = m.c(Boolean.TRUE);
+        MutableStateFlow<Boolean> createStateFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.isRunningFlow = createStateFlow;
-        this.isRunning = new S_2(createStateFlow);
+        this.isRunning = FlowKt.asStateFlow(createStateFlow);
         // Starting 9x9 board. Each Cell gets its row i and column i1 (0 to 8) and 0 as its third
         // argument.
         ArrayList rows = new ArrayList(9);
@@ -49,10 +50,24 @@ public final class SudokuViewModel extends ViewModel {
         }
         // The starting state always uses Medium. The requested gameDifficulty goes only to
         // StartGameCoroutine, along with z.
-        j0_2 createStateFlow2 = m.c(new SudokuResumeState(rows, null, GameDifficulty.Medium, 0, 0, false, 3, GameInputMode.Selection, A_2.b, false));
+        MutableStateFlow<SudokuResumeState> createStateFlow2 = StateFlowKt.MutableStateFlow(new SudokuResumeState(rows, null, GameDifficulty.Medium, 0, 0, false, 3, GameInputMode.Selection, CollectionsKt.emptyList(), false));
         this.boardStateFlow = createStateFlow2;
-        this.boardState = new S_2(createStateFlow2);
+        this.boardState = FlowKt.asStateFlow(createStateFlow2);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new StartGameCoroutine(z, this, gameDifficulty, null), 3);
+    }
+
+    /** The state the screen's actions update. */
+    public final MutableStateFlow<SudokuResumeState> getMutableState() {
+        return this.boardStateFlow;
+    }
+
+    public final StateFlow<SudokuResumeState> getState() {
+        return this.boardState;
+    }
+
+    /** Stores the current game under the random game's key. */
+    public final void saveProgress() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new sudoku.SaveGameTask(this, "sudoku_random_game"), 3);
     }
 
     /**
@@ -61,7 +76,7 @@ public final class SudokuViewModel extends ViewModel {
      */
     public final void checkCompletion() {
         boolean z;
-        j0_2 eventSource = this.boardStateFlow;
+        MutableStateFlow eventSource = this.boardStateFlow;
         Iterable iterable = ((SudokuResumeState) eventSource.getValue()).board;
         boolean z2 = false;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -99,7 +114,7 @@ public final class SudokuViewModel extends ViewModel {
             while (true) {
                 Object value = eventSource.getValue();
                 SudokuResumeState sudokuResumeState = (SudokuResumeState) value;
-                if (eventSource.i(value, SudokuResumeState.copy$default(sudokuResumeState, null, null, null, 0, 0, !sudokuResumeState.isPaused, 0, null, null, false, 991))) {
+                if (eventSource.compareAndSet(value, SudokuResumeState.copy$default(sudokuResumeState, null, null, null, 0, 0, !sudokuResumeState.isPaused, 0, null, null, false, 991))) {
                     break;
                 }
             }
@@ -108,7 +123,7 @@ public final class SudokuViewModel extends ViewModel {
         while (true) {
             Object value2 = eventSource.getValue();
             SudokuResumeState sudokuResumeState2 = (SudokuResumeState) value2;
-            if (eventSource.i(value2, SudokuResumeState.copy$default(sudokuResumeState2, null, null, null, 0, 0, false, 0, null, null, z2, 511))) {
+            if (eventSource.compareAndSet(value2, SudokuResumeState.copy$default(sudokuResumeState2, null, null, null, 0, 0, false, 0, null, null, z2, 511))) {
                 return;
             }
         }

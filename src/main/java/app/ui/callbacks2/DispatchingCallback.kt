@@ -23,6 +23,7 @@ import com.ralvolia.feature.search2.data.model.SponsoredPostContent
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
+import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.model.GameInputMode
 import com.ralvolia.kmp.games.sudoku.model.copyWithValue
 import com.ralvolia.kmp.games.sudoku.model.getCell
@@ -356,7 +357,7 @@ class DispatchingCallback(
                                 if (move.value != correctValue) {
                                     mistakes--
                                 }
-                                state.copy(board = newBoard, mistakes = mistakes, moveHistory = history.dropLast(1))
+                                state.copy(board = newBoard, mistakes = mistakes, undoStack = history.dropLast(1))
                             } else {
                                 state
                             }
@@ -382,7 +383,7 @@ class DispatchingCallback(
                                     if (selection == null || selection != cell.correctValue) {
                                         state.copy(
                                             board = board.updateCell(selectedCell, CellUpdater(10)),
-                                            hintsRemaining = state.hintsRemaining - 1
+                                            hintCount = state.hintsRemaining - 1
                                         )
                                     } else {
                                         state
@@ -413,7 +414,7 @@ class DispatchingCallback(
             }
             19 -> {
                 val difficulty = (arg as Number).toInt()
-                (receiver as SudokuViewModel).mutableState.update { it.copy(difficulty = difficulty) }
+                (receiver as SudokuViewModel).mutableState.update { it.copy(difficulty = GameDifficulty.entries[difficulty]) }
                 Unit
             }
             20 -> {
@@ -476,7 +477,7 @@ class DispatchingCallback(
                     state = KeyState.SELECTED
                 }
                 val currentState = gameState.value.copy(
-                    keys = viewModel.updateKeyStates(listOf(tappedLetter), state),
+                    rowsOfKeys = viewModel.updateKeyStates(listOf(tappedLetter), state),
                     selectedLetters = mutableList
                 )
                 val selectedText = currentState.selectedLetters.joinToString("", transform = LetterText(8))
@@ -493,7 +494,7 @@ class DispatchingCallback(
                 Unit
             }
             24 -> {
-                val keyEvent = (arg as KeyEventWrapper).nativeEvent
+                val keyEvent = (arg as KeyEventWrapper).nativeKeyEvent
                 val holder = receiver as TextFieldKeyHandler
                 var handled = false
                 var event: CommitTextCommand? = null

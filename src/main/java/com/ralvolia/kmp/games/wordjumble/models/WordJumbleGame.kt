@@ -21,5 +21,8 @@ data class WordJumbleGame(
     val isTooLong: Boolean = false,
     val elapsedTimeInSeconds: Int = 0,
     val startingRowCount: Int = 0,
-    val hasStarted: Boolean = true
+    val hasStarted: Boolean = true,
+    val score: Int = 0,
+    val isSubmitted: Boolean = false,
+    val isShuffling: Boolean = false,
 )
