@@ -12,7 +12,7 @@ import viewholder.ItemViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
- open class BaseListAdapter(val listener: ChooserHost?): RecyclerView.Adapter<RecyclerView.ViewHolder>()
+ open class BaseListAdapter(val listener: ChooserHost?): RecyclerView.Adapter<RecyclerView.ViewHolder>(), app.grid.SpacingProvider
 {
     var recyclerView: RecyclerView? = null
 

@@ -236,7 +236,7 @@ abstract class ContactParser {
 
         @JvmStatic
         fun toNameRef(string: String): Projectable {
-            return Projectable(string)
+            return app.types.captured.NameRef(string)
         }
 
         @JvmStatic

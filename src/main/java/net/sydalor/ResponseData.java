@@ -1,9 +1,8 @@
 package net.sydalor;
 
-import http.ContentType;
-import http.HttpProtocolVersion;
-import http.HttpStatusCode;
-import http.HttpVersions;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * Defaults are HTTP/1.1 and no content type or status. A null content length means unknown.
@@ -16,7 +15,7 @@ public abstract class ResponseData {
    }
 
    public HttpProtocolVersion version() {
-      return HttpVersions.HTTP_1_1;
+      return HttpProtocolVersion.Companion.getHTTP_1_1();
    }
 
    public HttpStatusCode headers() {

@@ -46,7 +46,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
-import m4.s_2
+import coil3.network.NetworkResponse as s_2
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -55,7 +55,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import resources.Res
 import resources.sponsored
-import app.callback.l_2
+import kotlin.Any as l_2
 import theme.LocalSpacing
 
 object ViewFeedback {
@@ -210,7 +210,7 @@ object ViewFeedback {
 
 
     @JvmStatic
-    suspend fun readResponse(response: http.HttpResponse, request: NetworkRequest): s_2 {
+    suspend fun readResponse(response: io.ktor.client.statement.HttpResponse, request: NetworkRequest): s_2 {
         val status = response.status.value
         val requestTime = response.requestTime.timestamp
         val responseTime = response.responseTime.timestamp
@@ -221,11 +221,10 @@ object ViewFeedback {
                 put(header.lowercase(), values.toList())
             }
         }
-        val headers = NetworkHeaders(headerMap.toMap())
+        val headers = NetworkHeaders.Builder().apply { headerMap.forEach { (k, v) -> set(k, v) } }.build()
         // The body is wrapped as a channel and streamed, not read into memory here.
         val body = BodyReader(response.bodyAsChannel())
         return s_2(
-            request,
             status,
             requestTime,
             responseTime,

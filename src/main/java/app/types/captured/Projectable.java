@@ -1,15 +1,15 @@
 package app.types.captured;
 
-import Zh.K_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
-import Zh.O_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
-import collections.g_2;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
 
-public interface Projectable extends K_2, g_2 {
+public interface Projectable extends TypeConstructor, CapturedTypeConstructorMarker {
 
     /**
      * Implementers supply the projection on top of both inherited contracts.
      */
-    O_2 getProjection();
+    TypeProjection getProjection();
 }

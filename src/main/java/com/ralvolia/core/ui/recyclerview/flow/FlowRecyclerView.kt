@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.core.ui.recyclerview.flow.lm.FlowLayoutManager
 import flowlayout.FlowAlignments
-import app.resources4.Styleables
+import easy.launcher.R.styleable as Styleables
 
 class FlowRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
 
