@@ -26,4 +26,25 @@ public final class ExtendedMath {
         double minutes = 1.02 / Math.tan(Math.toRadians(h + 10.3 / (h + 5.11)));
         return Math.toRadians(minutes / 60.0);
     }
+
+    /**
+     * The x in [left, right] where f is greatest by cmp (bisection, depth steps): for the sun's noon
+     * with natural order, its nadir with reverse order; yl and yr are f at left and right.
+     */
+    public static double readjustInterval(double left, double right, double yl, double yr, int depth,
+            java.util.function.Function f, java.util.Comparator<Double> cmp) {
+        while (depth > 0) {
+            double middle = (left + right) / 2.0;
+            double ym = (Double) f.apply(middle);
+            if (cmp.compare(yl, yr) < 0) {
+                left = middle;
+                yl = ym;
+            } else {
+                right = middle;
+                yr = ym;
+            }
+            depth--;
+        }
+        return cmp.compare(yl, yr) < 0 ? right : left;
+    }
 }

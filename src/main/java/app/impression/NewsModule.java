@@ -3,6 +3,8 @@ package app.impression;
 /** Dagger module handed to AppComponent2 by ApplicationEntryPoint.createLauncherComponent; its bindings are built in ActivityEntryPoint. */
 public final class NewsModule {
     public final int kind;
+    /** The module made at start-up, handed to the component. */
+    public static NewsModule instance;
 
     public NewsModule(int kind) {
         this.kind = kind;

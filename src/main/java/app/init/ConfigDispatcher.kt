@@ -27,7 +27,7 @@ import listeners.ClickListener
 import loading.LoadFunction
 import app.weather.LocationEntity
 import modules.ModuleDefinition
-import news.NewsModule
+import app.impression.NewsModule
 import pluginconfig.ConfigCollector
 import pluginconfig.ConfigLambda
 import pluginconfig.Hooks
@@ -48,12 +48,12 @@ import app.sync.ContentRequest
 import sync.ContentResponseLambda
 import app.sync.ContentSyncLambda
 import sync.SyncConfig
-import tiles.QuickSettingTileView
+import app.home.cards.QuickSettingTileView
 import topics.TopicState
 import tracking.Tracker
 import values.ItemChecks
 import values.ItemWrapper
-import viewer.ViewerOptions
+import app.wrap.ViewerOptions
 import wallpaper.WallpaperSaver
 import java.util.Locale
 import kotlin.random.Random
@@ -108,7 +108,7 @@ class ConfigDispatcher(private val kind: Int) : Function1<Any?, Any?> {
 
             6 -> {
                 val request = p0 as ContentRequest
-                request.value.toString()
+                request.contentTypeToSend.toString()
             }
 
             7 -> {
@@ -116,7 +116,7 @@ class ConfigDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                 val st1 = scope.config as SyncConfig
                 val st2 = st1.products
                 val st3 = st1.ids
-                val st4 = ContentSyncLambda(null, scope, st2, st3)
+                val st4 = ContentSyncLambda(st2, st3, scope)
                 scope.hook(PluginEvents.REQUEST, st4)
                 val st5 = ContentResponseLambda(null, scope, st2, st3)
                 scope.hook(PluginEvents.RESPONSE, st5)

@@ -20,6 +20,10 @@ public final class MoonTimes {
         this.alwaysDown = alwaysDown;
     }
 
+    public ZonedDateTime getMoonrise() {
+        return rise;
+    }
+
     /**
      * Returns a calculator preset with a 365-day window and horizon refraction as its extra
      * height. The caller still runs execute.

@@ -10,9 +10,10 @@ import androidx.core.view.children
 import androidx.preference.Preference
 import app.core2.StringFormatter
 import app.databinding.MainNavBinding
-import bo.app.jy
+import bo.app.w6 as jy
 import capture.TimedRequest as CameraSession
 import camera.ZslControl
+import com.braze.models.cards.Card
 import com.braze.models.cards.ICardListener
 import com.braze.ui.feed.view.BaseFeedCardView
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
@@ -57,12 +58,12 @@ class ListenerDispatcher(val owner: Any) :
     RefreshListener,
     ImageAvailableListener {
     override fun onCardUpdate() {
-        BaseFeedCardView.b(this.owner as BaseFeedCardView<*>)
+        (this.owner as BaseFeedCardView<Card>).let { it.setCard(it.card) }
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // A position past the end of categories leaves the tab without text.
-        val category = (owner as TabbedWallpapersActivity).viewModel.categories.getOrNull(position)
+        val category = (owner as TabbedWallpapersActivity).categoryAdapter.value.categories.getOrNull(position)
         tab.text = category?.let { StringFormatter.capitalizeWords(it) }
     }
 

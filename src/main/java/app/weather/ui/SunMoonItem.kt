@@ -1,6 +1,14 @@
 package app.weather.ui
 
 import easy.launcher.R
+import astro.times.HeightFunction
+import astro.times.MoonTimes
+import astro.times.SunTimes
+import astro.times.SunTimesCalculator
+import astro.times.Twilight
+import astromath.ExtendedMath
+import astromath.JulianDate
+import astromath.QuadraticInterpolation
 import app.weather.LocationEntity
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
@@ -11,26 +19,26 @@ import java.time.format.DateTimeFormatter
 import java.util.Objects
 
 class SunMoonItem(val location: LocationEntity) : Spaced, SpaceFilter {
-    val sunMoon: D.h_2 = run {
-        val builder = Pj.d_2()
-        val twilight = Pj.e_2.VISUAL
-        builder.f = twilight.b
-        builder.g = twilight.c
-        builder.h = Duration.ofDays(365)
-        builder.b()
+    val sunMoon: SunTimes = run {
+        val builder = SunTimesCalculator()
+        val twilight = Twilight.VISUAL
+        builder.angle = twilight.angleRad
+        builder.position = twilight.position
+        builder.limit = Duration.ofDays(365)
+        builder.today()
         val lat = location.latitude
         val lng = location.longitude
-        builder.a(lat, lng)
-        val julianDate = Rj.c_2(builder.d)
+        builder.at(lat, lng)
+        val julianDate = JulianDate(builder.time)
         // limitHours is the search window in hours: 365 days gives 8760.0, so crossings and
         // extremes are looked for up to a year ahead.
-        val limitHours = builder.h.toMillis() / 3.6E06
+        val limitHours = builder.limit.toMillis() / 3.6E06
         val maxHour = Math.ceil(limitHours).toInt()
         val startHour = 0.0
         // Sun heights one hour apart, interpolated to find the crossings and the extremes
-        var previousHeight = builder.c(julianDate.a(startHour - 1.0))
-        var height = builder.c(julianDate.a(startHour))
-        var nextHeight = builder.c(julianDate.a(startHour + 1.0))
+        var previousHeight = builder.correctedSunHeight(julianDate.atHour(startHour - 1.0))
+        var height = builder.correctedSunHeight(julianDate.atHour(startHour))
+        var nextHeight = builder.correctedSunHeight(julianDate.atHour(startHour + 1.0))
         var hour = 0
         var riseHour: Double? = null
         var setHour: Double? = null
@@ -50,11 +58,11 @@ class SunMoonItem(val location: LocationEntity) : Spaced, SpaceFilter {
         // Steps one hour at a time, sliding the three-sample window forward; maxHour is
         // ceil(limitHours), so the last window may reach just past the limit.
         while (hour <= maxHour) {
-            val interpolation = Rj.e_2(previousHeight, height, nextHeight)
-            val roots = interpolation.e
+            val interpolation = QuadraticInterpolation(previousHeight, height, nextHeight)
+            val roots = interpolation.rootCount
             val shiftedHeight: Double
             if (roots == 1) {
-                val root = interpolation.a() + hour
+                val root = interpolation.root1() + hour
                 // A single crossing rising from below zero is a rise; otherwise it is a set. Only
                 // the first in-window crossing of each kind is kept.
                 if (previousHeight < 0.0) {
@@ -68,21 +76,21 @@ class SunMoonItem(val location: LocationEntity) : Spaced, SpaceFilter {
                 }
                 shiftedHeight = nextHeight
             } else if (roots == 2) {
-                val secondRoot = interpolation.d
+                val secondRoot = interpolation.root2
                 shiftedHeight = nextHeight
-                val extremeHeight = interpolation.b
+                val extremeHeight = interpolation.extremumY
                 if (riseHour == null) {
                     // With two crossings in one window, a negative extreme means the sun dips
                     // below and comes back, so the later root is the rise and the earlier one the
                     // set; a positive extreme reverses that.
-                    val time = hour + (if (extremeHeight < 0.0) secondRoot else interpolation.a())
+                    val time = hour + (if (extremeHeight < 0.0) secondRoot else interpolation.root1())
                     if (time >= 0.0 && time < limitHours) {
                         riseHour = time
                         alwaysDown = false
                     }
                 }
                 if (setHour == null) {
-                    val time = hour + (if (extremeHeight < 0.0) interpolation.a() else secondRoot)
+                    val time = hour + (if (extremeHeight < 0.0) interpolation.root1() else secondRoot)
                     if (time >= 0.0 && time < limitHours) {
                         setHour = time
                         alwaysUp = false
@@ -91,13 +99,13 @@ class SunMoonItem(val location: LocationEntity) : Spaced, SpaceFilter {
             } else {
                 shiftedHeight = nextHeight
             }
-            val extremeOffset = interpolation.a
+            val extremeOffset = interpolation.extremumX
             // Only offsets within one hour of the centre sample are trusted, so each extreme is
             // counted from the window that brackets it.
             if (Math.abs(extremeOffset) <= 1.0) {
                 val extremeHour = extremeOffset + hour
                 if (extremeHour >= 0.0) {
-                    if (interpolation.f) {
+                    if (interpolation.maximum) {
                         if (noonHour == null) {
                             noonHour = extremeHour
                         }
@@ -111,21 +119,21 @@ class SunMoonItem(val location: LocationEntity) : Spaced, SpaceFilter {
                 break
             }
             hour++
-            nextHeight = builder.c(julianDate.a(hour + 1.0))
+            nextHeight = builder.correctedSunHeight(julianDate.atHour(hour + 1.0))
             previousHeight = height
             height = shiftedHeight
         }
         // Refine the extremes within two hours around the rough estimate
         if (noonHour != null) {
             val value: Double = noonHour
-            val heightFunction = Pj.c_2(builder, julianDate, 0)
+            val heightFunction = HeightFunction(builder, julianDate, 0)
             // The hourly estimate is refined inside a four-hour bracket centred on it; a refined
             // time outside the search window is dropped.
             val lower = value - 2.0
             val upper = value + 2.0
-            val refined = Rj.b_2.e(
+            val refined = ExtendedMath.readjustInterval(
                 lower, upper, heightFunction.apply(lower) as Double, heightFunction.apply(upper) as Double,
-                14, heightFunction, G.U_2(4)
+                14, heightFunction, Comparator.naturalOrder()
             )
             noonHour = refined
             if (refined < 0.0 || refined >= limitHours) {
@@ -134,12 +142,12 @@ class SunMoonItem(val location: LocationEntity) : Spaced, SpaceFilter {
         }
         if (nadirHour != null) {
             val value: Double = nadirHour
-            val heightFunction = Pj.c_2(builder, julianDate, 1)
+            val heightFunction = HeightFunction(builder, julianDate, 1)
             val lower = value - 2.0
             val upper = value + 2.0
-            val refined = Rj.b_2.e(
+            val refined = ExtendedMath.readjustInterval(
                 lower, upper, heightFunction.apply(lower) as Double, heightFunction.apply(upper) as Double,
-                14, heightFunction, G.U_2(5)
+                14, heightFunction, Comparator.reverseOrder()
             )
             nadirHour = refined
             if (refined < 0.0 || refined >= limitHours) {
@@ -148,21 +156,21 @@ class SunMoonItem(val location: LocationEntity) : Spaced, SpaceFilter {
         }
         // Hour offsets are turned back into times through julianDate; events that were not found
         // stay null.
-        D.h_2(
-            if (riseHour != null) julianDate.a(riseHour).a else null,
-            if (setHour != null) julianDate.a(setHour).a else null,
-            if (noonHour != null) julianDate.a(noonHour).a else null,
-            if (nadirHour != null) julianDate.a(nadirHour).a else null,
+        SunTimes(
+            if (riseHour != null) julianDate.atHour(riseHour).dateTime else null,
+            if (setHour != null) julianDate.atHour(setHour).dateTime else null,
+            if (noonHour != null) julianDate.atHour(noonHour).dateTime else null,
+            if (nadirHour != null) julianDate.atHour(nadirHour).dateTime else null,
             alwaysUp,
             alwaysDown
         )
     }
-    val forecast: Pj.b_2 = Pj.b_2.a().apply {
-        b()
-        a(location.latitude, location.longitude)
-    }.d() as Pj.b_2
-    private val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("h:mm a")
-    override val layoutRes: Int = R.layout.activity_weather_main_sun_moon
+    val forecast: MoonTimes = MoonTimes.compute().apply {
+        today()
+        at(location.latitude, location.longitude)
+    }.execute() as MoonTimes
+    val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("h:mm a")
+    override fun getSpace(): Int = R.layout.activity_weather_main_sun_moon
 
     /**
      * Only an item for an equal location counts as the same content.
@@ -180,10 +188,10 @@ class SunMoonItem(val location: LocationEntity) : Spaced, SpaceFilter {
 
     val nextSunEvent: ZonedDateTime?
         get() {
-            val today = (Pj.b_2.a().apply {
-                b()
-                a(location.latitude, location.longitude)
-            }.d() as Pj.b_2).b
+            val today = (MoonTimes.compute().apply {
+                today()
+                at(location.latitude, location.longitude)
+            }.execute() as MoonTimes).set
 
             todayValue@ do {
                 if (today == null) break@todayValue
@@ -192,15 +200,15 @@ class SunMoonItem(val location: LocationEntity) : Spaced, SpaceFilter {
                 return today
             } while (false)
 
-            val tomorrow = (Pj.b_2.a().apply {
-                b()
+            val tomorrow = (MoonTimes.compute().apply {
+                today()
                 // Otherwise the same lookup is repeated one day later; the result may still be
                 // null.
-                val time = d.plusDays(1)
+                val time = this.time.plusDays(1)
                 Objects.requireNonNull(time, "dateTime")
-                d = time
-                a(location.latitude, location.longitude)
-            }.d() as Pj.b_2).b
+                this.time = time
+                at(location.latitude, location.longitude)
+            }.execute() as MoonTimes).set
             return tomorrow
         }
 

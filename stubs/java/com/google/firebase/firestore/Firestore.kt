@@ -13,3 +13,11 @@ class LoadBundleTask {
         exception = e
     }
 }
+
+/** A Firestore instance of an app; with no backend it only names its app. */
+class FirebaseFirestore private constructor(val app: com.google.firebase.FirebaseApp) {
+    companion object {
+        @JvmStatic
+        fun getInstance(app: com.google.firebase.FirebaseApp): FirebaseFirestore = FirebaseFirestore(app)
+    }
+}

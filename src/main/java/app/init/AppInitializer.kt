@@ -1,0 +1,4 @@
+package app.init
+
+/** The result of the app's start-up step that stores the application context. */
+class AppInitializer

@@ -1,0 +1,4 @@
+package tracking
+
+/** The key a client plugin is installed under. */
+class Tracker(val name: String)
