@@ -66,7 +66,7 @@ import easy.launcher.weather.WeatherMainActivity;
 import easy.launcher.weather.WeatherMapActivity;
 import easy.launcher.welcome.WelcomeWizardActivity;
 
-import app.callback.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Called once a context is available; classId picks the cast and the setup step for the held
@@ -270,7 +270,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                         // initialized so they are set once per instance.
                         AppComponent appComponent = (AppComponent) (FeatureMarker) launcher.generatedComponent();
                         AppComponent2 component = appComponent.appComponent;
-                        e_2.n(ApplicationContextModule_ProvideContextFactory.provideContext(component.valueProvider));
+                        Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.valueProvider));
                         launcher.homeRoleManager = AppComponent2.createContextHelper(component);
                         launcher.launcherConfig = (AppReviewManager) appComponent.workerProvider.get();
                         launcher.launcherServices = new AppUpdateHelper((FragmentActivity) appComponent.notesProvider.get());

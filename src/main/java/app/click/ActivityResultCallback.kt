@@ -131,7 +131,7 @@ class ActivityResultCallback<T>(
             }
             5 -> {
                 val p = p as ActivityResult
-                LoginFragment.I(target as Function1<Any?, Unit>, p)
+                (target as Function1<Any?, Unit>).invoke(p)
             }
             6 -> {
                 val p = p as Boolean
@@ -233,7 +233,7 @@ class ActivityResultCallback<T>(
                     val appGraph = ContactParser.getFragmentAppGraph(target)
                     val fstr = if (booleanValue) "permission_granted" else "permission_denied"
                     val map = LinkedHashMap<String, Any?>()
-                    map.put("key", li.l_2.a1('.', key, key))
+                    map.put("key", key.substringAfterLast('.', key))
                     val builder = map
                     appGraph.trackEvent(fstr, builder)
                 }

@@ -186,7 +186,7 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
         }
         14 -> {
             val state = receiver as SudokuResumeState
-            AnalyticsFacade.instance.trackEvent(
+            AnalyticsFacade.trackEvent(
                 "game_resumed",
                 mapOf(
                     Pair("game", "sudoku"),
@@ -201,16 +201,16 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
         16 -> RenlaRixInterstitialAd.a(receiver as RenlaRixInterstitialAd, argument as String)
         17 -> RenlaRixOmniAd.a(receiver as RenlaRixOmniAd, argument as String)
         18 -> RenlaRixRewardedAd.d(receiver as RenlaRixRewardedAd, argument as String)
-        19 -> CommonFunctions.mapFromPair(Pair(receiver as ScreenRouteKey, argument as KClassRef))
+        19 -> mapOf(Pair(receiver as ScreenRouteKey, argument as KClassRef))
         20 -> {
-            SpotlightHighlighter.showAbove(receiver as SpotlightHighlighter, argument as HotSeatButtonView,
+            (receiver as SpotlightHighlighter).showAbove(argument as HotSeatButtonView,
                 StringResourceIds.spotlight_hotseat_all_apps)
             Unit
         }
         21 -> {
             // A null view throws NullPointerException at the !! below.
             val view = argument as MruAppsWidgetView?
-            SpotlightHighlighter.showAbove(receiver as SpotlightHighlighter, view!!,
+            (receiver as SpotlightHighlighter).showAbove(view!!,
                 StringResourceIds.spotlight_workspace_mru_apps)
             Unit
         }
@@ -226,11 +226,11 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
             var path = ""
             // An empty receiver list returns "" without reading the URL at all.
             if (!(receiver as List<*>).isEmpty()) {
-                val url = argument as hg.G_2
-                val start = url.f.indexOf('/', url.j.a.length + 3)
+                val url = argument as io.ktor.http.Url
+                val start = url.toString().indexOf('/', url.protocol.name.length + 3)
                 // A URL with no '/' after the host leaves the path empty.
                 if (start != -1) {
-                    val urlString = url.f
+                    val urlString = url.toString()
                     val end = urlString.indexOfAny(charArrayOf('?', '#'), start)
                     path = if (end == -1) urlString.substring(start) else urlString.substring(start, end)
                 }
@@ -267,8 +267,8 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
         }
         else -> {
             // Any caseIndex not matched above ends up here, including values outside 0 to 28.
-            AnalyticsFacade.instance.reportError("word_jumble_game", "wrong_attempts", null)
-            (argument as androidx.compose.runtime.MutableState).setValue(true)
+            AnalyticsFacade.reportError("word_jumble_game", "wrong_attempts", null)
+            (argument as androidx.compose.runtime.MutableState<Boolean>).value = true
             Unit
         }
     }

@@ -350,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView icon = (ImageView) bindings[2];
                     TextView message = (TextView) bindings[1];
                     TextBindingImpl binding = new TextBindingImpl(null, view, message);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // The message view carries a tag of its own, and it is cleared along with the
                     // root's.

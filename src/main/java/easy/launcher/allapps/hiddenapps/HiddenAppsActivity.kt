@@ -39,7 +39,7 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, GeneratedComponent
     @Volatile
     private var activityComponentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
-    private var injected = false
+    @JvmField var injected = false
 
     /**
      * Injection runs only on the first context-available event. The flag stops later events from

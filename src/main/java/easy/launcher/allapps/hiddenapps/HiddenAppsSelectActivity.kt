@@ -42,7 +42,7 @@ class HiddenAppsSelectActivity : ThemedActivity(), HiddenAppsBase, GeneratedComp
     @Volatile
     private var activityComponentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
-    private var injected = false
+    @JvmField var injected = false
 
     init {
         addOnContextAvailableListener {
