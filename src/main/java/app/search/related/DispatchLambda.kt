@@ -3,18 +3,17 @@ package app.search.related
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.PreferenceAccess
+import app.prefs2.PreferenceStore
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import app.analytics.AnalyticsManager
 import app.hiddenapps.load.AppInfoLoader
-import app.hiddenapps.load.AppItem
-import app.hiddenapps.load.HiddenAppEntry
+import launcher.wrapper.LauncherAppWrapper as AppItem
+import app.hiddenapps.load.AppEntry as HiddenAppEntry
 import app.hiddenapps.load.HiddenAppItem
 import app.internal.AsyncResult
 import app.internal.Failure
-import app.internal.FailureWrapper
 import app.internal.ListUtils
 import app.internal.Success
 import app.ui.promo.PromoContent
@@ -31,7 +30,7 @@ import app.weather.ui.WeatherHourlyDefault
 import app.weather.ui.WeatherHourlyFlow
 import app.weather.ui.WeatherRequestParams
 import article.reaction.ReactionEventStore
-import camera.ZoomInfo
+import androidx.camera.core.ZoomState as ZoomInfo
 import client.MappingLambda
 import com.ralvolia.feature.search2.data.model.SponsoredPost
 import com.ralvolia.feature.search2.ui.post.SponsoredPostViewModel
@@ -55,7 +54,7 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsViewModel
 import easy.launcher.data.mru.MruViewModel
 import easy.launcher.magnify.CameraMagActivity
 import easy.launcher.weather.WeatherHourlyViewModel
-import gestures.Gesture
+import app.tasks2.Gesture
 import home.HomeRoleUtils
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpCallValidatorConfig
@@ -68,14 +67,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as PluginGeneratedSerialDescriptor
+import serializers.TripleSerializer
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder
+import serializers.AbstractJsonTreeEncoder
 import launcher.applist.AllAppsCallbacks
 import logging.AppLog
 import numbers.NumberUtils
-import persistence.RoomSqlQuery
+import app.evvivia.RoomSqlQuery
 import plugins.EngineLoggerHolder
 import plugins.HttpResponseInterceptor
 import search.topics.SearchQueryFlow
@@ -101,7 +100,7 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
             return when (switchId) {
                 28 -> {
                     val componentName = value as ComponentName
-                    (capture as AllAppsCallbacks).onComponentSelected(componentName)
+                    (capture as AllAppsCallbacks).onAppAction(componentName)
                     unitValue
                 }
                 27 -> {
@@ -134,7 +133,7 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                 }
                 24 -> {
                     val list = value as List<Any?>
-                    liveData(Dispatchers.Default, block = AppInfoLoader(capture as HiddenAppsViewModel, list, null))
+                    liveData(Dispatchers.Default) { AppInfoLoader(capture as HiddenAppsViewModel, list as List<HiddenAppEntry>).load(this) }
                 }
                 23 -> {
                     val pair = value as Pair<*, *>
@@ -144,12 +143,12 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                     // hidden; Failure hides it, toasts and closes; any other state shows the
                     // spinner.
                     if (state is Success) {
-                        ui.binding?.progress?.visibility = 8
+                        ui.binding?.progressBar?.visibility = 8
                         val apps = state.data as List<*>
                         val exclude = pair.second as Iterable<*>
                         // Matching is by package name, so every activity of a hidden package is
                         // left out, not only the hidden component.
-                        val hiddenPackages = exclude.map { e -> (e as HiddenAppEntry).app.packageName }
+                        val hiddenPackages = exclude.map { e -> (e as HiddenAppEntry).packageName }
                         val destination = ArrayList<HiddenAppItem>()
                         apps.iterator().forEach { element ->
                             val appItem = element as AppItem
@@ -159,23 +158,23 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                                 destination.add(next)
                             }
                         }
-                        val hiddenApps = ui.adapter
+                        val hiddenApps = ui.clickHandler
                         hiddenApps.setItems(destination)
                         unitValue
                     } else if (state is Failure) {
-                        ui.binding?.progress?.visibility = 8
+                        ui.binding?.progressBar?.visibility = 8
                         ToastUtils.show(ui, R.string.toast_an_error_occurred)
                         ui.finish()
                         unitValue
                     } else {
-                        ui.binding?.progress?.visibility = 0
+                        ui.binding?.progressBar?.visibility = 0
                         unitValue
                     }
                 }
                 22 -> {
-                    val list = value as List<*>?
+                    val list = value as List<app.spacing.Spaced>?
                     val hiddenAppsActivity = capture as HiddenAppsActivity
-                    val adapter = hiddenAppsActivity.adapter
+                    val adapter = hiddenAppsActivity.clickHandler
                     // A null list throws here, before the fab and empty view are touched.
                     adapter.setItems(list!!)
                     if (hiddenAppsActivity.binding != null) {
@@ -202,7 +201,7 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                     if (bool) {
                         AppLog.logger.debug("onResume: bindComplete")
                         val launcher = capture as Launcher
-                        (launcher.mruViewModelLazy.value as MruViewModel).recentApps.removeObservers(launcher)
+                        (launcher.mruViewModelLazy.value as MruViewModel).items.removeObservers(launcher)
                         if (launcher.isFinishing) {
                             AppLog.logger.debug("onResume: activity is finishing")
                         } else {
@@ -231,9 +230,9 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                                     // The extra is removed before the review request so a later
                                     // resume with the same intent does not prompt again.
                                     launcher.intent?.removeExtra("prompt_review")
-                                    launcher.appReviewManager.requestReview()
+                                    launcher.launcherConfig.requestReviewIfResumed()
                                 } else {
-                                    val appUpdateHandler = launcher.appUpdateHandler
+                                    val appUpdateHandler = launcher.launcherServices
                                     val appUpdateInfo = appUpdateHandler.appUpdateManager.appUpdateInfo
                                     // The update result is routed back through this class with id
                                     // 15.
@@ -248,18 +247,18 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                 20 -> {
                     val entity = value as LocationEntity?
                     if (entity != null) {
-                        liveData(block = WeatherHourlyFlow(capture as WeatherHourlyViewModel, entity, null))
+                        liveData { WeatherHourlyFlow(capture as WeatherHourlyViewModel, entity) }
                     } else {
                         // A null location still yields LiveData, built from the default source
                         // instead of the view model.
-                        liveData(block = WeatherHourlyDefault(2, null))
+                        liveData { WeatherHourlyDefault() }
                     }
                 }
                 19 -> {
                     val bundle = value as Bundle
                     val requestParams = capture as WeatherRequestParams
-                    bundle.putParcelable("location", requestParams.location)
-                    val dt = requestParams.hourly.dt
+                    bundle.putParcelable("location", requestParams.entity)
+                    val dt = requestParams.daily.dt
                     // dt is in seconds
                     val result = Date(dt!! * 1000)
                     bundle.putSerializable("date", result)
@@ -274,16 +273,16 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                     if (zoomInfo != null) {
                         // Rounded to two decimals, e.g. 1.23456 becomes 1.23, then clamped so the
                         // slider never receives a value outside its range, which it would reject.
-                        val zoomRatio = NumberUtils.roundTo(zoomInfo.zoomRatio(), 2).toFloat()
+                        val zoomRatio = NumberUtils.roundTo(zoomInfo.zoomRatio, 2).toFloat()
                         val cameraMagActivity = capture as CameraMagActivity
-                        val valueFrom = cameraMagActivity.binding.zoomSlider.valueFrom
-                        val clampedZoom = MathUtils.clamp(zoomRatio, valueFrom, cameraMagActivity.binding.zoomSlider.valueTo)
+                        val valueFrom = cameraMagActivity.binding.seekBar.valueFrom
+                        val clampedZoom = MathUtils.clamp(zoomRatio, valueFrom, cameraMagActivity.binding.seekBar.valueTo)
                         // Detach the listener so setting the value does not feed back into the camera
-                        cameraMagActivity.binding.zoomSlider.clearOnChangeListeners()
+                        cameraMagActivity.binding.seekBar.clearOnChangeListeners()
                         // This must sit between clearing and re-adding the listener.
-                        cameraMagActivity.binding.zoomSlider.value = clampedZoom
-                        val listener = cameraMagActivity.zoomChangeListener
-                        cameraMagActivity.binding.zoomSlider.addOnChangeListener(listener)
+                        cameraMagActivity.binding.seekBar.value = clampedZoom
+                        val listener = cameraMagActivity.cameraSetup
+                        cameraMagActivity.binding.seekBar.addOnChangeListener(listener)
                     }
                     unitValue
                 }
@@ -310,7 +309,7 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                         }
                         val exception = result.exceptionOrNull()
                         if (exception != null) {
-                            AnalyticsManager.logger.logError(FailureWrapper(exception))
+                            AnalyticsManager.logger.logError(exception)
                         }
                     } else if (info.installStatus() == 11) {
                         // 11: update downloaded, waiting for restart
@@ -319,7 +318,7 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                     unitValue
                 }
                 14 -> {
-                    updateCell(capture as Int, value as Cell)
+                    (value as Cell).copy(selection = capture as Int)
                 }
                 13 -> {
                     val request = value as SearchRequest?
@@ -350,7 +349,7 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                     // same bad value.
                     if (result.exceptionOrNull() != null) {
                         runCatching {
-                            PreferenceAccess.editorFor(holder.context).remove("search2.content.user_topics")
+                            PreferenceStore(holder.context).remove("search2.content.user_topics")
                         }
                     }
                     val str = result.getOrNull()
@@ -434,11 +433,9 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                     val builder = value as HttpCallValidatorConfig
                     val clientConfig = capture as HttpClientConfig<*>
                     val expectSuccess = clientConfig.expectSuccess
-                    // Copies the client setting so the validator behaves as the client was
-                    // configured.
-                    builder.expectSuccess = expectSuccess
-                    val validator = HttpResponseInterceptor(2, null)
-                    builder.responseValidators.add(validator)
+                    // The validator checks the status only when the client expects success.
+                    val validator = HttpResponseInterceptor(if (expectSuccess) 2 else 0, null)
+                    builder.validateResponse(validator)
                     unitValue
                 }
                 1 -> {

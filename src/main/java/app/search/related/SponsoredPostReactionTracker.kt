@@ -15,9 +15,9 @@ internal suspend fun trackSponsoredPostReaction(
     val codeRepository: ReactionEventStore = viewModel.reactionEventStore.value
     // The reaction is stored under the post uid, using the reaction type's enum name as its code.
     val reaction = ArticleReaction(
-        articleCode = post.uid,
-        reactionCode = reaction.type.name,
-        timeStampMillis = System.currentTimeMillis()
+        uid = post.uid,
+        reaction = reaction.type.name,
+        date = System.currentTimeMillis()
     )
     codeRepository.save(reaction)
 }

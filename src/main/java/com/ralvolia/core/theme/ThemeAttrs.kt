@@ -84,6 +84,8 @@ public object ThemeAttrs {
 
     @JvmName("colorSurfaceOf") public fun getColorSurface(context: Context): Int = context.colorSurface
 
+    @JvmName("colorBackgroundOf") public fun getColorBackground(context: Context): Int = context.colorBackground
+
     @JvmName("colorControlNormalOf") public fun getColorControlNormal(context: Context): Int = context.colorControlNormal
 
     @JvmName("selectableItemBackgroundOf") public fun getSelectableItemBackground(context: Context): Drawable? = context.selectableItemBackground

@@ -68,7 +68,10 @@ class SponsoredPostActivity : BaseActivity(3), SponsoredPostPage_OnItemClickList
     private val contentLazy = lazy(SponsoredPostInitializers(this, 1))
     private val primaryHandle = lazy(SponsoredPostInitializers(this, 2))
     private val secondaryHandle = lazy(SponsoredPostInitializers(this, 3))
-    private val loadMoreListener = LoadMoreScrollListener(SponsoredPostInitializers(this, 4))
+    private val loadMoreListener = LoadMoreScrollListener { SponsoredPostInitializers(this, 4)() as Boolean }
+
+    /** The next page of related posts, while there is one. */
+    internal var nextRelated: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -195,7 +198,7 @@ class SponsoredPostActivity : BaseActivity(3), SponsoredPostPage_OnItemClickList
         super.onResume()
         // The removals turn "SponsoredPostActivity" into "SponsoredPost"; only the "Activity"
         // suffix matches.
-        AnalyticsManager.analytics.trackScreen(
+        AnalyticsManager.analytics.logScreenShown(
             ScreenNames.toScreenName(
                 "SponsoredPostActivity".removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment").removeSuffix("Screen")
             )

@@ -11,8 +11,11 @@ import injection.ComponentLookup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
-import postdetail.DispatchLambda
+import app.search.related.DispatchLambda
 import app.search.related.RelatedPostsRequest
+import app.search.related.SponsoredPostsPageFetcher
+import app.search.related.trackSponsoredPostReaction
+import androidx.lifecycle.liveData
 import searchapi.SearchContentApi
 import sponsored.api.SponsoredSearchService
 
@@ -21,27 +24,27 @@ class SponsoredPostViewModel(searchContentApi: SearchContentApi, searchSpocoApi:
     /**
      * Created on first use, and synchronized so that concurrent first reads get one instance.
      */
-    private val injectedDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 2))
+    val reactionEventStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 2))
 
     val post = MutableLiveData<SponsoredPost>()
     /**
      * Every new post value restarts the stream that produces error.
      */
-    val error = post.switchMap(DispatchLambda(searchContentApi, 0))
+    val error = post.switchMap(DispatchLambda(searchContentApi, 0) as (SponsoredPost) -> androidx.lifecycle.LiveData<Any>)
 
-    private val relatedRequest = MutableLiveData<Any?>()
+    internal val relatedRequest = MutableLiveData<Any?>()
     /**
      * Nothing loads until relatedRequest gets a value.
      */
-    val enableLoading = relatedRequest.switchMap(RelatedPostsRequest(searchSpocoApi, 0))
+    val enableLoading = relatedRequest.switchMap { liveData(Dispatchers.IO, block = SponsoredPostsPageFetcher(searchSpocoApi, it as RelatedPostsRequest, null)) }
 
-    val reaction = post.switchMap(DispatchLambda(this, 1))
+    val reaction = post.switchMap(DispatchLambda(this, 1) as (SponsoredPost) -> androidx.lifecycle.LiveData<Any?>)
 
     // Runs on the process scope so the reaction is still sent after this screen closes.
     fun reactTo(reaction: SponsoredPostReaction) {
         // Uses the IO dispatcher because submit() runs as a blocking call off the main thread.
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-            reaction.submit()
+            trackSponsoredPostReaction(this@SponsoredPostViewModel, post.value!!, reaction)
         }
     }
 }

@@ -33,6 +33,7 @@ class ContentViewModel(
      */
     val queryFlow:     MutableStateFlow<String?>      = MutableStateFlow(null)
     val uiState:       StateFlow<NewsSectionUiModel>
+    val selectedTopics = androidx.lifecycle.MutableLiveData<List<com.ralvolia.feature.search2_alt.data.model.NewsTopicId>>()
 
     init {
         // Resolved through Koin on first access, which happens right below while building the

@@ -22,7 +22,7 @@ import res.R
 import search.topics.ManageTopicsViewModel
 
 class ManageTopicsActivity : BaseActivity() {
-    private val viewModel: ManageTopicsViewModel by viewModels()
+    internal val viewModel: ManageTopicsViewModel by viewModels()
     private lateinit var binding:TopicSelectionBaseBinding
     private var isLoaded = false
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -138,7 +138,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         elevationAnimator = binding2?.let { binding ->
             binding.searchBar?.let { card ->
                 ValueAnimator.ofFloat(
-                        card.cardElevation, if (elevated) 2.dpToPx() else 0f
+                        card.cardElevation, if (elevated) 2.dpToPx().toFloat() else 0f
                 ).apply {
                     this.addUpdateListener { animator ->
                         card.cardElevation = animator.animatedValue as Float
@@ -160,7 +160,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         onBackPressedDispatcher.addCallback(
                 BackPressExitCallback(
                         this
-                ) { finish() }
+                ) { finish(); true }
         )
         // on create
         binding2 = DataBindingUtil.setContentView<SearchScreenBinding>(

@@ -1,0 +1,3 @@
+package app.ads.events
+
+typealias AdEventSet2 = adevents.AdEventSet2

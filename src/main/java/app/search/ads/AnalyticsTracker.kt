@@ -1,0 +1,3 @@
+package app.search.ads
+
+typealias AnalyticsTracker = adloader.AnalyticsTracker

@@ -1,0 +1,3 @@
+package app.util
+
+typealias AdEventSet2 = adevents.AdEventSet2

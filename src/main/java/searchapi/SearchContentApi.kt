@@ -1,0 +1,3 @@
+package searchapi
+
+typealias SearchContentApi = sponsored.api.SponsoredContentService

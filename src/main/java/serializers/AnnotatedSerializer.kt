@@ -1,0 +1,4 @@
+package serializers
+
+/** A serializer whose descriptor carries [annotations]. */
+class AnnotatedSerializer(val annotations: List<Annotation>)
