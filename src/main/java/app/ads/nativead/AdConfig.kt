@@ -2,15 +2,14 @@ package app.ads.nativead
 
 import app.ads.format.AdSize
 
-/** What one native-ad loader loads: the screen it reports as placement, the size, the ad unit and the layout (0: the size's default). */
-class AdConfig(placementId: String, adSize: AdSize, adUnitId: String, layoutRes: Int) {
-    val screenName: String = placementId
-    val size: AdSize = adSize
-    val unitId: String = adUnitId
-    val layoutId: Int = layoutRes
+/** An ad slot's settings; `AdConfig(...)` gives a [Native] one. */
+sealed interface AdConfig {
+
+    /** A native ad slot: the screen it shows on, its size, the ad unit and a custom layout (0: the size's default). */
+    class Native(val screenName: String, val size: AdSize, val unitId: String, val layoutId: Int) : AdConfig
 
     companion object {
-        /** The same configuration under the argument names some callers use. */
-        operator fun invoke(placement: String, type: AdSize, origin: String, layoutResId: Int) = AdConfig(placement, type, origin, layoutResId)
+        operator fun invoke(placementId: String, adSize: AdSize, adUnitId: String, layoutRes: Int) =
+            Native(placementId, adSize, adUnitId, layoutRes)
     }
 }
