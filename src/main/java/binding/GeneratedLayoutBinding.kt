@@ -503,18 +503,18 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
             // is bound.
             when (weatherItem) {
               is WeatherEmptyItem -> {
-                val currentLocation = appContext.mainViewModel.currentLocationId.value
+                val currentLocation = appContext.viewModel.locationId.value
                 // Tapping the empty item while -1 is already the current location only hides the
-                // fab. It does not start a refresh or clear the ad slots.
+                // search view. It does not start a refresh or clear the ad slots.
                 if (currentLocation != null && currentLocation == -1L) {
-                  appContext.binding.fab.hide()
+                  appContext.binding.searchView.hide()
                   return
                 }
-                appContext.binding.swipeRefresh.isRefreshing = true
+                appContext.binding.refreshLayout.isRefreshing = true
                 appContext.emptyAdSlot.submit(SharedEmptyResult.INSTANCE)
                 appContext.adSlot.submit(SharedEmptyResult.INSTANCE)
 
-                val locationId = appContext.mainViewModel.locationId
+                val locationId = appContext.viewModel.mutableLocationId
                 val pendingLocation = locationId.value
                 // The value is assigned only when it differs, so observers do not see a repeated
                 // id.
@@ -523,19 +523,19 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
                 }
               }
               is WeatherEntryItem -> {
-                val currentLocation = appContext.mainViewModel.currentLocationId.value
+                val currentLocation = appContext.viewModel.locationId.value
                 val location = weatherItem.locationEntity
                 // Tapping the location that is already current skips the refresh and only hides
-                // the fab.
+                // the search view.
                 if (currentLocation != null && currentLocation == location.id) {
-                  appContext.binding.fab.hide()
+                  appContext.binding.searchView.hide()
                   return
                 }
-                appContext.binding.swipeRefresh.isRefreshing = true
+                appContext.binding.refreshLayout.isRefreshing = true
                 appContext.emptyAdSlot.submit(SharedEmptyResult.INSTANCE)
                 appContext.adSlot.submit(SharedEmptyResult.INSTANCE)
 
-                val locationId = appContext.mainViewModel.locationId
+                val locationId = appContext.viewModel.mutableLocationId
                 val pendingLocation = locationId.value
                 val newLocationId = location.id
 
@@ -544,7 +544,7 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
                 }
               }
               is WeatherDayItem -> {
-                val appViewModel = appContext.mainViewModel
+                val appViewModel = appContext.viewModel
                 // A new LocationEntity is built from the day item's entity before it is inserted.
                 val location = LocationEntity(weatherItem.entity)
                 appViewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -555,8 +555,8 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
             }
 
             // Reached by the day-item branch and by the changed-location branches, but not by the
-            // early returns, which hide the fab themselves.
-            appContext.binding.fab.hide()
+            // early returns, which hide the search view themselves.
+            appContext.binding.searchView.hide()
           }
         }
         2 -> {
@@ -569,7 +569,7 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
             // A long click or icon tap only acts on saved entries. Empty and day items are ignored
             // here.
             if (weatherItem is WeatherEntryItem) {
-              val appViewModel = appContext.mainViewModel
+              val appViewModel = appContext.viewModel
               val location = weatherItem.locationEntity
               appViewModel.viewModelScope.launch(Dispatchers.Main) {
                 appViewModel.selectLocation(location)

@@ -37,7 +37,7 @@ class PopupItemBinding : ViewDataBinding, BindingCallback {
      * position and item must both be non-null or the call throws. The open popup is dismissed and
      * cleared before the item runs.
      */
-    override fun onViewClick(kind: Int, view: View) {
+    override fun onBindingClick(kind: Int, view: View) {
         val l = listener
         val pos = position
         val data = item
@@ -122,8 +122,8 @@ class PopupItemBinding : ViewDataBinding, BindingCallback {
         // 12 = 0x4 | 0x8, so an item change or a full rebind. With a null item the icon and title
         // are cleared to null rather than left as they were.
         if (flags and 12L != 0L && itemInfo != null) {
-            iconDrawable = itemInfo.getIcon()
-            titleText = itemInfo.getTitle()
+            iconDrawable = itemInfo.icon
+            titleText = itemInfo.title
         }
         if (flags and 12L != 0L) {
             icon.setImageDrawable(iconDrawable)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import app.util.ui.LottieBindings
+import imageloading.LottieBindings
 import app.internal.ListUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.api.weather.model.OneCall
@@ -17,8 +17,8 @@ import common.CommonUtils
 import easy.launcher.StringResourceIds
 import easy.launcher.ViewIds
 import app.weather2.AddressPartFormatter
-import app.map.camera.AddressFormatKt
-import numbers.MathUtils
+import app.map.camera.formatAddress
+import numbers.DurationFormatter as MathUtils
 import app.core2.StringFormatter
 import app.weather.ui.CurrentWeatherItem2
 
@@ -36,6 +36,13 @@ class WeatherWidgetBinding private constructor(root: View, viewBindings: Array<A
 ) {
 
     var dirtyFlags: Long = -1L
+    // The base's views and item under the names this widget reads
+    private val title get() = appCompatTextView
+    private val subtitle get() = appCompatTextView2
+    private val animation get() = lottieAnimationView
+    private val detail get() = appCompatTextView3
+    private val badge get() = appCompatTextView4
+    private var firstObject: Any? get() = item; set(value) { item = value }
 
     init {
         // Slot 7 is only type-checked here. The view is not bound.
@@ -151,7 +158,7 @@ class WeatherWidgetBinding private constructor(root: View, viewBindings: Array<A
             } else {
                 null
             } ?: ""
-            address = AddressFormatKt.formatAddress(item.entity)
+            address = item.entity.formatAddress()
             val units_ = item.units
             // Units other than metric or imperial give no letter.
             units = if (units_ == Units.METRIC) {

@@ -20,7 +20,8 @@ object LottieBindings {
     }
 
     /** Plays the animation file [fileName] from the app's "lottie/" assets. */
-    @JvmStatic fun setLottieFile(view: LottieAnimationView, fileName: String) {
+    @JvmStatic fun setLottieFile(view: LottieAnimationView, fileName: String?) {
+        if (fileName == null) return
         view.setAnimation("lottie/$fileName")
         view.playAnimation()
     }

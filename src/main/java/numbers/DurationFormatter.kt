@@ -7,4 +7,7 @@ object DurationFormatter {
     /** Rounds half up to the nearest int; NaN throws. */
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()
+
+    @JvmStatic
+    fun roundToInt(value: Double): Int = value.roundToInt()
 }

@@ -51,7 +51,7 @@ class SearchFragment : Fragment(), ItemPressListener, ChooserHost, ActionListene
      */
     private val resultsCleaner: SearchStateCleaner by lazy(SearchStateCleanerFactory(this, 0))
 
-    private val adapter = BaseListAdapter(this)
+    val adapter = BaseListAdapter(this)
     private var recyclerView: RecyclerView? = null
 
     // Переменные для кэширования состояния

@@ -62,7 +62,7 @@ public class CpaOfferButtonBinding(
       // Click registration and analytics run only after a successful start. registerClick runs on
       // IO inside viewModelScope, so it is cancelled if the view model is cleared.
       if (result.isSuccess) {
-        val viewModel: CpaInstallsViewModel = activity.viewModel
+        val viewModel: CpaInstallsViewModel = activity.installsViewModel
         val offer: CpaOffer = activity.offer
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.registerClick(offer) }
         eventTracker(activity).logEvent("cpa_offer_clicked") { putCommonParams(activity) }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
-import app.search.item.SearchFragment;
+import app.recycler.SearchFragment;
 import app.search.item.SearchHistoryItem;
 
 /** Base binding of the search history row: its chip group and its two variables. */

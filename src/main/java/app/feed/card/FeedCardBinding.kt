@@ -22,9 +22,9 @@ import app.ui.listeners.ActionCallback
 import image.ImageLoader
 import app.view.click.BindingClickListener
 import app.search.item.NewsArticleItem
-import app.search.item.NewsArticleListener
-import app.sponsored.SponsoredPostItem
-import app.sponsored.SponsoredPostListener
+import app.search.item.ItemActionListener as NewsArticleListener
+import app.search.items.SponsoredPostItem
+import app.search.items.PostClickListener as SponsoredPostListener
 import text.HtmlUtils
 import app.newsarticle.ArticleAdapterListener as ToggleItemListener
 import app.newsarticle.WelcomeItem as ToggleItem
@@ -189,7 +189,7 @@ class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
                 val pos = this.position
                 val data = this.item as NewsArticleItem?
                 if (callback != null) {
-                    callback.onClick(view, data, pos)
+                    callback.onItemAction(view, data, pos ?: 0)
                 }
             }
             2 -> {
@@ -199,7 +199,7 @@ class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
                 val pos = this.position
                 val data = this.listener as SponsoredPostItem?
                 if (adapter != null) {
-                    adapter.onItemClick(view, data, pos)
+                    adapter.onPostClick(view, data, pos ?: 0)
                 }
             }
             else -> if (listenerId != 1) {
@@ -208,7 +208,7 @@ class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
                     val pos = this.position
                     val data = this.item as ToggleItem?
                     if (callback != null) {
-                        callback.onItemMenuClicked(view, data!!, pos)
+                        callback.onItemMenuClicked(view, data!!, pos ?: 0)
                     }
                 }
             } else {
@@ -216,7 +216,7 @@ class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
                 val pos = this.position
                 val data = this.item as ToggleItem?
                 if (data != null && data.isEnabled(root.context) && callback != null) {
-                    callback.onItemClicked(view, data, pos)
+                    callback.onItemClicked(view, data, pos ?: 0)
                 }
             }
         }
@@ -251,7 +251,7 @@ class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
                         )
                         article = item.article
                         imageUrl = article.imageUrl
-                        sourceLine = item.getSourceLine()
+                        sourceLine = item.sourceLine
                         showImage = item.showImage
                     } else {
                         showImage = false
@@ -318,7 +318,7 @@ class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
                     val showDivider: Boolean
                     if (sponsoredItem != null) {
                         post = sponsoredItem.post
-                        showDivider = sponsoredItem.showDivider
+                        showDivider = sponsoredItem.isAlt
                     } else {
                         post = null
                         showDivider = false

@@ -6,13 +6,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import kotlin.reflect.types.TextBindings
-import app.analytics.AnalyticsTracker
+import app.tracking.AnalyticsTracker
 import app.ui.listeners.ActionCallback
-import app.content.ContentFragmentState
+import app.recycler.ContentFragmentState
 import image.ImageLoader
 import app.view.click.BindingClickListener
 import logging.AppLog
-import app.news.NewsTopicContent
+import search.items.NewsTopicContent
 import app.search.item.NewsSectionChipItem
 import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 import com.ralvolia.feature.search2_alt.ui.main.ContentViewModel
@@ -172,10 +172,10 @@ class NewsItemBinding private constructor(view: View, layoutType: Int, bindings:
             // When content is null, all views are cleared, including the image, which gets a null
             // url.
             if (changed != 0L && content != null) {
-                caption = content.caption
-                imageUrl = content.imageUrl
-                title = content.title
-                subtitle = content.subtitle
+                caption = content.publishDate
+                imageUrl = content.icon
+                title = content.affiliate
+                subtitle = content.readTime
             }
 
             if (changed != 0L) {
@@ -216,10 +216,10 @@ class NewsItemBinding private constructor(view: View, layoutType: Int, bindings:
             val selectedPosition: Int = position!!
             val topicId = item.topicId as NewsTopicId
             AppLog.instance.debug("onItemClick: item=" + topicId + ", position=" + selectedPosition)
-            (host.analyticsTracker.value as AnalyticsTracker).track()
-            val viewModel = (host.contentViewModel.value as ContentViewModel)
+            (host.helperLazy.value as AnalyticsTracker).track()
+            val viewModel = (host.contentViewModelLazy.value as ContentViewModel)
             viewModel.selectedTopic.value = topicId
-            val contents = host.topicAdapter
+            val contents = host.adapterStateKey
             // The previous index is saved before it is overwritten, so that both the old chip and
             // the new chip are redrawn.
             val lastPosition = contents.selectedIndex

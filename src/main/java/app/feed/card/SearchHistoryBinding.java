@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.listeners.ActionCallback;
 import app.view.click.BindingClickListener;
 import app.core2.UiHelpers;
-import app.search.adapter.ContentItemAdapter;
-import app.search.item.SearchFragment;
-import app.search.item.SearchFragmentAction;
+import app.adapter.BaseListAdapter;
+import app.recycler.SearchFragment;
+import app.recycler.ResultsMapper;
 import app.search.item.SearchHistoryItem;
 import logging.AppLog;
 import app.resources.ViewIds;
@@ -48,16 +48,16 @@ public final class SearchHistoryBinding extends BaseSearchHistoryBinding impleme
             if (viewModel != null) {
                 AppLog.tree.verbose("onManageSearchHistory: ");
                 FragmentActivity activity = viewModel.requireActivity();
-                UiHelpers.buildConfirmDialog(activity, new SearchFragmentAction(viewModel, 0), "Clear search history?").show();
+                UiHelpers.createAlertDialog(activity, (kotlin.jvm.functions.Function1) new ResultsMapper(viewModel, 0), "Clear search history?").show();
             }
         } else if (_sourceId == 2) {
             SearchFragment viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 AppLog.tree.verbose("onToggleFullSearchHistoryClick: ");
-                ContentItemAdapter adapter = viewModel2.adapter;
+                BaseListAdapter adapter = viewModel2.getAdapter();
                 // Linear scan of the adapter's items. Only the first SearchHistoryItem is toggled,
                 // even if several are present.
-                Iterator<?> it = adapter.items.iterator();
+                Iterator<?> it = adapter.getItems().iterator();
                 // position of the first search history entry, -1 if there is none
                 int pos = 0;
                 while (true) {
@@ -76,7 +76,7 @@ public final class SearchHistoryBinding extends BaseSearchHistoryBinding impleme
                     Object entry = adapter.getItem(pos);
                     if (entry != null) {
                         SearchHistoryItem item = (SearchHistoryItem) entry;
-                        item.setExpanded(!item.getExpanded());
+                        item.stateChanged = !item.stateChanged;
                     }
                     // Redraws the row so the new expanded state is rebound, which also rotates the
                     // icon.
@@ -99,7 +99,7 @@ public final class SearchHistoryBinding extends BaseSearchHistoryBinding impleme
         // collapsed.
         long j = dirtyFlags & 6;
         if (j != 0) {
-            boolean expanded = viewState != null ? viewState.getExpanded() : false;
+            boolean expanded = viewState != null ? viewState.stateChanged : false;
             if (j != 0) {
                 if (expanded) {
                     // Bits 16 and 8 record which branch was taken and are not read afterwards.

@@ -30,6 +30,11 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
 
     public final ImageView settingsIcon;
 
+    /** The input and the card under the names the search activity reads. */
+    public final EditText searchEditText;
+
+    public final MaterialCardView searchBar;
+
     public SearchViewModel viewModel;
 
     /**
@@ -45,6 +50,8 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
         this.searchInput = editText;
         this.micIcon = imageView3;
         this.settingsIcon = imageView4;
+        this.searchEditText = editText;
+        this.searchBar = materialCardView;
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat as ContextDrawables
 import app.internal.IconMapBuilder
 import app.internal.ListUtils
 import app.view.click.BindingClickListener
-import app.numbers.DurationFormatter
+import numbers.DurationFormatter
 import app.resources.DrawableIds
 import app.resources.ViewIds
 import app.search.item.CardActionHandler
@@ -33,6 +33,13 @@ class WeatherCardBinding private constructor(view: View, bindings: Array<Any?>) 
     var dirtyFlags = -1L
     val card: MaterialCardView
     val clickListener: BindingClickListener
+    // The base's views and variables under the names this card reads
+    private val iconView get() = icon
+    private val descriptionView get() = title
+    private val temperatureView get() = subtitle
+    private var item: Any? get() = mData; set(value) { mData = value }
+    private var handler: Any? get() = mState; set(value) { mState = value }
+    private var position: Int? get() = mPosition; set(value) { mPosition = value }
 
     /**
      * The views array is built once by bindViews, and the private constructor reads its slots 0 to
@@ -58,7 +65,7 @@ class WeatherCardBinding private constructor(view: View, bindings: Array<Any?>) 
         val handler = this.handler as CardActionHandler?
         val position = this.position
         val item = this.item as WeatherItem?
-        handler?.onCardClick(view, item, position)
+        handler?.onItemClick(view, item, position ?: 0)
     }
 
     /**

@@ -17,7 +17,7 @@ import app.feed.card.ManageTopicsActivityBinding;
 import app.feed.card.NativeAdFrameBinding;
 import app.feed.card.NewsItemBinding;
 import app.feed.card.SearchActivityBinding;
-import bindings.SearchAltActivityBinding;
+import app.feed.card.SearchBinding;
 import app.feed.card.SearchHistoryBinding;
 import app.feed.card.SearchItemBinding;
 import app.feed.card.SponsoredLinkIconBinding;
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FEATURESEARCHALTACTIVITYSEARCHALT: {
           if ("layout/feature_search2_activity_search_alt_0".equals(tag)) {
-            return new SearchAltActivityBinding(view);
+            return new SearchBinding(view);
           }
           throw new IllegalArgumentException("The tag for feature_search2_activity_search_alt is invalid. Received: " + tag);
         }

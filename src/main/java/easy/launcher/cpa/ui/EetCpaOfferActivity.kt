@@ -46,7 +46,7 @@ class EetCpaOfferActivity : BaseCpaActivity(0), CpaOfferNavigator, CpaOfferHandl
     private val contentViewModel: CpaContentViewModel by viewModels()
 
     // Initialize the installsViewModel using viewModels
-    private val installsViewModel: CpaInstallsViewModel by viewModels()
+    internal val installsViewModel: CpaInstallsViewModel by viewModels()
 
     private val contextWrapper by lazy { FontScaleController(this) }
     /**
