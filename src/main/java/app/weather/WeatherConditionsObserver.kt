@@ -29,7 +29,8 @@ class WeatherConditionsObserver(
       }
 
       else -> {
-        val loadState = params as Result
+        @Suppress("UNCHECKED_CAST")
+        val loadState = params as core.result.Result<Pair<ReverseGeocode, Current>?>
         return liveData(Dispatchers.IO) {
           WeatherWidgetUpdater(loadState, viewModel)
         }

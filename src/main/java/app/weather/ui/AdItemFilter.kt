@@ -37,7 +37,7 @@ class AdItemFilter(
             }
 
             // Only items from the news ad adapter count, and only those whose source item is not a
-            // SearchPageKey.
+            // section title.
             1 -> {
                 val pair = activity.adapter.value.getWrappedAdapterAndPosition(position)
                 val (adapter, index) = pair
@@ -45,7 +45,7 @@ class AdItemFilter(
                 val bool = if (recyclerAdapter == activity.newsAds.value!!.value) {
                     val idx = recyclerAdapter!!.adPlacer.getOriginalPosition(index)
                     // -1 means the position is an ad, not an original item, so it is not offset.
-                    if (idx != -1) activity.emptyAdSlot[idx] !is SearchPageKey else false
+                    if (idx != -1) activity.emptyAdSlot.getItem(idx) !is TitleItem else false
                 } else false
 
                 bool

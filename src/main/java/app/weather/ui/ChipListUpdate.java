@@ -28,7 +28,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import easy.launcher.weather.WeatherMapActivity;
 
-import forecast.ForecastItem;
+import layers.ForecastItem;
 
 import maps.ui.MapLayerItem;
 
@@ -72,9 +72,9 @@ public final class ChipListUpdate extends SuspendLambda implements Function2<Obj
       // If the binding, layer sheet, chip group or first chip is missing, nothing happens and no
       // tag is stored.
       if (binding != null) {
-         MapLayerBaseBinding layerSheet = binding.layerSheet;
+         MapLayerBaseBinding layerSheet = binding.opacityControls;
          if (layerSheet != null) {
-            ViewGroup chips = layerSheet.chipGroup;
+            ViewGroup chips = layerSheet.groups;
             if (chips != null) {
                // The first chip keeps the layers as its tag; the list shows them only while that chip is checked.
                View childAt = chips.getChildAt(0);
@@ -84,13 +84,13 @@ public final class ChipListUpdate extends SuspendLambda implements Function2<Obj
                   MapBinding currentBinding = activity.binding;
                   List items = this.items;
                   if (currentBinding != null) {
-                     MapLayerBaseBinding currentSheet = currentBinding.layerSheet;
+                     MapLayerBaseBinding currentSheet = currentBinding.opacityControls;
                      if (currentSheet != null) {
-                        ChipGroup chipGroup = currentSheet.chipGroup;
+                        ChipGroup chipGroup = currentSheet.groups;
                         // Only the first chip being checked refreshes the picker; otherwise the
                         // items are only stored.
                         if (chipGroup != null && chipGroup.getCheckedChipId() == childAt.getId()) {
-                           BaseListAdapter picker = activity.layerGroupPicker;
+                           BaseListAdapter picker = activity.getMapLayerAdapter();
                            if (picker != null) {
                               Iterable iterable = (Iterable)items;
                               // Sized to the item count, or 10 if the items do not report a size.
@@ -104,7 +104,7 @@ public final class ChipListUpdate extends SuspendLambda implements Function2<Obj
 
                            MapBinding latestBinding = activity.binding;
                            if (latestBinding != null) {
-                              MapLayerBaseBinding latestSheet = latestBinding.layerSheet;
+                              MapLayerBaseBinding latestSheet = latestBinding.opacityControls;
                               if (latestSheet != null) {
                                  RecyclerView recyclerView = latestSheet.recyclerView;
                                  if (recyclerView != null) {

@@ -5,7 +5,7 @@ import app.util.Loading
 import app.util.Resource
 import app.util.Success
 import app.weather.LocationEntity
-import app.weather.map.flyToCenter
+import app.map.camera.flyToCenter
 import app.weather.map.formatLocationName
 import com.mapbox.geojson.Point
 import com.mapbox.maps.extension.style.layers.generated.RasterLayerDsl

@@ -23,7 +23,7 @@ class RecentLayersSaver(
         val items = list.map { ForecastItem.valueOf(it) }
         // The chip list is updated on the main thread.
         withContext(Dispatchers.Main) {
-            activity.binding?.radarLayerListView?.setItem(ChipListUpdate(activity, items))
+            ChipListUpdate(activity, ArrayList(items), null).invoke(this, null)
         }
     }
 }

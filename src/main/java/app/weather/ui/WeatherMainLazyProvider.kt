@@ -7,8 +7,8 @@ import app.core2.PlacementIdUtils
 import androidx.core.content.ContextCompat as ContextDrawables
 import app.resources2.NativeAdLayouts
 import app.resources2.ResourceIds
-import app.scanner.CancelClickListener
-import app.scanner.ConfirmClickListener
+import app.scanner.DismissDialogListener as CancelClickListener
+import app.scanner.DialogClickHandler as ConfirmClickListener
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.MonoIconIds

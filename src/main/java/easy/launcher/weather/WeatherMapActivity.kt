@@ -40,6 +40,10 @@ import com.mapbox.maps.extension.style.layers.generated.RasterLayer
 import com.mapbox.maps.extension.style.layers.getLayerAs
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener
+import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.annotation.generated.CircleAnnotation
+import com.mapbox.maps.plugin.annotation.generated.CircleAnnotationManager
+import com.mapbox.maps.plugin.annotation.generated.createCircleAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.mapbox.maps.plugin.compass.compass
 import com.mapbox.maps.plugin.gestures.gestures
@@ -172,6 +176,21 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
         )
     )
     var initialLayer: ForecastItem = ForecastItem.PAST_RADAR
+
+    /** The saved locations' markers on the map, made once the map view is set up. */
+    var circleAnnotationManager: CircleAnnotationManager? = null
+    val annotations = arrayListOf<CircleAnnotation>()
+    val mapColors by lazy { MapColors(if (isDarkTheme(this)) 0xFFFFFFFF.toInt() else 0xFF37474F.toInt()) }
+    val selectedLocation: LocationEntity? get() = locationEntity
+    val locationAdapter: SavedLocationAdapter get() = layerListAdapter.value as SavedLocationAdapter
+    val mapOpacity: Double get() = zoomState.value
+
+    /** Shows the saved location at [position] in the location picker. */
+    fun scrollTo(position: Int) {
+        if (position >= 0) binding?.spinner?.setSelection(position)
+    }
+
+    class MapColors(val circleColor: Int)
 
     val lazyHelper = lazy(
         MapAnnotationFactory(
@@ -365,6 +384,7 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
 
     private fun MapBinding.initializeMapView(originalActivity: WeatherMapActivity) {
         val mapView = mapView
+        originalActivity.circleAnnotationManager = mapView.annotations.createCircleAnnotationManager()
         // Debug overlays are shown only in debuggable builds.
         mapView.getMapboxMap().setDebug(emptyList(), isDebuggable(originalActivity))
 

@@ -21,7 +21,23 @@ class PointAnnotationManager {
     fun click(annotation: PointAnnotation) = clickListeners.any { it.onAnnotationClick(annotation) }
 }
 
-class CircleAnnotationManager
+/** A circle marker on the map: where, its colour and radius. */
+class CircleAnnotation(val point: Point, val circleColor: Int, val circleRadius: Double)
+
+class CircleAnnotationOptions {
+    private var point: Point? = null
+    private var color = 0
+    private var radius = 1.0
+    fun withPoint(point: Point) = apply { this.point = point }
+    fun withCircleColor(color: Int) = apply { this.color = color }
+    fun withCircleRadius(radius: Double) = apply { this.radius = radius }
+    fun build() = CircleAnnotation(checkNotNull(point) { "a circle needs a point" }, color, radius)
+}
+
+class CircleAnnotationManager {
+    val annotations = ArrayList<CircleAnnotation>()
+    fun create(options: CircleAnnotationOptions): CircleAnnotation = options.build().also { annotations += it }
+}
 class PolygonAnnotationManager
 class PolylineAnnotationManager
 

@@ -1,10 +1,18 @@
 // Stand-in for Mapbox Maps SDK's style extension RasterLayer (not served): a raster layer's id, source
-// and opacity.
+// opacity and fade duration.
 package com.mapbox.maps.extension.style.layers.generated
 
-class RasterLayer(val layerId: String, val sourceId: String) {
+interface RasterLayerDsl {
+    fun rasterOpacity(rasterOpacity: Double): RasterLayer
+    fun rasterFadeDuration(rasterFadeDuration: Double): RasterLayer
+}
+
+class RasterLayer(val layerId: String, val sourceId: String) : RasterLayerDsl {
     var opacity = 1.0
         private set
+    var fadeDuration = 300.0
+        private set
 
-    fun rasterOpacity(rasterOpacity: Double) = apply { opacity = rasterOpacity }
+    override fun rasterOpacity(rasterOpacity: Double) = apply { opacity = rasterOpacity }
+    override fun rasterFadeDuration(rasterFadeDuration: Double) = apply { fadeDuration = rasterFadeDuration }
 }
