@@ -75,4 +75,8 @@ public final class HotSeatBinding extends ViewDataBinding {
     public final boolean setVariable(int n, Object object) {
         return true;
     }
+
+    public static HotSeatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, easy.launcher.LayoutIds.widget_hot_seat, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

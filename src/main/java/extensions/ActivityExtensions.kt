@@ -25,3 +25,13 @@ fun showAlertDialog(context: Context, onConfirm: () -> Unit, title: String): Ale
 /** "NoteEdit" gives "note_edit": the analytics name of a screen. */
 fun String.toScreenName(): String =
     replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase()
+
+/** The FragmentActivity behind this context, unwrapping context wrappers; null if none. */
+fun Context.findFragmentActivity(): androidx.fragment.app.FragmentActivity? {
+    var current: Context? = this
+    while (current is android.content.ContextWrapper) {
+        if (current is androidx.fragment.app.FragmentActivity) return current
+        current = current.baseContext
+    }
+    return null
+}

@@ -11,8 +11,8 @@ import easy.launcher.qrscanner.ScannerResultActivity
 import easy.launcher.qrscanner.ScannerViewModel
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import forms.GeoFormFragment
-import graph.getAppGraph
-import haptics.performHapticClick
+import registry.AppRegistry.getAppGraph
+import app.network.continuations.ViewFeedback.performHapticClick
 import app.util3.Preconditions
 import observers.observeWith
 import scanner.ColorSelectionCallback
@@ -37,7 +37,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
             1 -> {
                 // Needs a non-null view; the haptic plays even when no launcher is found.
                 performHapticClick(view!!)
-                var launcher2 = Preconditions.findLauncher(target as Context)
+                var launcher2 = easy.launcher.Launcher.getLauncher(target as Context)
                 if (launcher2 != null) {
                     launcher2.openAllApps("hotseat")
                 }

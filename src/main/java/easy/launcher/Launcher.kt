@@ -93,7 +93,7 @@ class Launcher :
 
     private val allAppsViewModelLazy = viewModels<AllAppsViewModel>()
 
-    private val mruViewModelLazy = viewModels<MruViewModel>()
+    internal val mruViewModelLazy = viewModels<MruViewModel>()
 
     private val appChangeReceiver =
         LauncherBroadcastReceiver {

@@ -316,7 +316,7 @@ class NegativeOne(
         }
     }
 
-    private fun loadContent() {
+    internal fun loadContent() {
         weatherViewModel.refreshRequest.setValue(true)
         val potdRequest = potdViewModel.refreshRequest
         // Re-posting the current value makes observers of the request fire again, which triggers a

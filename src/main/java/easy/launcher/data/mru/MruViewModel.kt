@@ -59,6 +59,10 @@ class MruViewModel(
      */
     val refreshTrigger = MutableLiveData(0)
 
+    /** Set once the widget has shown a non-empty list. */
+    val _isLoaded = MutableLiveData(false)
+    val isLoaded: LiveData<Boolean> = _isLoaded
+
     private val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = _isLoading
 
@@ -76,6 +80,9 @@ class MruViewModel(
                 emit(records)
             }
         }
+
+    /** [items] under the name the launcher's page callbacks read. */
+    val recentApps: LiveData<List<MruRecord>?> get() = items
 
     private suspend fun loadRecentItems(mode: MruMode, max: Int): List<MruRecord>? {
         // Any failure yields null rather than an empty list.

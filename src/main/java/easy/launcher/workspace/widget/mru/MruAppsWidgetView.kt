@@ -1,6 +1,6 @@
 package easy.launcher.workspace.widget.mru
 
-import app.click.BindingAdapter
+import listadapter.ItemsAdapter as BindingAdapter
 import app.ads.appopen.AnalyticsTracker
 import android.content.Context
 import android.os.Bundle
@@ -14,7 +14,8 @@ import androidx.fragment.app.commitNow
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearSnapHelper
-import bindingview.BindingWidgetView
+import app.compose2.LauncherCallbackDispatcher
+import app.launcher.workspace.BindingCardView as BindingWidgetView
 import binding.MruWidgetBinding
 import easy.launcher.R
 import easy.launcher.data.mru.MruViewModel
@@ -23,7 +24,7 @@ import logging.AppLog
 import preferences.getLauncherPreferences
 import recents.MruMode
 import tracking.AnalyticsDefaults
-import widgetlayout.WidgetLayout
+import app.adapter.ChooserHost as WidgetLayout
 
 /**
  * Home-screen widget listing recently used apps; a headless fragment tagged TAG owns the view
@@ -36,11 +37,11 @@ class MruAppsWidgetView @JvmOverloads constructor(
 
     override val layoutId: Int = R.layout.widget_mru_apps
 
-    private val bindingCallback = BindingAdapter(this)
+    val appsAdapter = BindingAdapter(this)
 
     init {
         val binding = binding as MruWidgetBinding
-        binding.setCallback(bindingCallback)
+        binding.setAdapter(appsAdapter)
 
         val recyclerView = binding.recyclerView
         // Reserve the height of one entry so the empty widget does not collapse
@@ -133,7 +134,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
 
     class MruAppsFragment : Fragment() {
 
-        private val viewModel: MruViewModel by viewModels()
+        val viewModel = viewModels<MruViewModel>()
 
         @JvmField
         var widget: MruAppsWidgetView? = null
@@ -143,20 +144,18 @@ class MruAppsWidgetView @JvmOverloads constructor(
 
             val spanCount = resources.getInteger(R.integer.mru_widget_grid_span)
             // Three rows of the grid, e.g. 4 spans allow 12 items.
-            viewModel.maxItems = spanCount * 3
+            viewModel.value.maxItems = spanCount * 3
 
             // Bound to the fragment's lifecycle, not a view's; updates are dropped while no widget
             // is set.
-            viewModel.items.observe(this) { items ->
-                widget?.bindingCallback?.submitList(items)
-            }
+            viewModel.value.items.observe(this) { items -> LauncherCallbackDispatcher(this, 16).invoke(items) }
         }
 
         override fun onStart() {
             super.onStart()
 
             // Republished on each start so the view model sees the limit again after a stop.
-            viewModel.refreshTrigger.value = viewModel.maxItems
+            viewModel.value.refreshTrigger.value = viewModel.value.maxItems
         }
     }
 
