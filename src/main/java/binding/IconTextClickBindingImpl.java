@@ -15,7 +15,7 @@ import easy.launcher.ViewIds;
 import app.view.click.BindingClickListener;
 
 /**
- * Binding for a clickable icon and text; clicks go to the host's requestSetDefaultLauncher.
+ * Binding for a clickable icon and text; clicks go to the host's requestHomeRole (the set-as-default-launcher request).
  */
 public final class IconTextClickBindingImpl extends ObjectDataBinding
         implements BindingCallback {
@@ -109,7 +109,7 @@ public final class IconTextClickBindingImpl extends ObjectDataBinding
         // The host is read at click time; with no host set, a click does nothing.
         final Launcher host = (Launcher) this.data;
         if (host != null) {
-            ((Launcher) host).requestSetDefaultLauncher();
+            ((Launcher) host).requestHomeRole();
         }
     }
 
