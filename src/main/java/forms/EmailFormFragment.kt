@@ -64,3 +64,6 @@ class EmailFormFragment : BaseFormFragment<EmailFormBinding>() {
     return "MAILTO:$encodedRecipient?subject=$encodedSubject&body=$encodedBody"
   }
 }
+
+/** The recipient field, as the form reads it. */
+private val EmailFormBinding.contentInput get() = recipientLayout

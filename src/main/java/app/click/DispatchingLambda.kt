@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import lambdas.DescriptorBuilderLambda
 import app.notes.Note
 import app.click.NoteItem as NoteDeletedEvent
-import purchase.PurchaseEvent
+import shortcuts.PurchaseEvent
 import app.resources8.StringIds
 import serial.CommonFunctions
 import app.spotlight.SpotlightHighlighter

@@ -20,4 +20,8 @@ public abstract class ContentInputBaseBinding extends ViewDataBinding {
         this.contentInput = contentInput;
     }
 
+    /** Inflates qr_create_text (the create page's form), the way generated bindings do. */
+    public static ContentInputBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.ids2.LayoutRes.qr_create_text, null, false);
+    }
 }

@@ -29,4 +29,9 @@ public abstract class EmailFormBinding extends androidx.databinding.ViewDataBind
     this.subjectLayout = subjectLayout;
     this.bodyLayout = bodyLayout;
   }
+
+    /** Inflates qr_create_email (the create page's form), the way generated bindings do. */
+    public static EmailFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.ids2.LayoutRes.qr_create_email, null, false);
+    }
 }

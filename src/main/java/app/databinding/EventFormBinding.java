@@ -37,4 +37,9 @@ public abstract class EventFormBinding extends androidx.databinding.ViewDataBind
     this.endDateLayout = endDateLayout;
     this.summaryLayout = summaryLayout;
   }
+
+    /** Inflates qr_create_calendar_event (the create page's form), the way generated bindings do. */
+    public static EventFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.ids2.LayoutRes.qr_create_calendar_event, null, false);
+    }
 }

@@ -30,4 +30,9 @@ public abstract class LocationFormBinding extends androidx.databinding.ViewDataB
     this.latLayout = latLayout;
     this.lonLayout = lonLayout;
   }
+
+    /** Inflates qr_create_geo (the create page's form), the way generated bindings do. */
+    public static LocationFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.ids2.LayoutRes.qr_create_geo, null, false);
+    }
 }

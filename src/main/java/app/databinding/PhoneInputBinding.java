@@ -21,4 +21,9 @@ public abstract class PhoneInputBinding extends androidx.databinding.ViewDataBin
     super(_bindingComponent, _root, 0);
     this.phoneLayout = phoneLayout;
   }
+
+    /** Inflates qr_create_phone (the create page's form), the way generated bindings do. */
+    public static PhoneInputBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.ids2.LayoutRes.qr_create_phone, null, false);
+    }
 }

@@ -24,4 +24,9 @@ public abstract class SmsFormBinding extends androidx.databinding.ViewDataBindin
     this.phoneLayout = phoneLayout;
     this.messageLayout = messageLayout;
   }
+
+    /** Inflates qr_create_sms (the create page's form), the way generated bindings do. */
+    public static SmsFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.ids2.LayoutRes.qr_create_sms, null, false);
+    }
 }

@@ -20,4 +20,8 @@ public abstract class UrlInputBaseBinding extends ViewDataBinding {
         this.contentInput = contentInput;
     }
 
+    /** Inflates qr_create_url (the create page's form), the way generated bindings do. */
+    public static UrlInputBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.ids2.LayoutRes.qr_create_url, null, false);
+    }
 }
