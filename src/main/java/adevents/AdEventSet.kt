@@ -7,4 +7,5 @@ class AdEventSet(format: String?) {
     val loadedEvent = prefix + "_loaded"
     val removedEvent = prefix + "_removed"
     val revenuePaidEvent = prefix + "_revenue_paid"
+    val statsEvent = prefix + "_requested"
 }

@@ -22,6 +22,10 @@ class AppLovinNativeAdLoader(
 
     var currentAd: MaxAd?= null
 
+    var nativeAd: MaxAd?
+        get() = currentAd
+        set(value) { currentAd = value }
+
     /**
      * One listener object receives both load and revenue callbacks.
      */

@@ -26,7 +26,7 @@ object AppLovinInitializer {
         val settings = AppLovinSdk.getInstance(activity).settings
         settings.isMuted = true
         // This falls back to null when no user_id is stored, which leaves the identifier unset.
-        settings.userIdentifier = ContactParser.getAppGraph(activity).getString("user_id", null)
+        settings.userIdentifier = ContactParser.getAppGraph(activity).getStringProperty("user_id", null)
         settings.setVerboseLogging(DebugFlags.isDebuggable(activity))
         // The SDK's own terms and privacy flow stays off, because ads start only after the consent
         // check in UserConsentHolder. The URIs set below are still supplied.

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 object UserConsentHolder {
     var lifecycleHandler: UserConsentLifecycleCallbacks? = null
+    @JvmField
     var consentInformation: ConsentInformation? = null
 
     val pendingCallbacks = ArrayList<Any?>()
@@ -52,6 +53,7 @@ object UserConsentHolder {
         }
     }
 
+    @JvmStatic
     fun initializeMobileAds(activity: Activity) {
         AppLog.logger.log("initializeMobileAdsSdk: activity=${activity.javaClass.kotlin.simpleName}")
         if (!initialized.getAndSet(true)) {

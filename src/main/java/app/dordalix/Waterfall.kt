@@ -30,6 +30,10 @@ class Waterfall(
         adSources.forEach { it.destroy() }
     }
 
+    fun cancel() = destroy3()
+
+    fun load(context: Context) = performWaterfall(context)
+
     fun performWaterfall(context: Context) {
         AppLog.logger.log("performWaterfall: $this")
         // Everything below runs on the main dispatcher, so onLoaded and onFailed are invoked

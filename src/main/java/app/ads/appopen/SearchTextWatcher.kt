@@ -38,7 +38,7 @@ class SearchTextWatcher(
                 return
             }
         }
-        val model = (c as WeatherMainActivity).getMainViewModel()
+        val model = (c as WeatherMainActivity).viewModel
         val s = editable.toString()
         val h: MutableLiveData<String> = model.searchQuery
         // The untrimmed text is compared, so text that differs only by outer whitespace still

@@ -10,4 +10,8 @@ data class Config(
   val adSize: AdSize,
   val adUnit: String,
   val adLayoutRes: Int
-)
+) {
+  val size get() = adSize
+  val unitId get() = adUnit
+  val layoutId get() = adLayoutRes
+}

@@ -6,13 +6,14 @@ import androidx.appcompat.view.ContextThemeWrapper
 import app.analytics.AnalyticsManager
 import app.resources2.NativeAdLayouts
 import app.resources2.ResourceIds
-import app.util.AdEventSet2
+import adevents.AdEventSet2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.ralvolia.core.ads.listener.ReportingEetNativeAdListener
 import kotlin.coroutines.suspendCoroutine
+import logging.AppLog
 
 /**
  * Loads one native ad through the mediation loader and reports its revenue as the bid value;
@@ -20,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 class MaxNativeAdController(
     context: Context,
-    val config: AdConfig.Native,
+    val config: AdConfig,
     val callback: AdEventSet2,
 ) : AdLoaderBase() {
 
@@ -49,6 +50,8 @@ class MaxNativeAdController(
     )
 
     var adView: View? = null
+
+    val listener get() = adListener
     /**
      * The loaded ad is destroyed before the loader itself; if no ad ever loaded, only the loader
      * is destroyed.

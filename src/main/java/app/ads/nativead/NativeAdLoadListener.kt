@@ -9,7 +9,7 @@ import app.ads.mapper.AdErrorMapper
 import app.analytics.appGraph
 import androidx.core.content.ContextCompat as ContextDrawables
 import logging.AppLog
-import app.resources2.ColorResources
+import easy.launcher.ColorResources
 import app.resources2.NativeAdLayouts
 import app.resources2.ResourceIds
 import com.applovin.mediation.MaxAd
@@ -39,6 +39,8 @@ class NativeAdLoadListener(
    * goes with later events.
    */
   constructor(adView: EetNativeAdView) : this(2, LinkedHashMap<String, Any>(), adView)
+
+  constructor(fetcher: NativeAdFetcher, continuation: Continuation<*>) : this(0, fetcher, continuation)
 
   /**
    * Called when a native ad request starts.

@@ -20,10 +20,12 @@ import app.retry.RetryPolicy;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.View;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.lang.ref.SoftReference;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +50,8 @@ public final class AdCache {
     public int retryCount;
     public long lastResetTime;
 
-    public AdLoader adLoader;
+    public app.dordalix.Waterfall adLoader;
+    public long lastLoadTime;
 
     static {
         SHORT_DELAY = TimeUnit.MINUTES.toMillis(10);
@@ -111,5 +114,66 @@ public final class AdCache {
                 this.retryCount = 0;
             }
         }
+    }
+
+    public final List<app.ads.nativead.AdLoaderBase> getSources() {
+        return this.adUnits;
+    }
+
+    /** The themed context the ad views are inflated in. */
+    public final Context getContainer() {
+        return this.themedContext;
+    }
+
+    public final ArrayBlockingQueue<AdLoadRecord> getQueue() {
+        return this.adQueue;
+    }
+
+    public final app.dordalix.Waterfall getCurrentLoader() {
+        return this.adLoader;
+    }
+
+    public final void setCurrentLoader(app.dordalix.Waterfall loader) {
+        this.adLoader = loader;
+    }
+
+    /** A loaded ad view joins the queue; the next load starts from retry 0. */
+    public final void onReady(app.dordalix.Waterfall loader, View adView) {
+        AppLog.INSTANCE.log("onReady: " + loader);
+        synchronized (this.adQueue) {
+            // A full queue refuses the record; the resets below still run.
+            this.adQueue.offer(new AdLoadRecord(loader, adView));
+        }
+        this.adLoader = null;
+        this.retryCount = 0;
+        processQueue();
+    }
+
+    /** No ad came: the next attempt waits one retry step longer. */
+    public final void onFailed(app.dordalix.Waterfall loader) {
+        AppLog.INSTANCE.log("onFailed: " + loader);
+        this.adLoader = null;
+        this.retryCount++;
+        replenishAds();
+    }
+
+    /** After an abandoned load, a new one is scheduled. */
+    public final void release() {
+        replenishAds();
+    }
+
+    /** Drops queued ads that were used or are older than LONG_DELAY, then tops the queue up. */
+    public final void processQueue() {
+        synchronized (this.adQueue) {
+            Iterator<AdLoadRecord> it = getQueue().iterator();
+            while (it.hasNext()) {
+                AdLoadRecord record = it.next();
+                if (record.getConsumed() || System.currentTimeMillis() - record.getCreatedAtMillis() > LONG_DELAY) {
+                    record.getAdLoader().destroy3();
+                    it.remove();
+                }
+            }
+        }
+        replenishAds();
     }
 }

@@ -26,6 +26,11 @@ public final class ReportingEetNativeAdListener extends NativeAdListener {
         this.adListener = adListener;
     }
 
+    /** A native ad controller's reporting listener: its event set only names the load request. */
+    public ReportingEetNativeAdListener(adevents.AdEventSet events, String adUnitId, String screenName, Map<String, String> additionalAttrs) {
+        this(adUnitId, screenName, additionalAttrs, null);
+    }
+
     public NativeAdListener getAdListener() {
         return adListener;
     }

@@ -1,0 +1,3 @@
+package adevents
+
+typealias AdEventSet2 = AdEventSet

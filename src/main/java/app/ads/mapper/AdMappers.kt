@@ -1,0 +1,5 @@
+package app.ads.mapper
+
+typealias AdAttributesMapper = admapping.AdAttributesMapper
+
+typealias AdErrorMapper = admapping.AdErrorMapper

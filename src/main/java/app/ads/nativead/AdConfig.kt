@@ -1,0 +1,7 @@
+package app.ads.nativead
+
+typealias AdConfig = Config
+
+typealias NativeLayout = app.ads.format.AdSize
+
+typealias NativeAdFetcher = MaxNativeAdController
