@@ -3,5 +3,3 @@ package app.ads.nativead
 typealias AdConfig = Config
 
 typealias NativeLayout = app.ads.format.AdSize
-
-typealias NativeAdFetcher = MaxNativeAdController

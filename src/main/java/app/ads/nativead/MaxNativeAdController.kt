@@ -117,3 +117,6 @@ class MaxNativeAdController(
         )
     }
 }
+
+/** The fetcher that mode 0 of NativeAdLoadListener reports to. */
+typealias NativeAdFetcher = MaxNativeAdController
