@@ -1,5 +1,5 @@
 package app.ads.events
 
-typealias AdEventSet2 = adevents.AdEventSet
+typealias AdEventSet2 = adevents.AdEventSet2
 
-typealias AdEventCoordinator = adevents.AdEventSet
+typealias AdEventCoordinator = adevents.AdEventSet2

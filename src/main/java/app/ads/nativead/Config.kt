@@ -10,8 +10,4 @@ data class Config(
   val adSize: AdSize,
   val adUnit: String,
   val adLayoutRes: Int
-) {
-  val size get() = adSize
-  val unitId get() = adUnit
-  val layoutId get() = adLayoutRes
-}
+)

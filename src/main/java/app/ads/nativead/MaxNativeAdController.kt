@@ -6,7 +6,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import app.analytics.AnalyticsManager
 import app.resources2.NativeAdLayouts
 import app.resources2.ResourceIds
-import adevents.AdEventSet2
+import app.util.AdEventSet2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
@@ -21,7 +21,7 @@ import logging.AppLog
  */
 class MaxNativeAdController(
     context: Context,
-    val config: AdConfig,
+    val config: AdConfig.Native,
     val callback: AdEventSet2,
 ) : AdLoaderBase() {
 

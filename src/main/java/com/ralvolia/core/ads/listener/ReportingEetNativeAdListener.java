@@ -27,7 +27,7 @@ public final class ReportingEetNativeAdListener extends NativeAdListener {
     }
 
     /** A native ad controller's reporting listener: its event set only names the load request. */
-    public ReportingEetNativeAdListener(adevents.AdEventSet events, String adUnitId, String screenName, Map<String, String> additionalAttrs) {
+    public ReportingEetNativeAdListener(adevents.AdEventSet2 events, String adUnitId, String screenName, Map<String, String> additionalAttrs) {
         this(adUnitId, screenName, additionalAttrs, null);
     }
 
