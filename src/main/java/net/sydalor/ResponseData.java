@@ -1,6 +1,7 @@
 package net.sydalor;
 
 import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
 import io.ktor.http.HttpProtocolVersion;
 import io.ktor.http.HttpStatusCode;
 
@@ -20,5 +21,18 @@ public abstract class ResponseData {
 
    public HttpStatusCode headers() {
       return null;
+   }
+
+   public Long getContentLength() {
+      return contentLength();
+   }
+
+   public ContentType getContentType() {
+      return body();
+   }
+
+   /** No headers of its own by default. */
+   public Headers getHeaders() {
+      return Headers.Companion.getEmpty();
    }
 }

@@ -68,10 +68,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as PluginGeneratedSerialDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.AbstractJsonTreeEncoder
+import kotlinx.serialization.json.JsonEncoder as AbstractJsonTreeEncoder
 import launcher.applist.AllAppsCallbacks
 import logging.AppLog
 import numbers.NumberUtils
@@ -380,18 +380,18 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                     val encoder = capture as AbstractJsonTreeEncoder
                     // The element is stored under the innermost tag, so tagStack must not be empty
                     // here.
-                    encoder.putElement(encoder.tagStack.last(), node)
+                    encoder.encodeJsonElement(node)
                     unitValue
                 }
                 8 -> {
                     val serialDescriptorBuilder = value as ClassSerialDescriptorBuilder
-                    val tripleSerializer = capture as TripleSerializer<*, *, *>
-                    val descriptor = tripleSerializer.aSerializer.descriptor
+                    val tripleSerializer = capture as Triple<KSerializer<*>, KSerializer<*>, KSerializer<*>>
+                    val descriptor = tripleSerializer.first.descriptor
                     // Element names and order define the triple's serial form; changing them
                     // breaks data already written.
                     serialDescriptorBuilder.element("first", descriptor)
-                    serialDescriptorBuilder.element("second", tripleSerializer.bSerializer.descriptor)
-                    serialDescriptorBuilder.element("third", tripleSerializer.cSerializer.descriptor)
+                    serialDescriptorBuilder.element("second", tripleSerializer.second.descriptor)
+                    serialDescriptorBuilder.element("third", tripleSerializer.third.descriptor)
                     unitValue
                 }
                 7 -> {
@@ -436,9 +436,9 @@ class DispatchLambda(@JvmField val capture: Any?, @JvmField val switchId: Int) :
                     val expectSuccess = clientConfig.expectSuccess
                     // Copies the client setting so the validator behaves as the client was
                     // configured.
-                    builder.expectSuccess = expectSuccess
+                    HttpCallValidatorConfig::class.java.getMethod("setExpectSuccess\$ktor_client_core", Boolean::class.javaPrimitiveType).invoke(builder, expectSuccess)
                     val validator = HttpResponseInterceptor(2, null)
-                    builder.responseValidators.add(validator)
+                    builder.validateResponse(validator)
                     unitValue
                 }
                 1 -> {
