@@ -55,6 +55,11 @@ public final class TileBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
+    /** The tile model binds the tile under this name. */
+    public final void setQuickSetting(@Nullable QuickSettingsTile quickSetting) {
+        setState(quickSetting);
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;

@@ -21,6 +21,9 @@ class FeatureDeepLinkActivity : Activity() {
 
     // Keeps the splash screen on screen while it is true
     var enabled: Boolean = true
+    /** [enabled] under the names the splash condition and the launch step read. */
+    var keepOnScreen: Boolean by this::enabled
+    var dismissed: Boolean by this::enabled
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Only a `feature/<itemId>` path with a non-null second segment yields a back stack; any

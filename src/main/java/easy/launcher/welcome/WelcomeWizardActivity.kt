@@ -45,6 +45,7 @@ import welcome.PageChangeListener
 import welcome.PagesAdapter
 import pages.WelcomeClickListener
 import welcome.WelcomePage
+import welcome.WizardPage
 import app.receivers.DispatchingReceiver
 import app.registry.ActivityRegistry
 import shape.ShapeDrawableFactory
@@ -316,12 +317,12 @@ class WelcomeWizardActivity : AppCompatActivity(),
             }
             // Already being the default launcher drops the first page, leaving two pages instead
             // of three.
-            pages = arrayOf<WelcomePage>(NewsModule(4), com.android.inputmethod.keyboard.emoji.f_2(5))
+            pages = arrayOf<WelcomePage>(WizardPage(1), WizardPage(2))
         } else {
             pages = arrayOf<WelcomePage>(
-                com.bumptech.glide.c_2(5),
-                NewsModule(4),
-                com.android.inputmethod.keyboard.emoji.f_2(5)
+                WizardPage(0),
+                WizardPage(1),
+                WizardPage(2)
             )
         }
         pagerAdapter = PagesAdapter(this.supportFragmentManager, this.pages)

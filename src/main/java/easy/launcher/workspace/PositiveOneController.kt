@@ -57,7 +57,7 @@ class PositiveOneController : Typed3EpoxyController<EmergencySliderConfig, List<
                             // Assumes the listener passed to setData is a PositiveOne; any other
                             // SliderListener makes this cast throw.
                             val positiveOne = callbacks as PositiveOne
-                            ViewFeedback.perform(clickedView)
+                            ViewFeedback.performHapticClick(clickedView)
                             val params = a_2.j(EventParams.common)
                             params["screen_name"] = positiveOne.screenName
                             params["key"] = tile.key

@@ -7,7 +7,7 @@ import components.GeneratedComponentOwner;
 
 import app.util.AppUtils;
 
-import listeners.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;

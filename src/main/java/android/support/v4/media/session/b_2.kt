@@ -12,4 +12,8 @@ object b_2 {
     /** [future]'s value, waited for without giving in to interrupts (Guava's getUninterruptibly). */
     @JvmStatic
     fun u(future: Future<*>): Any? = dispatch.DataBindingComponent.getUninterruptibly(future)
+
+    /** Whether Hilt's fix of a fragment's getContext() after detach is turned off (Hilt's FragmentGetContextFix). */
+    @JvmStatic
+    fun C(context: Context): Boolean = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
 }
