@@ -13,3 +13,5 @@ sealed interface AdConfig {
             Native(placementId, adSize, adUnitId, layoutRes)
     }
 }
+
+typealias NativeLayout = AdSize
