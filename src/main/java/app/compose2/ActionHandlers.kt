@@ -21,8 +21,9 @@ import app.core2.IntentValidator
 import binding.IconTextBinding2 as WidgetEmptyBinding
 import app.network.RequestInterceptor
 import app.network2.AbstractTimedClient
-import app.qrbinding.ColorPickerBinding
+import app.databinding.ColorBarsBaseBinding as ColorPickerBinding
 import app.qrlisteners.BackgroundColorListener
+import app.qrlisteners.ForegroundColorListener
 import app.qrstate.QrColors
 import app.launcher.workspace.BindingCardView as LayoutIdProvider
 import app.launcher.workspace.EmergencySliderConfig as WorkspaceData
@@ -165,16 +166,16 @@ class ActionHandlers(
             9 -> {
                 val binding = t as ColorPickerBinding
                 val colors = d as QrColors
-                binding.backgroundColorBars.setListener(BackgroundColorListener(binding, colors))
+                binding.backgroundColorBars.listener = BackgroundColorListener(binding, colors)
                 // Each colour bar gets its listener before its starting state is set, and the
                 // preview starts from the same two colours.
-                binding.backgroundColorBars.setState(colors.background)
-                val foregroundListener = Holder(binding, colors)
+                binding.backgroundColorBars.state = colors.background
+                val foregroundListener = ForegroundColorListener(binding, colors)
                 val foregroundBars: ColorBarsViewGroup = binding.foregroundColorBars
-                foregroundBars.setListener(foregroundListener)
-                foregroundBars.setState(colors.foreground)
+                foregroundBars.listener = foregroundListener
+                foregroundBars.state = colors.foreground
                 val backgroundColor = colors.background.color
-                val preview: ShapeableImageView = binding.previewImage
+                val preview: ShapeableImageView = binding.qrCodeImage
                 preview.setBackgroundColor(backgroundColor)
                 preview.imageTintList = ColorStateList.valueOf(colors.foreground.color)
                 Unit

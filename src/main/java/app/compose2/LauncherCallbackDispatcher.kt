@@ -46,7 +46,7 @@ import navigation.start
 import newslist.NewsListHost
 import newssource.LoadSourceArticlesContinuation
 import app.ids2.ResultBitmapLoader
-import uistate.UiState
+import state.UiState
 
 /**
  * One class stands in for many small callbacks: caseId picks the body, captured holds the single
@@ -65,10 +65,10 @@ class LauncherCallbackDispatcher(
             0 -> { val l = p1 as Letter; return l.id == (captured as Letter).id }
             // A true flag yields the loading LiveData and false the load LiveData; each call
             // builds a new LiveData.
-            1 -> { val needsReset = p1 as Boolean; val vm = captured as AllAppsViewModel; return if (needsReset) liveData(block = AllAppsLoadingCoroutine(vm, null)) else liveData(block = AllAppsLoadCoroutine(vm, null)) }
+            1 -> { val needsReset = p1 as Boolean; val vm = captured as AllAppsViewModel; return if (needsReset) liveData<loadstate.Result> { AllAppsLoadingCoroutine(vm).invokeSuspend(this) } else liveData<loadstate.Result> { AllAppsLoadCoroutine(vm).invokeSuspend(this) } }
             2 -> return EetNewsBlockedSourcesActivity.onBlockedSourcesLoaded(captured as EetNewsBlockedSourcesActivity, p1 as List<*>)
             3 -> return EetNewsListActivity.handleBackPressed(captured as NewsListHost, p1 as OnBackPressedCallback)
-            4 -> return EetNewsSearchActivity.handleUiState(captured as EetNewsSearchActivity, p1 as UiState)
+            4 -> return EetNewsSearchActivity.handleUiState(captured as EetNewsSearchActivity, p1 as state.Result<List<news.NewsArticle2>>)
             5 -> return EetNewsSourceActivity.handleUiState(captured as EetNewsSourceActivity, p1 as UiState)
             6 -> return liveData(Dispatchers.IO, block = LoadSourceArticlesContinuation(captured as EetNewsSourceViewModel, p1 as Int?, null))
             // The position falls back to -1 when the binding or pager is absent, and is stored as

@@ -243,7 +243,7 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
             val screen = target as SudokuGameScreen
             ViewModelParams(
                 dependencyIds = arrayListOf(
-                    screen.difficulty,
+                    screen.gameDifficulty,
                     screen.isEnabled
                 ),
                 type = 2,

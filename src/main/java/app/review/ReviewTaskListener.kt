@@ -34,7 +34,7 @@ class ReviewTaskListener<T>(private val manager: AppReviewManager, private val m
             }
             else -> {
                 AppLog.logger.debug("requestAppReview: review flow complete, success = ${task.isSuccessful}")
-                ContactParser.getAppGraph(manager.activity).logEvent("app_review_complete", DispatchLambda(task, 9))
+                ContactParser.getAppGraph(manager.activity).logEvent("app_review_complete", DispatchLambda(task, 9) as MutableMap<String, Any?>.() -> Unit)
                 // Marked complete whether or not the flow succeeded, so canShowSentimentPrompt
                 // never returns true again.
                 b_2.v(manager.activity).put("app_review_complete", true)

@@ -19,7 +19,7 @@ class SentimentClickListener(private val sheet: SentimentBottomSheet, private va
                 if (listener != null) {
                     val optOut = sheet.checked
                     val fragment = listener.target as SentimentBottomSheet
-                    ContactParser.getFragmentAppGraph(fragment).logEvent("user_sentiment", ActionLambda(12))
+                    ContactParser.getFragmentAppGraph(fragment).logEvent("user_sentiment", ActionLambda(12) as MutableMap<String, Any?>.() -> Unit)
                     // "last_sentiment" is written here only when the opt-out box is ticked.
                     // Otherwise no answer is stored, and AppReviewManager.onResume may show the
                     // sheet again.
@@ -34,7 +34,7 @@ class SentimentClickListener(private val sheet: SentimentBottomSheet, private va
                 val listener: ConsoleLogger? = sheet.dismissCallback
                 if (listener != null) {
                     val fragment = listener.target as SentimentBottomSheet
-                    ContactParser.getFragmentAppGraph(fragment).logEvent("user_sentiment", ActionLambda(13))
+                    ContactParser.getFragmentAppGraph(fragment).logEvent("user_sentiment", ActionLambda(13) as MutableMap<String, Any?>.() -> Unit)
                     val prefs = b_2.v(fragment.requireActivity())
                     // This is the only path that stores "true", which canShowSentimentPrompt needs
                     // before a review is requested.

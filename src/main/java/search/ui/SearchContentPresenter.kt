@@ -41,7 +41,7 @@ import app.core2.StringFormatter.capitalizeWords
  */
 internal class SearchContentPresenter(
     private val activity: SearchActivity,
-    private val viewModel: SearchContentViewModel,
+    internal val viewModel: SearchContentViewModel,
     private val adapter: BaseListAdapter,
     searchAdsCache: AdCache,
 ) : SearchResultObserver<List<SearchResult>> {

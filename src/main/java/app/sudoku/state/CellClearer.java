@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xi.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Clears the value of the selected cell, unless that cell is preset.
@@ -49,7 +49,7 @@ public final class CellClearer extends SuspendLambda implements Function2<Object
         Object value;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        j0_2 eventSource = this.viewModel.boardStateFlow;
+        MutableStateFlow eventSource = this.viewModel.boardStateFlow;
         // Each pass rereads the state and rebuilds the update, repeating until i accepts the old
         // and new state.
         do {
@@ -64,7 +64,7 @@ public final class CellClearer extends SuspendLambda implements Function2<Object
                     sudokuResumeState = SudokuResumeState.copy$default(sudokuResumeState, BoardKt.copyWithValue(list, keyValuePair, null), null, null, 0, 0, false, 0, null, null, false, 1022);
                 }
             }
-        } while (!eventSource.i(value, sudokuResumeState));
+        } while (!eventSource.compareAndSet(value, sudokuResumeState));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import app.screen.FragmentState
 import app.theme.GameScaffold
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
-import org.koin.compose.viewmodel.koinViewModel
+import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 /**

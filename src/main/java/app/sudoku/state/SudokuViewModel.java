@@ -61,6 +61,15 @@ public final class SudokuViewModel extends ViewModel {
         return this.boardStateFlow;
     }
 
+    public final StateFlow<SudokuResumeState> getGameState() {
+        return this.boardState;
+    }
+
+    /** True while a game is being made or restored. */
+    public final StateFlow<Boolean> getUiState() {
+        return this.isRunning;
+    }
+
     public final StateFlow<SudokuResumeState> getState() {
         return this.boardState;
     }

@@ -52,7 +52,7 @@ class EetWebGamesActivity : AppCompatActivity() {
         }.onFailure {
             // The cause is kept both in the log and in the wrapped exception sent to Analytics.
             AppLog.e(it, "onCreate: failed to open web games, ${it.message}")
-            Analytics.logException(IllegalStateException("failed to open web games", it))
+            Analytics.recordException(IllegalStateException("failed to open web games", it))
             showToast(R.string.toast_activity_not_found)
         }.onSuccess {
             //Trigger the feature usage event

@@ -1,0 +1,7 @@
+package mruapps
+
+/** A recently used app as the MRU widget lists it. */
+typealias MruApp = apps.AppInfo
+
+/** One cell of the MRU widget's grid: the app and the cell's width in pixels. */
+data class MruAppItem(val appInfo: MruApp, val width: Int)
