@@ -76,7 +76,7 @@ import parameter.ViewModelParams
 import polymorphic.PolymorphicTypeSerializer
 import app.resources.LayoutIds
 import app.resources.StringResources
-import coil3.decode.DecodeUtils as DstSizeCalculator
+import decoding.DstSizeCalculator
 import search.ui.SearchContentPresenter
 import serializers.SerializerLambda
 import coil3.size.Precision as SizePrecision
@@ -216,10 +216,10 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
             val activity = fragment.requireActivity()
             val controllerActivity = fragment.requireActivity()
             val feature = AdConfig(
-                placement = PlacementIdUtils.getScreenName(fragment.requireActivity()),
-                type = NativeAdSize.MEDIUM,
-                origin = fragment.getString(StringResources.native_search_main),
-                layoutResId = LayoutIds.feature_search2_item_native_medium,
+                placementId = PlacementIdUtils.getScreenName(fragment.requireActivity()),
+                adSize = NativeAdSize.MEDIUM,
+                adUnitId = fragment.getString(StringResources.native_search_main),
+                layoutRes = LayoutIds.feature_search2_item_native_medium,
             )
             AnalyticsTracker(
                 activity,
@@ -510,7 +510,7 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
         27 -> {
             val context = (target as AllAppsContainerView).context
             ContactParser.getAppGraph(context)
-                .logEvent("spotlight_complete", AppsLambda(5))
+                .logEvent("spotlight_complete", AppsLambda(5) as MutableMap<String, Any?>.() -> Unit)
             Unit
         }
         28 -> {

@@ -44,7 +44,7 @@ public final class SudokuViewModel extends ViewModel {
         for (int i = 0; i < 9; i++) {
             ArrayList row = new ArrayList(9);
             for (int i1 = 0; i1 < 9; i1++) {
-                row.add(new Cell(i, i1, 0, null, null, false, false, false, false, 504, null));
+                row.add(new Cell(i, i1, 0, null, CollectionsKt.emptyList(), false, false, false, false));
             }
             rows.add(row);
         }
