@@ -45,6 +45,13 @@ class AnalyticsTracker(
         return null
     }
 
+    /** Drops the views handed out so far; the loaders stay. */
+    fun clear() {
+        jobs.values.forEach { it.cancel() }
+        jobs.clear()
+        views.clear()
+    }
+
     fun destroy() {
         jobs.values.forEach { it.cancel() }
         jobs.clear()

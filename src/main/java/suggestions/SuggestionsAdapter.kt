@@ -11,6 +11,9 @@ import android.widget.TextView
 
 /** The search field's drop-down: shows [items] as they are (the server already matched them). */
 class SuggestionsAdapter(private val context: Context) : BaseAdapter(), Filterable {
+    /** The screen the suggestions belong to. */
+    val activity get() = context
+
     val items = mutableListOf<String>()
 
     override fun getCount() = items.size

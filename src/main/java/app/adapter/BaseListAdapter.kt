@@ -129,6 +129,8 @@ import android.view.ViewGroup
     /** Same as [setItems]. */
     fun submitList(items: List<Spaced>) = setItems(items)
 
+    fun getItemAt(position: Int) = getItem(position)
+
     companion object {
         @JvmField
         val PAYLOAD_MARKER = Object()

@@ -75,7 +75,7 @@ class ContentFragmentState : Fragment(), CardActionHandler, PostClickListener, I
      * Created at most once, even when several threads read it at the same time.
      */
     val componentLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SearchValueProvider(this, 1))
-    val searchViewModelLazy = RetrofitBuilder(
+    internal val searchViewModelLazy = RetrofitBuilder(
         SearchActionsViewModel::class,
         ActivityOwnerLambda(this, 8),
         ActivityOwnerLambda(this, 10),
@@ -103,7 +103,7 @@ class ContentFragmentState : Fragment(), CardActionHandler, PostClickListener, I
             componentContext = InflaterContextWrapper(super.getContext(), this)
             // contextReady is computed once, together with the wrapper. getContext() uses it to
             // decide whether to return null before attach.
-            contextReady = android.support.v4.media.session.b_2.C(super.getContext())
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -144,8 +144,8 @@ class ContentFragmentState : Fragment(), CardActionHandler, PostClickListener, I
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return AppUtils.provideFragmentEntryFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return AppUtils.provideFragmentEntryFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onItemAction(view: View, item: NewsArticleItem, position: Int) {

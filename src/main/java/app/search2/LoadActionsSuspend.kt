@@ -7,8 +7,8 @@ import state.Loading
 /**
  * Shows the actions at once as loading, then clears the refresh trigger.
  */
-suspend fun LiveDataScope<Any?>.loadActionsSuspend(viewModel: SearchActionsViewModel) {
+internal suspend fun LiveDataScope<Any?>.loadActionsSuspend(viewModel: SearchActionsViewModel) {
     val items = SearchActionsViewModel.buildActions(viewModel)
     emit(Loading(items))
-    viewModel.refreshTrigger.m(false)
+    viewModel.refreshTrigger.value = false
 }

@@ -7,6 +7,7 @@ import compat.ReceiverCompat
 import items.GenericErrorItem
 import items.NetworkErrorItem
 import app.search.item.WeatherItem
+import app.spacing.Spaced
 import logging.AppLog
 import network.NoNetworkException
 import receiver.NetworkConnectedReceiver
@@ -80,12 +81,12 @@ class SearchActionsObserver(
                     AppLog.debug("onCreate: actions loading")
                     val adapter = activity.actionsAdapter
                     // A null loading list is shown as empty rather than kept from before.
-                    val items = result.data as List<*>?
-                    adapter.submitList(items ?: emptyList<Any?>())
+                    val items = result.data as List<Spaced>?
+                    adapter.submitList(items ?: emptyList())
                 } else if (result is Success<*>) {
                     AppLog.debug("onCreate: actions success")
                     val adapter2 = activity.actionsAdapter
-                    val items2 = result.data as List<*>
+                    val items2 = result.data as List<Spaced>
                     adapter2.submitList(items2)
 
                     val binding = activity.binding
@@ -100,8 +101,8 @@ class SearchActionsObserver(
                     val throwable = result.error
                     AppLog.error(throwable, "onCreate: actions error, " + throwable.message)
                     val adapter = activity.actionsAdapter
-                    val items = result.data as List<*>?
-                    adapter.submitList(items ?: emptyList<Any?>())
+                    val items = result.data as List<Spaced>?
+                    adapter.submitList(items ?: emptyList())
 
                     // Only a missing network registers a receiver, to reload once connectivity
                     // returns.

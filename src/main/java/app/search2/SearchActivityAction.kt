@@ -36,7 +36,7 @@ class SearchActivityAction(
                 val liveData = viewModel.refreshTrigger
                 // Sets the trigger only if it is not already true, so no repeat refresh is fired.
                 if (liveData.value != true) {
-                    liveData.m(true)
+                    liveData.value = true
                 }
 
                 val searchInput = activity.searchEditText()

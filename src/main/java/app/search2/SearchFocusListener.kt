@@ -2,7 +2,7 @@ package app.search2
 
 import android.view.View
 import android.view.ViewTreeObserver
-import databinding.SearchBinding
+import app.feed.card.SearchSuggestBinding as SearchBinding
 import logging.AppLog
 
 /**

@@ -39,7 +39,7 @@ class SuggestionFilter(source: Filterable?, private val mode: Int) : Filter() {
             TEXT_CHANGE -> {
                 val searchActivity = (source as SuggestionsAdapter).activity as SearchActivity
                 val newValue = constraint?.toString()
-                val queryInput = searchActivity.suggestionsViewModel.value.queryInput
+                val queryInput = searchActivity.suggestionsViewModel.queryInput
                 val oldValue = queryInput.value
                 // queryInput is written only when the text differs, so a repeated constraint does
                 // not reassign it.

@@ -31,6 +31,9 @@ object AppUtils {
 
     @JvmStatic fun getKoinInstance(): Koin = GlobalContext.get()
 
+    /** The search screen hosting [fragment]. */
+    @JvmStatic fun requireSearchActivity(fragment: Fragment) = fragment.requireActivity() as app.recycler.SearchPageHost
+
     /** Edge to edge under see-through bars with light icons, as the home screen sits on the wallpaper. */
     @JvmStatic fun applySystemBars(activity: Activity) {
         WindowCompat.setDecorFitsSystemWindows(activity.window, false)

@@ -16,6 +16,10 @@ public final class ActionCardsBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final RecyclerView recycler;
     public ActionCardsItem holder;
+
+    public RecyclerView getRecyclerView() {
+        return recycler;
+    }
     public long dirtyFlags;
 
 

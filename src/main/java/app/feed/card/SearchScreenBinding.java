@@ -54,16 +54,6 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
         this.searchBar = materialCardView;
     }
 
-    /** The search input, under the name the alternative search screen reads. */
-    public EditText getSearchEditText() {
-        return searchInput;
-    }
-
-    /** The search card, under the name the alternative search screen reads. */
-    public MaterialCardView getSearchBar() {
-        return searchCard;
-    }
-
     /**
      * Implemented by the concrete binding, which decides how the view model is stored and bound.
      */

@@ -73,6 +73,19 @@ public abstract class SearchSuggestBinding extends ViewDataBinding {
 
     public abstract void setSuggestViewModel(SearchSuggestViewModel viewModel);
 
+    /** The switcher between the action cards (first child) and the results (second child). */
+    public ViewSwitcher getViewAnimator() {
+        return switcher;
+    }
+
+    public android.view.View getActionsView() {
+        return switcher.getChildAt(0);
+    }
+
+    public android.view.View getResultsView() {
+        return switcher.getChildAt(1);
+    }
+
     public SearchSuggestViewModel getSuggestViewModel() {
         return viewModel;
     }

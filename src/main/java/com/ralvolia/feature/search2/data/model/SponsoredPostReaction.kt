@@ -41,6 +41,16 @@ data class SponsoredPostReaction(
         parcel.writeInt(total)
     }
 
+    /** Sends the reaction to its tracking address; a blocking call. */
+    fun submit() {
+        val connection = java.net.URL(tracking).openConnection() as java.net.HttpURLConnection
+        try {
+            connection.responseCode
+        } finally {
+            connection.disconnect()
+        }
+    }
+
     override fun describeContents(): Int {
         return 0
     }

@@ -21,6 +21,9 @@ internal class SearchActionsViewModel(
 
     val visibleState = MutableLiveData(true)
 
+    /** Setting it rebuilds the cards, as visibleState does. */
+    val refreshTrigger get() = visibleState
+
     /**
      * The list is rebuilt every time visibleState emits, and the emitted value is ignored. Setting
      * visibleState again, even to the same value, refreshes the cards.
@@ -30,6 +33,10 @@ internal class SearchActionsViewModel(
     }
 
     // ── Action card construction ──────────────────────────────────────────────
+
+    companion object {
+        fun buildActions(viewModel: SearchActionsViewModel) = viewModel.buildActions()
+    }
 
     private fun buildActions(): List<ActionCardItem> = listOf(
         ActionCardItem(

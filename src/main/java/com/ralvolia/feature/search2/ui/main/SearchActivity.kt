@@ -77,7 +77,7 @@ import org.koin.android.ext.android.inject
  * receives clicks from every item type shown in them.
  */
 open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListener,
-    ItemPressListener, PostClickListener, ItemActionListener, GeneratedComponentOwner {
+    ItemPressListener, PostClickListener, ItemActionListener, GeneratedComponentOwner, app.recycler.SearchPageHost {
 
     @Inject
     lateinit var searchService: EetSearchService
@@ -114,14 +114,23 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
      * These are created lazily on first access, through the factory returned by
      * getDefaultViewModelProviderFactory().
      */
-    private val actionsViewModel: SearchActionsViewModel by viewModels()
+    internal val actionsViewModelLazy = viewModels<SearchActionsViewModel>()
+    internal val contentViewModelLazy = viewModels<SearchContentViewModel>()
+    private val actionsViewModel: SearchActionsViewModel by actionsViewModelLazy
     private val suggestViewModel: SearchSuggestViewModel by viewModels()
-    private val contentViewModel: SearchContentViewModel by viewModels()
+    private val contentViewModel: SearchContentViewModel by contentViewModelLazy
 
     // ── Adapters ──────────────────────────────────────────────────────────────
 
     private val suggestionAdapter = BaseListAdapter(this)
     internal val contentAdapter = BaseListAdapter(this)
+    internal val resultsAdapter get() = suggestionAdapter
+    /** The action cards' list. */
+    internal val actionsAdapter = app.click.BindingAdapter(this, 0)
+    internal val searchHelperLazy = lazy { adCache }
+
+    /** The content fragment's list states, kept across its views. */
+    override val savedStates = HashMap<Any, android.os.Parcelable?>()
     private val topicAdapter = BaseListAdapter(this)
 
     // ── Helpers ───────────────────────────────────────────────────────────────
@@ -394,7 +403,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
         // Observe LiveData
         actionsViewModel.actions.observe(this, FunctionObserver(9, SearchActionsObserver(this, 7)))
         getSuggestViewModel().liveData.observe(this, suggestionBinder)
-        contentViewModel.pagerData.observe(this, contentBinder)
+        (contentViewModel.pagerData as androidx.lifecycle.LiveData<core.result.Result<List<model.SearchResult>>>).observe(this, contentBinder)
     }
 
     override fun onDestroy() {
@@ -480,7 +489,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
 
     override fun onItemAction(v: View, item: NewsArticleItem, position: Int) {
         // Telemetry
-        AnalyticsManager.trackEvent("click", CallbackDispatcher(11, this, item))
+        AnalyticsManager.logEvent("click", CallbackDispatcher(11, this, item) as MutableMap<String, Any?>.() -> Unit)
 
         // Opens the article in the news feature, if available, together with a Custom Tab
         val article = item.article
@@ -558,6 +567,10 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
 
     /** Returns the EditText from the current binding, or null before [onCreate] completes. */
     open fun getSearchEditText(): EditText? = binding?.searchInput
+
+    internal fun searchEditText() = getSearchEditText()
+
+    internal fun searchViewModel() = suggestViewModel
 
     fun getSearchService(): EetSearchService {
         return searchService

@@ -3,6 +3,9 @@ package com.ralvolia.feature.search2.ui.main
 import android.app.Application
 import android.text.Editable
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.click.DispatchLambda as QueryResultsMapper
@@ -47,6 +50,18 @@ class SearchSuggestViewModel(application: Application, searchSpocoApi: Sponsored
         val updatedQuery = if (submit || nextQuery != query.value) nextQuery else null
         if (updatedQuery != null) {
             query.value = updatedQuery
+        }
+    }
+
+    fun search(query: Editable, submit: Boolean) = updateQuery(query, submit)
+
+    /** Adds [query] to the recent searches. */
+    fun saveSuggest(query: String) = features.saveRecentQuery(recentSearchesUri(getApplication()), query)
+
+    /** Removes [query] from the recent searches. */
+    fun deleteSuggest(query: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            getApplication<Application>().contentResolver.delete(recentSearchesUri(getApplication()), "query = ?", arrayOf(query))
         }
     }
 

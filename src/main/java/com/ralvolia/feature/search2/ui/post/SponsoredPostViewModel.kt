@@ -40,11 +40,16 @@ class SponsoredPostViewModel(searchContentApi: SearchContentApi, searchSpocoApi:
 
     val reaction = post.switchMap(DispatchLambda(this, 1) as (SponsoredPost) -> androidx.lifecycle.LiveData<Any?>)
 
+    /** Keeps the user's [reaction] to [post] in the reactions store. */
+    suspend fun submitReaction(post: SponsoredPost, reaction: SponsoredPostReaction) = trackSponsoredPostReaction(this, post, reaction)
+
+    fun recordReaction(reaction: SponsoredPostReaction) = reactTo(reaction)
+
     // Runs on the process scope so the reaction is still sent after this screen closes.
     fun reactTo(reaction: SponsoredPostReaction) {
         // Uses the IO dispatcher because submit() runs as a blocking call off the main thread.
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-            trackSponsoredPostReaction(this@SponsoredPostViewModel, post.value!!, reaction)
+            reaction.submit()
         }
     }
 }

@@ -1,0 +1,3 @@
+package app.search2
+
+typealias SearchValueProvider = SearchKoinProvider

@@ -1,0 +1,3 @@
+package app.search3
+
+typealias SuggestionsAdapter = suggestions.SuggestionsAdapter

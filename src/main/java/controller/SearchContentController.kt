@@ -1,0 +1,3 @@
+package controller
+
+internal typealias SearchContentController = search.ui.SearchContentPresenter

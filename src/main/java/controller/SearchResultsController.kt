@@ -1,0 +1,3 @@
+package controller
+
+internal typealias SearchResultsController = search.ui.SearchSuggestPresenter
