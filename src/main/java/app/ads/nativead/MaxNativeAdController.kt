@@ -13,6 +13,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.ralvolia.core.ads.listener.ReportingEetNativeAdListener
 import kotlin.coroutines.suspendCoroutine
+import logging.AppLog
 
 /**
  * Loads one native ad through the mediation loader and reports its revenue as the bid value;
@@ -49,6 +50,8 @@ class MaxNativeAdController(
     )
 
     var adView: View? = null
+
+    val listener get() = adListener
     /**
      * The loaded ad is destroyed before the loader itself; if no ad ever loaded, only the loader
      * is destroyed.
@@ -114,3 +117,6 @@ class MaxNativeAdController(
         )
     }
 }
+
+/** The fetcher that mode 0 of NativeAdLoadListener reports to. */
+typealias NativeAdFetcher = MaxNativeAdController
