@@ -60,7 +60,7 @@ public abstract class Hilt_PremiumActivity extends AppCompatActivity implements 
          this.savedStateHandleHolder = holder;
          // Creation extras are attached only when the holder reports a null callback.
          if (holder.isCallbackNull()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.callback = this.getDefaultViewModelCreationExtras();
          }
       }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_PremiumActivity extends AppCompatActivity implements 
       // destruction.
       ComponentHolder savedStateHandleHolder = this.savedStateHandleHolder;
       if (savedStateHandleHolder != null) {
-         savedStateHandleHolder.extras = null;
+         savedStateHandleHolder.callback = null;
       }
 
    }

@@ -61,7 +61,7 @@ public abstract class Hilt_PremiumBottomSheetDialog extends AppCompatActivity im
          this.savedStateHandleHolder = holder;
          // Extras are attached only when the holder has no callback.
          if (holder.isCallbackNull()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.callback = this.getDefaultViewModelCreationExtras();
          }
       }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_PremiumBottomSheetDialog extends AppCompatActivity im
       // destruction.
       ComponentHolder savedStateHandleHolder = this.savedStateHandleHolder;
       if (savedStateHandleHolder != null) {
-         savedStateHandleHolder.extras = null;
+         savedStateHandleHolder.callback = null;
       }
 
    }
