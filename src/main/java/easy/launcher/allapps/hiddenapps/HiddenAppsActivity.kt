@@ -55,7 +55,8 @@ class HiddenAppsActivity : ThemedActivity(), HiddenAppsState, GeneratedComponent
     }
 
     var binding: HiddenAppsBinding? = null
-    val viewModel: HiddenAppsViewModel by viewModels()
+    val viewModelDelegate = viewModels<HiddenAppsViewModel>()
+    val viewModel: HiddenAppsViewModel by viewModelDelegate
     val clickHandler = BindingAdapter(this, 10)
     /**
      * Only a RESULT_OK reply is acted on. If the "selected_packages" extra is missing, an empty
