@@ -12,7 +12,7 @@ import app.search.ads.AnalyticsTracker
 import app.spacing.SpaceConsumer
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
-import app.viewholders.ItemViewHolder
+import viewholder.ItemViewHolder
 
 class NativeAdItem(
     private val adProvider: AnalyticsTracker,

@@ -14,7 +14,6 @@ import browser.CustomTabsLauncher
 import com.ralvolia.core.customtabs.CustomTabsActionViewFallback
 import com.ralvolia.core.customtabs.CustomTabsActivityHelper
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
-import com.google.android.gms.internal.contextmanager.EventParams
 import app.grid.GridSpanSizeLookup
 import app.search.items.PostClickListener
 import app.search.items.SponsoredPostItem
@@ -38,7 +37,7 @@ class SponsoredPostsActivity : BaseActivity(4), PostClickListener {
      * Loads the next page by feeding nextRequest into the filter; while it is null, scrolling
      * loads nothing.
      */
-    private val scrollListener = LoadMoreScrollListener { nextRequest?.let { viewModel.filter.value = it } }
+    private val scrollListener = LoadMoreScrollListener { nextRequest?.let { viewModel.filter.value = it }; true }
 
     // Clears the list and requests the first page for this screen.
     fun applyFilter() {
@@ -82,11 +81,11 @@ class SponsoredPostsActivity : BaseActivity(4), PostClickListener {
     override fun onResume() {
         super.onResume()
         // For this class the stripped name is "SponsoredPosts", which is then snake-cased.
-        AnalyticsTracker.logScreen(AnalyticsManager.logger, StringFormatter.toSnakeCase(this::class.java.simpleName.removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment").removeSuffix("Screen")))
+        AnalyticsManager.logger.logScreenShown(StringFormatter.toSnakeCase(this::class.java.simpleName.removePrefix("Eet").removeSuffix("Activity").removeSuffix("Fragment").removeSuffix("Screen")))
     }
 
     override fun onPostClick(v: View, item: SponsoredPostItem, position: Int) {
-        val params = EventParams.create(AnalyticsManager.logger)
+        val params = LinkedHashMap<String, Any?>()
         params["start_from"] = PlacementIdUtils.getScreenName(this)
         val post = item.post
         params["uid"] = post.uid
