@@ -447,7 +447,7 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
 
               val appContext = listener as HiddenAppsActivity
               val appEntry = listItem.entry
-              if (view != null) ViewFeedback.click(view)
+              if (view != null) ViewFeedback.performHapticClick(view)
 
               // Throws if the package has no launch intent.
               val intent = appContext.packageManager.getLaunchIntentForPackage(appEntry.packageName)!!
@@ -479,7 +479,7 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
 
               val appContext = listener as HiddenAppsActivity
               val appEntry = listItem.entry
-              if (view != null) ViewFeedback.click(view)
+              if (view != null) ViewFeedback.performHapticClick(view)
 
               val appViewModel = appContext.viewModel
               // Activation runs on the main dispatcher inside the view model's scope, so it is
@@ -545,8 +545,8 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
               }
               is WeatherDayItem -> {
                 val appViewModel = appContext.viewModel
-                // A new LocationEntity is built from the day item's entity before it is inserted.
-                val location = LocationEntity(weatherItem.entity)
+                // A new LocationEntity is built from the day item's location result before it is inserted.
+                val location = LocationEntity(weatherItem.locationResult)
                 appViewModel.viewModelScope.launch(Dispatchers.Main) {
                   appViewModel.insertLocation(location)
                 }
