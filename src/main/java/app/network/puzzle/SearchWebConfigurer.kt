@@ -3,6 +3,7 @@ package app.network.puzzle
 import android.os.Bundle
 import app.init.ConfigDispatcher
 import app.network.request.HttpMethod
+import app.network.request.GET
 import app.network.request.RequestBuilder
 import com.mapbox.maps.MapboxLogger
 import com.mapbox.maps.Style
@@ -26,12 +27,12 @@ class SearchWebConfigurer(private val url: String, private val kind: Int) : Func
       val requestBuilder = o as RequestBuilder
       requestBuilder.method = HttpMethod.GET
       // The value is appended unescaped, so it must already be a valid path segment.
-      requestBuilder.endpoint = "games/wordle/puzzles/daily/" + url
+      requestBuilder.url = "games/wordle/puzzles/daily/" + url
       }
     2 -> {
       val requestBuilder = o as RequestBuilder
       requestBuilder.method = HttpMethod.GET
-      requestBuilder.endpoint = "games/jumblie/puzzles/daily/" + url
+      requestBuilder.url = "games/jumblie/puzzles/daily/" + url
       }
     3 -> {
       // Fades the raster layer out

@@ -2,7 +2,7 @@ package app.weather.ui
 
 import coil3.ImageLoader.Builder as BarcodeDao
 import app.defaults.BuilderDefaults
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import app.weather.map.WeatherMapDelegate
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.createCircleAnnotationManager

@@ -509,7 +509,7 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
     }
 
     // Runs the block once the map style is available
-    fun runOnStyle(block: (Style) -> Unit) {
+    fun runOnStyle(block: (Style) -> Any?) {
         // Runs once the style has loaded. If the binding or map is gone, the block never runs.
         binding?.mapView?.getMapboxMap()?.getStyle { style -> block(style) }
     }

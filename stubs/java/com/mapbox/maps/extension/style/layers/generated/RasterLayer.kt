@@ -12,7 +12,13 @@ class RasterLayer(val layerId: String, val sourceId: String) : RasterLayerDsl {
         private set
     var fadeDuration = 300.0
         private set
+    var opacityTransition: com.mapbox.maps.extension.style.types.StyleTransition? = null
+        private set
 
     override fun rasterOpacity(rasterOpacity: Double) = apply { opacity = rasterOpacity }
     override fun rasterFadeDuration(rasterFadeDuration: Double) = apply { fadeDuration = rasterFadeDuration }
+
+    fun rasterOpacityTransition(block: com.mapbox.maps.extension.style.types.StyleTransition.Builder.() -> Any?) = apply {
+        opacityTransition = com.mapbox.maps.extension.style.types.StyleTransition.Builder().also { it.block() }.build()
+    }
 }
