@@ -356,6 +356,38 @@ abstract class PlacementIdUtils {
                 .removeSuffix("Activity").removeSuffix("Fragment").removeSuffix("Screen")
         )
 
+        // The call forms the callers use: the receiver passed as the first argument.
+        @JvmStatic
+        @JvmName("screenNameOf")
+        fun getScreenName(activity: Activity): String = activity.getScreenName()
+
+        @JvmStatic
+        fun getPlacementId(activity: Activity): String = activity.getScreenName()
+
+        @JvmStatic
+        fun placementId(activity: Activity): String = activity.getScreenName()
+
+        @JvmStatic
+        fun screenName(activity: Activity): String = activity.getScreenName()
+
+        @JvmStatic
+        @JvmName("startActivityWithBuilderOf")
+        fun startActivityWithBuilder(kClass: KClass<*>, context: Context, configure: Bundle.() -> Unit) =
+            kClass.startActivityWithBuilder(context, configure)
+
+        @JvmStatic
+        fun startActivity(kClass: KClass<*>, context: Context) = kClass.startActivityWithExtras(context)
+
+        @JvmStatic
+        fun start(kClass: KClass<*>, context: Context) = kClass.startActivityWithExtras(context)
+
+        @JvmStatic
+        fun createIntent(kClass: KClass<*>, context: Context): Intent = kClass.buildIntentWithUri(context)
+
+        @JvmStatic
+        fun intentFor(kClass: KClass<*>, context: Context, uri: Uri?, configure: Bundle.() -> Unit): Intent =
+            kClass.buildIntent(context, uri, configure)
+
         /**
          * Returns true when any parameter pair at the same position differs in whether its mapped
          * type is Primitive. zip stops at the shorter list, so extra parameters are not compared.

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseCpaActivity
 import app.cpa.items.OfferClickListener
-import app.grid.SpacingProvider
+import app.grid.SpacingDecoration as SpacingProvider
 import app.click.BindingAdapter
 import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.appbar.MaterialToolbar
