@@ -44,7 +44,7 @@ public final class SudokuViewModel extends ViewModel {
         for (int i = 0; i < 9; i++) {
             ArrayList row = new ArrayList(9);
             for (int i1 = 0; i1 < 9; i1++) {
-                row.add(new Cell(i, i1, 0, null, null, false, false, false, false, 504, null));
+                row.add(new Cell(i, i1, 0, null, CollectionsKt.emptyList(), false, false, false, false));
             }
             rows.add(row);
         }
@@ -59,6 +59,15 @@ public final class SudokuViewModel extends ViewModel {
     /** The state the screen's actions update. */
     public final MutableStateFlow<SudokuResumeState> getMutableState() {
         return this.boardStateFlow;
+    }
+
+    public final StateFlow<SudokuResumeState> getGameState() {
+        return this.boardState;
+    }
+
+    /** True while a game is being made or restored. */
+    public final StateFlow<Boolean> getUiState() {
+        return this.isRunning;
     }
 
     public final StateFlow<SudokuResumeState> getState() {
