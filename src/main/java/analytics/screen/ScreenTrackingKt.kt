@@ -118,7 +118,7 @@ fun rememberTrackedClick(targetName: String,
         analyticsInstance
     }
     val key = remember(null, localDismissibleScreen, capturedScreen, targetParams, analytics, targetName, currentOnClick) {
-        ScreenEventInvoker(
+        screenEventInvoker(
             name = null,
             sourceScreen = localDismissibleScreen,
             capturedScreen = capturedScreen,
@@ -149,7 +149,7 @@ fun Modifier.trackClickable(targetName: String,
         analyticsInstance
     }
     val block = remember(sourceName, localDismissibleScreen, NullValueProvider.PROVIDER_SEVEN, targetParams, analytics, targetName, currentOnClick) {
-        ScreenEventInvoker(
+        screenEventInvoker(
             name = sourceName,
             sourceScreen = localDismissibleScreen,
             capturedScreen = NullValueProvider.PROVIDER_SEVEN,

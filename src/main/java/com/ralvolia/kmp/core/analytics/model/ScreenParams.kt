@@ -5,5 +5,5 @@ package com.ralvolia.kmp.core.analytics.model
  */
 data class ScreenParams(
     val screenName: String,
-    val extraParams: Map<String, Any>? = null
+    val extraParams: Map<String, Any?>? = null
 )
