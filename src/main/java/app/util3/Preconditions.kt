@@ -12,6 +12,8 @@ object Preconditions {
         dagger.hilt.internal.Preconditions.checkState(expression, message, *args)
     @JvmStatic fun <T : Any> checkNotNull(value: T?): T = dagger.hilt.internal.Preconditions.checkNotNull(value)!!
     @JvmStatic fun <T : Any> check(value: T?): T = checkNotNull(value)
+    /** Type check of an Int argument: an Int is always of the checked type, so it passes as is. */
+    @JvmStatic fun checkValue(value: Int): Int = value
 
     /** The entry point [type] of a generated Hilt component. */
     @JvmStatic fun <T> unwrapComponent(type: Class<T>, component: Any): T = EntryPoints.get(component, type)
