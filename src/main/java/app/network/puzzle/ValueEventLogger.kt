@@ -1,6 +1,6 @@
 package app.network.puzzle
 
-import results.IntentWrapper
+import androidx.activity.result.ActivityResult as IntentWrapper
 
 class ValueEventLogger(
     val result: IntentWrapper,

@@ -8,7 +8,7 @@ import app.search2.TrendingTopicSuggestion
 import app.spacing.SpaceConsumer
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
-import app.util.ItemViewHolder
+import viewholder.ItemViewHolder
 
 /**
  * Shows a row per trending suggestion; accepts and rejects compare items by viewType, so any two
