@@ -11,7 +11,7 @@ import framework.FrameworkOpenHelper
 import image.DatabaseCallback
 import image.ImageResult
 import links.DeferredLinkHolder
-import mapping.Mapper
+import app.functional.Mapper
 
 class AppLinkInitializer(
     val context: Context,

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.core.app.TaskStackBuilder
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.core2.PlacementIdUtils
-import common.findFeatureIntent
+import app.core2.TextFieldCompat.Companion.findFeatureIntent
 import easy.launcher.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
