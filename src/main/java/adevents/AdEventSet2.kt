@@ -1,6 +1,6 @@
 package adevents
 
-/** The analytics event a native ad loader sends when it starts loading; [format] (null: native) prefixes it. */
+/** The analytics event a native ad loader sends when it requests an ad; [format] (null: native) names the ad type, as the other ad events do. */
 class AdEventSet2(format: String?) {
-    val statsEvent = "ad_" + (format ?: "native") + "_load_started"
+    val statsEvent = "ad_" + (format ?: "native") + "_requested"
 }
