@@ -1,10 +1,10 @@
 package app.network.puzzle
 
-import adapters.QuickLinksAdapter
+import app.click.BindingAdapter as QuickLinksAdapter
 import easy.launcher.LayoutIds
 import app.spacing.Spaced
 
-class QuickLinksItem(list: ArrayList<Any>, delegate: TopicClickListener) :
+class QuickLinksItem(list: List<Spaced>, delegate: TopicClickListener) :
     Spaced {
 
     /**
@@ -14,6 +14,6 @@ class QuickLinksItem(list: ArrayList<Any>, delegate: TopicClickListener) :
         QuickLinksAdapter(delegate, 3)
             .apply { setItems(list) }
 
-    override val viewType: Int
-        get() = LayoutIds.activity_search_quick_links
+    override fun getSpace(): Int =
+        LayoutIds.activity_search_quick_links
 }

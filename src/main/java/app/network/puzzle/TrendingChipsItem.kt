@@ -2,7 +2,7 @@ package app.network.puzzle
 
 import app.adapter.BaseListAdapter
 import app.core2.dpToPx
-import app.holder.ItemViewHolder
+import viewholder.ItemViewHolder
 import app.spacing.SpaceConsumer
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
@@ -11,7 +11,7 @@ import com.bumptech.glide.SpacingDecorations
 import easy.launcher.R
 
 class TrendingChipsItem(callbacks: TopicClickListener) : Spaced, SpaceFilter, SpaceConsumer {
-    override val layoutRes: Int get() = R.layout.activity_search_trending_chips
+    override fun getSpace(): Int = R.layout.activity_search_trending_chips
     /**
      * The adapter is created per item, so each row keeps its own item list.
      */
@@ -33,6 +33,6 @@ class TrendingChipsItem(callbacks: TopicClickListener) : Spaced, SpaceFilter, Sp
 
     override fun rejects(newItem: Spaced): Boolean {
         // Any item with this layout is rejected, including another chips row.
-        return layoutRes == newItem.layoutRes
+        return space == newItem.space
     }
 }

@@ -10,7 +10,7 @@ import logging.AppLog;
 
 import easy.launcher.search.WebViewActivity;
 
-import text.StringFormat;
+import strings.StringFormat;
 
 public final class WebChromeClientImpl extends WebChromeClient {
     public final WebViewActivity activity;
@@ -31,7 +31,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
         // The support action bar can be absent, so the title is passed on only when one exists.
         ActionBar supportActionBar = this.activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.v(title);
+            supportActionBar.setTitle(title);
         }
     }
 }

@@ -10,7 +10,7 @@ import logging.AppLog;
 
 import easy.launcher.search.WebViewActivity;
 
-import text.StringFormat;
+import strings.StringFormat;
 
 public final class WebPageClient extends WebViewClient {
     public final WebViewActivity activity;
@@ -33,7 +33,7 @@ public final class WebPageClient extends WebViewClient {
         // before loading finishes; skipped when there is no action bar.
         ActionBar supportActionBar = this.activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(url);
+            supportActionBar.setSubtitle(url);
         }
     }
 

@@ -7,13 +7,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.DataBindingUtil
-import binding.ActivityWebViewBinding
+import binding.WebBaseBinding as ActivityWebViewBinding
 import com.ralvolia.core.theme.ThemeAttrs
 import easy.launcher.R
 import app.util4.showToast
 import logging.AppLog
-import webarticle.WebViewChromeClient
-import webarticle.WebViewClientImpl
+import app.network.puzzle.WebChromeClientImpl as WebViewChromeClient
+import app.network.puzzle.WebPageClient as WebViewClientImpl
 
 class WebViewActivity : AppCompatActivity() {
 
