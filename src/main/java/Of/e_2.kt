@@ -250,11 +250,11 @@ class e_2(@JvmField val b: Int) : Function1 {
                 val scope = o as Si.a_2
                 // Five JSON element names are registered on the same scope, each with its own
                 // O8.e_2 index.
-                Si.a_2.a(scope, "JsonPrimitive", Vi.m(O8.e_2(15)))
-                Si.a_2.a(scope, "JsonNull", Vi.m(O8.e_2(16)))
-                Si.a_2.a(scope, "JsonLiteral", Vi.m(O8.e_2(17)))
-                Si.a_2.a(scope, "JsonObject", Vi.m(O8.e_2(18)))
-                Si.a_2.a(scope, "JsonArray", Vi.m(O8.e_2(19)))
+                scope.element("JsonPrimitive", Vi.m(O8.e_2(15)))
+                scope.element("JsonNull", Vi.m(O8.e_2(16)))
+                scope.element("JsonLiteral", Vi.m(O8.e_2(17)))
+                scope.element("JsonObject", Vi.m(O8.e_2(18)))
+                scope.element("JsonArray", Vi.m(O8.e_2(19)))
                 Unit
             }
 

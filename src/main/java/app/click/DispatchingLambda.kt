@@ -1,7 +1,12 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.click
 
 import Ui.d0_2
 import Ui.z_2
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 import app.analytics4.AnalyticsFacade
 import android.content.Context
 import android.view.LayoutInflater
@@ -109,7 +114,7 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
         }
         6 -> {
             val g = receiver as String
-            CommonFunctions.buildSerialDescriptor(g, Si.c_2.k, arrayOf<Si.g_2>(),
+            CommonFunctions.buildSerialDescriptor(g, PolymorphicKind.SEALED, arrayOf<Si.g_2>(),
                 Qi.f_2(argument as Qi.g_2, 0))
         }
         7 -> {
@@ -138,7 +143,7 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
         }
         10 -> {
             val g = receiver as String
-            CommonFunctions.buildSerialDescriptor(g, Si.l_2.m, arrayOf<Si.g_2>(),
+            CommonFunctions.buildSerialDescriptor(g, StructureKind.OBJECT, arrayOf<Si.g_2>(),
                 DescriptorBuilderLambda(argument as Qi.a_2, 6))
         }
         11 -> {
@@ -147,19 +152,19 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
             val descriptor = receiver as Si.g_2
             // Lowercasing applies only when the json flag is set and the descriptor kind matches;
             // otherwise names are kept exactly as declared.
-            val useLowercase = json.a.m_2 && descriptor.kind == Si.k_2.j
+            val useLowercase = json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
             Wi.u_2.q(descriptor, json)
-            val count = descriptor.d()
+            val count = descriptor.elementsCount
             for (index in 0 until count) {
                 val list = ArrayList<Any?>()
-                for (annotation in descriptor.f(index) as Iterable<*>) {
+                for (annotation in descriptor.getElementAnnotations(index)) {
                     if (annotation is Vi.r_2) {
                         list.add(annotation)
                     }
                 }
                 // Alternative names from the matching annotation are each mapped to the same
                 // element index.
-                val names = (Fg.r_2.s1(list) as Vi.r_2?)?.names
+                val names = (list.singleOrNull() as Vi.r_2?)?.names
                 if (names != null) {
                     for (name in names) {
                         Wi.u_2.g(map, descriptor, if (useLowercase) name.lowercase() else name, index)
@@ -167,7 +172,7 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
                 }
                 // The element's own name is added only in lowercase mode, so that lowercase input
                 // can still reach it.
-                val elementName = if (useLowercase) descriptor.e(index).lowercase() else null
+                val elementName = if (useLowercase) descriptor.getElementName(index).lowercase() else null
                 if (elementName != null) {
                     Wi.u_2.g(map, descriptor, elementName, index)
                 }

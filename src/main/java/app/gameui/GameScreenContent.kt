@@ -334,9 +334,9 @@ class GameScreenContent2(
                         .getStringExtra("games_survey_list_extra")
                     val surveys: List<*>
                     if (surveyJson != null) {
-                        val json = Vi.d_2.d
+                        val json = Vi.d_2.Default
                         val elementSerializer = Ui.q0_2.a
-                        surveys = json.a(Ui.d_2(elementSerializer, 0), surveyJson) as List<*>
+                        surveys = json.decodeFromString(Ui.d_2(elementSerializer, 0), surveyJson) as List<*>
                     } else {
                         surveys = DefaultSurveys.list
                     }

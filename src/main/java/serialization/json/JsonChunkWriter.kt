@@ -22,7 +22,7 @@ class JsonChunkWriter(
     val current = index++
     if (current < 0) throw ArithmeticException("Index overflow has happened")
     if (current > 0) channel.writeFully(separators.comma)
-    val encoded = converter.format.b(itemSerializer, value)
+    val encoded = converter.format.encodeToString(itemSerializer, value)
     channel.writeFully(Encoding.toByteArray(encoded, charset))
     // Flushing after each item sends every element on as soon as it is encoded.
     channel.flush()

@@ -29,14 +29,14 @@ class JsonContentConverter(
       // Lexing and decoding run on the IO dispatcher, off the caller's thread.
       return withContext(Dispatchers.IO) {
         val itemTypeInfo = UiHelpers.getFirstTypeArgument(typeInfo)
-        val itemSerializer = m4.g_2.M(format.b, itemTypeInfo)
+        val itemSerializer = m4.g_2.M(format.serializersModule, itemTypeInfo)
         val input = SourceWrapper(content, 3)
         val viewerOptions = ViewerOptions(input)
         val buffer = CharArray(16384)
 
         // The comment-aware lexer is used when the format allows it
         val reader: Wi.G_2 =
-          if (!format.a.o) {
+          if (!format.configuration.allowComments) {
             Wi.G_2(viewerOptions, buffer)
           } else {
             Wi.H_2(viewerOptions, buffer)

@@ -1,12 +1,12 @@
 package app.sudoku.state;
 
-import Qi.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class StartEventSerializers {
     /**
      * Returns the shared BoardChangeSerializer instance, not a new one.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return BoardChangeSerializer.INSTANCE;
     }
 }
