@@ -9,7 +9,7 @@ import app.core2.IntentValidator
 import app.core2.PackageLabels
 import app.home.cards.SlideToEmergencyView
 import app.util4.DebugFlags
-import easy.launcher.LauncherStrings
+import easy.launcher.StringResourceIds as LauncherStrings
 import easy.launcher.workspace.PositiveOne
 import handlers.ViewModelWrapper
 

@@ -16,7 +16,10 @@ import Gf.z2_2
 import Gf.z_2
 
 import androidx.room.RoomDatabase
-import R2.D_2
+import androidx.room.RoomSQLiteQuery as D_2
+import androidx.room.EntityInsertionAdapter
+import androidx.room.util.query
+import com.bumptech.glide.load.ImageHeaderParserUtils
 
 import Zi.M_2
 import Zi.Q_2
@@ -33,8 +36,8 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.os.Handler
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.T_2
+import androidx.lifecycle.Lifecycle.Event as G_2
+import androidx.lifecycle.LifecycleRegistry as T_2
 
 import com.valtator.request.OkHttpNimbusClient
 import com.bumptech.glide.load.ImageHeaderParser
@@ -119,7 +122,7 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J
         val pending = primary as MutableList<G.i_2>
         if (!pending.isEmpty()) {
             for (entry in pending) {
-                (secondary as r_2).e(entry)
+                (secondary as r_2).removeSessionCaptureCallback(entry)
             }
             pending.clear()
         }
@@ -150,16 +153,16 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J
     }
 
     fun getTagsForWorkSpec(workSpecId: String?): ArrayList<String?> {
-        val select = D_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val select = D_2.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         // A null id is bound through r0 instead of V.
         if (workSpecId == null) {
-            select.r0(1)
+            select.bindNull(1)
         } else {
-            select.V(1, workSpecId)
+            select.bindString(1, workSpecId)
         }
         val database = primary as RoomDatabase
-        database.b()
-        val cursor: Cursor = I.f_2.M(database, select)
+        database.assertNotSuspendingTransaction()
+        val cursor: Cursor = query(database, select, false, null)
         try {
             val workSpecIdList = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
@@ -262,7 +265,7 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J
     override fun g() {
         val stream = (primary as k5.i_2).c as v_2
         synchronized(stream) {
-            stream.d = stream.b.size
+            stream.fixMarkLimit()
         }
     }
 
@@ -277,10 +280,10 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J
     override fun h(): Int {
         val stream = (primary as k5.i_2).c as v_2
         stream.reset()
-        return Fj.c_2.K(
-            secondary as Ze.a_2,
+        return ImageHeaderParserUtils.getOrientation(
+            tertiary as List<ImageHeaderParser>,
             stream,
-            tertiary as List<ImageHeaderParser>
+            secondary as Ze.a_2
         )
     }
 
@@ -288,10 +291,7 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J
         val cancelListener = SwitchRunnable(this, 18)
         // The listener is attached only when the completer has a cancellation future.
         val executor = I_2.v()
-        val cancellationFuture = completer.c
-        if (cancellationFuture != null) {
-            cancellationFuture.addListener(cancelListener, executor)
-        }
+        completer.addCancellationListener(cancelListener, executor)
         (tertiary as I.c_2).b.set(completer)
         // The returned text only labels the future and carries no result.
         return "HandlerScheduledFuture-" + (secondary as Callable<*>).toString()
@@ -347,10 +347,10 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J
     override fun l(): ImageHeaderParser.ImageType? {
         val stream = (primary as k5.i_2).c as v_2
         stream.reset()
-        return Fj.c_2.O(
-            secondary as Ze.a_2,
+        return ImageHeaderParserUtils.getType(
+            tertiary as List<ImageHeaderParser>,
             stream,
-            tertiary as List<ImageHeaderParser>
+            secondary as Ze.a_2
         )
     }
 
@@ -362,13 +362,13 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J
         for (tag in tags) {
             val workTag = p_2(tag, id)
             val database = primary as RoomDatabase
-            database.b()
-            database.c()
+            database.assertNotSuspendingTransaction()
+            database.beginTransaction()
             try {
-                (secondary as Bd.a_2).i(workTag)
-                database.p()
+                (secondary as EntityInsertionAdapter<p_2>).insert(workTag)
+                database.setTransactionSuccessful()
             } finally {
-                database.f()
+                database.endTransaction()
             }
         }
     }
@@ -463,10 +463,10 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J
         // Failure codes passed to handleError: -1 for an IOException in onFailure, -2 for any
         // exception thrown while handling the response, otherwise the response's own status code.
         try {
-            val responseBody: Q_2? = response.i
+            val responseBody: Q_2? = response.body
 
             // Parsing is attempted only when h() holds and a body is present.
-            if (response.h() && responseBody != null) {
+            if (response.isSuccessful && responseBody != null) {
 
                 val responseString: String = responseBody.string()
 
@@ -478,9 +478,9 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J
 
                 client.handleResponse(nResponse, requestListener)
             } else {
-                val statusCode: Int = response.f
+                val statusCode: Int = response.code
                 // Uses the body text when there is a body, otherwise response.d.
-                val errMessage = responseBody?.string() ?: response.d
+                val errMessage = responseBody?.string() ?: response.message
 
                 client.handleError(statusCode, RuntimeException(errMessage), requestListener as x4.c_2)
             }
@@ -507,7 +507,7 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J
         // If the key is absent, nothing changes.
         val listenerTags = tags.remove(key) as MutableList<Any?>?
 
-        listenerTags?.remove(tertiary as kotlin.jvm.functions.Function0)
+        listenerTags?.remove(tertiary as Function0<*>)
 
         if (listenerTags != null && !listenerTags.isEmpty()) {
             (mapping.c as MutableMap<Any?, Any?>).put(key, listenerTags)

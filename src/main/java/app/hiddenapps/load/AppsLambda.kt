@@ -16,14 +16,14 @@ import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
-import puzzles.PuzzleDefinition
-import shared.SharedBiFunction
-import wordjumble.WordJumbleService
-import wordjumblegame.WordJumbleGameModel
-import wordjumblegame.WordJumbleModel
-import zalrovo.ZalroVoService
-import wordpuzzlegame.ZalroVoModel
-import wordpuzzleplay.ZalroVoGameModel
+import welcome.FunctionDispatcher as PuzzleDefinition
+import app.di.modules.ModuleDefinition as SharedBiFunction
+import app.wordjumble.WordJumbleStore as WordJumbleService
+import app.compose2.WordJumbleViewModel as WordJumbleGameModel
+import wordjumble.WordJumbleViewModel as WordJumbleModel
+import zalrovo.ZalroVoRepository as ZalroVoService
+import zalrovo.ZalroVoViewModel as ZalroVoModel
+import app.zalrovo.screen.ZalroVoViewModel as ZalroVoGameModel
 
 // Each id selects one single-argument callback.
 class AppsLambda(private val id: Int) : (Any?) -> Any? {

@@ -12,6 +12,7 @@ import app.core2.dpToPx
 import app.gesture2.ViewGestureListener
 import app.animation2.SliderAnimator
 import app.launcher.workspace.SliderListener
+import handlers.ViewModelWrapper
 import easy.launcher.AttrIds
 import easy.launcher.MonoIconIds
 import easy.launcher.R
@@ -62,11 +63,9 @@ class SlideToEmergencyView(
           a.recycle()
           v
     }
-    // Completion is forwarded through the nullable listener, so sliding with no listener set does
-    // nothing.
-    slider.setOnSlideCompleteListener {
-      listener?.onCompleted()
-    }
+    // The complete listener carries the slider and this card: the completion animation's end
+    // (SlideAnimatorListener kind 0) resets the slider and starts the dialer from the card's listener.
+    slider.setOnSlideCompleteListener(ViewModelWrapper(slider, this))
     addView(slider, MarginLayoutParams(MATCH_PARENT, WRAP_CONTENT).also {
       it.setMargins(0, 24.dpToPx, 0, 0)
     })

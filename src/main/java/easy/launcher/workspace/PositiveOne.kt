@@ -317,4 +317,9 @@ class PositiveOne(context: Context, attrs: AttributeSet?)
     override fun onPause(owner: LifecycleOwner) {
         tiles.forEach { it.stopListeningOnce(this) }
     }
+
+    companion object {
+        /** This page's place in the launcher's pager: after the negative one (0) and the workspace (1). */
+        const val pageIndex = 2
+    }
 }

@@ -1,0 +1,4 @@
+package G
+
+/** CameraX's capture callback. */
+typealias i_2 = androidx.camera.core.impl.CameraCaptureCallback

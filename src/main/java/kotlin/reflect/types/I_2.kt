@@ -1,0 +1,14 @@
+package kotlin.reflect.types
+
+import java.util.concurrent.Executor
+
+/** Small checks and executors the app's futures code shares. */
+object I_2 {
+    /** [value], or a NullPointerException with [message] when it is null. */
+    @JvmStatic
+    fun <T> p(value: T?, message: String): T = value ?: throw NullPointerException(message)
+
+    /** Runs each task at once on the calling thread. */
+    @JvmStatic
+    fun v(): Executor = Executor { it.run() }
+}
