@@ -9,7 +9,7 @@ import easy.launcher.news.ui.EetNewsFollowingActivity
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.EetNewsSearchActivity
 import easy.launcher.news.ui.EetNewsSourceActivity
-import entries.ValueHolder
+import composition.ValueHolder
 import gamemodules.GameModules
 import games.GameDefinition
 import java.util.concurrent.TimeUnit

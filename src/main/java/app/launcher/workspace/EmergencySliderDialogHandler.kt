@@ -4,8 +4,7 @@ import android.view.View
 import app.compose2.ActionHandlers
 import app.core2.createAlertDialog
 import app.core2.setPositiveButtonAction
-import app.util4.ClickListener
-import dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import easy.launcher.StringResourceIds
 import easy.launcher.workspace.PositiveOne
 
@@ -47,11 +46,11 @@ class EmergencySliderDialogHandler
                     .getString(StringResourceIds.dialog_remove_emergency_slider_message))
                 builder.setPositiveButtonAction(
                     StringResourceIds.remove,
-                    ActionHandlers(2, builder, workspace)
+                    ActionHandlers(2, workspace, workspace)
                 )
                 builder.setNegativeButton(
                     android.R.string.cancel,
-                    ClickListener(0, null)
+                    null
                 )
             }
         }

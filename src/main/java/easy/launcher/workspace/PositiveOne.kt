@@ -70,6 +70,9 @@ class PositiveOne(context: Context, attrs: AttributeSet?)
     val recyclerView: EpoxyRecyclerView?
     val tiles: ArrayList<QuickSettingsTile>
     val controller: PositiveOneController
+    /** The controller and the tiles under the names the slider's Remove action (ActionHandlers kind 2) reads. */
+    val epoxyController: PositiveOneController get() = controller
+    val pageData: ArrayList<QuickSettingsTile> get() = tiles
 
     init {
         // Saved tile order first, then every default tile that is not in it yet.
