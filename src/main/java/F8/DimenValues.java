@@ -205,6 +205,6 @@ public final class DimenValues {
         StringBuilderAppender.appendAll(builder, sizeMediumLargeText, ", sizeLarge=", sizeLargeText, ", sizeLarger=");
         StringBuilderAppender.appendAll(builder, sizeLargerText, ", sizeXLarge=", sizeXLargeText, ", sizeXXLarge=");
         StringBuilderAppender.appendAll(builder, sizeXXLargeText, ", sizeXXXLarge=", sizeXXXLargeText, ", sizeHuge=");
-        return StringBuilderUtil.appendAndBuild(builder, sizeHugeText, ")");
+        return StringBuilderUtil.buildString(builder, sizeHugeText, ")");
     }
 }

@@ -2,8 +2,10 @@ package F8;
 
 import app.resources9.ComposeResourceFactory;
 
-import runtime.CompositionLocal;
-import runtime.NavigationMode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds one DimenValues per size class, each built once in the static initializer.
@@ -19,6 +21,8 @@ public abstract class LocalDimens {
     public static final DimenValues largeDimens;
 
     public static final CompositionLocal localDimens;
+
+    public static final CompositionLocal dimens;
 
     static {
         // These locals are shared numbers, not per-set fields. The other sets pass them into
@@ -49,7 +53,12 @@ public abstract class LocalDimens {
         // largeDimens.
         expandedDimens = new DimenValues(smallSpacing, smallerSpacing, 10, smallestSpacing, 14, mediumLargeSpacing, 24, largeSpacing, 28, 30, xLargeSpacing, 38, 42, 44, 0, 55, smallerSpacing, mediumSpacing, mediumLargerSpacing, largestSpacing, 34, 38, hugeSpacing, 54, 64, 72, 80, 96, 120, 144, 49152);
         largeDimens = new DimenValues(smallerSpacing, 10, smallestSpacing, 14, mediumSpacing, mediumLargerSpacing, largeSpacing, 28, 30, largestSpacing, navButtonHeight, 42, 46, hugeSpacing, 0, 72, 10, mediumLargerSpacing, 24, navButtonHeight, 42, hugeSpacing, 60, 72, 80, 90, 100, 120, 150, 180, 49152);
-        NavigationMode navigationMode = NavigationMode.DEFAULT;
-        localDimens = new CompositionLocal(new ComposeResourceFactory(3), navigationMode);
+        SnapshotMutationPolicy navigationMode = SnapshotStateKt.structuralEqualityPolicy();
+        localDimens = CompositionLocalKt.compositionLocalOf(navigationMode, new ComposeResourceFactory(3));
+        dimens = localDimens;
+    }
+
+    public static CompositionLocal getLocalDimens() {
+        return localDimens;
     }
 }
