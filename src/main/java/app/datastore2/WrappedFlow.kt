@@ -1,6 +1,7 @@
 package app.datastore2
 
 import app.billing.SkuDetailsCollector
+import app.datastore.SurveyStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -13,11 +14,11 @@ class WrappedFlow(
 ) : Flow<Any?> {
     
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // Mode 0 requires handler to be a SearchPageKey. Any other mode requires a suspend
+        // Mode 0 requires handler to be a SurveyStore. Any other mode requires a suspend
         // FlowCollector extension taking a Throwable, or the cast throws.
         when (mode) {
             0 -> {
-                val wrapped = SkuDetailsCollector(collector, handler as SearchPageKey)
+                val wrapped = SkuDetailsCollector(collector, handler as SurveyStore)
                 source.collect(wrapped)
             }
             else -> {

@@ -1,6 +1,7 @@
 package app.util3
 
 import com.ralvolia.core.crash.reports.utils.CrashExceptionHandler
+import android.content.Context
 import java.io.File
 import reporting.ActivityEntryPoint
 
@@ -15,4 +16,9 @@ object NewsCategoryAdapter {
         val dir = File(crashLogDir()).apply { mkdirs() }
         File(dir, name).writeText(content)
     }
+
+    /** The in-app review can only be shown when the Play Store app is installed. */
+    @JvmStatic
+    fun isPromptAllowed(context: Context): Boolean =
+        runCatching { context.packageManager.getPackageInfo("com.android.vending", 0) }.isSuccess
 }

@@ -1,7 +1,7 @@
 package games.home.ui
 
 import androidx.compose.runtime.Composable
-import e0.j0_2
+import androidx.compose.foundation.layout.ColumnScope as j0_2
 
 /**
  * Empty content slot for the home screen.
