@@ -41,7 +41,8 @@ import android.util.Pair
 import android.util.Size
 import android.view.Surface
 
-import androidx.camera.view.PreviewView
+import R.PreviewViewState as PreviewView
+import app.core.LibraryLambdas
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
@@ -300,7 +301,7 @@ class CallbackAdapter(val kind: Int, val target: Any?, val second: Any?, val thi
 	}
 
 	override fun execute(): Any? {
-		return DefaultScheduler.a(target as DefaultScheduler, second as TransportContext,
+		return LibraryLambdas.persistAndSchedule(target as DefaultScheduler, second as TransportContext,
 			third as EventInternal
 		)
 	}
@@ -328,14 +329,14 @@ class CallbackAdapter(val kind: Int, val target: Any?, val second: Any?, val thi
 				}
 				cameraInfo.pendingCallbacks.add(Pair(callback, executor))
 			} else {
-				control.executor.execute(com.vungle.ads.internal.downloader.a_2(9, control, executor, callback))
+				control.executor.execute { control.addCaptureCallback(executor, callback) }
 			}
 		}
 		return "waitForCaptureResult"
 	}
 
-	override fun invoke(listener: Any?) {
-		AnalyticsCollector.x(
+	override fun invoke(listener: Any) {
+		LibraryLambdas.tracksChanged(
 			target as AnalyticsListener.EventTime,
 			second as TrackGroupArray,
 			third as TrackSelectionArray,
@@ -353,7 +354,7 @@ class CallbackAdapter(val kind: Int, val target: Any?, val second: Any?, val thi
 	}
 
 	override fun onPageFinished() {
-		BrazeInAppMessageManager.c(
+		LibraryLambdas.brazeOpenMessage(
 			target as IInAppMessageViewWrapper,
 			second as BrazeInAppMessageManager,
 			third as Activity
@@ -373,7 +374,7 @@ class CallbackAdapter(val kind: Int, val target: Any?, val second: Any?, val thi
 		AnnotationManagerImpl.b(
 			target as AnnotationManagerImpl,
 			second as CountDownLatch,
-			third as kotlin.jvm.internal.B_2,
+			third as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
 			features
 		)
 	}
@@ -382,7 +383,7 @@ class CallbackAdapter(val kind: Int, val target: Any?, val second: Any?, val thi
 		// Any kind other than 7 or 8 takes the last branch, which casts its arguments to those
 		// types.
 		return when (kind) {
-			7 -> CrashlyticsTasks.a(
+			7 -> LibraryLambdas.raceStep(
 				target as TaskCompletionSource<Void?>,
 				second as AtomicBoolean,
 				third as CancellationTokenSource,

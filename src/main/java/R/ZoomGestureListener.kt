@@ -1,6 +1,6 @@
 package R
 
-import camera.ZoomInfo
+import androidx.camera.core.ZoomState as ZoomInfo
 import app.zoom.TouchState
 import app.zoom.ZoomAnimator
 
@@ -26,15 +26,15 @@ class ZoomGestureListener(
 
 			1 -> {
 				val activity = view as CameraMagActivity
-				val helper = activity.cameraHelper
-				val cameraInfo = helper?.let { it.binding.camera.cameraInfo }
-				val zoomState = cameraInfo?.zoomState()
-				val zoom = zoomState?.d() as ZoomInfo?
+				val helper = activity.cameraController
+				val cameraInfo = helper?.let { it.cameraInfo }
+				val zoomState = cameraInfo?.zoomState
+				val zoom = zoomState?.value as ZoomInfo?
 				// Without a known zoom state the ratio falls back to zero
-				val zoomRatio = zoom?.zoomRatio() ?: 0.0F
-				val helper2 = activity.cameraHelper
+				val zoomRatio = zoom?.zoomRatio ?: 0.0F
+				val helper2 = activity.cameraController
 				if (helper2 != null) {
-					val control = helper2.binding.camera.cameraControl
+					val control = helper2.cameraControl
 					if (control != null) {
 						// The new ratio is the gesture factor times the current ratio, e.g. 1.5 ×
 						// 2.0 = 3.0.
@@ -48,7 +48,6 @@ class ZoomGestureListener(
 				val delta = detector.scaleFactor.toDouble()
 				val focusX = detector.focusX
 				val focusY = detector.focusY
-				TouchImageViewFling.D
 				(view as TouchImageViewFling).l(delta, focusX, focusY, true)
 				true
 			}

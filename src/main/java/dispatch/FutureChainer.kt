@@ -1,6 +1,10 @@
 package dispatch
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.base.Function
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
@@ -25,5 +29,20 @@ object FutureChainer {
             }
         }, executor)
         if (propagateCancel) target.addCancellationListener({ future.cancel(true) }, Executor { it.run() })
+    }
+
+    /** The next step after [future]: [step] is an AsyncFunction (its future) or a Function (its value). */
+    @Suppress("UNCHECKED_CAST")
+    fun transform(future: ListenableFuture<*>, step: Any, executor: Executor): ListenableFutureHandle {
+        val input = future as ListenableFuture<Any?>
+        return ListenableFutureHandle(
+            if (step is AsyncFunction<*, *>) Futures.transformAsync(input, step as AsyncFunction<Any?, Any?>, executor)
+            else Futures.transform(input, step as Function<Any?, Any?>, executor)
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun addCallback(future: ListenableFuture<*>, callback: Any, executor: Executor) {
+        Futures.addCallback(future as ListenableFuture<Any?>, callback as FutureCallback<Any?>, executor)
     }
 }

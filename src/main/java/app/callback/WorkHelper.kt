@@ -1,11 +1,12 @@
 package app.callback
 
+import androidx.lifecycle.LiveData
 import kotlin.reflect.KProperty
 
 /**
  * Small holder shared by several callers: a view found on first read and kept (a property
  * delegate over [primary], the lookup), a gradient's colour stops ([primary] colours, [secondary]
- * offsets), or a held LiveData ([primary]).
+ * offsets), or a held LiveData ([primary]) with its observers.
  */
 class WorkHelper {
     @JvmField var primary: Any?
@@ -30,6 +31,15 @@ class WorkHelper {
         primary = intArrayOf(startColor, centerColor, endColor)
         secondary = floatArrayOf(0f, 0.5f, 1f)
     }
+
+    /** A held LiveData ([primary]) and its observers by the observer each wraps ([secondary]). */
+    constructor(liveData: LiveData<*>, observers: MutableMap<Any?, Any?>) {
+        primary = liveData
+        secondary = observers
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val observers: MutableMap<Any?, Any?> get() = secondary as MutableMap<Any?, Any?>
 
     @Suppress("UNCHECKED_CAST")
     operator fun <V> getValue(thisRef: Any?, property: KProperty<*>): V {

@@ -7,11 +7,17 @@ import android.util.Log
  * acts on ([c] and [starter] hold a second value for some kinds). Its static side is the camera
  * code's log (debug/warn to android.util.Log).
  */
-class ConsoleLogger(@JvmField val target: Any?, @JvmField val kind: Int) {
+class ConsoleLogger(@JvmField val target: Any?, @JvmField val kind: Int) : com.google.common.base.Function<Any?, Any?> {
     @JvmField var c: Any? = null
     @JvmField var starter: Any? = null
 
     constructor(kind: Int, flag: Boolean) : this(null, kind)
+
+    /** Kind 23, a preview flow's last step: the preview streams once a frame came. */
+    override fun apply(input: Any?): Any? {
+        if (kind == 23) (target as R.SessionCloser).controller.updateState(R.StreamState.STREAMING)
+        return null
+    }
 
     companion object {
         @JvmStatic fun debug(tag: String, message: String) { Log.d(tag, message) }

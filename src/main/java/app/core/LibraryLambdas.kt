@@ -26,6 +26,24 @@ import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSourceEventListener
 import com.google.android.exoplayer2.video.VideoRendererEventListener
+import android.util.Log
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
+import com.braze.ui.inappmessage.IInAppMessageViewWrapper
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 
@@ -93,4 +111,55 @@ internal object LibraryLambdas {
 
     fun videoInputFormatChanged(d: VideoRendererEventListener.EventDispatcher, format: Format, e: DecoderReuseEvaluation) =
         d.inputFormatChanged(format, e)
+    /** Facebook advanced matching: the observer reads the newly focused [view] (its focus listener). */
+    fun metadataViewFocused(view: View, observer: ViewTreeObserver.OnGlobalFocusChangeListener) =
+        observer.onGlobalFocusChanged(null, view)
+
+    /**
+     * AppLovin and mediation steps of an SDK version other than the served one, with no public
+     * entry point: the value stays inside the SDK.
+     */
+    fun appLovinInternal(target: Any, value: Any?) {
+    }
+
+    /** Braze in-app message: once the parent is laid out the message view goes into it. */
+    fun brazeAddMessageView(wrapper: DefaultInAppMessageViewWrapper, parent: ViewGroup) =
+        wrapper.addInAppMessageViewToViewGroup(parent, wrapper.inAppMessage, wrapper.inAppMessageView, wrapper.inAppMessageViewLifecycleListener)
+
+    /** Braze in-app message page loaded: the message opens on [activity]. */
+    fun brazeOpenMessage(wrapper: IInAppMessageViewWrapper, manager: BrazeInAppMessageManager, activity: Activity) {
+        try {
+            wrapper.open(activity)
+        } catch (e: Exception) {
+            Log.e("BrazeInAppMessageManager", "Failed to open view wrapper in page finished listener", e)
+        }
+    }
+
+    /** Transport scheduling: the event is stored and its upload scheduled. */
+    fun persistAndSchedule(scheduler: DefaultScheduler, context: TransportContext, event: EventInternal): Any? {
+        scheduler.schedule(context, event) { }
+        return null
+    }
+
+    /** ExoPlayer tracks changed: the listener hears the groups with the selected tracks marked. */
+    fun tracksChanged(eventTime: AnalyticsListener.EventTime, groups: TrackGroupArray, selections: TrackSelectionArray, listener: AnalyticsListener) {
+        val list = (0 until groups.length).map { i ->
+            val group = groups.get(i)
+            val selection = (0 until selections.length).mapNotNull { selections.get(it) }.firstOrNull { it.trackGroup == group }
+            Tracks.Group(group, false, IntArray(group.length) { C.FORMAT_HANDLED }, BooleanArray(group.length) { selection != null && selection.indexOf(it) != -1 })
+        }
+        listener.onTracksChanged(eventTime, Tracks(list))
+    }
+
+    /** Crashlytics' race of two tasks: the first to succeed (or fail) settles [source]; a second cancels the other. */
+    fun raceStep(source: com.google.android.gms.tasks.TaskCompletionSource<Void?>, done: AtomicBoolean, cancel: CancellationTokenSource, task: Task<Any?>): Task<Void?> {
+        if (task.isSuccessful) {
+            source.trySetResult(task.result as Void?)
+        } else if (task.exception != null) {
+            source.trySetException(task.exception!!)
+        } else if (done.getAndSet(true)) {
+            cancel.cancel()
+        }
+        return Tasks.forResult(null)
+    }
 }

@@ -60,7 +60,7 @@ class ViewGestureListener(
                 with(target as TouchImageViewFling) {
 
                     // Cancel previous animation
-                    val previousFling = m
+                    val previousFling = m as AnimationFlingToFitScreen?
                     // A fling still in progress is stopped first, so two flings never drive the
                     // view at once.
                     if (previousFling != null && previousFling.scroller != null) {

@@ -7,10 +7,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.camera.core.Preview.SurfaceProvider as PipelineStage
+import androidx.camera.core.SurfaceRequest
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.p_2
+import android.view.ViewTreeObserver
+import app.core.LibraryLambdas
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.impl.adview.a_2
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
@@ -18,10 +22,8 @@ import com.applovin.impl.sdk.nativeAd.b_2
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener
 import com.applovin.sdk.AppLovinAd
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
-import com.braze.ui.inappmessage.`DefaultInAppMessageViewWrapper$open$2`
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager
-import com.facebook.appevents.aam.MetadataViewObserver
 import com.vungle.ads.internal.persistence.FilePreferences
 import app.camera.base.DeferrableSurface
 import app.camera.base.ResultConsumer
@@ -40,11 +42,10 @@ import app.callback.WorkHelper
 import app.callback.MruConfig
 import app.pending.RetrofitBuilder
 import app.util4.DebugFlags
-import app.util.ui.LottieBindings
 import kotlin.reflect.types.TextBindings
 import app.util.sparse.SparseArrayUpdater
 import app.util.sparse.SparseArrayHolder
-import app.font.FontRetrievalCallback
+import fonts.FontRetrievalCallback
 import app.evvivia.CommandRunner
 import app.input2.QualifierFactory
 import app.preview.PhotoLoadResult
@@ -146,7 +147,7 @@ class TaskRunnable(
                 dispatcher.release()
                 // The completer is completed only after release returns, and a null completer is
                 // allowed.
-                done?.a(null)
+                done?.set(null)
             }
 
             6 -> {
@@ -216,7 +217,7 @@ class TaskRunnable(
                 val wrapper = target as WorkHelper
                 val buffer = argument as CaptureSession
                 val registry = wrapper.primary as MutableLiveData<*>
-                registry.k(buffer)
+                registry.removeObserver(buffer)
             }
 
             10 -> {
@@ -252,7 +253,7 @@ class TaskRunnable(
                         val released = arrayListOf<Any?>()
                         val manager = controller.resourceHolder as ResourceHolder
                         val step = CallbackAdapter(0, controller, manager, released)
-                        val awaited = LottieBindings.getFutureFor(step)
+                        val awaited = CallbackToFutureAdapter.getFuture(step)
                         val finished = ListenableFutureHandle.from(awaited)
                         val shutdown = SessionCloser(controller)
                         // The chain runs in this order: the CallbackAdapter step, then
@@ -273,8 +274,8 @@ class TaskRunnable(
 
             11 -> {
                 val view = target as View
-                val observer = argument as MetadataViewObserver
-                MetadataViewObserver.a(view, observer)
+                val observer = argument as ViewTreeObserver.OnGlobalFocusChangeListener
+                LibraryLambdas.metadataViewFocused(view, observer)
             }
 
             12 -> {
@@ -298,7 +299,7 @@ class TaskRunnable(
             15 -> {
                 val logger = target as ConsoleLogger
                 val view = logger.target
-                val analyzer = ((view as PreviewView).m)
+                val analyzer = ((view as PreviewView).surfaceProvider)
                 val proxy = argument as SurfaceRequest
                 analyzer.onSurfaceRequested(proxy)
             }
@@ -354,7 +355,7 @@ class TaskRunnable(
                 } finally {
                     // This runs even if the command throws, so the next command is still
                     // scheduled. The exception still propagates.
-                    runner.scheduleNext()
+                    runner.runNext()
                 }
             }
 
@@ -386,7 +387,7 @@ class TaskRunnable(
             22 -> {
                 val activity = target as AppLovinFullscreenActivity
                 val delay = argument as Long
-                AppLovinFullscreenActivity.b(activity, delay)
+                LibraryLambdas.appLovinInternal(activity, delay)
             }
 
             23 -> {
@@ -416,19 +417,19 @@ class TaskRunnable(
             27 -> {
                 val adapter = target as AppLovinAdapterAdViewListener
                 val rewarded = argument as AppLovinAd
-                AppLovinAdapterAdViewListener.a(adapter, rewarded)
+                LibraryLambdas.appLovinInternal(adapter, rewarded)
             }
 
             28 -> {
                 val opener = target as DefaultInAppMessageViewWrapper
                 val panel = argument as ViewGroup
-                `DefaultInAppMessageViewWrapper$open$2`.a(opener, panel)
+                LibraryLambdas.brazeAddMessageView(opener, panel)
             }
 
             else -> {
                 val manager = target as AccessTokenManager
                 val callback = argument as AccessToken.AccessTokenRefreshCallback
-                AccessTokenManager.b(manager, callback)
+                manager.refreshCurrentAccessToken(callback)
             }
 
         }

@@ -8,4 +8,9 @@ public final class MapboxStyleUtils {
     /** The variable's type is erased in the binding; nothing is stored, so nothing is checked. */
     public static void verifyType(Object variable) {
     }
+
+    /** (value - oldBase) * multi + newBase: from start to end by a fraction when called as (end, start, t, start). */
+    public static float scaleOffset(float value, float oldBase, float multi, float newBase) {
+        return (value - oldBase) * multi + newBase;
+    }
 }

@@ -9,5 +9,18 @@ class a_2 {
         @JvmStatic
         fun n(controller: a_2, name: String, value: String) {
         }
+
+        /** An ad rendered, a touch and a web view handed to the controller: they stay inside the SDK too. */
+        @JvmStatic
+        fun o(controller: a_2, ad: com.applovin.sdk.AppLovinAd) {
+        }
+
+        @JvmStatic
+        fun a(controller: a_2, event: android.view.MotionEvent) {
+        }
+
+        @JvmStatic
+        fun t(controller: a_2, view: android.webkit.WebView) {
+        }
     }
 }

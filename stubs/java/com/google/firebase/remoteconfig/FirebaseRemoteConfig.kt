@@ -36,6 +36,10 @@ class FirebaseRemoteConfig private constructor() {
     fun getDouble(key: String): Double = defaults[key]?.toDoubleOrNull() ?: 0.0
 
     companion object {
+        /** activate()'s last step: with nothing fetched, nothing is activated. */
+        @JvmStatic
+        fun h(config: FirebaseRemoteConfig, fetched: Task<*>, active: Task<*>, task: Task<*>): Task<Boolean> = Tasks.forResult(false)
+
         private val TRUE_VALUES = setOf("1", "true", "t", "yes", "y", "on")
         private val instances = HashMap<String, FirebaseRemoteConfig>()
 

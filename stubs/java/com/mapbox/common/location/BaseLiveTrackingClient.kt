@@ -2,6 +2,9 @@ package com.mapbox.common.location
 
 /** Stand-in for Mapbox common's live tracking client (Mapbox, not served): tells its state observers of a new state. */
 abstract class BaseLiveTrackingClient {
+    /** How long a client keeps tracking: in the foreground only, or also in the background. */
+    enum class LifecycleMode { Foreground, Background }
+
     fun interface StateObserver {
         fun onLiveTrackingStateChanged(state: LiveTrackingState)
     }
@@ -15,3 +18,18 @@ abstract class BaseLiveTrackingClient {
 
 /** Stand-in for Mapbox common's LiveTrackingState (Mapbox, not served). */
 enum class LiveTrackingState { STARTING, STARTED, STOPPING, STOPPED }
+
+/** Stand-in for Mapbox's start/stop result callback (Mapbox, not served): told once a start or stop ends, with the error if it failed. */
+fun interface LocationClientStartStopCallback {
+    fun onComplete(error: Exception?)
+}
+
+/** Stand-in for Mapbox's Google location client (Mapbox, not served). */
+abstract class GoogleLiveTrackingClient : BaseLiveTrackingClient() {
+    companion object {
+        /** A start in [mode] failed: [callback] hears the error. */
+        @JvmStatic
+        fun h(callback: LocationClientStartStopCallback, client: GoogleLiveTrackingClient, mode: LifecycleMode, error: Exception) =
+            callback.onComplete(error)
+    }
+}

@@ -1,0 +1,3 @@
+package concurrency
+
+typealias ExecutorProvider = app.executors.ExecutorProvider
