@@ -350,8 +350,8 @@ class ActivityResultCallback<T>(
                     val double = data.getDoubleExtra("latitude", 0.0)
                     val double2 = data.getDoubleExtra("longitude", 0.0)
                     target as GeoFormFragment
-                    target.getBinding().latitudeField.setText(double.toString())
-                    target.getBinding().longitudeField.setText(double2.toString())
+                    target.binding.latLayout.text = double.toString()
+                    target.binding.lonLayout.text = double2.toString()
                 }
             }
         }

@@ -74,7 +74,7 @@ class ClickActionListener(
             }
             1 -> {
                 // Requires a non-null view; the !! throws if onClick is called with null.
-                ViewFeedback.perform(view!!)
+                ViewFeedback.performHapticClick(view!!)
                 val scannerBinding = this.target as ScannerBinding
                 val customView = scannerBinding.barcodeScanner
                 // The flag is flipped before the torch call so the torch and the icon below both

@@ -36,8 +36,8 @@ import app.scanner.BarcodeOption
 import app.scanner.ScannerRecentsFragment
 import app.scanner.SwitchRunnable
 import app.barcode.db.BarcodeEntity
-import app.search2.ActionsWithWeatherSuspend
-import app.search2.LoadActionsSuspend
+import app.search2.actionsWithWeatherSuspend
+import app.search2.loadActionsSuspend
 import app.search2.SearchSuggestionsLoader
 import app.searchpanels.ItemHolder
 import app.searchpanels.ItemPanel
@@ -336,20 +336,12 @@ class DispatchLambda(
             // loads on IO.
             if (enabled) {
                 liveData(
-                    block =
-                        LoadActionsSuspend(
-                            viewModel = viewModel,
-                            continuation = null,
-                        ),
+                    block = { loadActionsSuspend(viewModel) },
                 )
             } else {
                 liveData(
                     Dispatchers.IO,
-                    block =
-                        ActionsWithWeatherSuspend(
-                            viewModel = viewModel,
-                            continuation = null,
-                        ),
+                    block = { actionsWithWeatherSuspend(viewModel) },
                 )
             }
         }

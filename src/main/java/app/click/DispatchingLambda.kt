@@ -27,7 +27,7 @@ import easy.launcher.search.WebArticleDeeplinkActivity
 import easy.launcher.widget.LauncherSearchBar
 import easy.launcher.workspace.widget.hotseat.HotSeatButtonView
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
-import app.sudoku.ui.CoroutineTaskRunner
+import app.sudoku.ui.runTask
 import holder.ScreenRouteKey
 import allapps.ui.ActivityBindingHolder
 import kotlin.reflect.types.KClassRef
@@ -181,7 +181,7 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
             Unit
         }
         13 -> {
-            (receiver as CoroutineScope).launch(block = CoroutineTaskRunner(argument as androidx.compose.runtime.MutableState, null))
+            (receiver as CoroutineScope).launch { runTask(argument as androidx.compose.runtime.MutableState<androidx.compose.ui.graphics.ImageBitmap?>) }
             Unit
         }
         14 -> {

@@ -7,6 +7,8 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import app.barcode.ParsedBarcode
 import easy.launcher.qrscanner.ScannerResultActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import metrics.BarcodeAspect
@@ -19,11 +21,16 @@ import barcode.BarcodeEntity
 class ResultBitmapLoader(
 	private val barcodeEntity: BarcodeEntity,
 	private val activity: ScannerResultActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+	/** The launch-block form: started by lifecycleScope.launch, the completion comes with the call. */
+	constructor(barcodeEntity: BarcodeEntity, activity: ScannerResultActivity, completion: Continuation<*>?) : this(barcodeEntity, activity)
+
+	override suspend fun invoke(scope: CoroutineScope) = load()
+
 	suspend fun load() {
 		val data = this.barcodeEntity.contents
 		val barcodeEntity = this.barcodeEntity.formatName
-		val result = ParsedBarcode(data = data,format =  barcodeEntity)
+		val result = ParsedBarcode(data, barcodeEntity)
 
 		// Fixed height; the width follows the barcode's aspect ratio.
 		val h = 660

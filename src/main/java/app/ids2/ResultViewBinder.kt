@@ -19,14 +19,15 @@ import app.databinding.SingleTextLayoutBinding
 import app.databinding.UrlLayoutBinding
 import app.databinding.WifiLayoutBinding
 import app.network.continuations.ViewFeedback
-import actions.ScanAction
+import app.scanner.ViewClickDispatcher as ScanAction
 import easy.launcher.qrscanner.ScannerResultActivity
-import clicks.ClickAction
-import results.ResultAction
+import allapps.ui.ClickHandler as ClickAction
+import app.results.ResultActionHolder as ResultAction
 import metrics.BarcodeAspect
 import settings.LongClickAction
 import barcode.BarcodeContentType
 import barcode.BarcodeEntity
+import app.qrscanner.R
 
 /**
  * Renders the result screen for one scanned barcode. Call on the main thread, since it replaces
@@ -49,18 +50,18 @@ class ResultViewBinder(
 			// QR codes get a title from their content type label. Every other format shows its raw
 			// format name.
 			supportActionBar?.title = if(this@ResultViewBinder.barcodeEntity.formatName == BarcodeFormat.QR_CODE.name) {
-				getString(this@ResultViewBinder.barcodeEntity.type.labelRes)
+				getString(this@ResultViewBinder.barcodeEntity.type.titleRes)
 			} else {
 				this@ResultViewBinder.barcodeEntity.formatName
 			}
 
 			val floatingActionButton = findViewById<View>(R.id.scan_result_action_save)
 			val imageCard = findViewById<View>(R.id.image_card)
-			val appBarLayout = findViewById<AppBarLayout>(R.id.appbar)
+			val appBarLayout = findViewById<AppBarLayout>(R.id.appbar)!!
 			val listener = ToolbarOffsetListener(
-				toolbar = toolbar,
-				fab = floatingActionButton,
-				image = imageCard
+				toolbar,
+				floatingActionButton,
+				imageCard
 			)
 
 			appBarLayout.addOnOffsetChangedListener(listener)
@@ -92,11 +93,11 @@ class ResultViewBinder(
 					setImageBitmap(bitmap)
 				}
 			} else {
-				findViewById<View>(R.id.image_frame).run {
+				findViewById<View>(R.id.image_frame)!!.run {
 					visibility = View.GONE
 				}
 			}
-			val scanFormat = findViewById<ViewGroup>(R.id.scan_text_frame)
+			val scanFormat = findViewById<ViewGroup>(R.id.scan_text_frame)!!
 
 			val event = parsedResult.event
 			val contact = parsedResult.contact
@@ -128,61 +129,61 @@ class ResultViewBinder(
 					R.layout.qr_result_email,
 					scanFormat
 				) {
-					emailAddressResult.setText(email.address)
-					emailSubjectResult.setText(email.subject ?: "")
-					emailBodyResult.setText(email.body ?: "")
+					recipientText.text = email.address
+					subjectText.text = email.subject ?: ""
+					bodyText.text = email.body ?: ""
 				}
 
 				geo != null -> createContentView<GeoResultBinding>(
 					R.layout.qr_result_geo,
 					scanFormat
 				) {
-					geoLatitudeResult.setText(geo.lat.toString())
-					geoLongitudeResult.setText(geo.lng.toString())
+					latText.text = geo.lat.toString()
+					lonText.text = geo.lng.toString()
 				}
 
 				phone != null -> createContentView<PhoneResultBinding>(
 					R.layout.qr_result_phone,
 					scanFormat
 				) {
-					phoneNumberResult.setText(phone.number)
+					phoneText.text = phone.number
 				}
 
 				sms != null -> createContentView<PhoneMessageLayoutBinding>(
 					R.layout.qr_result_sms,
 					scanFormat
 				) {
-					smsMessageResult.setText(sms.message ?: "")
-					smsNumberResult.setText(sms.phoneNumber)
+					firstText.text = sms.message ?: ""
+					secondText.text = sms.phoneNumber
 				}
 
 				activity.barcodeEntity.type == BarcodeContentType.TEXT -> createContentView<SingleTextLayoutBinding>(
 					R.layout.qr_result_text,
 					scanFormat
 				) {
-					textLayout.setText(texts)
+					textLayout.text = texts
 				}
 
 				url != null -> createContentView<UrlLayoutBinding>(
 					R.layout.qr_result_url,
 					scanFormat
 				) {
-					textLayout.setText(texts)
+					textLayout.text = texts
 				}
 
 				wifi != null -> createContentView<WifiLayoutBinding>(
 					R.layout.qr_result_wifi,
 					scanFormat
 				) {
-					ssidLayout.setText(wifi.ssid)
-					passLayout.setText(wifi.password ?: "")
+					ssidLayout.text = wifi.ssid
+					passLayout.text = wifi.password ?: ""
 				}
 
 				else -> createContentView<BasicResultBinding>(
 					R.layout.qr_result_basic,
 					scanFormat
 				) {
-					mainTextContents.setText(texts)
+					contentInput.text = texts
 				}
 			}
 

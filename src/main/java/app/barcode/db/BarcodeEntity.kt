@@ -20,4 +20,10 @@ data class BarcodeEntity(
 
     /** The code's text. */
     val text: String get() = content
+
+    /** The result screen's names: the zxing format name, the text, and the image's dark and light colours. */
+    val formatName: String get() = format
+    val contents: String get() = content
+    val darkColor: Int get() = foregroundColor
+    val lightColor: Int get() = backgroundColor
 }
