@@ -2,7 +2,7 @@ package app.recycler
 
 import app.ads.format.AdSize
 import app.core2.UiHelpers
-import app.dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import logging.AppLog
 import app.resources10.ResourceEntryProvider
 import app.search.item.AppSuggestItem
@@ -21,6 +21,7 @@ import app.search2.ContentKey
 import app.search2.RecentSearchSuggestion
 import app.search2.SponsoredLinkSuggestion
 import app.search2.TrendingTopicSuggestion
+import app.spacing.Spaced
 import app.tasks.ContentRunnable
 import app.tracking.AnalyticsTracker
 import app.util4.DialogClickListener
@@ -64,7 +65,7 @@ class ResultsMapper(val fragment: SearchFragment, val kind: Int) : (Any?) -> Any
                 AppLog.logger.log("observeQueryResponse: queryResponse = $queryResponse")
                 when (val result = queryResponse.result) {
                     is Loading -> return listOf(LoadingItem())
-                    is Success.Data -> {
+                    is Success -> {
                         // A null result value produces an empty list.
                         val keys = result.value as List<ContentKey>?
                             ?: return emptyList<Any>()
@@ -78,7 +79,7 @@ class ResultsMapper(val fragment: SearchFragment, val kind: Int) : (Any?) -> Any
                             val recentSearches =
                                 keys.filterIsInstance<RecentSearchSuggestion>().takeIf { it.isNotEmpty() }
                             if (recentSearches != null) {
-                                items.add(SearchHistoryItem(recentSearches))
+                                items.add(SearchHistoryItem(ArrayList(recentSearches)))
                             }
                             // With no history section, sponsored links are tried at the top. If
                             // that call returns false, or history exists, they are tried once
@@ -99,7 +100,7 @@ class ResultsMapper(val fragment: SearchFragment, val kind: Int) : (Any?) -> Any
                             val trendingTopics =
                                 keys.filterIsInstance<TrendingTopicSuggestion>().takeIf { it.isNotEmpty() }
                             if (trendingTopics != null) {
-                                items.add(TrendingSearchesItem(trendingTopics))
+                                items.add(TrendingSearchesItem(ArrayList(trendingTopics)))
                                 items.add(
                                     NativeAdItem(
                                         fragment.resultsCleaner.value as AnalyticsTracker,
@@ -139,7 +140,7 @@ class ResultsMapper(val fragment: SearchFragment, val kind: Int) : (Any?) -> Any
             }
 
             else -> {
-                val items = input as List<*>
+                val items = input as List<Spaced>
                 fragment.adapter.setItems(items)
                 val view = fragment.recyclerView
                 if (view != null) {

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.recycler.AdapterItemFilter
+import app.click.BindingAdapter
 import app.click.FunctionObserver
 import app.search.item.SponsoredLinkItem
 import app.search.item.SponsoredLinksRowItem
-import app.search.item.SearchLinkItem
+import app.search.item.SponsoredLinkItem as SearchLinkItem
 import app.search.item.SuggestItem
 import app.search.item.ItemPressListener
 import app.search.item.ActionListener
@@ -30,9 +30,10 @@ import core.result.Loading
 import core.result.Success
 import core.result.Error
 import logging.AppLog as Logger
-import app.host.extractBits
-import app.cleanup.SearchStateCleaner
-import app.provider.DependencyProvider
+import app.util.requireSearchActivity as extractBits
+import app.tracking.AnalyticsTracker
+import app.ui.callbacks2.AdCache
+import org.koin.android.ext.android.inject
 import java.util.ArrayList
 
 /**
@@ -44,18 +45,19 @@ class SearchFragment : Fragment(), ItemPressListener, ChooserHost, ActionListene
     /**
      * Created on first access, with synchronized initialization.
      */
-    private val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 2))
-    private val viewModel: SearchViewModel by activityViewModels()
+    internal val viewModelLazy = inject<AdCache>()
+    internal val searchViewModel = activityViewModels<SearchViewModel>()
+    private val viewModel: SearchViewModel by searchViewModel
     /**
      * Resolved lazily, so the cleaner is first created when onDestroy releases it.
      */
-    private val resultsCleaner: SearchStateCleaner by lazy(SearchStateCleanerFactory(this, 0))
+    internal val resultsCleaner = lazy(SearchProvider(this, 0))
 
     val adapter = BaseListAdapter(this)
-    private var recyclerView: RecyclerView? = null
+    internal var recyclerView: RecyclerView? = null
 
     // Переменные для кэширования состояния
-    private val linkCallback = AdapterItemFilter(this, 7)
+    private val linkCallback = BindingAdapter(this, 7)
     /**
      * One row instance is reused for every result, so its horizontal scroll state outlives list
      * rebuilds and can be saved and restored between pause and resume.
@@ -70,7 +72,7 @@ class SearchFragment : Fragment(), ItemPressListener, ChooserHost, ActionListene
             // clipped at it.
             clipToPadding = false
             setPadding(0, 12.dp, 0, 56.dp)
-            addItemDecoration(GridSpanSizeLookup(24.dp, 24.dp, 24.dp, 16.dp, DecorationItemFilter(this, 1)))
+            addItemDecoration(GridSpanSizeLookup(24.dp, 24.dp, 24.dp, 16.dp, AdapterItemFilter(this, 1) as (Int) -> Boolean))
             addOnScrollListener(KeyboardHideScrollListener())
         }
         // Kept so that onPause and onResume can reach the layout manager's scroll state.
@@ -146,7 +148,7 @@ class SearchFragment : Fragment(), ItemPressListener, ChooserHost, ActionListene
         Logger.debug("onDestroy: ")
         // The adapter is detached from the view before its items are cleared.
         recyclerView?.adapter = null
-        resultsCleaner.release()
+        (resultsCleaner.value as AnalyticsTracker).clear()
         adapter.items.clear()
         adapter.notifyDataSetChanged()
         super.onDestroy()

@@ -12,6 +12,7 @@ import app.resources.StringResources
 import app.tracking.AnalyticsTracker
 import app.ui.callbacks2.AdCache
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import search.topics.ClearSearchHistoryCoroutine
@@ -50,7 +51,7 @@ class SearchProvider(val fragment: SearchFragment, val kind: Int) : () -> Any {
                 // is cleared.
                 sv.viewModelScope.launch(
                     context = Dispatchers.IO,
-                    block = ClearSearchHistoryCoroutine(sv, null)
+                    block = ClearSearchHistoryCoroutine(sv, null) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }

@@ -204,7 +204,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
                             // An existing highlights row is refreshed in place so the row is never
                             // duplicated.
                             if (index >= 0) {
-                                val first = backCallback.itemAt(index) as? HighlightsRowItem
+                                val first = backCallback.getItemAt(index) as? HighlightsRowItem
                                 if (first != null) {
                                     first.adapter.setItems(
                                         news + weatherItems

@@ -463,6 +463,9 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
 
     fun searchViewModel() = searchViewModel
 
+    /** What is told when the first page of results is in. */
+    fun contentListener(): Any = appStateHolder
+
     companion object {
         const val defaultIndex = 0
     }

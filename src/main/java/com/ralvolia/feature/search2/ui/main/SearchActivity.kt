@@ -131,6 +131,8 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
 
     /** The content fragment's list states, kept across its views. */
     override val savedStates = HashMap<Any, android.os.Parcelable?>()
+    /** The suggestions fragment's name for [savedStates]. */
+    internal val scrollStates get() = savedStates
     private val topicAdapter = BaseListAdapter(this)
 
     // ── Helpers ───────────────────────────────────────────────────────────────
