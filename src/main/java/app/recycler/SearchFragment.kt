@@ -47,7 +47,7 @@ class SearchFragment : Fragment(), ItemPressListener, ChooserHost, ActionListene
      */
     internal val viewModelLazy = inject<AdCache>()
     internal val searchViewModel = activityViewModels<SearchViewModel>()
-    private val viewModel: SearchViewModel by searchViewModel
+    internal val viewModel: SearchViewModel by searchViewModel
     /**
      * Resolved lazily, so the cleaner is first created when onDestroy releases it.
      */

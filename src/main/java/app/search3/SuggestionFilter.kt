@@ -1,6 +1,6 @@
 package app.search3
 
-import app.adapter.BaseListAdapter
+import adapter.FilterableAdapter as BaseListAdapter
 import android.database.Cursor
 import android.widget.Filter
 import android.widget.Filterable
@@ -53,14 +53,14 @@ class SuggestionFilter(source: Filterable?, private val mode: Int) : Filter() {
             ALL_APPS -> {
                 val results = FilterResults()
                 val prefix = constraint?.toString()?.lowercase(Locale.ROOT)
-                val adapter = source as BaseListAdapter<AppListItem>
+                val adapter = source as BaseListAdapter
                 // A null or empty prefix shows every item unfiltered.
                 if (!prefix.isNullOrEmpty()) {
-                    val allItems = adapter.mutableItems.filterIsInstance(AppListItem::class.java)
-                    results.values = allItems.filter { it.app.packageName.lowercase(Locale.ROOT).t0(prefix, false) }.m1(adapter.filterFn.invoke(prefix) as Collection<AppListItem>)
+                    val allItems = adapter.allItems.filterIsInstance(AppListItem::class.java)
+                    results.values = allItems.filter { it.packageName.lowercase(Locale.ROOT).t0(prefix, false) }.m1(adapter.filterFn.invoke(prefix) as Collection<AppListItem>)
                 }
                 else {
-                    results.values = adapter.mutableItems
+                    results.values = adapter.allItems
                 }
                 results
             }
@@ -85,7 +85,7 @@ class SuggestionFilter(source: Filterable?, private val mode: Int) : Filter() {
         when (mode) {
             TEXT_CHANGE -> {}
             ALL_APPS -> {
-                (source as BaseListAdapter<AppListItem>).submitFiltered((results.values as List<AppListItem>?) ?: emptyList())
+                (source as BaseListAdapter).submitFiltered((results.values as List<AppListItem>?) ?: emptyList())
             }
             else -> {
                 val adapterSource = source as CursorAdapter

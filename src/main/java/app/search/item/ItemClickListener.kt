@@ -5,13 +5,14 @@ import android.view.View
 import chooser.ActivityChooserDialog
 import app.click.DispatchLambda
 import com.google.android.material.chip.Chip
-import controller.SearchController
+import app.recycler.SearchFragment as SearchController
 import easy.launcher.StringResourceIds
 import easy.launcher.settings.widget.HotseatShortcutView
 import logging.AppLog
 import preference.PreferenceCallback
 import app.search2.RecentSearchSuggestion
 import app.util.AppUtils
+import app.util.requireSearchActivity
 import viewholder.ItemViewHolder
 
 /**
@@ -41,7 +42,7 @@ class ItemClickListener(
                 val chip = value as Chip
                 val item = item as RecentSearchSuggestion
                 AppLog.log("onSearchHistoryItemClicked: item=$item, position=$position")
-                val scope = AppUtils.requireSearchActivity(controller).getSharedScope()
+                val scope = controller.requireSearchActivity().searchService
                 val query = item.text
                 scope.performSearch(query, "recent")
                 controller.viewModel.setQuery(query)

@@ -47,6 +47,11 @@ class SearchViewModel(application: Application, searchSpocoApi: SponsoredSearchS
             SearchQueryFlow(null, queryBy, this)
         )
     }
+    /** Searches [query], as if typed into the box. */
+    fun setQuery(query: String?) {
+        searchQuery.value = SearchRequest(query)
+    }
+
     fun saveSuggestion(suggestion: String) {
         AppLog.logger.invoke("saveSuggestion: $suggestion")
         // The provider write runs on the IO dispatcher, off the main thread, and is cancelled if
