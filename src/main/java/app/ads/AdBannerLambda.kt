@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.analytics.AnalyticsManager
 import app.core2.dpToPx
+import app.ads2.BannerAdListener as AdBannerListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView

@@ -14,7 +14,7 @@ internal class BannerAdListener(
     /**
      * Built once per listener; every event sends this same map.
      */
-    private val params = mapOf("ad_unit_id" to adUnitId, "screen_name" to screenName)
+    internal val params = mapOf("ad_unit_id" to adUnitId, "screen_name" to screenName)
 
     public override fun onAdClicked() {
         AnalyticsManager.logger.sendEvent("ad_banner_clicked", params)

@@ -1,17 +1,15 @@
 package app.resources9;
 
-import Fg.C_2;
-import Fg.n_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import app.utils.b_2;
-
-import rj.O_2;
-import rj.d_2;
-import rj.e_2;
-import rj.f_2;
-import rj.y_2;
+import org.jetbrains.compose.resources.DensityQualifier;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.ThemeQualifier;
 
 import F8.LocalDimens;
 
@@ -36,15 +34,15 @@ public final class ComposeResourceFactory implements Function0 {
       // included, reaches the default and yields ic_trending instead of throwing.
       switch (this.index) {
          case 0:
-            // Fonts are wrapped in f_2 and come from the core.ui module, while drawables use e_2
+            // Fonts are wrapped in FontResource and come from the core.ui module, while drawables use DrawableResource
             // and come from games.foundation. Each key is the kind, a colon and the file stem with
             // dashes turned to underscores. For example, Roboto-Bold.ttf gives font:Roboto_Bold
             // and board_background.webp gives drawable:board_background.
-            return new f_2("font:Roboto_Bold", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.core.ui.generated.resources/font/Roboto-Bold.ttf", -1L, -1L)));
+            return new FontResource("font:Roboto_Bold", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.core.ui.generated.resources/font/Roboto-Bold.ttf", -1L, -1L)));
          case 1:
-            return new f_2("font:Roboto_Medium", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.core.ui.generated.resources/font/Roboto-Medium.ttf", -1L, -1L)));
+            return new FontResource("font:Roboto_Medium", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.core.ui.generated.resources/font/Roboto-Medium.ttf", -1L, -1L)));
          case 2:
-            return new f_2("font:Roboto_Regular", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.core.ui.generated.resources/font/Roboto-Regular.ttf", -1L, -1L)));
+            return new FontResource("font:Roboto_Regular", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.core.ui.generated.resources/font/Roboto-Regular.ttf", -1L, -1L)));
          case 3:
             // Unlike the other cases, this returns a shared static value rather than a newly built
             // object.
@@ -54,194 +52,194 @@ public final class ComposeResourceFactory implements Function0 {
             return new WindowInfo();
          case 5:
             // From here on every case builds a drawable. Most have a single unqualified entry
-            // under C_2.b; only ic_calendar, ic_good_job and ic_teddy_bear list density variants.
-            return new e_2("drawable:board_background", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/board_background.webp", -1L, -1L)));
+            // under SetsKt.emptySet(); only ic_calendar, ic_good_job and ic_teddy_bear list density variants.
+            return new DrawableResource("drawable:board_background", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/board_background.webp", -1L, -1L)));
          case 6:
             // The .xml drawables are never given qualified variants here, and board_background and
             // minigames show that a .webp may also have just one entry.
-            return new e_2("drawable:ic_wrong_attempts", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_wrong_attempts.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_wrong_attempts", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_wrong_attempts.xml", -1L, -1L)));
          case 7:
-            return new e_2("drawable:ic_best_time", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_best_time.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_best_time", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_best_time.xml", -1L, -1L)));
          case 8:
-            return new e_2("drawable:minigames", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/minigames.webp", -1L, -1L)));
+            return new DrawableResource("drawable:minigames", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/minigames.webp", -1L, -1L)));
          case 9:
-            return new e_2("drawable:pause", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/pause.xml", -1L, -1L)));
+            return new DrawableResource("drawable:pause", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/pause.xml", -1L, -1L)));
          case 10:
-            return new e_2("drawable:play", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/play.xml", -1L, -1L)));
+            return new DrawableResource("drawable:play", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/play.xml", -1L, -1L)));
          case 11:
-            return new e_2("drawable:settings", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/settings.xml", -1L, -1L)));
+            return new DrawableResource("drawable:settings", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/settings.xml", -1L, -1L)));
          case 12:
-            return new e_2("drawable:wordle_daily", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/wordle_daily.xml", -1L, -1L)));
+            return new DrawableResource("drawable:wordle_daily", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/wordle_daily.xml", -1L, -1L)));
          case 13:
             // ic_calendar has nine qualified entries: a dark-only one, then for each density from
             // HDPI to XXXHDPI a dark entry followed by a plain one. The unqualified file comes
             // last. Each qualifier list matches its folder name, so drawable-xhdpi-dark pairs DARK
             // with XHDPI.
-            return new e_2(
+            return new DrawableResource(
                "drawable:ic_calendar",
-               n_2.E0(new y_2[]{
-                  new y_2(
-                     b_2.O0(O_2.DARK),
+               SetsKt.setOf(new ResourceItem[]{
+                  new ResourceItem(
+                     SetsKt.setOf(ThemeQualifier.DARK),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-dark/ic_calendar.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     n_2.E0(new Object[]{O_2.DARK, d_2.HDPI}),
+                  new ResourceItem(
+                     SetsKt.setOf(new Qualifier[]{ThemeQualifier.DARK, DensityQualifier.HDPI}),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-hdpi-dark/ic_calendar.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     b_2.O0(d_2.HDPI),
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.HDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-hdpi/ic_calendar.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     n_2.E0(new Object[]{O_2.DARK, d_2.XHDPI}),
+                  new ResourceItem(
+                     SetsKt.setOf(new Qualifier[]{ThemeQualifier.DARK, DensityQualifier.XHDPI}),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xhdpi-dark/ic_calendar.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     b_2.O0(d_2.XHDPI),
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.XHDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xhdpi/ic_calendar.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     n_2.E0(new Object[]{O_2.DARK, d_2.XXHDPI}),
+                  new ResourceItem(
+                     SetsKt.setOf(new Qualifier[]{ThemeQualifier.DARK, DensityQualifier.XXHDPI}),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xxhdpi-dark/ic_calendar.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     b_2.O0(d_2.XXHDPI),
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.XXHDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xxhdpi/ic_calendar.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     n_2.E0(new Object[]{O_2.DARK, d_2.XXXHDPI}),
+                  new ResourceItem(
+                     SetsKt.setOf(new Qualifier[]{ThemeQualifier.DARK, DensityQualifier.XXXHDPI}),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xxxhdpi-dark/ic_calendar.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     b_2.O0(d_2.XXXHDPI),
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.XXXHDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xxxhdpi/ic_calendar.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_calendar.webp", -1L, -1L)
+                  new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_calendar.webp", -1L, -1L)
                })
             );
          case 14:
-            return new e_2(
-               "drawable:ic_check_circle_fill", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_check_circle_fill.xml", -1L, -1L))
+            return new DrawableResource(
+               "drawable:ic_check_circle_fill", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_check_circle_fill.xml", -1L, -1L))
             );
          case 15:
-            return new e_2(
-               "drawable:ic_close_circle_fill", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_close_circle_fill.xml", -1L, -1L))
+            return new DrawableResource(
+               "drawable:ic_close_circle_fill", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_close_circle_fill.xml", -1L, -1L))
             );
          case 16:
-            return new e_2(
-               "drawable:ic_keyboard_delete", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_keyboard_delete.xml", -1L, -1L))
+            return new DrawableResource(
+               "drawable:ic_keyboard_delete", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_keyboard_delete.xml", -1L, -1L))
             );
          case 17:
-            return new e_2("drawable:ic_difficulty", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_difficulty.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_difficulty", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_difficulty.xml", -1L, -1L)));
          case 18:
-            return new e_2("drawable:ic_game_home", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_game_home.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_game_home", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_game_home.xml", -1L, -1L)));
          case 19:
             // ic_good_job covers HDPI through XXXHDPI with no dark variants, ending with the
             // unqualified file as ic_calendar does.
-            return new e_2(
+            return new DrawableResource(
                "drawable:ic_good_job",
-               n_2.E0(new y_2[]{
-                  new y_2(
-                     b_2.O0(d_2.HDPI),
+               SetsKt.setOf(new ResourceItem[]{
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.HDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-hdpi/ic_good_job.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     b_2.O0(d_2.XHDPI),
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.XHDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xhdpi/ic_good_job.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     b_2.O0(d_2.XXHDPI),
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.XXHDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xxhdpi/ic_good_job.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     b_2.O0(d_2.XXXHDPI),
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.XXXHDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xxxhdpi/ic_good_job.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_good_job.webp", -1L, -1L)
+                  new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_good_job.webp", -1L, -1L)
                })
             );
          case 20:
-            return new e_2("drawable:ic_help", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_help.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_help", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_help.xml", -1L, -1L)));
          case 21:
-            return new e_2(
-               "drawable:ic_help_question_mark", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_help_question_mark.xml", -1L, -1L))
+            return new DrawableResource(
+               "drawable:ic_help_question_mark", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_help_question_mark.xml", -1L, -1L))
             );
          case 22:
-            return new e_2("drawable:ic_pause", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_pause.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_pause", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_pause.xml", -1L, -1L)));
          case 23:
-            return new e_2("drawable:ic_play", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_play.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_play", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_play.xml", -1L, -1L)));
          case 24:
-            return new e_2("drawable:ic_settings", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_settings.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_settings", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_settings.xml", -1L, -1L)));
          case 25:
-            return new e_2("drawable:ic_share_fill", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_share_fill.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_share_fill", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_share_fill.xml", -1L, -1L)));
          case 26:
             // ic_teddy_bear uses the same density-only layout as ic_good_job, with five entries in
             // all.
-            return new e_2(
+            return new DrawableResource(
                "drawable:ic_teddy_bear",
-               n_2.E0(new y_2[]{
-                  new y_2(
-                     b_2.O0(d_2.HDPI),
+               SetsKt.setOf(new ResourceItem[]{
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.HDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-hdpi/ic_teddy_bear.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     b_2.O0(d_2.XHDPI),
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.XHDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xhdpi/ic_teddy_bear.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     b_2.O0(d_2.XXHDPI),
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.XXHDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xxhdpi/ic_teddy_bear.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(
-                     b_2.O0(d_2.XXXHDPI),
+                  new ResourceItem(
+                     SetsKt.setOf(DensityQualifier.XXXHDPI),
                      "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable-xxxhdpi/ic_teddy_bear.webp",
                      -1L,
                      -1L
                   ),
-                  new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_teddy_bear.webp", -1L, -1L)
+                  new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_teddy_bear.webp", -1L, -1L)
                })
             );
          case 27:
-            return new e_2("drawable:ic_theme", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_theme.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_theme", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_theme.xml", -1L, -1L)));
          case 28:
-            return new e_2("drawable:ic_time", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_time.xml", -1L, -1L)));
+            return new DrawableResource("drawable:ic_time", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_time.xml", -1L, -1L)));
          // Covers index 29, the last listed drawable, and also every index the cases above do not
          // match.
          default:
-            return new e_2(
-               "drawable:ic_trending", b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_trending.xml", -1L, -1L))
+            return new DrawableResource(
+               "drawable:ic_trending", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/drawable/ic_trending.xml", -1L, -1L))
             );
       }
    }

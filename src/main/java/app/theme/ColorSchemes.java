@@ -1,6 +1,6 @@
 package app.theme;
 
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeFactory;
 
 /**

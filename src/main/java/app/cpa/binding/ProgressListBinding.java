@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseListAdapter;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.cpa.items.CpaCategorySection;
-import items.CpaItemListener;
+import app.cpa.items.OfferClickListener;
 import kotlin.reflect.types.TextBindings;
 
 /**
@@ -72,7 +72,7 @@ public final class ProgressListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             // Read the section when the item changed
             if (section != null) {
-                sectionCategory = section.category;
+                sectionCategory = section.getCategory().getName();
                 emptyCheck = section.adapter;
             }
             // A null section or a null adapter counts as zero items. The indicator then shows and
@@ -142,7 +142,7 @@ public final class ProgressListBinding extends ViewDataBinding {
             super.requestRebind();
             return true;
         } else if (15 == variableId) {
-            CpaItemListener listener = (CpaItemListener) variable;
+            OfferClickListener listener = (OfferClickListener) variable;
             return true;
         } else if (17 == variableId) {
             Integer itemPosition = (Integer) variable;

@@ -2,16 +2,17 @@ package app.network.puzzle
 
 import app.adapter.BaseListAdapter
 import app.core2.dpToPx
-import app.holder.ItemViewHolder
+import viewholder.ItemViewHolder
 import app.spacing.SpaceConsumer
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
 import binding.RecyclerAdapterBinding
-import com.bumptech.glide.SpacingDecorations
+import app.grid.SpacingDecoration
 import easy.launcher.R
 
 class TrendingChipsItem(callbacks: TopicClickListener) : Spaced, SpaceFilter, SpaceConsumer {
-    override val layoutRes: Int get() = R.layout.activity_search_trending_chips
+    val layoutRes: Int get() = R.layout.activity_search_trending_chips
+    override fun getSpace(): Int = layoutRes
     /**
      * The adapter is created per item, so each row keeps its own item list.
      */
@@ -26,13 +27,13 @@ class TrendingChipsItem(callbacks: TopicClickListener) : Spaced, SpaceFilter, Sp
         (holder.binding as RecyclerAdapterBinding).recyclerView.let { recycler ->
             // Add the spacing decoration only once per recycled view
             if (recycler.itemDecorationCount == 0) {
-                recycler.addItemDecoration(SpacingDecorations.horizontalSpacing(dpToPx(4)))
+                recycler.addItemDecoration(SpacingDecoration(recycler.context, dpToPx(4), 2))
             }
         }
     }
 
     override fun rejects(newItem: Spaced): Boolean {
         // Any item with this layout is rejected, including another chips row.
-        return layoutRes == newItem.layoutRes
+        return layoutRes == newItem.space
     }
 }
