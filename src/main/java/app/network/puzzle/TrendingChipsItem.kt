@@ -7,12 +7,11 @@ import app.spacing.SpaceConsumer
 import app.spacing.SpaceFilter
 import app.spacing.Spaced
 import binding.RecyclerAdapterBinding
-import app.grid.SpacingDecoration
+import com.bumptech.glide.SpacingDecorations
 import easy.launcher.R
 
 class TrendingChipsItem(callbacks: TopicClickListener) : Spaced, SpaceFilter, SpaceConsumer {
-    val layoutRes: Int get() = R.layout.activity_search_trending_chips
-    override fun getSpace(): Int = layoutRes
+    override fun getSpace(): Int = R.layout.activity_search_trending_chips
     /**
      * The adapter is created per item, so each row keeps its own item list.
      */
@@ -27,13 +26,13 @@ class TrendingChipsItem(callbacks: TopicClickListener) : Spaced, SpaceFilter, Sp
         (holder.binding as RecyclerAdapterBinding).recyclerView.let { recycler ->
             // Add the spacing decoration only once per recycled view
             if (recycler.itemDecorationCount == 0) {
-                recycler.addItemDecoration(SpacingDecoration(recycler.context, dpToPx(4), 2))
+                recycler.addItemDecoration(SpacingDecorations.horizontalSpacing(dpToPx(4)))
             }
         }
     }
 
     override fun rejects(newItem: Spaced): Boolean {
         // Any item with this layout is rejected, including another chips row.
-        return layoutRes == newItem.space
+        return space == newItem.space
     }
 }
