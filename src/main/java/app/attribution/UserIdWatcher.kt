@@ -6,11 +6,13 @@ import android.support.v4.media.session.b_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsManager
-import app.analytics.setUserProperty
+import app.analytics.AnalyticsManager.Companion.setUserProperty
 import app.analytics5.AdjustInitializer
-import app.graph.appGraph
+import app.analytics.appGraph
 import logging.AppLog
 import app.analytics5.InstallReferrerHelper
+import app.analytics5.getSignalsOnce
+import app.media.ClickHandler
 import app.ui.strings.StringResourceIds
 import app.ui.util.UiHelpers
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +27,7 @@ import java.util.Locale
 class UserIdWatcher(
     val application: Application,
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
-    val adjustInitializer = AdjustInitializer(application, 21)
+    val adjustInitializer = ClickHandler(application, 21)
     val installReferrerHelper = InstallReferrerHelper(application)
 
     init {

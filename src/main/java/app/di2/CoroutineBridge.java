@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.modules.ServiceProvider;
-import app.graphics.ImageSource;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.image.LazyFactory;
 import app.util.AppUtils;
 import kotlin.Lazy;
@@ -29,7 +29,7 @@ public final class CoroutineBridge implements KoinComponent {
      * Returns COROUTINE_SUSPENDED when shareImage suspends, so the caller must suspend as well.
      * Any other result is replaced by Unit.
      */
-    public static Object runSuspend(String value, ImageSource image, Continuation continuation) {
+    public static Object runSuspend(String value, ImageBitmap image, Continuation continuation) {
 
         Object object = ((ShareManager)bridgeLazy.getValue()).shareImage(null, value, image, continuation);
         if(object != CoroutineSingletons.COROUTINE_SUSPENDED)

@@ -3,6 +3,7 @@ package share.image
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.FileProvider
 import imaging.ImageSource
@@ -63,5 +64,14 @@ class ShareManager(
             e.printStackTrace()
             null
         }
+    }
+
+    // Saves the bitmap as a JPEG in the cache "media" folder that getSavedImage reads.
+    private fun saveBitmap(fileName: String, bitmap: Bitmap): Boolean = try {
+        val mediaFolder = File(context.cacheDir, "media").apply { mkdirs() }
+        File(mediaFolder, fileName).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+    } catch (e: IOException) {
+        e.printStackTrace()
+        false
     }
 }

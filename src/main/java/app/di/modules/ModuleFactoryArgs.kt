@@ -11,12 +11,12 @@ import app.di.definition.DefinitionKind
 import app.di.factory.ApiClientFactory
 import app.di.factory.RepositoryFactory
 import app.di.registry.RootScope
-import app.feature.FeatureModules
+import app.hiddenapps.load.AppsLambda as FeatureModules
 import welcome.FunctionDispatcher
 import app.puzzle.PuzzleRepository
 import app.settings.SettingsRepository
-import share.image.ShareManager
-import app.widget.WidgetModules
+import Of.e_2 as ShareManager
+import app.ui.LambdaDispatcher as WidgetModules
 import app.cue.api.WordGameRepository
 import com.google.android.gms.internal.contextmanager.a_2
 import com.mapbox.maps.extension.style.layers.generated.RasterLayerDsl

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di.modules
 
 import app.analytics3.EventSink
@@ -13,7 +15,7 @@ import share.image.ShareManager
  * id picks which type is fetched from the root scope. The scope is looked up again on every call,
  * and its registry must be a RootScope.
  */
-class ScopedInstanceGetter(val koinScopeHolder: ScopeHolder, val id: Int) : Function0<Any?> {
+class ServiceProvider(val koinScopeHolder: ScopeHolder, val id: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (id) {
             0 -> (koinScopeHolder.getScope().registry as RootScope).rootScope.get(PuzzleRepository::class, null, null)

@@ -32,11 +32,11 @@ object UiHelpers {
     }
 
     /** Decrypts the install referrer's AES-GCM params (hex key, data and nonce) into a map. */
-    @JvmStatic fun decryptReferrerParams(key: String, data: String, nonce: String): Map<String, Any?> {
+    @JvmStatic fun decryptReferrerParams(key: String, data: String, nonce: String): Map<String, String> {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.hexToBytes(), "AES"), GCMParameterSpec(128, nonce.hexToBytes()))
         val json = JSONObject(String(cipher.doFinal(data.hexToBytes()), Charsets.UTF_8))
-        return json.keys().asSequence().associateWith { json.opt(it) }
+        return json.keys().asSequence().associateWith { json.optString(it) }
     }
 
     private fun String.hexToBytes() = ByteArray(length / 2) { substring(it * 2, it * 2 + 2).toInt(16).toByte() }

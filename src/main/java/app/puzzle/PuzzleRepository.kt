@@ -1,0 +1,3 @@
+package app.puzzle
+
+typealias PuzzleRepository = repository.PuzzleRepository

@@ -1,0 +1,3 @@
+package puzzle
+
+typealias PuzzleRepository = repository.PuzzleRepository
