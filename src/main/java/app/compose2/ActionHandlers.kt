@@ -33,6 +33,7 @@ import easy.launcher.workspace.NegativeOne
 import easy.launcher.workspace.PositiveOne
 import easy.launcher.workspace.WidgetEmptyView
 import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import kotlin.math.max
 import okhttp3.OkHttpClient
@@ -101,13 +102,13 @@ class ActionHandlers(
             2 -> {
                 val anchor = t as View
                 val context = anchor.context
-                val preferences = IntentValidator.getPreferences(context)
+                val preferences = android.support.v4.media.session.b_2.v(context)
                 preferences.put("workspace_emergency_slider_enabled", false)
                 val page = d as PositiveOne
-                val typed = page.epoxyController
+                val typed = page.controller
                 // The workspace data is rebuilt with the slider flag off, so the page redraws
                 // right after the preference is saved.
-                typed.setData(WorkspaceData(anchor.context, false), page.pageData, page)
+                typed.setData(WorkspaceData(anchor.context, false), page.tiles, page)
                 Unit
             }
             3 -> DataBindingUtil.inflate<WidgetEmptyBinding>(
@@ -158,9 +159,9 @@ class ActionHandlers(
                 if (engine != null) {
                     // A given engine is used when there is one; otherwise the client picks its own
                     // engine. Both use the factory's primary configuration.
-                    HttpClient(engine, factory.primary.value)
+                    HttpClient(engine, factory.primary.value as HttpClientConfig<*>.() -> Unit)
                 } else {
-                    HttpClient(factory.primary.value)
+                    HttpClient(factory.primary.value as HttpClientConfig<*>.() -> Unit)
                 }
             }
             9 -> {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import F8.LocalDimens
+import app.dimens.*
 
 // Lazy list item whose leading spacer depends on [variant] and [showSpacer].
 class ItemContentLambda(

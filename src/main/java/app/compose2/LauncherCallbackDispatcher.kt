@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
-import androidx.room.RoomSQLiteQuery
+import app.evvivia.RoomSqlQuery as RoomSQLiteQuery
 import apiconfig.ApiConfig
 import app.barcode.db.BarcodeEntity as Barcode
 import app.barcode.db.BarcodeListQuery as BarcodeListCallable
@@ -91,7 +91,7 @@ class LauncherCallbackDispatcher(
             13 -> { val activity = captured as ScannerMainActivity; if (activity.binding?.viewPager?.currentItem == 0) activity.finish() else activity.binding?.viewPager?.setCurrentItem(0); return Unit }
             // The barcode is stored on the activity before the bitmap load starts on
             // Dispatchers.Default.
-            14 -> { val bitmap = p1 as Barcode; val activity = captured as ScannerResultActivity; activity.barcode = bitmap; activity.lifecycleScope.launch(Dispatchers.Default, block = ResultBitmapLoader(bitmap, activity, null)); return Unit }
+            14 -> { val bitmap = p1 as Barcode; val activity = captured as ScannerResultActivity; activity.barcode = bitmap; activity.lifecycleScope.launch(Dispatchers.Default, block = { ResultBitmapLoader(bitmap, activity).load() }); return Unit }
             15 -> {
                 val mode = p1 as Int?
                 val vm = captured as ScannerViewModel
@@ -99,8 +99,8 @@ class LauncherCallbackDispatcher(
                 // filters rows on the matching source column.
                 return if (mode != 0) {
                     if (mode == 1) {
-                        val db = vm.repository.dao
-                        val query = RoomSQLiteQuery.acquire("SELECT * FROM barcode WHERE source = 1 ORDER BY createdAt DESC", 0)
+                        val db = vm.repository.barcodeDao
+                        val query = RoomSQLiteQuery.acquire(0, "SELECT * FROM barcode WHERE source = 1 ORDER BY createdAt DESC")
                         // Watching the barcode table lets the LiveData run the query again
                         // whenever that table changes.
                         db.database.invalidationTracker.createLiveData(arrayOf("barcode"), BarcodeListCallable(db, query, 1))
@@ -108,8 +108,8 @@ class LauncherCallbackDispatcher(
                         throw IllegalArgumentException("Unknown mode: $mode")
                     }
                 } else {
-                    val db = vm.repository.dao
-                    val query = RoomSQLiteQuery.acquire("SELECT * FROM barcode WHERE source = 0 ORDER BY createdAt DESC", 0)
+                    val db = vm.repository.barcodeDao
+                    val query = RoomSQLiteQuery.acquire(0, "SELECT * FROM barcode WHERE source = 0 ORDER BY createdAt DESC")
                     db.database.invalidationTracker.createLiveData(arrayOf("barcode"), BarcodeListCallable(db, query, 0))
                 }
             }
@@ -122,7 +122,7 @@ class LauncherCallbackDispatcher(
                     fragment.widget?.let { widgetView -> val span = widgetView.resources.getInteger(R.integer.mru_widget_grid_span); val itemWidth = ((widgetView.binding as MruAppsWidgetBinding).recyclerView.width - widgetView.paddingLeft - widgetView.paddingRight) / span; widgetView.appsAdapter.submitList(items.map { MruAppItem(it, itemWidth) }); (widgetView.binding as MruAppsWidgetBinding).recyclerView.scrollToPosition(0) }
                     // The loaded flag is set once, only after a non-empty list; a null or empty
                     // list leaves it and the widget unchanged.
-                    if (fragment.viewModel.value.isLoaded.d() != true) { fragment.viewModel.value._isLoaded.m(true) }
+                    if (fragment.viewModel.value.isLoaded.value != true) { fragment.viewModel.value._isLoaded.value = true }
                 }
                 return Unit
             }

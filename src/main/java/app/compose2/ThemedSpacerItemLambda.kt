@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import F8.LocalDimens
+import app.dimens.*
 
 // Lazy list item; [variant] selects which themed spacer, if any, precedes the content.
     class ThemedSpacerItemLambda(

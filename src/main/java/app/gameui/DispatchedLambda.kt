@@ -189,8 +189,8 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
             AppLog.logger.log("onLoadMoreContentItems: ")
             val viewModel = (target as SearchContentPresenter).viewModel
             // A null or empty list answers false without asking the view model.
-            val items = viewModel.contentItems.value as List<*>?
-            if (items != null && items.isNotEmpty()) viewModel.canLoadMoreItems() else false
+            val items = (viewModel.pagerData.value as? core.result.Success<*>)?.data as List<*>?
+            if (items != null && items.isNotEmpty()) viewModel.hasSections() else false
         }
         9 -> {
             val descriptor = target as DescriptorImpl

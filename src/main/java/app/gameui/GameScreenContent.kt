@@ -13,7 +13,7 @@ import app.minigames.survey.GamesSurvey
 import app.sudoku.grid.ScrollableGrid
 import app.sudoku.state.SudokuResumeState
 import app.sudoku.ui.NoteModeIndicator
-import F8.LocalDimens
+import app.dimens.*
 import app.window.info.Compact
 import app.window.info.LocalWindowInfo
 import app.window.info.Medium

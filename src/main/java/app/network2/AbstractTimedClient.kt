@@ -30,7 +30,7 @@ abstract class AbstractTimedClient(
      * Both are lazy so their handlers are built on first use, after this object is fully
      * constructed.
      */
-    private val primary: Lazy<*>
+    internal val primary: Lazy<*>
     private val secondary: Lazy<*>
 
     init {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.keyboard.ui.KeyboardComposables
-import F8.LocalDimens
+import app.dimens.*
 import com.ralvolia.kmp.games.foundation.data.models.KeyColor
 import com.ralvolia.kmp.games.foundation.data.models.KeyColors
 import com.ralvolia.kmp.games.foundation.data.models.ShadowLayouts

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import F8.LocalDimens
+import app.dimens.*
 import app.zalrovo.resources.ZalroVoResources
 import org.jetbrains.compose.resources.stringResource
 

@@ -38,7 +38,7 @@ import effects.innerShadow
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import resources.Drawables
-import F8.LocalDimens
+import app.dimens.*
 
 @Composable
 fun LetterRow(

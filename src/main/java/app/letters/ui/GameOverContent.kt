@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.letters.grid.WordGrid
-import F8.LocalDimens
+import app.dimens.*
 
 /**
  * Content shown when the game is lost: a message followed by the word grid.

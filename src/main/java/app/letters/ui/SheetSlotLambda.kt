@@ -30,7 +30,7 @@ import app.letters.grid.WordGrid
 import app.letters.sheet.SheetBottomBar
 import app.letters.sheet.SheetItemList
 import app.letters.sheet.SheetTopBar
-import F8.LocalDimens
+import app.dimens.*
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.runtime.MutableState
 
