@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import board.CellVisual
+import app.sudoku.cell.CellVisual
 import border.CellBorder
 import com.ralvolia.kmp.games.sudoku.model.Cell
 import theme.LocalDimensions
@@ -102,7 +102,7 @@ fun showCell(
                     style = textStyle,
                 )
             cell.notes.isNotEmpty() ->
-                showNotes(cell.notes)
+                showNotes(cell.notes.toSet())
         }
     }
 }

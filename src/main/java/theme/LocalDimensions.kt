@@ -1,0 +1,18 @@
+package theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.dimens.LocalDimens
+import F8.DimenValues
+
+/** The sudoku views' reading of F8.LocalDimens' one set of dimensions. */
+object LocalDimensions {
+    val current: Dimensions
+        @Composable @ReadOnlyComposable get() = Dimensions(LocalDimens.current)
+
+    class Dimensions(values: DimenValues) {
+        val padding: Dp = values.xSmallSpacing.dp
+    }
+}
