@@ -45,7 +45,7 @@ public final class GameLifecycleObserver implements LifecycleEventObserver {
                     case ON_PAUSE:
                         ((Function0) this.first).invoke();
                         SudokuResumeState state = (SudokuResumeState) this.second;
-                        AnalyticsFacade.INSTANCE.trackEvent("game_paused", Fg.G_2.e0(new Pair[]{new Pair("game", "sudoku"), new Pair("difficulty", state.difficulty.name()), new Pair("time", state.time)}));
+                        AnalyticsFacade.INSTANCE.trackEvent("game_paused", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("game", "sudoku"), new Pair("difficulty", state.difficulty.name()), new Pair("time", state.elapsedTimeInSeconds)}));
                         ((Function1) this.third).invoke(SudokuResumeEvent.INSTANCE);
                         return;
                     default:
@@ -60,20 +60,16 @@ public final class GameLifecycleObserver implements LifecycleEventObserver {
                 // The add event is the one that moves up to the target state; for example, a
                 // STARTED target gives ON_START.
                 Lifecycle.Event upEvent = Lifecycle.Event.Companion.upTo(state2);
-                Runnable invalidateCallback = menuHostHelper.mOnInvalidateMenuCallback;
-                CopyOnWriteArrayList copyOnWriteArrayList = menuHostHelper.mMenuProviders;
                 // The menu provider is added when the owner reaches the target state and removed
                 // when it drops below it, and the menu is invalidated after each change.
                 if (event == upEvent) {
-                    copyOnWriteArrayList.add(menuProvider);
-                    invalidateCallback.run();
+                    menuHostHelper.addMenuProvider(menuProvider);
                     return;
                 } else if (event == Lifecycle.Event.ON_DESTROY) {
                     menuHostHelper.removeMenuProvider(menuProvider);
                     return;
                 } else if (event == Lifecycle.Event.Companion.downFrom(state2)) {
-                    copyOnWriteArrayList.remove(menuProvider);
-                    invalidateCallback.run();
+                    menuHostHelper.removeMenuProvider(menuProvider);
                     return;
                 } else {
                     return;
