@@ -5,7 +5,7 @@ package torretix
  */
 internal data class TorreTixEntity(
     val id: Long,
-    val packageName: String,
     val clickMilliseconds: Long,
     val installMilliseconds: Long,
+    val packageName: String,
 )

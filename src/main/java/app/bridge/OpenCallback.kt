@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * The open-helper delegate of the app's Room databases: creates, drops and checks the tables of
- * the database [kind] names (1 search reactions, 2 recent apps, 3 weather locations, 4 hidden apps; the one-argument form picks by the
+ * the database [kind] names (0 cpa installs, 1 search reactions, 2 recent apps, 3 weather locations, 4 hidden apps; the one-argument form picks by the
  * database class: notes, news). A kind whose schema is not here fails when its database is opened.
  */
 class OpenCallback(private val database: RoomDatabase, private val kind: Int) : RoomOpenHelper.Delegate(1) {
@@ -50,6 +50,8 @@ class OpenCallback(private val database: RoomDatabase, private val kind: Int) : 
         const val NEWS = 101
         val COLUMN = Regex("`(\\w+)` [A-Z]+")
         val SCHEMAS = mapOf(
+            0 to mapOf("cpa_install" to "CREATE TABLE IF NOT EXISTS `cpa_install` (`id` INTEGER NOT NULL, " +
+                "`clickMilliseconds` INTEGER NOT NULL, `installMilliseconds` INTEGER NOT NULL, `packageName` TEXT NOT NULL, PRIMARY KEY(`id`))"),
             1 to mapOf("article_reactions" to "CREATE TABLE IF NOT EXISTS `article_reactions` (`uid` TEXT NOT NULL, " +
                 "`reaction` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`uid`))"),
             2 to mapOf("entry" to "CREATE TABLE IF NOT EXISTS `entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, " +

@@ -1,6 +1,7 @@
 package app.cpa
 
 import torretix.TorreTixEntity
+import torretix.insert
 import easy.launcher.cpa.data.api.model.CpaOffer
 import easy.launcher.cpa.ui.vm.CpaInstallsViewModel
 

@@ -3,10 +3,11 @@ package share.image
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.FileProvider
-import imaging.ImageSource
-import imaging.toBitmap
+import androidx.compose.ui.graphics.ImageBitmap as ImageSource
+import androidx.compose.ui.graphics.asAndroidBitmap as toBitmap
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -63,5 +64,15 @@ class ShareManager(
             e.printStackTrace()
             null
         }
+    }
+
+    // Writes the bitmap as a JPEG into the cache "media" folder; false when it can't be written.
+    private fun saveBitmap(fileName: String, bitmap: Bitmap): Boolean = try {
+        val mediaFolder = File(context.cacheDir, "media")
+        mediaFolder.mkdirs()
+        File(mediaFolder, fileName).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    } catch (e: IOException) {
+        e.printStackTrace()
+        false
     }
 }

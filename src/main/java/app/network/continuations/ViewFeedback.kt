@@ -330,4 +330,14 @@ object ViewFeedback {
         return drawable
     }
 
+    /** Hands [view]'s window insets to [listener]. */
+    @JvmStatic
+    fun attach(view: View, listener: androidx.core.view.OnApplyWindowInsetsListener) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+    }
+
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
 }

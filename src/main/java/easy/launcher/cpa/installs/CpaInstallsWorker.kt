@@ -6,6 +6,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.bridge.MultiDelegate
 import torretix.TorreTixEntity
+import torretix.getPendingInstall
+import torretix.getPendingInstalls
+import torretix.updateInstall
 import helpers.getAnalytics
 import logging.AppLog
 

@@ -39,7 +39,12 @@ class NativeAdOverlayActivity : AppCompatActivity() {
          * here.
          */
         var adState: NativeAdHolder? = null
+
+        /** The overlay on screen now, if any (other screens hold their own ads back meanwhile). */
+        var currentOverlay: NativeAdOverlayActivity? = null
     }
+
+    val isShowing: Boolean get() = !isFinishing && !isDestroyed
 
     private var adView: MaxNativeAdView? = null
     private var binding: NativeAdOverlayBinding? = null
@@ -50,6 +55,7 @@ class NativeAdOverlayActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AppLog.log("onCreate($savedInstanceState)")
         super.onCreate(savedInstanceState)
+        currentOverlay = this
         // The result is OK on every path, including early finishes and failures.
         setResult(RESULT_OK)
 
@@ -130,6 +136,7 @@ class NativeAdOverlayActivity : AppCompatActivity() {
         adView?.recycle()
         adView = null
         CpaInstallsScope.release()
+        if (currentOverlay === this) currentOverlay = null
         super.onDestroy()
     }
 

@@ -6,6 +6,9 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.ads.format.AdSize
 import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.nativeAds.MaxNativeAdListener
+import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 
 /** The slot a screen keeps for a native ad; it stays empty until an ad is rendered into it. */
@@ -17,6 +20,47 @@ open class EetNativeAdView @JvmOverloads constructor(context: Context, attrs: At
     var adUnit: String = ""
     var screenName: String = ""
     var adSize: AdSize = AdSize.MEDIUM
+
+    /** Loads an ad of [adUnit] into this slot; the result and clicks also go to [adListener]. */
+    fun loadAd() {
+        val loader = nativeAdLoader ?: MaxNativeAdLoader(adUnit, context).also {
+            it.setPlacement(screenName)
+            nativeAdLoader = it
+        }
+        loader.setNativeAdListener(object : MaxNativeAdListener() {
+            override fun onNativeAdLoaded(view: MaxNativeAdView?, ad: MaxAd) {
+                loadedAd?.let(loader::destroy)
+                loadedAd = ad
+                removeAllViews()
+                view?.let(::addView)
+                adListener?.onNativeAdLoaded(view, ad)
+            }
+
+            override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
+                adListener?.onNativeAdLoadFailed(adUnitId, error)
+            }
+
+            override fun onNativeAdClicked(ad: MaxAd) {
+                adListener?.onNativeAdClicked(ad)
+            }
+        })
+        loader.setRevenueListener { adListener?.onAdRevenuePaid(it) }
+        loader.loadAd()
+    }
+
+    /** A new ad replaces the one shown. */
+    fun refresh() = loadAd()
+
+    /** Releases the shown ad and the loader; the slot is empty afterwards. */
+    fun destroyAd() {
+        nativeAdLoader?.let { loader ->
+            loadedAd?.let(loader::destroy)
+            loader.destroy()
+        }
+        loadedAd = null
+        nativeAdLoader = null
+        removeAllViews()
+    }
 
     companion object {
         /** What every event of this slot carries: its unit, screen and size. */
