@@ -6,8 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.FileProvider
-import androidx.compose.ui.graphics.ImageBitmap as ImageSource
-import androidx.compose.ui.graphics.asAndroidBitmap as toBitmap
+import imaging.ImageSource
+import imaging.toBitmap
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -66,11 +66,10 @@ class ShareManager(
         }
     }
 
-    // Writes the bitmap as a JPEG into the cache "media" folder; false when it can't be written.
+    // Saves the bitmap as a JPEG in the cache "media" folder that getSavedImage reads.
     private fun saveBitmap(fileName: String, bitmap: Bitmap): Boolean = try {
-        val mediaFolder = File(context.cacheDir, "media")
-        mediaFolder.mkdirs()
-        File(mediaFolder, fileName).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val mediaFolder = File(context.cacheDir, "media").apply { mkdirs() }
+        File(mediaFolder, fileName).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
     } catch (e: IOException) {
         e.printStackTrace()
         false
