@@ -4,5 +4,5 @@ import android.content.Context
 import android.widget.Toast
 
 object Toasts {
-    fun show(context: Context, text: Int) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    @JvmStatic fun show(context: Context, text: Int) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
 }

@@ -8,6 +8,9 @@ import java.util.Locale
 
 /** What a search partner is told about the device. */
 object DeviceInfo {
+    /** The SDK level the app runs on. */
+    @JvmField val sdkLevel: Int = android.os.Build.VERSION.SDK_INT
+
     /** The first IPv4 address of an interface that is up and not loopback, or "". */
     fun ip(): String = runCatching {
         NetworkInterface.getNetworkInterfaces().asSequence().filter { it.isUp && !it.isLoopback }

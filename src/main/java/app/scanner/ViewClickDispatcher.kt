@@ -103,8 +103,8 @@ class ViewClickDispatcher(
      */
     override fun onClick(view: View): Unit {
         when (action) {
-            0 -> ScannerCreateController.onOptionClick(target as SearchPageKey, extra as BarcodeOption, view)
-            1 -> ScannerRecentsController.onBarcodeClick(target as RecentsCallbacks, extra as BarcodeEntity, view)
+            0 -> ScannerCreateController.onOptionClick(target as ComponentProvider, extra as BarcodeOption, view)
+            1 -> ScannerRecentsController.onBarcodeClick(target as FragmentMarker, extra as BarcodeEntity, view)
             2 -> (target as ScannerFragment).onShowPremiumBottomSheetDialog(extra as View, "banner_scanner")
             3 -> {
                 val imageView = target as ImageButton
@@ -232,7 +232,7 @@ class ViewClickDispatcher(
                 // Using xor true flips the checked state.
                 checkedTextView.setChecked(checkedTextView.isChecked() xor true)
                 // The preference is written after the toggle, so it stores the new checked value.
-                android.support.v4.media.session.b_2.v(extra as ZenteRiaActivity).editor
+                android.support.v4.media.session.b_2.v(extra as ZenteRiaActivity).getEditor()
                     .putBoolean("pref_voice_input_key", binding.showVoiceKeyOption.isChecked()).apply()
             }
             10 -> InAppMessageFullView.c(target as InAppMessageFullView, extra as View, view)
@@ -300,7 +300,7 @@ class ViewClickDispatcher(
             22 -> NegativeOneController.onCpaOfferClick(target as WorkspaceCallbacks, extra as CpaOffer, view)
             23 -> NegativeOneController.onNewsArticleClick(target as WorkspaceCallbacks, extra as NewsArticle2, view)
             24 -> {
-                val content = (target as BaseFormFragment).buildContent()
+                val content = (target as BaseFormFragment<*>).buildContent()
                 // A null from buildContent means nothing is saved. Otherwise the content is saved
                 // trimmed.
                 if (content != null) {

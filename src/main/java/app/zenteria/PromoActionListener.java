@@ -4,15 +4,15 @@ import app.analytics.AnalyticsManager;
 import app.util.ui.LottieBindings;
 import failure.FailureFactory;
 import kotlin.Unit;
-import toast.Toasts;
-import tracking.AnalyticsProvider;
+import toasts.Toasts;
+import trackingsetup.AnalyticsProvider;
 
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.android.inputmethod.latin.R_2;
+import com.android.inputmethod.latin.R;
 import com.android.inputmethod.latin.databinding.ActivityZenteRiaBinding;
 
 import easy.launcher.ime.promo.ZenteRiaActivity;
@@ -90,7 +90,7 @@ public final class PromoActionListener implements View.OnClickListener {
                 // Any Throwable from the launch or the scheduling shows the toast. The click event
                 // has already been tracked by then.
                 if (outcome instanceof kotlin.Result.Failure) {
-                    Toasts.show(activity, R_2.string.toast_activity_not_found);
+                    Toasts.show(activity, R.string.toast_activity_not_found);
                 }
                 return;
             default:
@@ -110,7 +110,7 @@ public final class PromoActionListener implements View.OnClickListener {
                     outcome = FailureFactory.createFailure(e);
                 }
                 if (outcome instanceof kotlin.Result.Failure) {
-                    Toasts.show(activity, R_2.string.toast_activity_not_found);
+                    Toasts.show(activity, R.string.toast_activity_not_found);
                 }
                 return;
         }

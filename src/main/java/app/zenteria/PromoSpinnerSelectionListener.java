@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.android.inputmethod.keyboard.q_2;
+import com.android.inputmethod.keyboard.KeyboardTheme;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import easy.launcher.ime.promo.ZenteRiaActivity;
 
@@ -34,7 +34,7 @@ public final class PromoSpinnerSelectionListener implements AdapterView.OnItemSe
     /**
      * Elements must be Numbers in the spinner's order. The cast at selection time fails otherwise.
      */
-    public PromoSpinnerSelectionListener(ZenteRiaActivity layout, ArrayList heights) {
+    public PromoSpinnerSelectionListener(ZenteRiaActivity layout, List heights) {
         this.mode = 1;
         this.KEYBOARD_THEME = layout;
         this.setter = heights;
@@ -49,15 +49,15 @@ public final class PromoSpinnerSelectionListener implements AdapterView.OnItemSe
         switch (this.mode) {
             case 0:
                 String str = ((String[]) this.setter)[position];
-                q_2[] themes = q_2.h;
+                KeyboardTheme[] themes = KeyboardTheme.KEYBOARD_THEMES;
                 // -1 is saved when none of the searched themes matches the chosen name.
                 int themeId = -1;
                 // Only the first seven themes are searched for a matching name
                 for (int index = 0; index < 7; index++) {
-                    // q_2.h must hold at least seven entries, or this index throws.
-                    q_2 theme = themes[index];
-                    if (theme.d.equals(str)) {
-                        themeId = theme.b;
+                    // KEYBOARD_THEMES must hold at least seven entries, or this index throws.
+                    KeyboardTheme theme = themes[index];
+                    if (theme.themeName.equals(str)) {
+                        themeId = theme.themeId;
                         break;
                     }
                 }

@@ -3,7 +3,7 @@ package easy.launcher.ime.promo
 import app.zenteria.ImeEnabledHandler
 import app.zenteria.PaddedSpinnerAdapter
 import app.zenteria.PromoSpinnerSelectionListener
-import zenteria.SetupStepClickListener
+import app.zenteria.PromoActionListener as SetupStepClickListener
 import app.zenteria.SpinnerClickListener
 import prefs.preferenceStore
 import tracking.analytics
@@ -36,11 +36,20 @@ class ZenteRiaActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
         getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
     }
     private val handler: Lazy<ImeEnabledHandler> =
-        lazy { ImeEnabledHandler(this) }
+        lazy { ImeEnabledHandler(this, inputMethodManager.value) }
     private val appName: String by lazy {
         applicationInfo.loadLabel(packageManager).toString()
     }
     private var binding: ActivityZenteRiaBinding? = null
+
+    /** The two lazies under the names the Java click listeners read. */
+    @JvmField val inputMethodManagerLazy: Lazy<InputMethodManager> = inputMethodManager
+    @JvmField val handlerLazy: Lazy<ImeEnabledHandler> = handler
+
+    companion object {
+        /** Read by the Java click listeners before each action; nothing depends on its value. */
+        const val DEFAULT_REQUEST = 0
+    }
 
     /** Called when the activity is first created. */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -198,7 +207,7 @@ class ZenteRiaActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
     override fun onPause() {
         super.onPause()
         preferenceStore().preferences.unregisterOnSharedPreferenceChangeListener(this)
-        LottieBindings.release(this)
+        LottieBindings.logImeStatus(this)
     }
 
     override fun onResume() {

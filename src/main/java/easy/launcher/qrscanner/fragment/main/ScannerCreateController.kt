@@ -42,7 +42,7 @@ class ScannerCreateController : Typed2EpoxyController<List<BarcodeTypeGroup>, Co
     }
 
     companion object {
-        private fun onOptionClick(
+        internal fun onOptionClick(
                 listener: ComponentProvider?,
                 option: BarcodeOption,
                 view: View

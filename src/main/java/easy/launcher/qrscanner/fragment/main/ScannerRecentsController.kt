@@ -42,7 +42,7 @@ class ScannerRecentsController : Typed2EpoxyController<Map<String, List<BarcodeE
     }
 
     companion object {
-        private fun onBarcodeClick(
+        internal fun onBarcodeClick(
                 listener: FragmentMarker?,
                 entity: BarcodeEntity,
                 view: View
