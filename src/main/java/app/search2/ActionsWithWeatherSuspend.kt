@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveDataScope
 import com.ralvolia.api.weather.model.Current
 import com.ralvolia.feature.search2.ui.main.SearchActionsViewModel
 import kotlinx.coroutines.withTimeoutOrNull
-import rows.CurrentWeatherItem
+import app.search.item.WeatherItem as CurrentWeatherItem
 import state.Error
 import state.Success
-import util.singleItemList
+import kotlin.collections.listOf as singleItemList
 import kotlin.time.Duration.Companion.seconds
 
 /**
  * Always emits exactly one state, and the actions list is present on both success and failure.
  */
-suspend fun LiveDataScope<Any>.actionsWithWeatherSuspend(viewModel: SearchActionsViewModel) {
+internal suspend fun LiveDataScope<Any>.actionsWithWeatherSuspend(viewModel: SearchActionsViewModel) {
     // runCatching turns the timeout and any thrown exception into a failure result.
     val result: Result<Current> = runCatching {
         // A timeout yields null and is reported as missing location data.

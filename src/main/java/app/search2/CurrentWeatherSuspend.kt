@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * Throws IllegalStateException when no last location is known or the response has no body.
  */
-suspend fun currentWeatherSuspend(viewModel: SearchActionsViewModel): Current {
+internal suspend fun currentWeatherSuspend(viewModel: SearchActionsViewModel): Current {
     val locationProvider = viewModel.locationProvider
     // The location lookup runs on the IO dispatcher, off the caller's thread.
     val location: LatLng? = withContext(Dispatchers.IO) {
@@ -27,5 +27,5 @@ suspend fun currentWeatherSuspend(viewModel: SearchActionsViewModel): Current {
     val language = Locale.getDefault().language
     val response = weatherRepository.api.getCurrent(latitude, longitude, units, language)
 
-    return response.body ?: throw IllegalStateException("No weather data")
+    return response.body() ?: throw IllegalStateException("No weather data")
 }

@@ -8,12 +8,12 @@ import app.firestore2.IntentUtilsKt;
 import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
 import com.ralvolia.feature.search2_alt.ui.main.SearchViewModel;
 import logging.AppLog;
-import text.StringFormat;
+import strings.StringFormat;
 
 /**
  Kotlin coroutine for clearing the entire search history.
  */
-public final class ClearSearchHistoryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class ClearSearchHistoryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final SearchViewModel viewModel;
     public Object scope;
@@ -39,7 +39,7 @@ public final class ClearSearchHistoryCoroutine extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(final Object __)
     {
-        Fj.c_2.g0(__);
+        kotlin.ResultKt.throwOnFailure(__);
 
         Object result;
         try
@@ -48,9 +48,9 @@ public final class ClearSearchHistoryCoroutine extends kotlin.coroutines.jvm.int
              Clear the search history.
              */
             int defaultValue = RecentSearchSuggestionsProvider.DEFAULT_VALUE;
-            final var authority = IntentUtilsKt.suggestionsAuthority(viewModel.a());
+            final var authority = IntentUtilsKt.suggestionsAuthority(viewModel.getApplication());
             // The mode 1 must agree with the mode the suggestions provider was set up with.
-            final var cursorAdapter = new SearchRecentSuggestions(viewModel.a(), authority, 1);
+            final var cursorAdapter = new SearchRecentSuggestions(viewModel.getApplication(), authority, 1);
             // Removes every saved query for this authority.
             cursorAdapter.clearHistory();
             result = kotlin.Unit.INSTANCE;
@@ -59,21 +59,21 @@ public final class ClearSearchHistoryCoroutine extends kotlin.coroutines.jvm.int
         {
             // Any throwable is stored in result instead of propagating, so the checks below handle
             // both outcomes.
-            result = Fj.c_2.B(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
-        if(!(result instanceof Eg.n_2))
+        if(!(result instanceof kotlin.Result.Failure))
         {
             AppLog.logger.debug("clearSearchHistory: success");
 
             /*
              Clear the LiveData instance holding the search query.
              */
-            final LiveData searchQuery = viewModel.searchQuery;
+            final LiveData searchQuery = viewModel.getSearchQuery();
             // A current request is replaced by one with a null query. If there is no current
             // request, null stays.
-            searchQuery.j(
-                (SearchRequest) searchQuery.d() != null ?
+            ((androidx.lifecycle.MutableLiveData) searchQuery).postValue(
+                (SearchRequest) searchQuery.getValue() != null ?
                     new SearchRequest(null) :
                     null);
         }

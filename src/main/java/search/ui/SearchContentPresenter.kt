@@ -15,6 +15,7 @@ import app.search.items.SectionTopItem
 import app.search.items.SponsoredPostItem
 import com.ralvolia.api.news.model.NewsArticle
 import com.ralvolia.feature.search2.data.model.SponsoredPost
+import com.ralvolia.feature.search2.data.model.SponsoredLink
 import app.adapter.BaseListAdapter
 import logging.AppLog
 import model.LoadingSuggestion
@@ -32,6 +33,7 @@ import app.search.item.LoadingItem
 import app.search.item.NewsArticleItem
 import app.search.item.SponsoredLinksRowItem
 import app.spacing.BlankSpace
+import app.spacing.Spaced
 import app.core2.PlacementIdUtils
 import app.core2.StringFormatter.capitalizeWords
 
@@ -67,9 +69,9 @@ internal class SearchContentPresenter(
             layoutRes = LayoutIds.feature_search2_item_native_medium
         )
         val adNativeController = MaxNativeAdController(
-            hostActivity = activity,
-            adsConfig = adsConfig,
-            adEventSet = AdEventSet2(null)
+            context = activity,
+            config = adsConfig,
+            callback = AdEventSet2(null)
         )
         AnalyticsTracker(
             activity,
@@ -167,7 +169,7 @@ internal class SearchContentPresenter(
                                     StringResources.feature_search2_section_sponsored_links_title
                                 )
                             ),
-                            SponsoredLinksRowItem(it.links, activity),
+                            SponsoredLinksRowItem(it.links as List<SponsoredLink>, activity),
                             NativeAdItem(adsLoader, AdSize.MEDIUM),
                         )
                     }
@@ -226,11 +228,12 @@ internal class SearchContentPresenter(
                         )
                     }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         // The whole list is replaced, so sections from an earlier result do not remain.
         adapter.setItems(
-            items.flatten()
+            items.flatten() as List<Spaced>
         )
         loadGate.disabled = true
     }

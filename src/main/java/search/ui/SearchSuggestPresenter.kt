@@ -65,9 +65,9 @@ internal class SearchSuggestPresenter(
             LayoutIds.feature_search2_item_native_medium
         )
         val adNativeController = MaxNativeAdController(
-            hostActivity = activity,
-            adsConfig = adsConfig,
-            adEventSet = AdEventSet2(null)
+            context = activity,
+            config = adsConfig,
+            callback = AdEventSet2(null)
         )
 
         AnalyticsTracker(
@@ -100,6 +100,7 @@ internal class SearchSuggestPresenter(
                         is SponsoredLinkSuggestion -> SponsoredLinkSuggestItem(it.link)
                         is RecentSearchSuggestion -> HistorySuggestItem(it.query)
                         is TrendingTopicSuggestion -> TrendingTopicSuggestItem(it.item)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     // a native ad every 14 rows, only when all suggestions are trending topics
                     val j = if (!searchSuggests || index % 14 != 2) {

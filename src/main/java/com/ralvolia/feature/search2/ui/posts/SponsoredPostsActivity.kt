@@ -55,7 +55,7 @@ class SponsoredPostsActivity : BaseActivity(4), PostClickListener {
 
         val binding = DataBindingUtil.setContentView<ListToolbarBinding>(this, LayoutIds.feature_search2_activity_sponsored_posts)
         binding.lifecycleOwner = this
-        binding.setState(state)
+        binding.setAdapter(state.items)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Falls back to an empty title when the launching intent has no "title" extra.
