@@ -1,0 +1,24 @@
+package app.wordjumble
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.repository.WordJumbleRepository
+import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+
+/** Keeps word jumble games between runs in the game's DataStore: one JSON-encoded game per game type. */
+class WordJumbleStore(private val dataStore: DataStore<Preferences>) : WordJumbleRepository {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    override suspend fun start(game: WordJumbleGame, gameType: String) {
+        dataStore.edit { it[stringPreferencesKey(gameType)] = json.encodeToString(WordJumbleGame.serializer(), game) }
+    }
+
+    override suspend fun load(gameType: String): WordJumbleGame? =
+        dataStore.data.first()[stringPreferencesKey(gameType)]?.let { text ->
+            runCatching { json.decodeFromString(WordJumbleGame.serializer(), text) }.getOrNull()
+        }
+}
