@@ -1,14 +1,15 @@
 package app.resources3
 
-import Eg.f_2
-import Gi.e_2
-import Gi.k_2
-import Gi.t_2
+import kotlinx.datetime.DateTimeArithmeticException as f_2
+import kotlinx.datetime.DateTimePeriod as e_2
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaZoneId
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toLocalDateTime
 import android.content.Context
 import androidx.core.content.edit
 import com.braze.Braze
 import com.braze.models.outgoing.BrazeProperties
-import k3.q_2
 import logging.AppLog
 import java.time.DateTimeException
 import java.time.Instant
@@ -22,29 +23,29 @@ class ViewModelFactoryTarget(private val context: Context) : PuzzleRepository {
         // Earliest time the event may be sent again: the last send shifted by the given period
         val nextAllowed = try {
             var time = try {
-                lastGameStarted.atZone(t_2.a().a)
+                lastGameStarted.atZone(TimeZone.currentSystemDefault().toJavaZoneId())
             } catch (e: DateTimeException) {
                 throw f_2(e)
             }
             // Months, then days, then nanoseconds are added in that order; zero parts are skipped.
-            if (machineStats.f() != 0) {
-                time = time.plusMonths(machineStats.f().toLong())
+            if (machineStats.years * 12 + machineStats.months != 0) {
+                time = time.plusMonths(machineStats.years * 12L + machineStats.months)
             }
-            if (machineStats.a() != 0) {
-                time = time.plusDays(machineStats.a().toLong())
+            if (machineStats.days != 0) {
+                time = time.plusDays(machineStats.days.toLong())
             }
-            if (machineStats.g() != 0L) {
-                time = time.plusNanos(machineStats.g())
+            if (machineStats.totalNanos() != 0L) {
+                time = time.plusNanos(machineStats.totalNanos())
             }
-            k_2(time.toInstant())
+            time.toInstant().toKotlinInstant()
         } catch (e: DateTimeException) {
             throw f_2(e)
         }
-        val eventRange = q_2.X(nextAllowed, t_2.a())
-        val currentRange = q_2.X(k_2(Instant.now()), t_2.a())
+        val eventRange = nextAllowed.toLocalDateTime(TimeZone.currentSystemDefault())
+        val currentRange = Instant.now().toKotlinInstant().toLocalDateTime(TimeZone.currentSystemDefault())
         // Only a current value strictly below the next allowed one skips the event; equal values
         // send it.
-        if (currentRange.b < eventRange.b) {
+        if (currentRange < eventRange) {
             AppLog.logger.debug("BrazeCustomEvents - Rate limited event: game_started")
         } else {
             // With no properties the event is sent without a properties object.
@@ -70,3 +71,6 @@ class ViewModelFactoryTarget(private val context: Context) : PuzzleRepository {
         }
     }
 }
+
+// The period's time part (hours, minutes, seconds, nanoseconds) in nanoseconds.
+private fun e_2.totalNanos(): Long = ((hours * 60L + minutes) * 60L + seconds) * 1_000_000_000L + nanoseconds

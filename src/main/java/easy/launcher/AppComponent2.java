@@ -177,9 +177,9 @@ public final class AppComponent2 extends BaseApplicationComponent {
 
     public final Provider<SearchSuggestionService> searchSuggestionService2Provider;
 
-    public final Provider sitePlugApisProvider;
+    public final Provider<easy.launcher.search.service.SitePlugApis.SitePlugSearchApi> sitePlugApisProvider;
 
-    public final Provider sponsoredContentServiceProvider;
+    public final Provider<sponsored.api.SponsoredContentService> sponsoredContentServiceProvider;
 
     public final Provider<WeatherDatabase> weatherDatabaseProvider;
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 class BannerAdComposables(private val application: LauncherApplication, private val variant: Int) {
     @Composable
-    fun AdBanner(
+    fun Content(
         modifier: Modifier,
         adUnit: String
     ) {
