@@ -1,24 +1,12 @@
 package ads
 
+import android.view.View
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.AdView
+import app.ads.AdBannerLambda
 
-/** An AdMob banner of [adUnitId], shown on the [placement] screen. */
+/** A banner ad in composition: the AdView container AdBannerLambda builds for [adUnitId], reported under [placement]. */
 @Composable
-fun BannerAd(adUnitId: String, placement: String, modifier: Modifier = Modifier) {
-    AndroidView(
-        modifier = modifier,
-        factory = { context ->
-            AdView(context).apply {
-                setAdSize(AdSize.BANNER)
-                this.adUnitId = adUnitId
-                contentDescription = placement
-                loadAd(AdRequest.Builder().build())
-            }
-        },
-    )
+fun BannerAd(adUnitId: String, placement: String) {
+    AndroidView(factory = { context -> AdBannerLambda(adUnitId, placement, 0).invoke(context) as View })
 }
