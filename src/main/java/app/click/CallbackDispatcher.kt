@@ -1,6 +1,9 @@
 package app.click
 
 import android.content.Context
+import easy.launcher.qrscanner.view.ContentDateLayout
+import java.text.SimpleDateFormat
+import java.util.Date
 import app.prefs2.PreferenceStore
 
 /** One-argument callbacks merged into one class; kind picks the branch and what first and second hold. */
@@ -9,6 +12,13 @@ class CallbackDispatcher(private val kind: Int, private val first: Any?, private
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {
         when (kind) {
+            // A date confirmed in the date picker (ViewClickDispatcher 4): the layout holds and shows it.
+            6 -> {
+                val layout = first as ContentDateLayout
+                val date = Date(p1 as Long)
+                layout.datetime = date
+                layout.input.setText(SimpleDateFormat.getDateTimeInstance().format(date))
+            }
             // Parameters of "pref_changed": the key and its new value.
             13 -> {
                 val params = p1 as MutableMap<String, Any?>

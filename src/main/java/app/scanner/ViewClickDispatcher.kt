@@ -10,15 +10,14 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
-import androidx.core.view.K0_2
-import androidx.core.view.L0_2
+import androidx.core.view.WindowInsetsControllerCompat as K0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.RecyclerView
 import ads.player.AdHostView
 import ads.player.NimbusIds
 import app.article.ArticleEventBuilder
-import app.callbacks.ActivityCallback
+import app.compose2.LauncherCallbackDispatcher
 import app.click.CallbackDispatcher
 import app.analytics.AnalyticsManager
 import app.core2.DimensionUtils
@@ -38,7 +37,6 @@ import app.util4.DebugFlags
 import app.feedback.FeedbackDialog
 import app.feedback.databinding.FeedbackBinding
 import app.wrap.LibraryStrings
-import app.wrap.ViewerOptions
 import app.evvivia.ImageViewerDialog
 import ui.actions.ActionItem
 import app.ui.adapters.ExpandableItemEntry
@@ -213,11 +211,11 @@ class ViewClickDispatcher(
                         activity.binding?.let { activity.resetSearch(it) }
                         activity.clearResults()
                         val window = activity.getWindow()
-                        val rootWindowInsetsController = ViewerOptions(activity.getWindow().getDecorView())
+                        val rootWindowInsetsController = activity.getWindow().getDecorView()
                         // From API 30 the window's own insets controller is wrapped; earlier
                         // releases take the other path.
                         val insetsController = if (Build.VERSION.SDK_INT >= 30) {
-                            L0_2(window.getInsetsController(), rootWindowInsetsController).also { it.c = window }
+                            K0_2(window, rootWindowInsetsController)
                         } else {
                             K0_2(window, rootWindowInsetsController)
                         }
@@ -318,7 +316,7 @@ class ViewClickDispatcher(
                     // saveBarcode runs when the LiveData gets an active observer. The result goes
                     // to the callback only while the activity's lifecycle is active.
                     liveData { emit(viewModel.saveBarcode(entity)) }
-                        .observe(activity, ObserverFunctionAdapter(6, ActivityCallback(activity, 11)))
+                        .observe(activity) { LauncherCallbackDispatcher(activity, 11).invoke(it) }
                 }
             }
             25 -> {
