@@ -9,8 +9,11 @@ import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
-/** Keeps word jumble games between runs in the game's DataStore: one JSON-encoded game per game type. */
-class WordJumbleStore(private val dataStore: DataStore<Preferences>) : WordJumbleRepository {
+/**
+ * The word jumble game's store: its own preferences DataStore ("wordjumble"), apart from the sudoku
+ * one, keeping one JSON-encoded game per game type.
+ */
+class WordJumbleStore(val dataStore: DataStore<Preferences>) : WordJumbleRepository {
     private val json = Json { ignoreUnknownKeys = true }
 
     override suspend fun start(game: WordJumbleGame, gameType: String) {
