@@ -23,3 +23,6 @@ interface CpaApiService {
         @Query("result_id") resultId: String?,
     ): Response<CpaResponse>
 }
+
+/** The top offers, [limit] of them. */
+suspend fun CpaApiService.getOffers(limit: Int) = fetchOffers(limit)

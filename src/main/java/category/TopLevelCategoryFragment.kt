@@ -24,6 +24,7 @@ import core.result.Loading
 import core.result.Success
 import android.view.ContextThemeWrapper as ThemedContext
 import app.core2.dpToPx
+import api.getOffers
 import java.util.TreeMap
 
 class TopLevelCategoryFragment : BaseHiltFragment(3), CategoryClickListener, OfferClickListener {
@@ -136,7 +137,7 @@ class TopLevelCategoryFragment : BaseHiltFragment(3), CategoryClickListener, Off
                     } else {
                         // TreeMap orders sub-categories by natural string order.
                         TreeMap(
-                            model.getOffersByCategory(category.id.toInt())
+                            model.fetchOffers(category.id.toInt())
                                 .groupBy { it.subCategory }
                         )
                     }
@@ -177,13 +178,13 @@ class TopLevelCategoryFragment : BaseHiltFragment(3), CategoryClickListener, Off
     /**
      * Clicks reach the activity only if it implements the listener; otherwise they are dropped.
      */
-    override fun onCategoryClick(view: Chip, category: CpaCategory, index: Int) {
+    override fun onCategoryChipClicked(view: Chip?, category: CpaCategory?, index: Int) {
         (requireActivity() as? CategoryClickListener)
-            ?.onCategoryClick(view, category, index)
+            ?.onCategoryChipClicked(view, category, index)
     }
 
-    override fun onOfferClick(v: View, cpaOffer: CpaOffer, index: Int) {
+    override fun onOfferClicked(v: View, cpaOffer: CpaOffer, index: Int) {
         (requireActivity() as? OfferClickListener)
-            ?.onOfferClick(v, cpaOffer, index)
+            ?.onOfferClicked(v, cpaOffer, index)
     }
 }

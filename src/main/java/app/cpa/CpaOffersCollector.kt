@@ -12,6 +12,9 @@ suspend fun CpaOffersViewModel.collectOffers(emitter: LiveDataScope<Result<CpaRe
         if (request.page == 0) {
             emitter.emit(Success(data = CpaResponse.EMPTY))
         } else {
-            loadOffers(emitter) { loadOffersPage(request) }
+            with(emitter as LiveDataScope<Any>) { loadOffers { loadOffersPage(request) } }
         }
     }
+
+/** The offers page [request] asks for. */
+private suspend fun CpaOffersViewModel.loadOffersPage(request: OffersRequest) = repository.fetchOffers(request.page)

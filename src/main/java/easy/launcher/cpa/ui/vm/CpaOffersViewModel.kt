@@ -27,7 +27,7 @@ class CpaOffersViewModel(
      * Emits Loading first, then exactly one Success or Error. A throwing loader becomes an Error
      * that carries its exception.
      */
-    private suspend fun LiveDataScope<Any>.loadOffers(
+    internal suspend fun LiveDataScope<Any>.loadOffers(
         loader: suspend () -> Response<CpaResponse>,
     ) {
         emit(Loading(null))
