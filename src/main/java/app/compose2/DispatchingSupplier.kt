@@ -8,25 +8,25 @@ import app.game.GameScreen
 import app.launcher.AppComponent
 import app.launcher.R
 import app.listener.FormListener
-import app.qrcode.databinding.QrCreateCalendarEventBinding
+import app.databinding.EventFormBinding as QrCreateCalendarEventBinding
 import app.qrcode.databinding.QrCreateContactInfoBinding
-import app.qrcode.databinding.QrCreateEmailBinding
-import app.qrcode.databinding.QrCreateGeoBinding
-import app.qrcode.databinding.QrCreatePhoneBinding
-import app.qrcode.databinding.QrCreateSmsBinding
+import app.databinding.EmailFormBinding as QrCreateEmailBinding
+import app.databinding.LocationFormBinding as QrCreateGeoBinding
+import app.databinding.PhoneInputBinding as QrCreatePhoneBinding
+import app.databinding.SmsFormBinding as QrCreateSmsBinding
 import app.qrcode.databinding.QrCreateSocialBinding
-import app.qrcode.databinding.QrCreateTextBinding
-import app.qrcode.databinding.QrCreateUrlBinding
+import app.databinding.ContentInputBaseBinding as QrCreateTextBinding
+import app.databinding.UrlInputBaseBinding as QrCreateUrlBinding
 import app.qrcode.databinding.QrCreateWifiBinding
-import app.qrcreate.CreateCalendarEventFormViewHolder
+import forms.EventFormFragment as CreateCalendarEventFormViewHolder
 import app.qrcreate.CreateContactFormViewHolder
-import app.qrcreate.CreateEmailFormViewHolder
-import app.qrcreate.CreateLocationFormViewHolder
-import app.qrcreate.CreatePhoneNumberFormViewHolder
-import app.qrcreate.CreateSmsFormViewHolder
+import forms.EmailFormFragment as CreateEmailFormViewHolder
+import forms.GeoFormFragment as CreateLocationFormViewHolder
+import forms.PhoneFormFragment as CreatePhoneNumberFormViewHolder
+import forms.SmsFormFragment as CreateSmsFormViewHolder
 import app.qrcreate.CreateSocialFormViewHolder
-import app.qrcreate.CreateTextFormViewHolder
-import app.qrcreate.CreateUrlFormViewHolder
+import forms.TextFormFragment as CreateTextFormViewHolder
+import forms.UrlFormFragment as CreateUrlFormViewHolder
 import app.qrcreate.CreateWifiFormViewHolder
 import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.LibsBuilder

@@ -39,7 +39,7 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
                 function0Lambda.invoke();
                 return unit;
             case 6:
-                int i = PositiveOne.state;
+                int i = PositiveOne.pageIndex;
                 logging.AppLog.INSTANCE.log("onQuickSettingClicked: ad closed");
                 // The cached loader is destroyed and cleared before the delegate runs, so the
                 // delegate never sees the old loader.

@@ -2,7 +2,6 @@ package app.sudoku.state
 
 import app.utils.ContactParser
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
-import com.ralvolia.kmp.games.sudoku.model.missingCellCount
 import kotlinx.coroutines.flow.update
 
 suspend fun SudokuViewModel.newRandomGameAction(difficulty: GameDifficulty) {

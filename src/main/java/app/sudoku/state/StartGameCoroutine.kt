@@ -17,21 +17,21 @@ suspend fun startGame(
 ) {
     if (!restoreSaved) {
         withContext(Dispatchers.Default) {
-            resumeGame(viewModel, gameDifficulty)
+            viewModel.newRandomGameTask(gameDifficulty)
         }
     } else {
-        val repository = viewModel.repository as SudokuRepositoryImpl
+        val repository = viewModel.gameRepository
         // Takes only the first emission of lastState, so later changes to the stored state are not
         // observed here.
         val state = repository.lastState.first()
         if (state != null) {
-            viewModel.state.update { return@update state }
+            viewModel.mutableState.update { return@update state }
             // Loading is cleared only on this path; the other paths leave it to the functions they
             // call.
-            viewModel.loading.update { false }
+            viewModel.isRunningFlow.update { false }
         } else {
             withContext(Dispatchers.Default) {
-                startNewGame(viewModel, gameDifficulty)
+                viewModel.newRandomGameAction(gameDifficulty)
             }
         }
     }
