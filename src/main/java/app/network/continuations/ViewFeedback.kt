@@ -254,6 +254,10 @@ object ViewFeedback {
         })
     }
 
+    /** Runs [action] once [view] is first laid out (the result screen ties its bottom sheet to the app bar so). */
+    @JvmStatic
+    fun attach(view: View, action: () -> l_2?) = addOnLayoutListener(view) { action() }
+
     @JvmField
     var arrowForwardIcon: ImageVector? = null
 
