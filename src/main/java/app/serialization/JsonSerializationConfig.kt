@@ -1,0 +1,4 @@
+package app.serialization
+
+/** The JSON codec of the app's HTTP clients. */
+typealias JsonSerializationConfig = kotlinx.serialization.json.Json
