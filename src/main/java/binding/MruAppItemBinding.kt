@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.view.click.BindingClickListener
 import com.google.android.material.imageview.ShapeableImageView
-import common.CommonUtils
+import easy.launcher.Launcher.Companion as CommonUtils
 import easy.launcher.workspace.widget.mru.MruAppsWidgetView
 import image.ImageLoader
 import app.notes2.BindingCallback
 import app.notes2.ItemLongClickListener
 import app.notes2.NoteLongClickListener
-import mru.MruAppsHost
-import mru.MruAppsItem
+import app.adapter.ChooserHost as MruAppsHost
+import mruapps.MruAppItem as MruAppsItem
 
 /**
  * Data binding for one recently used app entry. Dirty bits: 1 is host, 2 is position, 4 is item,

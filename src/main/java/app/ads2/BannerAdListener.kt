@@ -2,7 +2,6 @@ package app.ads2
 
 import app.analytics.AnalyticsManager
 import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.LoadAdError
 
 /**
  * Forwards each banner ad callback to analytics as an event tagged with ad unit and screen.
@@ -25,9 +24,9 @@ internal class BannerAdListener(
     }
 
     /**
-     * The error details in loadAdError are not included in the event.
+     * The error code is not included in the event.
      */
-    public override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+    public override fun onAdFailedToLoad(errorCode: Int) {
         AnalyticsManager.logger.sendEvent("ad_banner_failed", params)
     }
 
@@ -46,7 +45,7 @@ internal class BannerAdListener(
     /**
      * Uses the same event name as onAdClicked, so swipe clicks and taps are counted together.
      */
-    public override fun onAdSwipeGestureClicked() {
+    public fun onAdSwipeGestureClicked() {
         AnalyticsManager.logger.sendEvent("ad_banner_clicked", params)
     }
 }

@@ -51,7 +51,6 @@ import app.resources.catalog.ResourceSet
 import app.graphics.ThemeHelpers
 import app.typography.TypographyStyles
 import app.darkmode.ThemeState
-import analytics.screen.ScreenTrackingKt
 import ui.style.TextStyles
 import app.reflect.builtins.BuiltInChecks
 import app.reflect.builtins.ObjectClass
@@ -73,6 +72,14 @@ import app.reflect.params.ValueParameter
 import app.reflect.params.ValueParameterImpl
 import app.reflect.primitives.ValueKind
 import app.reflect.types.Nullability
+import app.reflect.descriptors.valueParameters
+import app.reflect.descriptors.original
+import app.reflect.descriptors.containingDeclaration
+import app.reflect.descriptors.text
+import app.reflect.descriptors.constructorRef
+import app.reflect.descriptors.declarationDescriptor
+import app.reflect.jvmtypes.kind
+import analytics.screen.rememberTrackedClick
 
 abstract class PlacementIdUtils {
 
@@ -213,7 +220,7 @@ abstract class PlacementIdUtils {
                     true,
                     MaterialTheme.colorScheme.primary,
                     ThemeHelpers.secondaryColor(),
-                    ScreenTrackingKt.trackClickable("share", null, onShareClicked),
+                    rememberTrackedClick("share", onClick = onShareClicked),
                     null,
                 )
             )

@@ -1,7 +1,7 @@
 package app.core2
 
-import analytics.rememberTrackedClick
-import analytics.trackedClickable
+import analytics.screen.rememberTrackedClick
+import analytics.screen.trackClickable as trackedClickable
 import android.content.Context
 import android.support.v4.media.session.b_2
 import androidx.appcompat.app.AlertDialog
@@ -24,6 +24,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AndroidParagraph
 import androidx.compose.ui.text.AnnotatedString
@@ -298,11 +301,11 @@ abstract class UiHelpers {
 
 
         @JvmField
-        var defaultFontFamily: Q0.g_2? = null
+        var defaultFontFamily: ImageBitmap? = null
         @JvmField
-        var defaultPainter: S0.b_2? = null
+        var defaultPainter: CanvasDrawScope? = null
         @JvmField
-        var fallbackFont: Q0.q_2? = null
+        var fallbackFont: Canvas? = null
     }
 
     abstract fun casListeners(future: u3.h_2, expect: u3.c_2?, update: u3.c_2?): Boolean

@@ -2,6 +2,7 @@ package kotlin.reflect.types
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import java.io.Closeable
 import java.util.concurrent.Executor
@@ -17,6 +18,10 @@ object TextBindings {
         setText(view, text)
         view.hint = hint
     }
+
+    /** A search field's watcher: [afterTextChanged] (a TextViewBindingAdapter.AfterTextChanged) hears each edit, [textAttrChanged] updates the binding. */
+    @JvmStatic fun bindSearchInput(view: TextView, afterTextChanged: Any?, textAttrChanged: InverseBindingListener?) =
+        TextViewBindingAdapter.setTextWatcher(view, null, null, afterTextChanged as TextViewBindingAdapter.AfterTextChanged?, textAttrChanged)
 
     /** A temperature in whole degrees after [prefix] ("H 21°"); "-" when there is none. */
     @JvmStatic fun formatTemp(temp: Double?, prefix: String): String =
