@@ -4,7 +4,7 @@ import android.view.View
 import app.click.ComponentHolder
 import app.click.DeleteNoteDialog
 import app.click.NoteItem
-import app.core2.UiHelpers
+import app.core2.createAlertDialog
 import app.resources8.StringIds
 import binding.NoteBinding
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
@@ -33,7 +33,7 @@ internal class NoteLongClickListener(
                 // Throws ClassCastException if the holder is of another type.
                 val activity = holder as EetNotesListActivity
                 val title = activity.getString(StringIds.feature_notes_dialog_delete_note)
-                UiHelpers.createAlertDialog(activity, DeleteNoteDialog(1, activity, note), title).show()
+                createAlertDialog(activity, DeleteNoteDialog(1, activity, note), title).show()
                 true
             } else {
                 false

@@ -643,7 +643,7 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
                     config.transitionView = imageView
                     val viewerData = ViewerOptions(0, false)
                     val dialog = ImageViewerDialog(this, config)
-                    viewerData.imageViewerDialog = dialog
+                    viewerData.value = dialog
                     if (!images.isEmpty()) {
                             dialog.animateOnShow = true
                             dialog.alertDialog.show()
