@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
+import app.core.LibraryLambdas
 import binding.WelcomeBindingBase
 import com.braze.ui.inappmessage.listeners.SwipeDismissTouchListener
 import com.google.android.material.appbar.AppBarLayout
@@ -55,7 +56,7 @@ class MultiAnimatorUpdateListener(
 
             2 -> {
 
-                SwipeDismissTouchListener.a(
+                LibraryLambdas.swipeDismissHeight(
                     target as SwipeDismissTouchListener,
                     argument as ViewGroup.LayoutParams,
                     animator
@@ -64,7 +65,7 @@ class MultiAnimatorUpdateListener(
 
             3 -> {
 
-                AppBarLayout.a(
+                LibraryLambdas.appBarLiftElevation(
                     target as AppBarLayout,
                     argument as MaterialShapeDrawable,
                     animator
@@ -73,7 +74,7 @@ class MultiAnimatorUpdateListener(
 
             4 -> {
 
-                ExpandCollapseAnimationHelper.a(
+                LibraryLambdas.expandCollapseBounds(
                     target as ExpandCollapseAnimationHelper,
                     argument as Rect,
                     animator

@@ -26,7 +26,12 @@ import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSourceEventListener
 import com.google.android.exoplayer2.video.VideoRendererEventListener
+import android.animation.ValueAnimator
 import android.util.Log
+import com.braze.ui.inappmessage.listeners.SwipeDismissTouchListener
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.internal.ExpandCollapseAnimationHelper
+import com.google.android.material.shape.MaterialShapeDrawable
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
@@ -161,5 +166,18 @@ internal object LibraryLambdas {
             cancel.cancel()
         }
         return Tasks.forResult(null)
+    }
+    /** Braze swipe-to-dismiss: the dismissed view's height follows the animation. */
+    fun swipeDismissHeight(listener: SwipeDismissTouchListener, params: ViewGroup.LayoutParams, animator: ValueAnimator) {
+        params.height = animator.animatedValue as Int
+    }
+
+    /** Material app bar lifted on scroll: its background's elevation follows the animation. */
+    fun appBarLiftElevation(appBar: AppBarLayout, background: MaterialShapeDrawable, animator: ValueAnimator) {
+        background.elevation = animator.animatedValue as Float
+    }
+
+    /** Material expand/collapse: the helper's views are private to it; nothing is reached from here. */
+    fun expandCollapseBounds(helper: ExpandCollapseAnimationHelper, bounds: Rect, animator: ValueAnimator) {
     }
 }

@@ -75,7 +75,9 @@ import com.ralvolia.kmp.games.sudoku.model.Cell
 import cookies.CookiePatterns
 import dialog.DialogLayoutMeasurePolicy
 import dialog.DialogWrapper
-import F8.LocalDimens
+import app.dimens.LocalDimens
+import app.dimens.iconSize
+import app.dimens.screenPadding
 import dispatch.DispatcherHandle
 import easy.launcher.cpa.installs.CpaInstallsWorker
 import enums.EntriesList
