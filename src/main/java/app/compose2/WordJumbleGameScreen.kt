@@ -18,7 +18,7 @@ import app.gameui.GameScreen
 import app.state.LocalNavigator
 import app.ui.GameSurface
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
-import org.koin.compose.viewmodel.koinViewModel
+import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -53,7 +53,7 @@ data class WordJumbleGameScreen(val gameMode: String, val resumeSaved: Boolean) 
 
         // Back is always intercepted so the game is saved before the screen is popped.
         BackHandler(true) {
-            viewModel.saveGame(gameKey)
+            viewModel.startGame(gameKey)
             navigator.pop()
         }
         // Keyed on Unit, so the start event is logged once per entry into composition, not on
@@ -68,7 +68,7 @@ data class WordJumbleGameScreen(val gameMode: String, val resumeSaved: Boolean) 
                     // Only ON_PAUSE is handled: the game is saved and marked paused, and nothing
                     // clears the flag on resume here.
                     Lifecycle.Event.ON_PAUSE -> {
-                        viewModel.saveGame(gameKey)
+                        viewModel.startGame(gameKey)
                         isGamePaused = true
                     }
                     else -> {}

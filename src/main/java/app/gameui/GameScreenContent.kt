@@ -38,7 +38,7 @@ import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
  * branch expects, so pairing a switchId with the wrong kind of captured value throws
  * ClassCastException.
  */
-class GameScreenContent2(
+class GameScreenContent(
     @JvmField val captured: Any?,
     @JvmField val switchId: Int
 ) : Function2<Composer, Int, Unit> {
@@ -165,9 +165,9 @@ class GameScreenContent2(
                     composer.endReplaceableGroup()
                     val viewModel = resolved as ZalroVoViewModel
 
-                    val gameState = x0.d_2.w(viewModel.game, composer)
-                    val keyboardState = x0.d_2.w(viewModel.keyboard, composer)
-                    val loadingState = x0.d_2.w(viewModel.loading, composer)
+                    val gameState = x0.d_2.w(viewModel.gameFlow, composer)
+                    val keyboardState = x0.d_2.w(viewModel.keyboardFlow, composer)
+                    val loadingState = x0.d_2.w(viewModel.isLoadingFlow, composer)
                     // This value is created once and kept across recompositions. Its scope object
                     // is what ZalroVoResult receives.
                     var scopeCanceller = composer.rememberedValue()

@@ -3,6 +3,7 @@ package com.ralvolia.kmp.minigames.core.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.gameui.GameScreenContent
 
 class MiniGamesActivity : ComponentActivity() {
@@ -10,7 +11,7 @@ class MiniGamesActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Compose content replaces the view hierarchy; all the UI comes from GameScreenContent.
         setContent(
-            content = { GameScreenContent() }
+            content = { GameScreenContent(this, 5).invoke(currentComposer, 0) }
         )
     }
 }
