@@ -35,7 +35,7 @@ class MruAppItemBinding private constructor(view: View, viewBindings: Array<Any?
 
     // Fields of "listener" interfaces by member variable
     val clickHandler: BindingClickListener
-    val longClickHandler: NoteLongClickListener
+    internal val longClickHandler: NoteLongClickListener
 
     /**
      * Starts with every bit set. The init block's invalidateAll then narrows it to the full-rebind

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import app.ui.listeners.ActionCallback;
 import app.view.click.BindingClickListener;
-import app.core2.UiHelpers;
+import app.core2.AlertDialogsKt;
 import app.adapter.BaseListAdapter;
 import app.recycler.SearchFragment;
 import app.recycler.ResultsMapper;
@@ -48,7 +48,7 @@ public final class SearchHistoryBinding extends BaseSearchHistoryBinding impleme
             if (viewModel != null) {
                 AppLog.tree.verbose("onManageSearchHistory: ");
                 FragmentActivity activity = viewModel.requireActivity();
-                UiHelpers.createAlertDialog(activity, (kotlin.jvm.functions.Function1) new ResultsMapper(viewModel, 0), "Clear search history?").show();
+                AlertDialogsKt.createAlertDialog(activity, (kotlin.jvm.functions.Function1) new ResultsMapper(viewModel, 0), "Clear search history?").show();
             }
         } else if (_sourceId == 2) {
             SearchFragment viewModel2 = this.viewModel;
