@@ -2,6 +2,26 @@ package app.wordjumble
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.repository.WordJumbleRepository
+import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
 
-/** The word jumble game's store: its own preferences DataStore ("wordjumble"), apart from the sudoku one. */
-class WordJumbleStore(val dataStore: DataStore<Preferences>)
+/**
+ * The word jumble game's store: its own preferences DataStore ("wordjumble"), apart from the sudoku
+ * one, keeping one JSON-encoded game per game type.
+ */
+class WordJumbleStore(val dataStore: DataStore<Preferences>) : WordJumbleRepository {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    override suspend fun start(game: WordJumbleGame, gameType: String) {
+        dataStore.edit { it[stringPreferencesKey(gameType)] = json.encodeToString(WordJumbleGame.serializer(), game) }
+    }
+
+    override suspend fun load(gameType: String): WordJumbleGame? =
+        dataStore.data.first()[stringPreferencesKey(gameType)]?.let { text ->
+            runCatching { json.decodeFromString(WordJumbleGame.serializer(), text) }.getOrNull()
+        }
+}
