@@ -1,0 +1,4 @@
+package requests
+
+/** A load request that a tracker can hold. */
+interface Request

@@ -1,0 +1,12 @@
+package vectors
+
+/** An array-backed list: the first [size] slots of [content] hold the elements. */
+class GrowableArray(@JvmField var content: Array<Any?>) {
+    @JvmField var size: Int = 0
+
+    /** Drops every element, clearing the slots so they hold no references. */
+    fun clear() {
+        content.fill(null, 0, size)
+        size = 0
+    }
+}
