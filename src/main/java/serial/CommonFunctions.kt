@@ -1,17 +1,16 @@
 package serial
 
-import kotlinx.serialization.InternalSerializationApi
+import builders.DescriptorBuilders
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-/** kotlinx.serialization's descriptor functions, under the name the app's code imports. */
+/** kotlinx.serialization's descriptor builder under the name DispatchingLambda imports (one with builders.DescriptorBuilders). */
 object CommonFunctions {
-    @OptIn(InternalSerializationApi::class)
     fun buildSerialDescriptor(
         serialName: String,
         kind: SerialKind,
         typeParameters: Array<SerialDescriptor>,
         builder: (ClassSerialDescriptorBuilder) -> Unit,
-    ): SerialDescriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
+    ): SerialDescriptor = DescriptorBuilders.buildDescriptor(serialName, kind, typeParameters, builder)
 }
