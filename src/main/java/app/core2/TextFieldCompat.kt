@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo
 import android.text.InputFilter
 import android.text.method.TransformationMethod
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -306,7 +306,7 @@ abstract class TextFieldCompat {
                 if (loading) {
                     composerImpl.V(541906857)
                     val modifier = J0.l_2.b
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
                     val colorSchemeLocal: O0_2 = u0.H_2.a
                     val boxModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.b(
                         fill,
@@ -356,7 +356,7 @@ abstract class TextFieldCompat {
                     // they sit outside it.
                     textFloatingBubble.invoke(composerImpl, (dirty1 shr 9) and 0xe)
                     fullscr.invoke(composerImpl, (dirty1 shr 12) and 0xe)
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
                     val measurePolicy: f1.H_2 = e0.o_2.e(J0.b_2.b, false)
                     val compositeKeyHash = composerImpl.P
                     val localMap: h0_2 = composerImpl.n()
