@@ -226,17 +226,17 @@ abstract class LottieBindings {
         }
 
         fun putOptionalBoolean(
-            builder: Ah.s_2,
+            builder: kotlinx.serialization.json.JsonObjectBuilder,
             key: String,
             value: Boolean?
         ) {
             // A null value is written as an explicit JsonNull rather than omitted.
-            val element = value?.let { Vi.p_2(it, false, null) } ?: JsonNull.INSTANCE
-            builder.b(key, element)
+            val element = value?.let { Vi.p_2(it, false, null) } ?: JsonNull
+            builder.put(key, element)
         }
 
-        fun putStringElement(builder: Ah.s_2, key: String, value: String?) {
-            builder.b(key, Vi.k_2.b(value))
+        fun putStringElement(builder: kotlinx.serialization.json.JsonObjectBuilder, key: String, value: String?) {
+            builder.put(key, Vi.k_2.b(value))
         }
 
         fun setTopPaddingFromFont(view: TextView, topHeight: Int) {
@@ -687,9 +687,9 @@ abstract class LottieBindings {
             return found
         }
 
-        fun addJsonString(builder: B5.c_2, value: String?) {
+        fun addJsonString(builder: kotlinx.serialization.json.JsonArrayBuilder, value: String?) {
             val element = Vi.k_2.b(value)
-            builder.c.add(element)
+            builder.add(element)
         }
 
         /**
