@@ -11,7 +11,7 @@ import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.internal.ThreadState
 import com.mikepenz.aboutlibraries.entity.License
 import network.NetworkConfig
-import network.NetworkModule
+import Rf.NetworkClient as NetworkModule
 import networkhooks.NetworkHook
 import org.json.JSONObject
 import org.koin.core.qualifier.named

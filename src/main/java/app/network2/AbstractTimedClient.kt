@@ -51,7 +51,7 @@ abstract class AbstractTimedClient(
             val trimmedPath = currentPath.trimEnd('/')
             setUrlPath(
                 builder,
-                trimmedPath + segments.joinToString("/", "/", transform = IndexedLambda(6))
+                trimmedPath + segments.joinToString("/", "/", transform = IndexedLambda(6) as (Any?) -> CharSequence)
             )
         }
     }

@@ -1,0 +1,4 @@
+package networkhooks
+
+/** One of the network client's hooks; [kind] tells which. */
+class NetworkHook(val kind: Int)

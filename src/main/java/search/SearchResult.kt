@@ -1,0 +1,4 @@
+package search
+
+/** One section of the search page's content list, under the name the search filters import. */
+typealias SearchResult = model.SearchResult
