@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.core2
 
 import android.content.Context
@@ -12,20 +14,34 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.j_2
+import androidx.lifecycle.LiveData as j_2
 
 import java.io.Closeable
 import java.io.FileNotFoundException
 import java.io.IOException
 
-import u0.I0_2
-import u0.p0_2
-import u0.x0_2
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 
-import x0.O0_2
-import x0.h0_2
-import x0.k0_2
-import x0.l0_2
+import androidx.compose.runtime.ProvidableCompositionLocal as O0_2
+import androidx.compose.runtime.CompositionLocalMap as h0_2
+import androidx.compose.runtime.ProvidedValue as k0_2
+import androidx.compose.runtime.ScopeUpdateScope as l0_2
 
 abstract class TextFieldCompat {
 
@@ -43,8 +59,8 @@ abstract class TextFieldCompat {
     companion object {
 
         @JvmStatic
-        fun firstInList(source: mb.i_2): mb.l_2 {
-            return Fg.r_2.a1(source.i) as mb.l_2
+        fun firstInList(source: com.mikepenz.aboutlibraries.entity.Library): com.mikepenz.aboutlibraries.entity.License {
+            return source.licenses.first()
         }
 
         @JvmStatic
@@ -55,76 +71,77 @@ abstract class TextFieldCompat {
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val composerImpl = composer as x0.q_2
-            composerImpl.X(-716124955)
+            val composerImpl = composer.startRestartGroup(-716124955)
             // Bit pair 0..1 of changed holds the stability of color; when it is 0 the slot is
             // unknown, so equality is checked here and 4 (changed) or 2 (same) is recorded.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.f(color)) 4 else 2) or changed
+                (if (composerImpl.changed(color)) 4 else 2) or changed
             } else {
                 changed
             }
             // Each following parameter owns the next three-bit slot: textStyle at bits 4..6
             // (0x30), content at bits 7..9 (0x180).
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(textStyle)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(textStyle)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(content)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 256 else 128)
             }
             // 0x93 masks the low "different" bit of each slot; 146 means all three are marked
             // unchanged, so the body is skipped only if the composer also allows skipping.
-            if ((dirty and 0x93) == 146 && composerImpl.A()) {
-                composerImpl.P()
+            if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                val providedValues = arrayOfNulls<k0_2>(2)
-                val textStyleLocal: x0.y_2 = I0_2.a
+                val providedValues = arrayOfNulls<k0_2<*>>(2)
+                val textStyleLocal: O0_2<androidx.compose.ui.text.TextStyle> = androidx.compose.material3.LocalTextStyle
                 // The incoming style is merged onto the style already provided higher up, so unset
                 // fields keep the inherited values.
-                val mergedStyle = (composerImpl.l(textStyleLocal) as androidx.compose.ui.text.TextStyle).d(textStyle)
-                providedValues[0] = u0.N.a.a(Q0.t_2(color))
-                providedValues[1] = textStyleLocal.a(mergedStyle)
+                val mergedStyle = (composerImpl.consume(textStyleLocal) as androidx.compose.ui.text.TextStyle).merge(textStyle)
+                providedValues[0] = androidx.compose.material3.LocalContentColor.provides(androidx.compose.ui.graphics.Color(color.toULong()))
+                providedValues[1] = textStyleLocal.provides(mergedStyle)
                 // Shifting dirty right by 3 moves the content slot from bits 7..9 into bits 4..6,
-                // where the called function expects its second parameter; 8 is OR'd in as well.
-                x0.d_2.b(providedValues, content, composerImpl, ((dirty shr 3) and 0x70) or 8)
+                // and the provider hands content that slot shifted down once more.
+                composerImpl.startProviders(providedValues.requireNoNulls())
+                content.invoke(composerImpl, ((dirty shr 3) and 0x70) shr 3)
+                composerImpl.endProviders()
             }
             // The restart lambda captures the original changed flags, not dirty, so a
             // recomposition recomputes equality from scratch.
-            val scope: l0_2? = composerImpl.t()
+            val scope: l0_2? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = v0.e_2(color, textStyle, content, changed, 0)
+                scope.updateScope { c, _ -> provideContentColor(color, textStyle, content, c, changed or 1) }
             }
         }
 
         @JvmField
-        var checkIconCache: W0.f_2? = null
+        var checkIconCache: ImageVector? = null
 
         @JvmStatic
-        val checkIcon: W0.f_2
+        val checkIcon: ImageVector
             get() {
                 // The icon is built once and cached in a mutable field; concurrent first calls may
                 // each build one, and the last write wins.
-                val cached: W0.f_2? = checkIconCache
+                val cached: ImageVector? = checkIconCache
                 if (cached != null) {
                     return cached
                 }
                 // Viewport and size are both 24 by 24, so path coordinates map one to one onto the
                 // icon's units.
-                val builder = W0.e_2("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, false, 96)
-                val fillType = W0.G_2.a
-                val fill = Q0.T_2(Q0.t_2.b)
-                val pathNodes = ArrayList<Any>(32)
+                val builder = ImageVector.Builder("Filled.Check", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+                val fillType = androidx.compose.ui.graphics.PathFillType.NonZero
+                val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
+                val pathNodes = ArrayList<PathNode>(32)
                 // The path draws a check mark: a short stroke down-left, back up, then the long
                 // stroke up to the top right, then closes.
-                pathNodes.add(W0.n_2(9.0f, 16.17f))
-                pathNodes.add(W0.m(4.83f, 12.0f))
-                pathNodes.add(W0.u_2(-1.42f, 1.41f))
-                pathNodes.add(W0.m(9.0f, 19.0f))
-                pathNodes.add(W0.m(21.0f, 7.0f))
-                pathNodes.add(W0.u_2(-1.41f, -1.41f))
-                pathNodes.add(W0.j_2.c)
-                W0.e_2.a(builder, pathNodes, fill)
-                val icon = builder.b()
+                pathNodes.add(PathNode.MoveTo(9.0f, 16.17f))
+                pathNodes.add(PathNode.LineTo(4.83f, 12.0f))
+                pathNodes.add(PathNode.RelativeLineTo(-1.42f, 1.41f))
+                pathNodes.add(PathNode.LineTo(9.0f, 19.0f))
+                pathNodes.add(PathNode.LineTo(21.0f, 7.0f))
+                pathNodes.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
+                pathNodes.add(PathNode.Close)
+                builder.addPath(pathNodes, fillType, fill = fill)
+                val icon = builder.build()
                 checkIconCache = icon
                 return icon
             }
@@ -157,11 +174,11 @@ abstract class TextFieldCompat {
         }
 
         @JvmStatic
-        fun oj.C_2.deleteRecursively(fileSystem: oj.n_2) {
-            val children: List<oj.C_2>
+        fun okio.Path.deleteRecursively(fileSystem: okio.FileSystem) {
+            val children: List<okio.Path>
             // A missing directory counts as already deleted, so the call returns quietly.
             try {
-                children = fileSystem.h(this)
+                children = fileSystem.list(this)
             } catch (e: FileNotFoundException) {
                 return
             }
@@ -170,9 +187,9 @@ abstract class TextFieldCompat {
                 try {
                     // Directories are emptied first so the later delete of the directory itself
                     // can succeed.
-                    if (fileSystem.i(child).c)
+                    if (fileSystem.metadata(child).isDirectory)
                         child.deleteRecursively(fileSystem)
-                    fileSystem.e(child)
+                    fileSystem.delete(child)
                 } catch (e: IOException) {
                     if (firstException == null) {
                         firstException = e
@@ -185,11 +202,11 @@ abstract class TextFieldCompat {
         }
 
         @JvmStatic
-        fun oj.C_2.closeQuietly(fileSystem: oj.n_2) {
+        fun okio.Path.closeQuietly(fileSystem: okio.FileSystem) {
             // The call is made only when that check returns false; the handle is closed at once
             // and only checked exceptions are dropped.
-            if (!fileSystem.g(this)) {
-                val closeable: Closeable = fileSystem.m(this, false)
+            if (!fileSystem.exists(this)) {
+                val closeable: Closeable = fileSystem.sink(this, false)
                 try {
                     closeable.close()
                 } catch (e: RuntimeException) {
@@ -201,8 +218,14 @@ abstract class TextFieldCompat {
 
         @JvmStatic
         fun observeWith(event: j_2<*>, lifecycleOwner: LifecycleOwner, observer: Observer<Any?>) {
-            val onChanged = Se.a_2(6, event, lifecycleOwner, observer)
-            event.f(lifecycleOwner, je.j_2(9, onChanged))
+            val onChanged = { value: Any? -> observer.onChanged(value); event.removeObservers(lifecycleOwner) }
+            event.observe(lifecycleOwner, Observer(onChanged))
+        }
+
+        // Runs action on the view's message queue, once the view is attached and laid out.
+        @JvmStatic
+        fun postAction(view: android.view.View, action: () -> Any?) {
+            view.post { action() }
         }
 
         @JvmStatic
@@ -210,226 +233,172 @@ abstract class TextFieldCompat {
             // Each source's observer also gets the other source, so combine can read both values
             // whenever either one changes.
             val mergedLiveData = MediatorLiveData<Any?>()
-            val firstObserver = x6.e_2(other, mergedLiveData, combine, 0)
-            mergedLiveData.n(first, je.j_2(9, firstObserver))
-            val otherObserver = x6.e_2(first, mergedLiveData, combine, 1)
-            mergedLiveData.n(other, je.j_2(9, otherObserver))
+            val firstObserver = { value: Any? -> mergedLiveData.value = combine.invoke(value, other.value) }
+            mergedLiveData.addSource(first, Observer(firstObserver))
+            val otherObserver = { value: Any? -> mergedLiveData.value = combine.invoke(first.value, value) }
+            mergedLiveData.addSource(other, Observer(otherObserver))
             return mergedLiveData
         }
 
         @JvmStatic
         fun switchableScaffold(
             loading: Boolean,
-            topBar: F0.d_2,
-            snackbarHost: F0.d_2,
-            pillText: F0.d_2,
-            fab: F0.d_2,
-            bottomNavigationBar: F0.d_2,
-            drawerContent: F0.d_2,
-            SearchBar: F0.d_2,
-            modalSheetContent: F0.d_2,
-            modalPillContent: F0.d_2,
-            noInternetDialog: F0.d_2,
-            loginSheetContent: F0.d_2,
-            loginPillContent: F0.d_2,
-            textFloatingBubble: F0.d_2,
-            fullscr: F0.d_2,
-            fullSheet: F0.d_2,
+            topBar: ComposableLambda,
+            snackbarHost: ComposableLambda,
+            pillText: ComposableLambda,
+            fab: ComposableLambda,
+            bottomNavigationBar: ComposableLambda,
+            drawerContent: ComposableLambda,
+            SearchBar: ComposableLambda,
+            modalSheetContent: ComposableLambda,
+            modalPillContent: ComposableLambda,
+            noInternetDialog: ComposableLambda,
+            loginSheetContent: ComposableLambda,
+            loginPillContent: ComposableLambda,
+            textFloatingBubble: ComposableLambda,
+            fullscr: ComposableLambda,
+            fullSheet: ComposableLambda,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int
         ) {
-            val composerImpl = composer as x0.q_2
-            composerImpl.X(156252242)
+            val composerImpl = composer.startRestartGroup(156252242)
             // Same three-bit slot scheme as above, across two flag words: dirty covers loading to
             // modalPillContent, and dirty1 covers noInternetDialog to fullSheet.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.h(loading)) 4 else 2) or changed
+                (if (composerImpl.changed(loading)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(topBar)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(topBar)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(snackbarHost)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(snackbarHost)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(pillText)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(pillText)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.i(fab)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(fab)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composerImpl.i(bottomNavigationBar)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(bottomNavigationBar)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composerImpl.i(drawerContent)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changedInstance(drawerContent)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composerImpl.i(SearchBar)) 8388608 else 4194304)
+                dirty = dirty or (if (composerImpl.changedInstance(SearchBar)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composerImpl.i(modalSheetContent)) 67108864 else 33554432)
+                dirty = dirty or (if (composerImpl.changedInstance(modalSheetContent)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composerImpl.i(modalPillContent)) 536870912 else 268435456)
+                dirty = dirty or (if (composerImpl.changedInstance(modalPillContent)) 536870912 else 268435456)
             }
             var dirty1 = if ((changed1 and 6) == 0) {
-                changed1 or (if (composerImpl.i(noInternetDialog)) 4 else 2)
+                changed1 or (if (composerImpl.changedInstance(noInternetDialog)) 4 else 2)
             } else {
                 changed1
             }
             if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (composerImpl.i(loginSheetContent)) 32 else 16)
+                dirty1 = dirty1 or (if (composerImpl.changedInstance(loginSheetContent)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (composerImpl.i(loginPillContent)) 256 else 128)
+                dirty1 = dirty1 or (if (composerImpl.changedInstance(loginPillContent)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirty1 = dirty1 or (if (composerImpl.i(textFloatingBubble)) 2048 else 1024)
+                dirty1 = dirty1 or (if (composerImpl.changedInstance(textFloatingBubble)) 2048 else 1024)
             }
             if ((changed1 and 0x6000) == 0) {
-                dirty1 = dirty1 or (if (composerImpl.i(fullscr)) 16384 else 8192)
+                dirty1 = dirty1 or (if (composerImpl.changedInstance(fullscr)) 16384 else 8192)
             }
             if ((changed1 and 0x30000) == 0) {
-                dirty1 = dirty1 or (if (composerImpl.i(fullSheet)) 131072 else 65536)
+                dirty1 = dirty1 or (if (composerImpl.changedInstance(fullSheet)) 131072 else 65536)
             }
             // 0x12492493 and 0x12493 mask the "different" bit of every slot; the expected values
             // mean every parameter is unchanged, so the whole scaffold can be skipped.
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composerImpl.A()) {
-                composerImpl.P()
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                val applier: x0.e_2 = composerImpl.a
                 // While loading, only a full-size box in the scheme's background color with a
                 // progress indicator is composed, and none of the content slots are shown.
                 if (loading) {
-                    composerImpl.V(541906857)
-                    val modifier = J0.l_2.b
+                    composerImpl.startReplaceGroup(541906857)
+                    val modifier = androidx.compose.ui.Modifier
                     val fill: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
-                    val colorSchemeLocal: O0_2 = u0.H_2.a
-                    val boxModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.b(
-                        fill,
-                        (composerImpl.l(colorSchemeLocal) as androidx.compose.material3.ColorScheme).n,
-                        Q0.L_2.a_5
-                    )
-                    val measurePolicy: f1.H_2 = e0.o_2.e(J0.b_2.g, false)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap: h0_2 = composerImpl.n()
-                    val materialized: androidx.compose.ui.Modifier = J0.a_2.d(boxModifier, composerImpl)
-                    val constructor: h1.i_2 = h1.j_2.b
-                    // The node-emitting sequence needs the composer's applier to be of the
-                    // expected type; otherwise it fails before any node is started.
-                    if (applier !is x0.e_2) {
-                        x0.d_2.J()
-                        throw NullPointerException()
+                    val loadingBox = @Composable {
+                        val colorScheme = MaterialTheme.colorScheme
+                        Box(fill.background(colorScheme.background, RectangleShape), Alignment.Center) {
+                            CircularProgressIndicator(modifier.size(80.dp), colorScheme.inverseSurface)
+                        }
                     }
-                    composerImpl.Z()
-                    // While inserting, a new layout node is created; otherwise the existing one is
-                    // reused and its properties are updated below.
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
-                    } else {
-                        composerImpl.i0()
-                    }
-                    x0.d_2.V(h1.j_2.f, measurePolicy, composerImpl)
-                    x0.d_2.V(h1.j_2.e, localMap, composerImpl)
-                    val setCompositeKeyHash: h1.h_2 = h1.j_2.g
-                    // The composite key hash is written only on insert or when it has changed,
-                    // which avoids redundant updates.
-                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-                        P4.g_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-                    }
-                    x0.d_2.V(h1.j_2.d, materialized, composerImpl)
-                    p0_2.a(
-                        androidx.compose.foundation.layout.c_2.j(modifier, 80),
-                        (composerImpl.l(colorSchemeLocal) as androidx.compose.material3.ColorScheme).u,
-                        0.0f, 0L, 0, composerImpl, 6
-                    )
-                    // The first call closes the emitted box node; the second closes the group
-                    // opened by V.
-                    composerImpl.r(true)
-                    composerImpl.r(false)
+                    loadingBox.composeWith(composerImpl)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.V(542314228)
+                    composerImpl.startReplaceGroup(542314228)
                     // The floating bubble and full-screen slots are composed before the box, so
                     // they sit outside it.
                     textFloatingBubble.invoke(composerImpl, (dirty1 shr 9) and 0xe)
                     fullscr.invoke(composerImpl, (dirty1 shr 12) and 0xe)
                     val fill: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
-                    val measurePolicy: f1.H_2 = e0.o_2.e(J0.b_2.b, false)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap: h0_2 = composerImpl.n()
-                    val materialized: androidx.compose.ui.Modifier = J0.a_2.d(fill, composerImpl)
-                    val constructor: h1.i_2 = h1.j_2.b
-                    if (applier !is x0.e_2) {
-                        x0.d_2.J()
-                        throw NullPointerException()
+                    val scaffoldBox = @Composable {
+                        Box(fill) {
+                            Scaffold(
+                                topBar = { topBar.invoke(currentComposer, 0) },
+                                bottomBar = {
+                                    noInternetDialog.invoke(currentComposer, 0)
+                                    loginSheetContent.invoke(currentComposer, 0)
+                                    loginPillContent.invoke(currentComposer, 0)
+                                }
+                            ) { padding ->
+                                Box(androidx.compose.ui.Modifier.fillMaxSize().padding(padding)) {
+                                    for (slot in listOf(pillText, fab, bottomNavigationBar, drawerContent, SearchBar, modalSheetContent, modalPillContent)) {
+                                        slot.invoke(currentComposer, 0)
+                                    }
+                                }
+                            }
+                            // Snackbar host and full sheet are composed after the scaffold inside the same
+                            // box, so they draw above it.
+                            snackbarHost.invoke(currentComposer, 0)
+                            fullSheet.invoke(currentComposer, 0)
+                        }
                     }
-                    composerImpl.Z()
-                    if (composerImpl.O) {
-                        composerImpl.m(constructor)
-                    } else {
-                        composerImpl.i0()
-                    }
-                    x0.d_2.V(h1.j_2.f, measurePolicy, composerImpl)
-                    x0.d_2.V(h1.j_2.e, localMap, composerImpl)
-                    val setCompositeKeyHash: h1.h_2 = h1.j_2.g
-                    if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
-                        P4.g_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-                    }
-                    x0.d_2.V(h1.j_2.d, materialized, composerImpl)
-                    x0_2.a(
-                        null,
-                        topBar,
-                        F0.e_2.c(
-                            1207072259,
-                            F8.b_2(6, noInternetDialog, loginSheetContent, loginPillContent),
-                            composerImpl
-                        ),
-                        null, null, 0, 0L, 0L, null,
-                        F0.e_2.c(
-                            -1907614471,
-                            p9.l_2(
-                                pillText, fab, bottomNavigationBar, drawerContent, SearchBar,
-                                modalSheetContent, modalPillContent, 1
-                            ),
-                            composerImpl
-                        ),
-                        composerImpl,
-                        (dirty and 0x70) or 0x30000180,
-                        505
-                    )
-                    // Snackbar host and full sheet are composed after the scaffold inside the same
-                    // box, so they draw above it; each is shifted down to its own slot bits.
-                    com.google.android.gms.internal.contextmanager.a_2.m((dirty shr 6) and 0xe, snackbarHost, composerImpl, true)
-                    com.google.android.gms.internal.contextmanager.a_2.m((dirty1 shr 15) and 0xe, fullSheet, composerImpl, false)
+                    scaffoldBox.composeWith(composerImpl)
+                    composerImpl.endReplaceGroup()
                 }
             }
             // The restart lambda captures all parameters and both original flag words.
-            val scope: l0_2? = composerImpl.t()
+            val scope: l0_2? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = q9.k_2(
+                scope.updateScope { c, _ -> switchableScaffold(
                     loading, topBar, snackbarHost, pillText, fab, bottomNavigationBar, drawerContent,
                     SearchBar, modalSheetContent, modalPillContent, noInternetDialog, loginSheetContent,
-                    loginPillContent, textFloatingBubble, fullscr, fullSheet, changed, changed1
-                )
+                    loginPillContent, textFloatingBubble, fullscr, fullSheet, c,
+                    changed or 1, changed1
+                ) }
             }
         }
 
+        @Suppress("UNCHECKED_CAST")
+        private fun Any.composeWith(composer: androidx.compose.runtime.Composer) {
+            (this as kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, 0)
+        }
+
         @JvmStatic
-        fun toBoundsRect(r: f1.r_2): P0.d_2 {
+        fun toBoundsRect(r: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect {
             // Two opposite corners of the bounds are converted through r into the returned
             // rectangle: left and top from the first, right and bottom from the second.
             val boundsWithoutOverflow =
-                f1.W_2.e(r)
-            val coordinates = r.l(m6.a_2.f(boundsWithoutOverflow.a, boundsWithoutOverflow.b))
-            val coordinates2 = r.l(m6.a_2.f(boundsWithoutOverflow.c, boundsWithoutOverflow.d))
-            return P0.d_2(
-                P0.c_2.d(coordinates),
-                P0.c_2.e(coordinates),
-                P0.c_2.d(coordinates2),
-                P0.c_2.e(coordinates2)
+                r.boundsInWindow()
+            val coordinates = r.windowToLocal(Offset(boundsWithoutOverflow.left, boundsWithoutOverflow.top))
+            val coordinates2 = r.windowToLocal(Offset(boundsWithoutOverflow.right, boundsWithoutOverflow.bottom))
+            return androidx.compose.ui.geometry.Rect(
+                coordinates.x,
+                coordinates.y,
+                coordinates2.x,
+                coordinates2.y
             )
         }
 
