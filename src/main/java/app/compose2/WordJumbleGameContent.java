@@ -45,7 +45,7 @@ public final class WordJumbleGameContent implements Function2 {
       MutableState timer,
       Challenge.Type challengeType,
       MutableState progress,
-      zi.c_2 scope,
+      CoroutineScope scope,
       String language,
       EventDispatcher strings,
       MutableState answer,
@@ -90,7 +90,7 @@ public final class WordJumbleGameContent implements Function2 {
          d_2 toolbar = e_2.c(-755982996, new ScreenStateSlot(0, this.game, this.actions, scoreState), composer);
          MutableState hintState = (MutableState) this.hint;
          d_2 banner = e_2.c(1217757124, new PairedStateBlock(5, scoreState, hintState, this.timer), composer);
-         zi.c_2 contextScope = (zi.c_2) this.scope;
+         CoroutineScope contextScope = (CoroutineScope) this.scope;
          d_2 list = e_2.c(
             -1822428155,
             new ChallengeSlot(this.challengeType, this.progress, contextScope, this.actions, this.language, this.strings, scoreState, hintState, this.timer),

@@ -36,15 +36,15 @@ data class WordJumbleGameScreen(val gameMode: String, val resumeSaved: Boolean) 
         // this exact mode and resume choice.
         val viewModel: WordJumbleViewModel = koinViewModel(parameters = { parametersOf(gameMode, resumeSaved) })
 
-        val state by viewModel.gameStateFlow.collectAsState()
-        val currentScore by viewModel.scoreFlow.collectAsState()
-        val isGameReady by viewModel.readyFlow.collectAsState()
+        val state = viewModel.gameStateFlow.collectAsState()
+        val currentScore = viewModel.scoreFlow.collectAsState()
+        val isGameReady = viewModel.readyFlow.collectAsState()
         val coroutineScope = rememberCoroutineScope()
         // Null means no hint decision yet, which is distinct from true or false.
-        var hintUsed by remember { mutableStateOf<Boolean?>(null) }
-        var isGamePaused by remember { mutableStateOf(false) }
-        var isLastCharacterLocked by remember { mutableStateOf(false) }
-        var exitDialogVisible by remember { mutableStateOf(false) }
+        val hintUsed = remember { mutableStateOf<Boolean?>(null) }
+        val isGamePaused = remember { mutableStateOf(false) }
+        val isLastCharacterLocked = remember { mutableStateOf(false) }
+        val exitDialogVisible = remember { mutableStateOf(false) }
         val lifecycleOwner = LocalLifecycleOwner.current
         // The save key must match the slot the home loaders write, "word_jumble_daily_game", or a
         // daily resume would read a different slot.
@@ -69,7 +69,7 @@ data class WordJumbleGameScreen(val gameMode: String, val resumeSaved: Boolean) 
                     // clears the flag on resume here.
                     Lifecycle.Event.ON_PAUSE -> {
                         viewModel.startGame(gameKey)
-                        isGamePaused = true
+                        isGamePaused.value = true
                     }
                     else -> {}
                 }

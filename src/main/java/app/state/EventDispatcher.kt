@@ -12,4 +12,11 @@ open class EventDispatcher(initial: List<Any>) {
         items.removeAt(items.lastIndex)
         return true
     }
+
+    fun pop(): Boolean = dispatch()
+
+    /** Shows [screen] on top of the stack. */
+    fun push(screen: Any) {
+        items.add(screen)
+    }
 }
