@@ -9,4 +9,7 @@ data class AppInfo(
     val name: String = "",
     val icon: Bitmap? = null,
     val value: Long = 0L,
-)
+) {
+    /** [name] under the name the widget's entry binding reads. */
+    val label: String get() = name
+}

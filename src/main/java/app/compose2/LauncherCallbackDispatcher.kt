@@ -42,6 +42,8 @@ import binding.MruWidgetBinding as MruAppsWidgetBinding
 import letterslots.LetterSlots
 import mruapps.MruApp
 import mruapps.MruAppItem
+import mruapps.mruApps
+import recents.MruEntry
 import navigation.start
 import newslist.NewsListHost
 import newssource.LoadSourceArticlesContinuation
@@ -114,7 +116,7 @@ class LauncherCallbackDispatcher(
                 }
             }
             16 -> {
-                val items = p1 as List<MruApp>?
+                val items = (p1 as List<MruEntry>?)?.let { (captured as MruAppsWidgetView.MruAppsFragment).requireContext().mruApps(it) }
                 if (!items.isNullOrEmpty()) {
                     val fragment: MruAppsWidgetView.MruAppsFragment = captured as MruAppsWidgetView.MruAppsFragment
                     // Each item's width is the list width minus horizontal padding, split evenly

@@ -30,6 +30,7 @@ data class SudokuResumeState(
     val moveHistory: List<BoardChange> get() = undoStack
     val elapsedSeconds: Int get() = elapsedTimeInSeconds
     val isGameOver: Boolean get() = isGameCompleted
+    val isCompleted: Boolean get() = isGameCompleted
 
     /** Correctly placed digits that appear fewer than 9 times, with their counts. */
     val numberCounts: Map<Int?, Int>
