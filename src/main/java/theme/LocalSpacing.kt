@@ -20,6 +20,7 @@ data class Spacing(
     val iconContainerSize: Dp = 40.dp,
     val headerGap: Dp = 16.dp,
     val sectionGap: Dp = 24.dp,
+    val iconGap: Dp = 8.dp,
 )
 
 val LocalSpacing = staticCompositionLocalOf { Spacing() }

@@ -1,0 +1,34 @@
+package runtime
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/** The node emitter's applier type (compose runtime Applier, any node type). */
+typealias Applier = androidx.compose.runtime.Applier<*>
+
+/** Compose runtime's node helpers as compiled layout code calls them (ComposablesKt / Updater.set). */
+object Composables {
+    /** A node was emitted under an applier of another kind. */
+    @JvmStatic
+    fun invalidApplier() {
+        error("Invalid applier")
+    }
+
+    /** Updater.set: applies [value] to the current node through [block] when it is new or changed. */
+    @JvmStatic
+    fun <V> updateNode(block: (Any?, V) -> Unit, value: V, composer: Composer) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+}
+
+/**
+ * Runs [content] in [composer]'s composition, from code that holds the composer itself (compiled
+ * composable bodies): a composable lambda compiles to a (Composer, Int) function.
+ */
+@Suppress("UNCHECKED_CAST")
+fun composeIn(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}

@@ -1,0 +1,3 @@
+package secondsectiontext
+
+typealias SecondSectionText = firstsectiontext.FirstSectionText
