@@ -9,7 +9,7 @@ class CardImage(val imageUrl: String?)
 class CardIcon(val iconUrl: String?)
 
 /** The web article's title. */
-class CardTitle(val title: String?)
+open class CardTitle(val title: String?)
 
 /** The web article's bulleted list, shown through its own adapter. */
 class CardList(val adapter: BaseListAdapter?)

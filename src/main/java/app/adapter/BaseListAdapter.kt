@@ -126,6 +126,11 @@ import android.view.ViewGroup
         result.dispatchUpdatesTo(AdapterListUpdateCallback(this))
     }
 
+    /** Shows [items]; null (nothing loaded yet) keeps what is shown. */
+    fun submit(items: List<Spaced>?) {
+        if (items != null) setItems(items)
+    }
+
     /** Same as [setItems]. */
     fun submitList(items: List<Spaced>) = setItems(items)
 

@@ -1,6 +1,9 @@
 package app.click
 
+import android.app.Activity
 import android.content.Context
+import easy.launcher.data.search.model.QuickLink
+import uikit.Navigator
 import easy.launcher.qrscanner.view.ContentDateLayout
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,6 +21,12 @@ class CallbackDispatcher(private val kind: Int, private val first: Any?, private
                 val date = Date(p1 as Long)
                 layout.datetime = date
                 layout.input.setText(SimpleDateFormat.getDateTimeInstance().format(date))
+            }
+            // Parameters of "quicklink_click": the link's brand and the screen it was clicked on.
+            8 -> {
+                val params = p1 as MutableMap<String, Any?>
+                params["brand"] = (second as QuickLink).brand
+                params["screen_name"] = Navigator.screenName(first as Activity)
             }
             // Parameters of "pref_changed": the key and its new value.
             13 -> {

@@ -40,7 +40,7 @@ open class AnalyticsTracker(block: (Any?) -> Any?) : SingletonHolder(block) {
                 key to truncateValue
             }.toMap()
 
-        fun logEvent(eventName: String, block: MutableMap<String, Any?>.() -> Unit) {
+        fun logEvent(eventName: String, block: MutableMap<String, Any?>.() -> Any?) {
             val map = mutableMapOf<String, Any?>()
             block(map)
 

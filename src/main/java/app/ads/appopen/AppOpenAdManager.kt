@@ -24,6 +24,9 @@ class AppOpenAdManager(val context: Context) {
     companion object {
         val analytics = AnalyticsTracker(ActionLambda(24))
 
+        /** The one manager of the process (built on first use from [context]'s application). */
+        fun getInstance(context: Context) = analytics.getInstance(context) as AppOpenAdManager
+
         /**
          * Example: key("u1", "Home") gives "u1:Home".
          */

@@ -70,4 +70,8 @@ public abstract class PostDetailBinding extends ViewDataBinding {
     public BottomActionsBar getReaction() {
         return actionsBar;
     }
+
+    public BottomActionsBar getBottomActions() {
+        return actionsBar;
+    }
 }

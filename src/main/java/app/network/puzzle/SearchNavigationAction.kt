@@ -79,7 +79,7 @@ class SearchNavigationAction(private val activity: SearchActivity, private val k
     else -> {
       // Any kind outside 0 to 8 falls through to a reload, so a mistyped kind reloads instead of
       // failing.
-      activity.viewModel.reload()
+      activity.searchViewModel.refresh()
       }
     }
   }

@@ -40,7 +40,7 @@ class TrendingSearchesItem(
                 binding.container,
                 true
             )
-            v.item = NoteDeletedEvent(it.item)
+            v.item = TrendingTopicSuggestItem(it.item)
             v.listener = binding.listener
             // Every row gets the holder's adapter position, not its own index within items.
             v.position = viewHolder.bindingAdapterPosition

@@ -42,10 +42,10 @@ import functions.CombineFunction
 import java.util.Locale
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.ActionBarDrawerToggle as d_2
-import app.click.ActionLambda
+import app.click.DispatchLambda as ActionLambda
 import app.click.BindingAdapter
 import app.click.ClickActionListener
-import app.click.DispatchLambda
+import app.click.CallbackDispatcher as DispatchLambda
 import app.click.FunctionObserver
 import app.click.ActionLambda as IntentExtrasAction
 import logging.AppLog

@@ -18,7 +18,7 @@ class SearchRouterActivity : AppCompatActivity() {
         // The first resolve uses a null class name. If it throws or resolves nothing, the
         // config-driven choice below applies.
         var settingComponentName: ComponentName? =
-            runCatching { packageManager.resolveActivity(Intent().setClassName(this, null), 0) }
+            runCatching { packageManager.resolveActivity(Intent().setClassName(this, null as String? ?: return@runCatching null), 0) }
                 .mapCatching { resolveInfo ->
                     resolveInfo?.activityInfo?.let { ComponentName(it.packageName, it.name) }
                 }

@@ -5,6 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MediatorLiveData
+import app.network.puzzle.SponsoredArticleItem
+import app.spacing.Spaced
+import core.result.Success
+import easy.launcher.data.search.model.SponsoredContentArticle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.ralvolia.api.news.RealtimeNewsApis
@@ -66,6 +71,13 @@ class SearchViewModel(
     val loading get() = loadingFlag
     val weatherState get() = suggestionsLiveData
     val topicsState get() = newsLiveData
+
+    /** The loaded pages of [results] as article rows. */
+    val uiState = MediatorLiveData<List<Spaced>>().apply {
+        addSource(pageNumber) { page ->
+            ((page as? Success<*>)?.data as? List<*>)?.let { value = it.filterIsInstance<SponsoredContentArticle>().map(::SponsoredArticleItem) }
+        }
+    }
 
     /** Starts the first page of results and the quick links. */
     fun load() {

@@ -40,6 +40,12 @@ class SponsoredPostViewModel(searchContentApi: SearchContentApi, searchSpocoApi:
 
     val reaction = post.switchMap(DispatchLambda(this, 1) as (SponsoredPost) -> androidx.lifecycle.LiveData<Any?>)
 
+    /** The post's loaded content (the stream the screen shows, [error] included). */
+    val content get() = error
+
+    /** The reaction type the user gave the post (null: none). */
+    val selectedReaction get() = reaction
+
     /** Keeps the user's [reaction] to [post] in the reactions store. */
     suspend fun submitReaction(post: SponsoredPost, reaction: SponsoredPostReaction) = trackSponsoredPostReaction(this, post, reaction)
 
