@@ -8,4 +8,6 @@ object Checks {
     @JvmStatic fun checkState(expression: Boolean, message: String) = check(expression) { message }
     /** Reads an option the caller has no use for; any value passes. */
     @JvmStatic fun ensureNull(value: Any?) {}
+    /** A value the caller can't handle: null fails here, and the caller fails on any other. */
+    @JvmStatic fun reject(value: Any?) { kotlin.checkNotNull(value) }
 }

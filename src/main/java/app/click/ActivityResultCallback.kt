@@ -182,7 +182,7 @@ class ActivityResultCallback<T>(
                     // if that scope is cancelled.
                     hiddenAppsViewModel.viewModelScope.launch(
                         Dispatchers.Default,
-                        block = PackageRegistrar(hiddenAppsViewModel, packages.toTypedArray())
+                        block = { PackageRegistrar(hiddenAppsViewModel, packages.toTypedArray()).register() }
                     )
                 }
             }

@@ -196,7 +196,7 @@ class DispatchingLambda(val caseIndex: Int, val receiver: Any?, val argument: An
                 mapOf(
                     Pair("game", "sudoku"),
                     Pair("difficulty", state.difficulty.name),
-                    Pair("time", Vg.b_2.G(state.elapsedTime))
+                    Pair("time", formatting.formatTime(state.elapsedTimeInSeconds))
                 )
             )
             (argument as (Any) -> Unit).invoke(SudokuResumeEvent)

@@ -149,8 +149,8 @@ class GestureHandler(
 
     override fun shouldKeep(): Boolean {
         return when (kind) {
-            11 -> (target as WebArticleDeeplinkActivity).keepOnScreen
-            13 -> (target as AppOpenAdActivity).keepOnScreen
+            11 -> (target as WebArticleDeeplinkActivity).active
+            13 -> (target as AppOpenAdActivity).destinationIntentValid
             else -> (target as FeatureDeepLinkActivity).keepOnScreen
         }
     }

@@ -20,7 +20,7 @@ import app.article.ArticleEventBuilder
 import app.compose2.LauncherCallbackDispatcher
 import app.click.CallbackDispatcher
 import app.analytics.AnalyticsManager
-import app.core2.DimensionUtils
+import app.core2.Dimensions as DimensionUtils
 import app.core2.PlacementIdUtils
 import app.core2.TextFieldCompat
 import app.feed.card.SearchScreenBinding
@@ -36,7 +36,7 @@ import checks.Checks
 import app.util4.DebugFlags
 import app.feedback.FeedbackDialog
 import app.feedback.databinding.FeedbackBinding
-import app.wrap.LibraryStrings
+import easy.launcher.StringResourceIds as LibraryStrings
 import app.evvivia.ImageViewerDialog
 import ui.actions.ActionItem
 import app.ui.adapters.ExpandableItemEntry
@@ -172,7 +172,7 @@ class ViewClickDispatcher(
                 activity.startActivity(Intent.createChooser(shareIntent, title))
                 val analytics = getAnalytics(activity)
                 val launchIntent = activity.intent
-                analytics.sendEvent(
+                analytics.trackEventWith(
                     "web_article_shared".plus(
                         if (launchIntent != null && launchIntent.getBooleanExtra("is_deeplink", false)) "_push" else ""
                     ),
@@ -233,12 +233,13 @@ class ViewClickDispatcher(
                 android.support.v4.media.session.b_2.v(extra as ZenteRiaActivity).getEditor()
                     .putBoolean("pref_voice_input_key", binding.showVoiceKeyOption.isChecked()).apply()
             }
-            10 -> InAppMessageFullView.c(target as InAppMessageFullView, extra as View, view)
-            11 -> CaptionedImageCardView.c(target as CaptionedImageCardView, extra as CaptionedImageCard, view)
-            12 -> ImageOnlyCardView.c(target as ImageOnlyCardView, extra as ImageOnlyCard, view)
-            13 -> ShortNewsCardView.c(target as ShortNewsCardView, extra as ShortNewsCard, view)
-            14 -> TextAnnouncementCardView.c(target as TextAnnouncementCardView, extra as TextAnnouncementCard, view)
-            15 -> Snackbar.a(target as Snackbar, extra as View.OnClickListener, view)
+            10 -> { target as InAppMessageFullView; (extra as View).performClick() }
+            // 11 to 14: the card view's own click handling (it logs the card's click and runs its action).
+            11 -> { extra as CaptionedImageCard; (target as CaptionedImageCardView).performClick() }
+            12 -> { extra as ImageOnlyCard; (target as ImageOnlyCardView).performClick() }
+            13 -> { extra as ShortNewsCard; (target as ShortNewsCardView).performClick() }
+            14 -> { extra as TextAnnouncementCard; (target as TextAnnouncementCardView).performClick() }
+            15 -> { (extra as View.OnClickListener).onClick(view); (target as Snackbar).dismiss() }
             16 -> {
                 val mediaEditText = target as FeedbackBinding
                 // Trimming makes whitespace-only feedback count as empty. That shows the error and
@@ -269,7 +270,7 @@ class ViewClickDispatcher(
                         val params = LinkedHashMap<String, Any?>()
                         params["destination"] = "submit_feedback"
                         params["screen_name"] = PlacementIdUtils.getScreenName(ignore)
-                        AnalyticsManager.logEventWithParams("leaving_app", params)
+                        AnalyticsManager.logEvent("leaving_app", params)
                     }
                     // On failure the error is logged and a toast shown, and the dialog is still
                     // dismissed below.
