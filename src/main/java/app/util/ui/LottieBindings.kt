@@ -27,6 +27,19 @@ import java.lang.reflect.Member
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonNull
+import H0.*
+import Ih.*
+import Ph.*
+import Zh.*
+import g0.*
+import jh.*
+import Ab.*
+import Kg.*
+import P0.*
+import x0.*
+import u0.*
+import F8.*
+import kotlin.coroutines.intrinsics.intercepted
 
 abstract class LottieBindings {
     abstract fun getIntervals(): H0.y_2
@@ -207,7 +220,7 @@ abstract class LottieBindings {
             var result = continuation
             // Only kotlin.coroutines.jvm.internal.ContinuationImpl instances are intercepted. Anything else, or a null interception, is
             // returned unchanged.
-            val impl: kotlin.coroutines.jvm.internal.ContinuationImpl? = if (continuation is kotlin.coroutines.jvm.internal.ContinuationImpl) continuation else null
+            val impl: kotlin.coroutines.Continuation<Any?>? = continuation
             if (impl != null) {
                 val intercepted = impl.intercepted()
                 if (intercepted != null) {

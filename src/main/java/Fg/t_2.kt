@@ -1,0 +1,24 @@
+package Fg
+
+/** Collection helpers of the Kotlin standard library. */
+object t_2 {
+    /** The size of [iterable] when it is a collection, else [default] (a capacity hint). */
+    fun C0(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+}
+
+object x_2 {
+    /** Adds every element of [elements] to [destination]. */
+    fun <T> G0(elements: Iterable<T>, destination: MutableCollection<in T>): Boolean = destination.addAll(elements)
+}
+
+object A_2 {
+    @JvmField
+    val b: List<Nothing> = emptyList()
+}
+
+object r_2 {
+    fun <T> B1(collection: Collection<T>): MutableList<T> = collection.toMutableList()
+    fun <T> T0(iterable: Iterable<T>, n: Int): List<T> = iterable.toList().dropLast(n)
+    fun <T> b1(list: List<T>): T? = list.lastOrNull()
+    fun <T> m1(first: Iterable<T>, second: Collection<T>): List<T> = first + second
+}

@@ -1,0 +1,26 @@
+@file:OptIn(InternalComposeApi::class)
+
+package Fj
+
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfiguration
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DescriptorBasedTypeSignatureMappingKt
+
+/** Library helpers the app's code reaches under one name. */
+object c_2 {
+    /** The failed outcome of a caught [exception] (the standard library's createFailure). */
+    @JvmStatic
+    fun B(exception: Throwable): Any = Eg.n_2(exception)
+
+    /** The theme's typography in [composer]'s composition (MaterialTheme.typography). */
+    @JvmStatic
+    fun f(composer: Composer): Typography = composer.consume(u0.N0_2.a)
+
+    /** kotlin-reflect's JVM internal name of a class. */
+    @JvmStatic
+    fun v(descriptor: ClassDescriptor, configuration: TypeMappingConfiguration<*>): String =
+        DescriptorBasedTypeSignatureMappingKt.computeInternalName(descriptor, configuration)
+}

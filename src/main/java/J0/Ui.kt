@@ -1,0 +1,24 @@
+package J0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+
+/** The empty modifier ([b]). */
+object l_2 {
+    @JvmField
+    val b: Modifier = Modifier
+}
+
+/** Compose alignments. */
+object b_2 {
+    @JvmField
+    val o: Alignment.Vertical = Alignment.CenterVertically
+}
+
+/** Resolves composed modifiers in a composition. */
+object a_2 {
+    @JvmStatic
+    fun d(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+}

@@ -1,0 +1,4 @@
+package Zi
+
+/** OkHttp's TlsVersion. */
+typealias T_2 = okhttp3.TlsVersion

@@ -1,0 +1,10 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Compose's size modifiers (SizeKt) by their compiled names. */
+object c_2 {
+    @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}

@@ -1,0 +1,9 @@
+package e0
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** Compose arrangements. */
+object j_2 {
+    @JvmField
+    val e: Arrangement.Horizontal = Arrangement.Center
+}

@@ -1,0 +1,4 @@
+package i
+
+/** androidx.activity's ActivityResult (the Parcelable a saved result bundle holds). */
+typealias a_2 = androidx.activity.result.ActivityResult

@@ -1,0 +1,25 @@
+package x0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/** Compose runtime helpers the compiled composables call. */
+object d_2 {
+    /** A node created under an applier of another kind (ComposablesKt.invalidApplier). */
+    @JvmStatic
+    fun J(): Nothing = throw IllegalStateException("Invalid applier")
+
+    /** Sets [value] on the current node through [block] when it changed (Updater.set). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun V(block: kotlin.jvm.functions.Function2<*, *, *>, value: Any?, composer: Composer) =
+        Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+
+    /** The changed flags a restart lambda passes on (updateChangedFlags). */
+    @JvmStatic
+    fun Z(flags: Int): Int {
+        val lowBits = flags and 0x24924924.inv() and 0x49249249
+        val highBits = flags and 0x24924924 and 0x49249249.inv().inv()
+        return flags and 0x49249249 or (lowBits shr 1) or (lowBits shl 1) and highBits.inv() or highBits
+    }
+}
