@@ -1,4 +1,4 @@
 package app.http
 
 /** Where a client's requests go: the API's base URL and the headers sent with each request. */
-class UrlRequest(val baseUrl: String, val headers: Map<String, String>)
+typealias UrlRequest = apiconfig.ApiConfig

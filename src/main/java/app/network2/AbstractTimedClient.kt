@@ -12,6 +12,8 @@ import app.keyboard.ui.DualModeAction
 import app.serialization.JsonSerializationConfig
 import app.urls.setUrlPath
 import app.urls.urlPath
+import apiconfig.ApiConfig
+import io.ktor.client.HttpClient
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -21,8 +23,8 @@ abstract class AbstractTimedClient(
     scope: JsonSerializationConfig,
     private val config: UrlRequest,
     settings: MutableClientSettings,
-    private val cache: ResponseCache,
-) {
+    internal val cache: ResponseCache,
+) : ApiConfig by config {
     @JvmField
     val settings: ClientSettings = settings
 
@@ -31,11 +33,11 @@ abstract class AbstractTimedClient(
      * constructed.
      */
     internal val primary: Lazy<*>
-    private val secondary: Lazy<*>
+    internal val secondary: Lazy<HttpClient>
 
     init {
         primary = lazy(DualModeAction(scope, this, verbose))
-        secondary = lazy(ActionHandlers(8, handlers, this))
+        secondary = lazy(ActionHandlers(8, handlers, this) as () -> HttpClient)
     }
 
     companion object {
@@ -46,7 +48,7 @@ abstract class AbstractTimedClient(
         val TIMEOUT: Long = 20.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
 
         @JvmStatic
-        fun joinPath(builder: UrlBuilder, segments: List<*>) {
+        fun appendPath(builder: UrlBuilder, segments: List<*>) {
             val currentPath = urlPath(builder)
             val trimmedPath = currentPath.trimEnd('/')
             setUrlPath(

@@ -14,6 +14,10 @@ public final class CueApiRepositoryImpl implements ICueApiRepository {
         this.dataSource = dao;
     }
 
+    public WordGameRepository getWordGameRepository() {
+        return dataSource;
+    }
+
     @Override
     public WrappedFlow observeAds() {
         CueAltFetchFlow fetchAds = new CueAltFetchFlow(this, null);

@@ -28,7 +28,7 @@ suspend fun FlowCollector<Any>.cueLinesFetchFlow(
         //Case Error
         is ApiResponse.Error.GenericError, is ApiResponse.Error.HttpError -> {
             println("CueApiRepositoryImpl - Error: ${response.cause}")
-            emit(ErrorResult2(response.cause))
+            emit(ErrorResult2<Any>(response.cause))
         }
     }
 }

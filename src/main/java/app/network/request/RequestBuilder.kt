@@ -8,5 +8,10 @@ class RequestBuilder {
     var method: HttpMethod = HttpMethod.Get
     var url: String = ""
     var parameters: Parameters = Parameters.Empty
-    val headers = LinkedHashMap<String, String>()
+    val headers = LinkedHashMap<String, String?>()
+
+    /** The address, relative to the client's base URL. */
+    var path: String by this::url
+
+    fun build(): RequestConfig = RequestConfig(method, url, headers, parameters)
 }

@@ -10,6 +10,6 @@ import io.ktor.http.Parameters as y_2
 data class RequestConfig(
     val method: v_2,
     val path: String,
-    val headers: LinkedHashMap<String, String>,
+    val headers: LinkedHashMap<String, String?>,
     val parameters: y_2
     )
