@@ -11,7 +11,16 @@ import app.sudoku.state.SudokuResumeState
 import app.ui.border.BorderSide
 import app.ui.list.VisibleItemContent
 import app.compose2.WordJumbleViewModel
-import x0.N0_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
+import app.core2.IntentValidator
+import app.network.continuations.ViewFeedback
+import app.util4.DebugFlags
+import intents.ImageReaderHolder
 import androidx.compose.runtime.MutableState
 
 class EffectHandler(
@@ -37,13 +46,13 @@ class EffectHandler(
                 owner as LifecycleOwner
                 // The observer is registered on the owner's lifecycle, and the returned disposer
                 // holds both so the observer can be detached later.
-                owner.getLifecycle().a(observer)
+                owner.lifecycle.addObserver(observer)
                 return LifecycleObserverDisposer(owner, observer, 0)
             }
 
             1 -> {
                 // Each side is drawn as a trapezoid so adjacent borders meet diagonally
-                val drawScope = value as S0.d_2
+                val drawScope = value as DrawScope
                 val start = owner as BorderSide?
                 val top = data as BorderSide?
                 val bottom = state as BorderSide?
@@ -52,72 +61,72 @@ class EffectHandler(
                     // lone borders stay rectangular.
                     val hasTop = top != null
                     val hasBottom = bottom != null
-                    val borderWidth = drawScope.j0(start.width)
+                    val borderWidth = with(drawScope) { start.width.dp.toPx() }
                     // A zero-width border draws nothing.
                     if (borderWidth != 0f) {
-                        val path = Q0.L_2.h()
-                        path.e(0.0f, 0.0f)
-                        path.d(borderWidth, if (hasTop) borderWidth else 0f)
-                        val height = P0.f_2.b(drawScope.e())
+                        val path = Path()
+                        path.moveTo(0.0f, 0.0f)
+                        path.lineTo(borderWidth, if (hasTop) borderWidth else 0f)
+                        val height = drawScope.size.height
                         // For example, with height 100, width 4 and a bottom border present, the
                         // inner edge ends at 96.
-                        path.d(borderWidth, if (hasBottom) height - borderWidth else height)
-                        path.d(0.0f, height)
-                        path.a.close()
-                        S0.d_2.B(drawScope, path, start.color, null, 60)
+                        path.lineTo(borderWidth, if (hasBottom) height - borderWidth else height)
+                        path.lineTo(0.0f, height)
+                        path.close()
+                        drawScope.drawPath(path, start.color)
                     }
                 }
                 val end = extra as BorderSide?
                 if (top != null) {
                     val hasStart = start != null
                     val hasEnd = end != null
-                    val borderWidth = drawScope.j0(top.width)
+                    val borderWidth = with(drawScope) { top.width.dp.toPx() }
                     if (borderWidth != 0f) {
-                        val path = Q0.L_2.h()
-                        path.e(0.0f, 0.0f)
-                        path.d(if (hasStart) borderWidth else 0f, borderWidth)
-                        val width = P0.f_2.d(drawScope.e())
-                        path.d(if (hasEnd) width - borderWidth else width, borderWidth)
-                        path.d(width, 0.0f)
-                        path.a.close()
-                        S0.d_2.B(drawScope, path, top.color, null, 60)
+                        val path = Path()
+                        path.moveTo(0.0f, 0.0f)
+                        path.lineTo(if (hasStart) borderWidth else 0f, borderWidth)
+                        val width = drawScope.size.width
+                        path.lineTo(if (hasEnd) width - borderWidth else width, borderWidth)
+                        path.lineTo(width, 0.0f)
+                        path.close()
+                        drawScope.drawPath(path, top.color)
                     }
                 }
                 if (end != null) {
                     val hasTop = top != null
                     val hasBottom = bottom != null
-                    val borderWidth = drawScope.j0(end.width)
+                    val borderWidth = with(drawScope) { end.width.dp.toPx() }
                     if (borderWidth != 0f) {
-                        val path = Q0.L_2.h()
-                        val width = P0.f_2.d(drawScope.e())
-                        val height = P0.f_2.b(drawScope.e())
-                        path.e(width, 0.0f)
+                        val path = Path()
+                        val width = drawScope.size.width
+                        val height = drawScope.size.height
+                        path.moveTo(width, 0.0f)
                         // The end border mirrors the start border, measured from the right edge.
                         val innerX = width - borderWidth
-                        path.d(innerX, if (hasTop) borderWidth else 0f)
-                        path.d(innerX, if (hasBottom) height - borderWidth else height)
-                        path.d(width, height)
-                        path.a.close()
-                        S0.d_2.B(drawScope, path, end.color, null, 60)
+                        path.lineTo(innerX, if (hasTop) borderWidth else 0f)
+                        path.lineTo(innerX, if (hasBottom) height - borderWidth else height)
+                        path.lineTo(width, height)
+                        path.close()
+                        drawScope.drawPath(path, end.color)
                     }
                 }
                 if (bottom != null) {
                     val hasStart = start != null
                     val hasEnd = end != null
-                    val borderWidth = drawScope.j0(bottom.width)
+                    val borderWidth = with(drawScope) { bottom.width.dp.toPx() }
                     if (borderWidth != 0f) {
-                        val path = Q0.L_2.h()
-                        val width = P0.f_2.d(drawScope.e())
-                        val height = P0.f_2.b(drawScope.e())
-                        path.e(0.0f, height)
+                        val path = Path()
+                        val width = drawScope.size.width
+                        val height = drawScope.size.height
+                        path.moveTo(0.0f, height)
                         // The bottom border mirrors the top border, measured up from the bottom
                         // edge.
                         val innerY = height - borderWidth
-                        path.d(if (hasStart) borderWidth else 0f, innerY)
-                        path.d(if (hasEnd) width - borderWidth else width, innerY)
-                        path.d(width, height)
-                        path.a.close()
-                        S0.d_2.B(drawScope, path, bottom.color, null, 60)
+                        path.lineTo(if (hasStart) borderWidth else 0f, innerY)
+                        path.lineTo(if (hasEnd) width - borderWidth else width, innerY)
+                        path.lineTo(width, height)
+                        path.close()
+                        drawScope.drawPath(path, bottom.color)
                     }
                 }
             }
@@ -129,7 +138,7 @@ class EffectHandler(
                 val nodeObserver = GameLifecycleObserver(2, viewModel, observer, sound)
 
                 owner as LifecycleOwner
-                owner.getLifecycle().a(nodeObserver)
+                owner.lifecycle.addObserver(nodeObserver)
                 return LifecycleObserverDisposer(owner, nodeObserver, 2)
             }
 
@@ -139,47 +148,32 @@ class EffectHandler(
                 val intent = data as Intent
                 // The launch intent keeps the original data URI but targets the resolved
                 // activity's package and class directly.
-                val launchIntent = F.e_2.D(context, intent)
+                val launchIntent = ImageReaderHolder.createLaunchIntent(context, intent)
                     .setComponent(ComponentName(resolveInfo.packageName, resolveInfo.name))
                     .setData(intent.getData())
-                app.core2.D_2.n(launchIntent)
+                IntentValidator.prepare(launchIntent)
                 // The source bounds come from the view, so the launched activity can animate from
                 // it.
-                launchIntent.setSourceBounds(p4.k_2.g(state as View))
+                launchIntent.setSourceBounds(ViewFeedback.getScreenBounds(state as View))
                 val options = extra as ActivityOptions
-                x6.c_2.q(context, launchIntent, options)
+                DebugFlags.startActivity(context, launchIntent, options)
                 return Unit
             }
 
             else -> {
-                val scope = value as f0.g_2
+                val scope = value as LazyListScope
                 // One item is emitted per string in the list, each drawn with the same theme.
                 for (item in owner as List<String>) {
-                    val theme = extra as H0.s_2
-                    f0.g_2.Y(
-                        scope,
-                        null,
-                        F0.d_2(-834368317, EffectLambda(2, item, theme), true),
-                        3,
-                    )
+                    val theme = extra as FocusRequester
+                    scope.item { EffectLambda(2, item, theme).Content() }
                 }
 
-                val searchBarVisible: N0_2<*> = data as MutableState<*>
+                val searchBarVisible: State<*> = data as MutableState<*>
                 val search = state as MutableState<*>
-                f0.g_2.Y(
-                    scope,
-                    null,
-                    F0.d_2(520014165, EffectLambda(3, searchBarVisible, search), true),
-                    3,
-                )
+                scope.item { EffectLambda(3, searchBarVisible, search).Content() }
                 // The extra item is added only while the search bar state is true.
-                if (searchBarVisible.getValue() as Boolean) {
-                    f0.g_2.Y(
-                        scope,
-                        null,
-                        F0.d_2(-591519504, VisibleItemContent(search, 2), true),
-                        3,
-                    )
+                if (searchBarVisible.value as Boolean) {
+                    scope.item { VisibleItemContent(search, 2).Content() }
                 }
             }
         }

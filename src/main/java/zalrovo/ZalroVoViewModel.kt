@@ -1,0 +1,4 @@
+package zalrovo
+
+/** The word puzzle home screen's model. */
+typealias ZalroVoViewModel = app.viewmodel.StateViewModel
