@@ -10,9 +10,9 @@ import com.mapbox.maps.extension.style.layers.generated.RasterLayer
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.layers.properties.PropertyValue
 import keys.Key
-import kotlin.jvm.internal.D_2
+import kotlin.jvm.internal.ReflectionFactory as D_2
 import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.PropertyReference1Impl as q_2
 import reflection.ReflectiveProperty
 
 /**
@@ -29,12 +29,12 @@ fun combineKeyHash(value: Int, hashMultiplier: Int, text2: Key): Int = (text2.ha
  * The result depends entirely on what the factory returns for the property built from owner, name,
  * signature and flags.
  */
-fun reflectProperty(owner: Class<*>, name: String, signature: String, flags: Int, factory: D_2): ReflectiveProperty = factory.f(q_2(owner, name, signature, flags))
+fun reflectProperty(owner: Class<*>, name: String, signature: String, flags: Int, factory: D_2): ReflectiveProperty = factory.property1(q_2(owner, name, signature, flags))
 /**
  * The expressions array is checked against paramName before the builder is created; the array
  * itself is not added to the builder.
  */
-fun callInternal(expressions: Array<Expression>, paramName: String, operator: String): Expression.ExpressionBuilder { Intrinsics.f(expressions, paramName); return Expression.ExpressionBuilder(operator) }
+fun callInternal(expressions: Array<Expression>, paramName: String, operator: String): Expression.ExpressionBuilder { Intrinsics.checkNotNullParameter(expressions, paramName); return Expression.ExpressionBuilder(operator) }
 /**
  * Order is text, then other, then last, e.g. ("x", "a", "b") gives "abx".
  */
@@ -60,14 +60,14 @@ inline fun SymbolLayer.appendSymbolLayerInfo(buffer: StringBuilder, prefix: Stri
 fun appendBoolean(suffix: String, buffer: StringBuilder, flag: Boolean): String { buffer.append(flag); buffer.append(suffix); return buffer.toString() }
 fun newStringBuilder(text: String, second: String, third: String): StringBuilder = StringBuilder(text).append(second).append(third)
 // The flag helpers throw when the flag is 0.
-fun checkNotNullValue(flag: Int) { if (flag == 0) { val e = NullPointerException(); Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.name); throw e } }
+fun checkNotNullValue(flag: Int) { if (flag == 0) Intrinsics.checkNotNull(null) }
 /**
  * A flag of 0 means the checked value was missing; any other flag passes.
  */
-fun checkNotNullMessage(flag: Int, text: String) { if (flag == 0) { val e = NullPointerException(Intrinsics.j(text)); Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.name); throw e } }
+fun checkNotNullMessage(flag: Int, text: String) { if (flag == 0) Intrinsics.checkNotNullParameter(null, text) }
 // setProperty is internal to the Mapbox style extension.
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun setLayerProperty(expression: Expression, paramName: String, propertyName: String, value: Expression, layer: SymbolLayer) { Intrinsics.f(expression, paramName); layer.setProperty(PropertyValue(propertyName, value)) }
+fun setLayerProperty(expression: Expression, paramName: String, propertyName: String, value: Expression, layer: SymbolLayer) { Intrinsics.checkNotNullParameter(expression, paramName); layer.setProperty(PropertyValue(propertyName, value)) }
 /**
  * Passes only for null; any non-null receiver throws ClassCastException.
  */
@@ -75,7 +75,7 @@ fun Any?.ensureNull() { if (this != null) throw ClassCastException() }
 /**
  * The message is text followed by " must not be null".
  */
-fun checkNotNullNamed(flag: Int, text: String) { if (flag == 0) { val e = NullPointerException(text + " must not be null"); Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.name); throw e } }
+fun checkNotNullNamed(flag: Int, text: String) { if (flag == 0) Intrinsics.checkNotNull(null, text + " must not be null") }
 /**
  * Codes outside 1 to 5 return the string "null", never a Kotlin null.
  */

@@ -1,0 +1,4 @@
+package protoio
+
+/** Protobuf's coded output stream. */
+typealias CodedOutput = com.google.protobuf.CodedOutputStream

@@ -1,0 +1,4 @@
+package rpc
+
+/** The outcome a transport shuts down with. */
+typealias CallStatus = common.CallStatus

@@ -1,0 +1,4 @@
+package setup
+
+/** Where a set-up step runs. */
+interface SetupContext

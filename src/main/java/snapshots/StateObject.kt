@@ -1,0 +1,6 @@
+package snapshots
+
+/** A piece of state whose current [record] a committed transaction replaces. */
+interface StateObject {
+    var record: StateRecord
+}

@@ -1,0 +1,4 @@
+package snapshots
+
+/** One version of a state object's value. */
+open class StateRecord

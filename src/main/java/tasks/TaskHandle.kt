@@ -1,0 +1,4 @@
+package tasks
+
+/** A running task that can be waited on or cancelled. */
+interface TaskHandle
