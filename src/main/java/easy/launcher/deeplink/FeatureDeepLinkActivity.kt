@@ -84,7 +84,8 @@ class FeatureDeepLinkActivity : Activity() {
         super.onDestroy()
         AppOpenAdManager.getInstance(this).loadAd(
                 getString(R.string.app_open_feature_push),
-                PlacementIdUtils.placementId(this)
+                PlacementIdUtils.placementId(this),
+                emptyMap(),
         )
     }
 

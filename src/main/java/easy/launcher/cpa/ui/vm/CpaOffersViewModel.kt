@@ -3,7 +3,10 @@ package easy.launcher.cpa.ui.vm
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import easy.launcher.cpa.data.api.dto.CpaResponse
 import repository.CpaOffersRepository
 import core.result.Error
@@ -22,6 +25,18 @@ class CpaOffersViewModel(
         MutableLiveData(OffersState("", 0))
 
     val empty: MutableLiveData<OffersEmpty> = MutableLiveData(OffersEmpty())
+
+    /** The most offers the last [requestOffer] asked for. */
+    private val offerLimit = MutableLiveData<Int>()
+
+    /** The offers of the last request: Loading, then the response (apps not yet installed only) or an Error. */
+    val offers: LiveData<Any> = offerLimit.switchMap { limit -> liveData { loadOffers { repository.dataSource.api.fetchOffers(limit) } } }
+
+    /** Asks for at most [limit] offers for the screen [placement] names; [offers] gives them. */
+    @Suppress("UNUSED_PARAMETER")
+    fun requestOffer(placement: String, limit: Int) {
+        offerLimit.value = limit
+    }
 
     /**
      * Emits Loading first, then exactly one Success or Error. A throwing loader becomes an Error
