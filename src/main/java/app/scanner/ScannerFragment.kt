@@ -111,7 +111,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
     override fun onDestroy() {
         super.onDestroy()
         showAppOpenAd()
-        binding?.adView?.setAdListener(null)
+        binding?.adView?.adListener = null
         binding?.adView?.destroyAd()
     }
 
@@ -172,7 +172,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
             premiumState.collect {
                 if (it.isPremium) {
                     binding?.adView?.let {
-                        it.setAdListener(null)
+                        it.adListener = null
                         it.destroyAd()
                     }
                 } else {

@@ -42,7 +42,7 @@ import app.core2.StringFormatter.capitalizeWords
  * onDestroy can release the ad loader.
  */
 internal class SearchContentPresenter(
-    private val activity: SearchActivity,
+    internal val activity: SearchActivity,
     internal val viewModel: SearchContentViewModel,
     private val adapter: BaseListAdapter,
     searchAdsCache: AdCache,

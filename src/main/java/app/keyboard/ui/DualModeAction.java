@@ -18,7 +18,7 @@ public final class DualModeAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 passes the current index and the inverted flag to the callback.
-                Integer num = panels.ImageLoader.currentIndex((runtime.ViewStateFlow) this.second);
+                Integer num = panels.ImageLoader.currentIndex((androidx.compose.runtime.State) this.second);
                 Boolean boolValueOf = !this.flag;
                 ((kotlin.jvm.functions.Function2) this.first).invoke(num, boolValueOf);
                 return kotlin.Unit.INSTANCE;
@@ -26,19 +26,19 @@ public final class DualModeAction implements kotlin.jvm.functions.Function0 {
                 AbstractTimedClient client = (AbstractTimedClient) this.second;
                 boolean z = this.flag;
                 // Kind 1 builds a new RequestConfigurer on every call and caches nothing.
-                serialization.JsonSerializationConfig config = (serialization.JsonSerializationConfig) this.first;
+                kotlinx.serialization.json.Json config = (kotlinx.serialization.json.Json) this.first;
                 return new RequestConfigurer(config, client, z);
         }
     }
 
-    public DualModeAction(kotlin.jvm.functions.Function2 function2, boolean z, runtime.ViewStateFlow viewStateFlow) {
+    public DualModeAction(kotlin.jvm.functions.Function2 function2, boolean z, androidx.compose.runtime.State viewStateFlow) {
         this.kind = 0;
         this.first = function2;
         this.flag = z;
         this.second = viewStateFlow;
     }
 
-    public DualModeAction(serialization.JsonSerializationConfig jsonSerializationConfig, AbstractTimedClient abstractTimedClient, boolean z) {
+    public DualModeAction(kotlinx.serialization.json.Json jsonSerializationConfig, AbstractTimedClient abstractTimedClient, boolean z) {
         this.kind = 1;
         this.first = jsonSerializationConfig;
         this.second = abstractTimedClient;
