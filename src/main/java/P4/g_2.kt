@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 object g_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun s(key: Int, composer: Composer, value: Int, block: kotlin.jvm.functions.Function2<*, *, *>) {
+    fun s(key: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
         composer.updateRememberedValue(key)
         composer.apply(value, block as Any?.(Int) -> Unit)
     }

@@ -12,7 +12,7 @@ object d_2 {
     /** Sets [value] on the current node through [block] when it changed (Updater.set). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun V(block: kotlin.jvm.functions.Function2<*, *, *>, value: Any?, composer: Composer) =
+    fun V(block: Function2<*, *, *>, value: Any?, composer: Composer) =
         Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
 
     /** The changed flags a restart lambda passes on (updateChangedFlags). */

@@ -39,6 +39,8 @@ import P0.*
 import x0.*
 import u0.*
 import F8.*
+import O8.*
+import androidx.concurrent.futures.*
 import kotlin.coroutines.intrinsics.intercepted
 
 abstract class LottieBindings {
@@ -73,6 +75,10 @@ abstract class LottieBindings {
 
         @JvmField
         var cachedHelper: Uj.j_2? = null
+
+        /** The picture ThemedDialog shows on top unless given another. */
+        @JvmStatic
+        val animation: Lazy<rj.e_2> get() = O8.a_2.f
 
         fun toJavaMethod(function: ah.g_2<*>): Method? {
             val callable = dh.B0_2.a(function)
@@ -300,6 +306,7 @@ abstract class LottieBindings {
             return "$internalName.$name"
         }
 
+        @JvmStatic
         fun isNullOrEmpty(s: String?): Boolean = s == null || s.isEmpty()
 
         fun getJavaClassOrNull(type: Zh.v_2): Class<*>? {
@@ -325,6 +332,7 @@ abstract class LottieBindings {
         fun unwrapActionModeCallback(callback: ActionMode.Callback?): ActionMode.Callback? =
             if (callback is i2.q_2) callback.a else callback
 
+        @JvmStatic
         fun logImeStatus(context: Context) {
             try {
                 // "input_method" is the input method service name. Any failure here is swallowed,

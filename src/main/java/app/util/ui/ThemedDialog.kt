@@ -33,9 +33,9 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
 /**
- * A dialog in the app's light/dark scheme: a close button ([backgroundStroke]), an optional title,
- * [sectionsContent], then one button per [buttonsList] entry, with the [lottieRawRes] picture
- * drawn over it at [lottieOffset].
+ * A dialog in the app's light ([headerTextStyle]) or dark ([contentTextStyle]) scheme: a close
+ * button ([backgroundStroke]), an optional title, [sectionsContent], then one button per
+ * [buttonsList] entry, with the [lottieRawRes] picture drawn over it at [lottieOffset].
  */
 @Composable
 fun ThemedDialog(
@@ -52,36 +52,61 @@ fun ThemedDialog(
     padding: Dp = 16.dp,
     title: String? = null,
     titleColor: Color = Color.Unspecified,
-    titleStyle: TextStyle = TextStyle.Default,
+    titleStyle: TextStyle? = null,
     typography: Typography = MaterialTheme.typography,
     sectionsContent: (@Composable () -> Unit)? = null,
 ) {
     MaterialTheme(colorScheme = if (isSystemInDarkTheme()) contentTextStyle else headerTextStyle, typography = typography) {
-        Dialog(onDismissRequest = onClose) {
-            Box(contentAlignment = Alignment.TopCenter) {
-                Column(
-                    Modifier.width(dialogWidth.dp).shadow(elevation.dp, RoundedCornerShape(16.dp))
-                        .background(dialogBackground?.containerColor ?: MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp))
-                        .padding(padding),
-                    verticalArrangement = Arrangement.spacedBy(padding / 2),
-                ) {
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                        Button(onClick = onClose, colors = backgroundStroke) { Text("X") }
-                    }
-                    if (title != null) Text(title, color = titleColor, style = titleStyle)
-                    sectionsContent?.invoke()
-                    for (button in buttonsList) {
-                        Button(
-                            onClick = button.onClick,
-                            modifier = button.width?.let { Modifier.width(it) } ?: Modifier.fillMaxWidth(),
-                            enabled = button.isEnabled,
-                            colors = ButtonDefaults.buttonColors(containerColor = button.color),
-                        ) { Text(button.text, style = button.textStyle) }
-                    }
+        ThemedDialogContent(
+            onClose, dialogBackground, dialogWidth.toFloat(), backgroundStroke, lottieOffset, lottieRawRes, title,
+            padding.value, titleColor.value.toLong(), titleStyle, sectionsContent, buttonsList, elevation,
+        )
+    }
+}
+
+/** The dialog ThemedDialog shows, in the current theme; sizes are in dp, [titleColor] a packed color. */
+@Composable
+fun ThemedDialogContent(
+    onClose: () -> Unit,
+    dialogBackground: ButtonColors?,
+    dialogWidth: Float,
+    backgroundStroke: ButtonColors?,
+    lottieOffset: Pair<Dp, Dp>?,
+    lottieRawRes: DrawableResource?,
+    title: String?,
+    padding: Float,
+    titleColor: Long,
+    titleStyle: TextStyle?,
+    sectionsContent: (@Composable () -> Unit)?,
+    buttonsList: List<IndicatorButton>,
+    elevation: Float,
+) {
+    Dialog(onDismissRequest = onClose) {
+        Box(contentAlignment = Alignment.TopCenter) {
+            val shape = RoundedCornerShape(16.dp)
+            Column(
+                Modifier.width(dialogWidth.dp).shadow(elevation.dp, shape)
+                    .background(dialogBackground?.containerColor ?: MaterialTheme.colorScheme.surface, shape)
+                    .padding(padding.dp),
+                verticalArrangement = Arrangement.spacedBy((padding / 2).dp),
+            ) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    Button(onClick = onClose, colors = backgroundStroke ?: ButtonDefaults.buttonColors()) { Text("X") }
                 }
-                if (lottieRawRes != null) {
-                    Image(painterResource(lottieRawRes), null, Modifier.offset(lottieOffset.first, lottieOffset.second))
+                if (title != null) Text(title, color = Color(titleColor.toULong()), style = titleStyle ?: TextStyle.Default)
+                sectionsContent?.invoke()
+                for (button in buttonsList) {
+                    Button(
+                        onClick = button.onClick,
+                        modifier = button.width?.let { Modifier.width(it) } ?: Modifier.fillMaxWidth(),
+                        enabled = button.isEnabled,
+                        colors = ButtonDefaults.buttonColors(containerColor = button.color),
+                    ) { Text(button.text, style = button.textStyle) }
                 }
+            }
+            if (lottieRawRes != null) {
+                val offset = lottieOffset ?: Pair(0.dp, 0.dp)
+                Image(painterResource(lottieRawRes), null, Modifier.offset(offset.first, offset.second))
             }
         }
     }
