@@ -20,6 +20,11 @@ data class Spacing(
     val iconContainerSize: Dp = 40.dp,
     val headerGap: Dp = 16.dp,
     val sectionGap: Dp = 24.dp,
+    val startPadding: Dp = 16.dp,
+    val endPadding: Dp = 16.dp,
+    val verticalSpacing: Dp = 16.dp,
+    val buttonSize: Dp = 40.dp,
+    val iconSpacing: Dp = 8.dp,
 )
 
 val LocalSpacing = staticCompositionLocalOf { Spacing() }

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.Paragraph as AndroidParagraph
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -38,7 +38,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.ParagraphIntrinsics as AndroidParagraphIntrinsics
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -52,8 +52,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.jetbrains.compose.resources.FontResource
-import org.jetbrains.compose.resources.LocalComposeEnvironment
-import org.jetbrains.compose.resources.getResourceItemByEnvironment
+import org.jetbrains.compose.resources.Font as resourceFont
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
 import org.koin.core.qualifier.named
@@ -62,27 +61,21 @@ import styles.titleStyle
 import theme.appFontFamily
 import theme.bodyStyle
 import x0.A0_2
+import x0.h
+import Ih.c
 
 abstract class UiHelpers {
     companion object {
         @JvmStatic
         @Composable
         fun loadVariableFont(resource: FontResource, weight: FontWeight = FontWeight.Normal): Font {
-            // The environment is remembered so the resource path lookup below is redone only when
-            // the environment or the resource changes.
-            val textPath = LocalComposeEnvironment.current.rememberEnvironment()
-            // The resolved path is cached per environment and resource; a new environment, such as
-            // a locale or density change, can pick a different resource item.
-            val rawHtml = remember(textPath, resource) {
-                resource.getResourceItemByEnvironment(textPath).path
-            }
-
-            val assets = LocalContext.current.assets
+            // The resources library picks the font file for the current environment (locale,
+            // density) and remembers it per environment and resource.
             // The weight goes both into the Font and into the variation settings, so a variable
             // font is drawn at that weight and does not fall back to its default axis value.
             val variationSettings = FontVariation.Settings(weight, FontStyle.Normal)
 
-            val result = Font(rawHtml, assets, weight, FontStyle.Normal, variationSettings)
+            val result = resourceFont(resource, weight, FontStyle.Normal, variationSettings)
             return result
         }
 
@@ -94,8 +87,8 @@ abstract class UiHelpers {
             // No placeholders are passed, and ellipsis is off, so text past maxLines is cut rather
             // than ending in an ellipsis.
             return AndroidParagraph(
-                AndroidParagraphIntrinsics(s, style, list, emptyList(), resolver, density),
-                maxLines, false, constraints
+                AndroidParagraphIntrinsics(s, style, list, emptyList(), density, resolver),
+                constraints, maxLines, androidx.compose.ui.text.style.TextOverflow.Clip
             )
         }
 
@@ -238,7 +231,7 @@ abstract class UiHelpers {
                 val groups = writer.b
                 // When this check passes, the applier is also moved up, so the applier stays in
                 // step with the writer.
-                if (x0.d_2.n(writer.p(currentParent), groups)) {
+                if (x0.A0_2.n(writer.p(currentParent), groups)) {
                     applier.h()
                 }
                 writer.i()
@@ -265,7 +258,7 @@ abstract class UiHelpers {
             return when {
                 // With a replacement prefix, the rest is kept as is and the replacement is put in
                 // front.
-                suff != null -> Ih.f_2.e(suff + text.removePrefix(prefix))
+                suff != null -> Ih.f_2.identifier(suff + text.removePrefix(prefix))
                 !capitalize -> f
                 else -> {
                     val s = text.removePrefix(prefix)
@@ -294,7 +287,7 @@ abstract class UiHelpers {
                         }
                     }
                     // The result is returned only when Ih.f_2.f accepts it, and null otherwise.
-                    if (Ih.f_2.f(normalized)) Ih.f_2.e(normalized) else null
+                    if (Ih.f_2.isValidIdentifier(normalized)) Ih.f_2.identifier(normalized) else null
                 }
             }
         }

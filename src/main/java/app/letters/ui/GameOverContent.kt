@@ -68,4 +68,15 @@ object GameOverContent {
             )
         }
     }
+
+    /** The share sheet's form: the six attempt rows, drawn in place. */
+    @Composable
+    operator fun invoke(
+        firstRow: List<String>,
+        secondRow: List<String>,
+        thirdRow: List<String>,
+        fourthRow: List<String>,
+        fifthRow: List<String>,
+        sixthRow: List<String>,
+    ) = invoke(firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow as List<*>)()
 }

@@ -3,6 +3,10 @@ package android.support.v4.media.session
 import android.content.Context
 import app.prefs2.PreferenceStore
 import java.util.concurrent.Future
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import theme.LocalSpacing
+import theme.Spacing
 
 /** R8's bucket of small app helpers (not a library class): [v] is the app's preference store, [u] a future's value. */
 object b_2 {
@@ -16,4 +20,10 @@ object b_2 {
     /** Whether Hilt's fix of a fragment's getContext() after detach is turned off (Hilt's FragmentGetContextFix). */
     @JvmStatic
     fun C(context: Context): Boolean = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+
+    /** The compose screens' spacing steps in this composition. */
+    @JvmStatic
+    @Composable
+    @ReadOnlyComposable
+    fun t(): Spacing = LocalSpacing.current
 }

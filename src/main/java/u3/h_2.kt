@@ -1,0 +1,3 @@
+package u3
+
+typealias h_2 = androidx.concurrent.futures.AbstractResolvableFuture<*>
