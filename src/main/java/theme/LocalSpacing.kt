@@ -25,6 +25,7 @@ data class Spacing(
     val verticalSpacing: Dp = 16.dp,
     val buttonSize: Dp = 40.dp,
     val iconSpacing: Dp = 8.dp,
+    val iconGap: Dp = 8.dp,
 )
 
 val LocalSpacing = staticCompositionLocalOf { Spacing() }
