@@ -1,8 +1,7 @@
 package x0
 
-import androidx.compose.runtime.Applier
-
-typealias e_2<N> = Applier<N>
+/** Compose's node applier. */
+typealias e_2 = androidx.compose.runtime.Applier<*>
 
 /** Applier.up(): the applier moves to the current node's parent. */
-fun Applier<*>.h() = up()
+fun androidx.compose.runtime.Applier<*>.h() = up()

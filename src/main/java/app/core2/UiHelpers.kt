@@ -218,7 +218,7 @@ abstract class UiHelpers {
 
         // Leaves groups until the writer's current parent group contains the given index.
         @JvmStatic
-        fun moveUpToParentOf(writer: A0_2, applier: x0.e_2<*>, index: Int) {
+        fun moveUpToParentOf(writer: A0_2, applier: x0.e_2, index: Int) {
             // Each pass leaves one group. The loop stops once index lies strictly inside the
             // parent's range, or at the root when index is 0.
             while (true) {
