@@ -1,4 +1,4 @@
 package mb
 
-/** A link to the app's page on one platform (a social network or store), read from JSON. */
-data class PlatformLink(val platform: String, val url: String)
+/** AboutLibraries' funding link (a platform and its URL), under the name the app's JSON readers import. */
+typealias PlatformLink = com.mikepenz.aboutlibraries.entity.Funding

@@ -1,0 +1,4 @@
+package app.datastore
+
+/** A store of saved sudoku games. */
+interface PreferencesDataSource
