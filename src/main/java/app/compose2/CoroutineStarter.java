@@ -17,7 +17,7 @@ public final class CoroutineStarter implements Function0 {
    public final MutableState state;
    public final String name;
 
-   public CoroutineStarter(zi.c_2 scope, MutableState state, String name, int kind) {
+   public CoroutineStarter(CoroutineScope scope, MutableState state, String name, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.state = state;

@@ -1,7 +1,7 @@
 package app.gameui;
 
 import kotlin.Unit;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.compose2.WordJumbleGameScreen;
@@ -67,7 +67,7 @@ public final class DispatchLambda implements Function2 {
             case 4:
                 Composer p05 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((GameHomeScreen) this.target).renderContent(p05, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((GameHomeScreen) this.target).Content(p05, ComposerKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 5:
                 Composer p06 = (Composer) composer;
@@ -77,12 +77,12 @@ public final class DispatchLambda implements Function2 {
             case 6:
                 Composer p07 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((WordJumbleGameScreen) this.target).renderContent(p07, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((WordJumbleGameScreen) this.target).Content(p07, ComposerKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 7:
                 Composer p08 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((GameHomeScreen) this.target).renderContent(p08, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((GameHomeScreen) this.target).Content(p08, ComposerKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer p09 = (Composer) composer;
@@ -92,7 +92,7 @@ public final class DispatchLambda implements Function2 {
             case 9:
                 Composer p010 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((GameHomeScreen) this.target).renderContent(p010, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((GameHomeScreen) this.target).Content(p010, ComposerKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 10:
                 Composer p011 = (Composer) composer;

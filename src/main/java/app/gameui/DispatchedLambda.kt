@@ -20,7 +20,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import androidx.preference.SwitchPreferenceCompat
-import app.io.SinkSourceUtil
+import okio.buffer
 import builders.DescriptorBuilders
 import okhttp3.Call as CancellableCall
 import com.ralvolia.core.ads.listener.ReportingEetNativeAdListener
@@ -307,7 +307,7 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
             val options = BitmapFactory.Options()
             val decoder = target as BitmapDecoder
             val errorCapture = ErrorCapture(decoder.imageSource.source(), 1)
-            val bufferedSource = SinkSourceUtil.buffer(errorCapture)
+            val bufferedSource = errorCapture.buffer()
 
             // First pass reads only the image bounds and mime type.
             options.inJustDecodeBounds = true

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.hiddenapps.load
 
 import androidx.activity.OnBackPressedCallback
@@ -12,6 +14,8 @@ import easy.launcher.news.ui.EetNewsSourceActivity
 import composition.ValueHolder
 import gamemodules.GameModules
 import games.GameDefinition
+import io.ktor.util.CaseInsensitiveString
+import java.util.AbstractMap
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.definition.Definition
@@ -124,14 +128,14 @@ class AppsLambda(private val id: Int) : (Any?) -> Any? {
             }
             22 -> {
                 val entry = o as Map.Entry<*, *>
-                C0.a_2(1, (entry.key as mg.g_2).a, entry.value)
+                AbstractMap.SimpleEntry((entry.key as CaseInsensitiveString).content, entry.value)
             }
             23 -> {
                 val entry = o as Map.Entry<*, *>
-                C0.a_2(1, qj.b_2.B(entry.key as String), entry.value)
+                AbstractMap.SimpleEntry(CaseInsensitiveString(entry.key as String), entry.value)
             }
-            24 -> (o as mg.g_2).a
-            25 -> qj.b_2.B(o as String)
+            24 -> (o as CaseInsensitiveString).content
+            25 -> CaseInsensitiveString(o as String)
             26 -> {
                 o as I2.g_2
                 Unit
