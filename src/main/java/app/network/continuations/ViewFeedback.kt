@@ -173,6 +173,14 @@ object ViewFeedback {
         }
     }
 
+    /** [wordFinderCard] as compiled bodies call it; a null modifier keeps the card's default. */
+    @JvmStatic
+    fun featureRow(modifier: Modifier?, icon: DrawableResource, title: String, subtitle: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runtime.composeIn(composer) {
+            if (modifier == null) wordFinderCard(appImage = icon, title = title, description = subtitle)
+            else wordFinderCard(modifier, icon, title, subtitle)
+        }
+
     // Unicode punctuation categories.
     @JvmStatic
     fun isPunctuation(cp: Int): Boolean = when (Character.getType(cp).toByte()) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.promo
 
 import apptheme.ThemeFonts
@@ -226,7 +228,7 @@ class PromoContent(@JvmField val modifier: Modifier, @JvmField val variant: Int)
                     layerBlock = GraphicsLambdas(13)
                     impl.updateRememberedValue(layerBlock)
                 }
-                val layerLambda = layerBlock as Function1
+                val layerLambda = layerBlock as Function1<*, *>
                 impl.endGroup(false)
                 val tagModifier = boxScope.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.graphics.a_2.a(empty,
                         layerLambda), 128f), Alignments.cornerAlignment)

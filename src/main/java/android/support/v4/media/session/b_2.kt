@@ -16,4 +16,8 @@ object b_2 {
     /** Whether Hilt's fix of a fragment's getContext() after detach is turned off (Hilt's FragmentGetContextFix). */
     @JvmStatic
     fun C(context: Context): Boolean = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+
+    /** [n] sp as a packed TextUnit (unit type 1 in the high word, the float bits in the low). */
+    @JvmStatic
+    fun x(n: Int): Long = (1L shl 32) or (n.toFloat().toBits().toLong() and 0xFFFFFFFFL)
 }
