@@ -3,8 +3,12 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** R8's merge of foundation-layout's padding and aspect-ratio modifiers as compiled callers name them; sizes in dp. */
+/** Compose's padding and aspect-ratio modifiers (PaddingKt, AspectRatioKt) by their compiled names; sizes in dp. */
 object a_2 {
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
     @JvmStatic
     fun c(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
