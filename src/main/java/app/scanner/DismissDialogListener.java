@@ -26,7 +26,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 1: {
-                int requestCode = SettingsActivity.requestCode;
+                int requestCode = SettingsActivity.defaultValue;
                 dialogInterface.dismiss();
                 return;
             }
