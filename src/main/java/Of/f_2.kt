@@ -2,7 +2,8 @@ package Of
 
 import A7.o_2
 
-import kotlin.jvm.functions.Function1
+import A7.Block as Function1
+import mg.a
 
 import Uf.D_2
 

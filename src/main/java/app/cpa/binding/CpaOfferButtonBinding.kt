@@ -17,6 +17,7 @@ import easy.launcher.cpa.ui.vm.CpaInstallsViewModel
 import extensions.startActivityCatching
 import extensions.toast
 import app.cpa.items.CpaOfferHandler
+import app.cpa.recordInstall
 import app.cpa.items.GooglePlayButtonItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,12 +60,12 @@ public class CpaOfferButtonBinding(
         AppLog.e(error, "onButtonClicked: error starting activity, ${error.message}")
         activity.toast(R.string.toast_activity_not_found)
       }
-      // Click registration and analytics run only after a successful start. registerClick runs on
+      // Click registration and analytics run only after a successful start. recordInstall runs on
       // IO inside viewModelScope, so it is cancelled if the view model is cleared.
       if (result.isSuccess) {
         val viewModel: CpaInstallsViewModel = activity.installsViewModel
         val offer: CpaOffer = activity.offer
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.registerClick(offer) }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.recordInstall(offer) }
         eventTracker(activity).logEvent("cpa_offer_clicked") { putCommonParams(activity) }
         eventTracker(activity).logEvent("leaving_app") { putCommonParams(activity) }
       }

@@ -63,6 +63,9 @@ class EetCpaOfferActivity : BaseCpaActivity(0), CpaOfferNavigator, CpaOfferHandl
 
     private var progressDialog: AboutHolder? = null
 
+    /** The open image viewer of the offer's screenshots (a ViewerOptions holding its dialog). */
+    internal var imageViewer: Any? = null
+
     private val backCallback = BindingAdapter(this, 2)
     val adHolder by lazy { MaxNativeAdController(context = this) }
 
