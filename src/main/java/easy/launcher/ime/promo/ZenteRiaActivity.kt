@@ -32,7 +32,7 @@ import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils
  */
 class ZenteRiaActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private val inputMethodManager: Lazy<InputMethodManager> = lazy {
+    internal val inputMethodManager: Lazy<InputMethodManager> = lazy {
         getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
     }
     private val handler: Lazy<ImeEnabledHandler> =

@@ -21,7 +21,7 @@ import com.google.firebase.messaging.ktx.messaging
 import logging.AppLog
 import telemetry.eventLogger
 import text.StringFunctions
-import app.util4.hasAllPermissions
+import app.util4.DebugFlags.hasAllPermissions
 
 /**
  * Shows a notification pitching the keyboard when a message arrives on one of the promo topics,
