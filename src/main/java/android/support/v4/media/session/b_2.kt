@@ -26,4 +26,8 @@ object b_2 {
     @Composable
     @ReadOnlyComposable
     fun t(): Spacing = LocalSpacing.current
+
+    /** [n] sp as a packed TextUnit (unit type 1 in the high word, the float bits in the low). */
+    @JvmStatic
+    fun x(n: Int): Long = (1L shl 32) or (n.toFloat().toBits().toLong() and 0xFFFFFFFFL)
 }
