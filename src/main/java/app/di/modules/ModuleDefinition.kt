@@ -116,7 +116,7 @@ class ModuleDefinition(
                 .setAutoCloseTimeout(10000L, TimeUnit.MILLISECONDS)
                 .fallbackToDestructiveMigration()
                 .build()
-            6 -> (first as Scope).get<Search2Database>().lastReadDao()
+            6 -> (first as Scope).get<Search2Database>().articleReactionDao()
             7 -> Ip2Location((first as Scope).androidContext())
             8 -> transformCombineQuickLinksAndArticles(
                 quickLinks = first as Result<*>,
