@@ -229,7 +229,7 @@ abstract class TextFieldCompat {
         }
 
         @JvmStatic
-        fun mergeLiveData(first: LiveData<Any?>, other: LiveData<Any?>, combine: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): MediatorLiveData<Any?> {
+        fun mergeLiveData(first: LiveData<*>, other: LiveData<*>, combine: (Any?, Any?) -> Any?): MediatorLiveData<Any?> {
             // Each source's observer also gets the other source, so combine can read both values
             // whenever either one changes.
             val mergedLiveData = MediatorLiveData<Any?>()
