@@ -1,14 +1,4 @@
 package material
 
-import androidx.compose.runtime.Immutable
-import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.graphics.Color
-
-/** The games' theme colours; unspecified ones leave the text's own colour. */
-@Immutable
-data class ThemeColors(val textColor: Color = Color.Unspecified)
-
-object ThemeColorLocals {
-    @JvmStatic
-    val LocalThemeColors = staticCompositionLocalOf { ThemeColors() }
-}
+/** The theme's colours: Material 3's colour scheme. */
+typealias ThemeColors = androidx.compose.material3.ColorScheme

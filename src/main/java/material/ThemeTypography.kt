@@ -1,14 +1,4 @@
 package material
 
-import androidx.compose.runtime.Immutable
-import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.text.TextStyle
-
-/** The games' text styles. */
-@Immutable
-data class ThemeTypography(val bodyStyle: TextStyle = TextStyle.Default)
-
-object ThemeTypographyLocals {
-    @JvmStatic
-    val LocalThemeTypography = staticCompositionLocalOf { ThemeTypography() }
-}
+/** The theme's text styles: Material 3's typography. */
+typealias ThemeTypography = androidx.compose.material3.Typography

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import res.Drawables
 import res.Strings
 
-import rj.H_2
+import org.jetbrains.compose.resources.StringResource as H_2
 
 import theme.DimensionLocals
 import theme.Dimensions
@@ -31,7 +31,7 @@ import x0.y_2
  * to their own branch, and any other value falls through to the last branch, which draws the
  * footer image.
  */
-class LetterItemContent(@JvmField val variant: Int) : Tg.o_2 {
+class LetterItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (variant) {
             0 -> {

@@ -2,6 +2,8 @@ package android.support.v4.media.session
 
 import android.content.Context
 import app.prefs2.PreferenceStore
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import java.util.concurrent.Future
 
 /** R8's bucket of small app helpers (not a library class): [v] is the app's preference store, [u] a future's value. */
@@ -16,4 +18,8 @@ object b_2 {
     /** Whether Hilt's fix of a fragment's getContext() after detach is turned off (Hilt's FragmentGetContextFix). */
     @JvmStatic
     fun C(context: Context): Boolean = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+
+    /** [value] scaled pixels (Int.sp). */
+    @JvmStatic
+    fun x(value: Int): TextUnit = value.sp
 }

@@ -1,0 +1,72 @@
+@file:OptIn(InternalComposeApi::class)
+
+package app.letters.ui
+
+import F8.DimenValues
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import font.FontWeights
+
+// Library members in the compiled (R8-renamed) forms this package's composable bodies call.
+
+internal fun Composer.A() = skipping
+
+internal fun Composer.P() = skipToGroupEnd()
+
+internal val Composer.P get() = compoundKeyHash
+
+internal fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
+
+internal fun Composer.n() = currentCompositionLocalMap
+
+internal val Composer.a get() = applier
+
+internal fun Composer.Z() = startReusableNode()
+
+internal val Composer.O get() = inserting
+
+internal fun Composer.m(factory: () -> Any?) = createNode(factory)
+
+internal fun Composer.i0() = useNode()
+
+internal fun Composer.K() = rememberedValue()
+
+/** ComposerImpl.end: closes the node (true) or the replace group (false) last opened. */
+internal fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+internal val Typography.l get() = bodySmall
+
+internal val ColorScheme.q get() = onSurface
+
+internal val FontWeight.Companion.j get() = FontWeights.labelWeight
+
+/** The spacing between the instruction items. */
+internal val DimenValues.spacing get() = mediumSpacing.dp
+
+internal fun <T> Lazy<T>.getValue(): T = value
+
+/**
+ * TextStyle.copy in R8's outlined form: [color], [fontSize], [fontWeight] and [lineHeight] replace
+ * the style's unless their bit (0, 1, 2, 17) is set in [defaults]; the other slots are defaulted.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun TextStyle.Companion.a(
+    style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, slot4: Any?, slot5: Long, slot6: Any?,
+    slot7: Int, lineHeight: TextUnit, slot9: Any?, slot10: Any?, defaults: Int,
+): TextStyle {
+    fun default(bit: Int) = defaults and (1 shl bit) != 0
+    return style.copy(
+        color = if (default(0)) style.color else color,
+        fontSize = if (default(1)) style.fontSize else fontSize,
+        fontWeight = if (default(2)) style.fontWeight else fontWeight,
+        lineHeight = if (default(17)) style.lineHeight else lineHeight,
+    )
+}

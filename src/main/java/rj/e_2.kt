@@ -1,0 +1,3 @@
+package rj
+
+typealias e_2 = org.jetbrains.compose.resources.DrawableResource

@@ -1,0 +1,3 @@
+package x0
+
+typealias O0_2 = androidx.compose.runtime.CompositionLocal<*>
