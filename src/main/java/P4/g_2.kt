@@ -1,10 +1,13 @@
 package P4
 
 import androidx.compose.runtime.Composer
-import outline.NodeOutlines
 
-/** R8's bucket of outlined helpers: [s] writes a layout node's compositeKeyHash. */
+/** Stores a node's compound key hash (the step compiled layouts inline). */
 object g_2 {
     @JvmStatic
-    fun s(hash: Int, composer: Composer, value: Int, block: (Any?, Int) -> Unit) = NodeOutlines.setCompositeKeyHash(hash, composer, value, block)
+    @Suppress("UNCHECKED_CAST")
+    fun s(key: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
+        composer.updateRememberedValue(key)
+        composer.apply(value, block as Any?.(Int) -> Unit)
+    }
 }

@@ -1,18 +1,17 @@
 package h1;
 
-import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import node.ComposeUiNode;
 
-/** ComposeUiNode's factory and setters under R8's names. */
+/** Compose UI node's constructor and setters (ComposeUiNode.Companion, which Layout inlines). */
+@SuppressWarnings("rawtypes")
 public final class j_2 {
-    public static final Function0<Object> b = ComposeUiNode.Constructor;
-    public static final Function2<Object, Object, Unit> d = ComposeUiNode.SetModifier;
-    public static final Function2<Object, Object, Unit> e = ComposeUiNode.SetResolvedCompositionLocals;
-    public static final Function2<Object, Object, Unit> f = ComposeUiNode.SetMeasurePolicy;
-    public static final Function2<Object, Integer, Unit> g = ComposeUiNode.SetCompositeKeyHash;
+    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-    private j_2() {
-    }
+    private j_2() {}
 }

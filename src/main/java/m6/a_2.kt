@@ -1,16 +1,13 @@
 package m6
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.ContentScale
-import image.Images
-
-/** R8's merge of static helpers: [c] is foundation's Image of a painter. */
+/** Standard-library list factory ([R]: a one-element list). */
 object a_2 {
+    /** Foundation's Image of a painter. */
     @JvmStatic
-    fun c(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int) =
-        Images.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+    fun c(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: androidx.compose.ui.Alignment?,
+          contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        image.Images.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
+    fun <T> R(element: T): List<T> = listOf(element)
 }

@@ -4,10 +4,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** material3's LocalTypography under R8's name. */
+/** Material 3's typography composition local (MaterialTheme.typography reads it). */
 public final class N0_2 {
     public static final ProvidableCompositionLocal<Typography> a = TypographyKt.getLocalTypography();
 
-    private N0_2() {
-    }
+    private N0_2() {}
 }

@@ -1,13 +1,25 @@
 package x0
 
 import androidx.compose.runtime.Composer
-import runtime.Composables
+import androidx.compose.runtime.Updater
 
-/** Compose runtime's node helpers, merged by R8: [J] ComposablesKt.invalidApplier, [V] Updater.set. */
+/** Compose runtime helpers the compiled composables call. */
 object d_2 {
+    /** A node created under an applier of another kind (ComposablesKt.invalidApplier). */
     @JvmStatic
-    fun J() = Composables.invalidApplier()
+    fun J(): Nothing = throw IllegalStateException("Invalid applier")
 
+    /** Sets [value] on the current node through [block] when it changed (Updater.set). */
     @JvmStatic
-    fun <T> V(block: (Any?, T) -> Unit, value: T, composer: Composer) = Composables.updateNode(block, value, composer)
+    @Suppress("UNCHECKED_CAST")
+    fun V(block: Function2<*, *, *>, value: Any?, composer: Composer) =
+        Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+
+    /** The changed flags a restart lambda passes on (updateChangedFlags). */
+    @JvmStatic
+    fun Z(flags: Int): Int {
+        val lowBits = flags and 0x24924924.inv() and 0x49249249
+        val highBits = flags and 0x24924924 and 0x49249249.inv().inv()
+        return flags and 0x49249249 or (lowBits shr 1) or (lowBits shl 1) and highBits.inv() or highBits
+    }
 }

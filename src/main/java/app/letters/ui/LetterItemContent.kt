@@ -25,6 +25,7 @@ import x0.O0_2
 import x0.h0_2
 import x0.q_2
 import x0.y_2
+import x0.*
 
 /**
  * Each instance renders one fixed piece of a letter item, chosen by variant. Variants 0 to 4 map

@@ -1,46 +1,16 @@
-@file:OptIn(InternalComposeApi::class)
-
 package app.letters.ui
 
 import F8.DimenValues
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
 import font.FontWeights
 
-// Library members in the compiled (R8-renamed) forms this package's composable bodies call.
-
-internal fun Composer.A() = skipping
-
-internal fun Composer.P() = skipToGroupEnd()
-
-internal val Composer.P get() = compoundKeyHash
-
-internal fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
-
-internal fun Composer.n() = currentCompositionLocalMap
-
-internal val Composer.a get() = applier
-
-internal fun Composer.Z() = startReusableNode()
-
-internal val Composer.O get() = inserting
-
-internal fun Composer.m(factory: () -> Any?) = createNode(factory)
-
-internal fun Composer.i0() = useNode()
-
-internal fun Composer.K() = rememberedValue()
-
-/** ComposerImpl.end: closes the node (true) or the replace group (false) last opened. */
-internal fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+// Library members in the compiled (R8-renamed) forms this package's composable bodies call
+// (the composer's are x0's).
 
 internal val Typography.l get() = bodySmall
 
@@ -48,8 +18,8 @@ internal val ColorScheme.q get() = onSurface
 
 internal val FontWeight.Companion.j get() = FontWeights.labelWeight
 
-/** The spacing between the instruction items. */
-internal val DimenValues.spacing get() = mediumSpacing.dp
+/** The spacing between the instruction items (dp, as compiled code passes a Dp). */
+internal val DimenValues.spacing get() = mediumSpacing
 
 internal fun <T> Lazy<T>.getValue(): T = value
 

@@ -1,13 +1,11 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
-/** foundation-layout's SizeKt under R8's name: [c] fillMaxWidth, [d] height. */
+/** Compose's size modifiers (SizeKt) by their compiled names. */
 object c_2 {
-    @JvmStatic
-    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-    @JvmStatic
-    fun d(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
