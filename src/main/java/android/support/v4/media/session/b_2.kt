@@ -5,6 +5,10 @@ import app.prefs2.PreferenceStore
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import java.util.concurrent.Future
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import theme.LocalSpacing
+import theme.Spacing
 
 /** R8's bucket of small app helpers (not a library class): [v] is the app's preference store, [u] a future's value. */
 object b_2 {
@@ -22,4 +26,10 @@ object b_2 {
     /** [value] scaled pixels (Int.sp). */
     @JvmStatic
     fun x(value: Int): TextUnit = value.sp
+
+    /** The compose screens' spacing steps in this composition. */
+    @JvmStatic
+    @Composable
+    @ReadOnlyComposable
+    fun t(): Spacing = LocalSpacing.current
 }
