@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** foundation-layout's BoxScopeInstance under R8's name: [a] the instance, a(modifier, alignment) its align. */
+/** BoxScope's one instance (foundation's BoxScopeInstance) in the form compiled box bodies call: a = align. */
 public final class b_2 {
     public static final b_2 a = new b_2();
 

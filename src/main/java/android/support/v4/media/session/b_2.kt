@@ -2,8 +2,6 @@ package android.support.v4.media.session
 
 import android.content.Context
 import app.prefs2.PreferenceStore
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.sp
 import java.util.concurrent.Future
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -23,13 +21,13 @@ object b_2 {
     @JvmStatic
     fun C(context: Context): Boolean = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
 
-    /** [value] scaled pixels (Int.sp). */
-    @JvmStatic
-    fun x(value: Int): TextUnit = value.sp
-
     /** The compose screens' spacing steps in this composition. */
     @JvmStatic
     @Composable
     @ReadOnlyComposable
     fun t(): Spacing = LocalSpacing.current
+
+    /** [n] sp as a packed TextUnit (unit type 1 in the high word, the float bits in the low). */
+    @JvmStatic
+    fun x(n: Int): Long = (1L shl 32) or (n.toFloat().toBits().toLong() and 0xFFFFFFFFL)
 }
