@@ -12,4 +12,7 @@ data class AppInfo(
 ) {
     /** [name] under the name the widget's entry binding reads. */
     val label: String get() = name
+
+    /** [mruRecord] under the name the widget's entry binding reads. */
+    val appItem: MruEntry get() = mruRecord
 }

@@ -10,4 +10,7 @@ data class MruEntry constructor(
     val componentName: ComponentName,
     val launchCount: Int,
     val launchTs: Long
-)
+) {
+    /** The app's activity, as the MRU widget's entry binding names it. */
+    val key: ComponentName get() = componentName
+}

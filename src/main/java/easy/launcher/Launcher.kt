@@ -784,6 +784,11 @@ class Launcher :
     /** Leaves the home screen tidy before another screen opens over it. */
     fun saveAllData(animate: Boolean) = hideShortcutsMenu(animate)
 
+    /** Runs when the home screen's spotlight tour is over: logged as the all-apps tour's end is, under this tour's key. */
+    fun onLaunch() {
+        AnalyticsManager.tracker.logEvent("spotlight_complete", mutableMapOf("key" to "launcher"))
+    }
+
     companion object {
         const val INITIAL_STATE = 0
 

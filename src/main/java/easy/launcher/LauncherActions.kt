@@ -22,4 +22,9 @@ interface LauncherActions : AllAppsCallbacks {
     override fun onAppAction(cn: ComponentName) = onStartLauncherAppAppInfoActivity(cn)
 
     override fun onItemClick(v: View, info: PurchaseEvent) = onStartLauncherAppShortcut(v, info)
+
+    /** A recent app of the MRU widget opens as an app of the list does. */
+    fun onMruAppClick(v: View, cn: ComponentName, i: Int) = onStartLauncherAppActivity(v, cn, i)
+
+    fun onMruAppLongClick(v: View, cn: ComponentName, i: Int) = onStartLauncherAppShortcutsPopup(v, cn, i)
 }

@@ -25,7 +25,18 @@ import utils.toSnakeCase
 @AndroidEntryPoint
 class EetNewsBlockedSourcesActivity : Hilt_EetNewsBlockedSourcesActivity(), NewsSourceListener {
 
-    companion object
+    companion object {
+        /** The blocked sources by title onto the list; the first one ends loading. */
+        @JvmStatic
+        fun onBlockedSourcesLoaded(activity: EetNewsBlockedSourcesActivity, list: List<*>): Unit = with(activity) {
+            @Suppress("UNCHECKED_CAST") val sources = list as List<NewsSource>?
+            val items = sources!!.sortedWith(compareBy { it.title }).map { NewsSourceItem(it) }
+            // The first emission ends loading. An empty list shows the empty text instead.
+            this.binding?.progressBar?.visibility = View.GONE
+            this.binding?.emptyText?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+            adapter.setItems(items)
+        }
+    }
 
     /**
      * Null until onCreate finishes setup. The observer reads it through this field.
@@ -51,13 +62,7 @@ class EetNewsBlockedSourcesActivity : Hilt_EetNewsBlockedSourcesActivity(), News
         // above 0.
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(0, 8.dpToPx(), 0, 0) { it > 0 })
         this.binding = binding
-        userViewModel.getBlockedNewsSourcesLiveData().observe(this) { sources ->
-            val items = sources!!.sortedWith(compareBy { it.title }).map { NewsSourceItem(it) }
-            // The first emission ends loading. An empty list shows the empty text instead.
-            this.binding?.progressBar?.visibility = View.GONE
-            this.binding?.emptyText?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-            adapter.setItems(items)
-        }
+        userViewModel.getBlockedNewsSourcesLiveData().observe(this) { sources -> onBlockedSourcesLoaded(this, sources) }
     }
 
     override fun onNewsSourceClicked(v: View, newsSource: NewsSource, position: Int) {

@@ -20,6 +20,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
@@ -343,11 +344,7 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
     // The callback starts disabled so that back press keeps its default behaviour. It is handed to
     // BackPressDrawerListener, which receives the drawer events.
     val backPressCallback =
-      onBackPressedDispatcher.addCallback {
-        if (binding.drawer.isDrawerOpen(binding.footer)) {
-          binding.drawer.closeDrawers()
-        }
-      }
+      onBackPressedDispatcher.addCallback { handleBackPressed(this@EetNewsListActivity, this) }
     backPressCallback.isEnabled = false
     setSupportActionBar(binding.toolbar)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -484,6 +481,14 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
   companion object {
     private const val EXTRA_CATEGORY_ID = "category_id"
     private const val EXTRA_ARTICLE_ID = "article_id"
+
+    /** Back closes the open drawer; the callback is enabled only while the drawer is open. */
+    @JvmStatic
+    fun handleBackPressed(activity: EetNewsListActivity, callback: OnBackPressedCallback): Unit = with(activity) {
+      if (binding.drawer.isDrawerOpen(binding.footer)) {
+        binding.drawer.closeDrawers()
+      }
+    }
   }
 
   override fun onSaveInstanceState(outState: Bundle) {

@@ -21,6 +21,7 @@ import app.scroll.LoadMoreScrollListener as EndlessScrollListener
 import state.Error
 import state.Loading
 import state.Success
+import state.UiState
 import tracking.logScreenView
 import utils.adPlacementFor
 import app.core2.dpToPx
@@ -30,6 +31,51 @@ class EetNewsSourceActivity : Hilt_EetNewsSourceActivity() {
 
     companion object {
         const val EXTRA_SOURCE_ID = "source_id"
+
+        /** One load state of the source's article list onto the screen: progress, title, items, paging. */
+        @JvmStatic
+        fun handleUiState(activity: EetNewsSourceActivity, state: UiState): Unit = with(activity) {
+            when (state) {
+                is Loading<*> -> {
+                    binding?.progressBar?.isVisible = true
+                    binding?.emptyText?.isGone = true
+                }
+
+                is Success<*> -> {
+                    binding?.progressBar?.isGone = true
+                    binding?.emptyText?.isGone = true
+
+                    // The title comes from the first article's source, so an empty first page
+                    // leaves it unset.
+                    val items = state.data as List<NewsArticle2>
+                    supportActionBar?.title = items.firstOrNull()?.source?.title
+                    val itemsData = items.map { NewsArticleItem(it) }
+
+                    // An empty adapter means this is the first page, which replaces the list;
+                    // later pages are appended.
+                    if (adapter.items.size == 0) {
+                        adapter.setItems(itemsData)
+                    } else {
+                        adapter.addItems(*itemsData.toTypedArray())
+                    }
+
+                    val request = viewModel.request.value
+                    // A page that arrives full, e.g. 20 items for a page size of 20, lets scrolling
+                    // ask for the next one.
+                    if (request != null && request.perPage == itemsData.size) {
+                        endlessOnScrollListener.disabled = false
+                    }
+                }
+
+                is Error<*> -> {
+                    AppLog.e(state.throwable, "onCreate: ${state.throwable.message}")
+                    binding?.progressBar?.isGone = true
+                    binding?.emptyText?.isVisible = true
+                    // After a failure, scrolling asks for the page again.
+                    endlessOnScrollListener.disabled = false
+                }
+            }
+        }
     }
 
     private val viewModel by viewModels<EetNewsSourceViewModel>()
@@ -99,48 +145,7 @@ class EetNewsSourceActivity : Hilt_EetNewsSourceActivity() {
             recyclerView.addOnScrollListener(endlessOnScrollListener)
         }
 
-        viewModel.response.observe(this) { state ->
-            when (state) {
-                is Loading<*> -> {
-                    binding?.progressBar?.isVisible = true
-                    binding?.emptyText?.isGone = true
-                }
-
-                is Success<*> -> {
-                    binding?.progressBar?.isGone = true
-                    binding?.emptyText?.isGone = true
-
-                    // The title comes from the first article's source, so an empty first page
-                    // leaves it unset.
-                    val items = state.data as List<NewsArticle2>
-                    supportActionBar?.title = items.firstOrNull()?.source?.title
-                    val itemsData = items.map { NewsArticleItem(it) }
-
-                    // An empty adapter means this is the first page, which replaces the list;
-                    // later pages are appended.
-                    if (adapter.items.size == 0) {
-                        adapter.setItems(itemsData)
-                    } else {
-                        adapter.addItems(*itemsData.toTypedArray())
-                    }
-
-                    val request = viewModel.request.value
-                    // A page that arrives full, e.g. 20 items for a page size of 20, lets scrolling
-                    // ask for the next one.
-                    if (request != null && request.perPage == itemsData.size) {
-                        endlessOnScrollListener.disabled = false
-                    }
-                }
-
-                is Error<*> -> {
-                    AppLog.e(state.throwable, "onCreate: ${state.throwable.message}")
-                    binding?.progressBar?.isGone = true
-                    binding?.emptyText?.isVisible = true
-                    // After a failure, scrolling asks for the page again.
-                    endlessOnScrollListener.disabled = false
-                }
-            }
-        }
+        viewModel.response.observe(this) { state -> (state as? UiState)?.let { handleUiState(this, it) } }
 
         val request = SourceArticlesPageRequest(sourceId, 20, 1)
 
