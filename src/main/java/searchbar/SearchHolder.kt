@@ -1,6 +1,6 @@
 package searchbar
 
-import easy.launcher.search.SearchActivity
+import com.ralvolia.feature.search2.ui.main.SearchActivity
 
 /** A search bar in [activity]. */
 class SearchHolder(@JvmField val activity: SearchActivity)
