@@ -8,6 +8,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.state.LocalNavigator
 import callbacks.ScreenCallback
 import dialogs.DifficultyPicker
 import effects.ScreenEffect
@@ -33,11 +35,11 @@ class GameHomeScreen(private val gameIndex: Int) : BaseScreen() {
             0 -> {
                 val viewModel = koinViewModel<SudokuHomeViewModel>()
                 val uiState = viewModel.uiState.collectAsState()
-                val navigator = J3.h_2.a.current
+                val navigator = LocalNavigator.current
                 // Remembered here rather than inside GameScreenContent because that object is
                 // rebuilt on every recomposition and could not keep the flag.
                 val showDialog = remember { mutableStateOf(false) }
-                val lifecycleOwner = A2.b_2.a.current
+                val lifecycleOwner = LocalLifecycleOwner.current
                 // Keyed on viewModel and lifecycleOwner so DisposableEffect restarts, disposing
                 // the old registration, only when either changes.
                 val lifecycleEffect = remember(viewModel, lifecycleOwner) {
@@ -56,12 +58,12 @@ class GameHomeScreen(private val gameIndex: Int) : BaseScreen() {
             1 -> {
                 // Jumble and puzzle navigate with the root navigator, while sudoku uses the
                 // current local navigator.
-                val navigator: J3.c_2 = J3.h_2.d(LocalRootNavigator)
+                val navigator: app.state.EventDispatcher = J3.h_2.d(LocalRootNavigator)
                 val viewModel = koinViewModel<WordJumbleViewModel>()
                 // Jumble receives the unwrapped state value, so its content is rebuilt on each
                 // change; the puzzle branch passes the State holder instead.
                 val uiState = viewModel.uiState.collectAsState().value
-                val lifecycleOwner = A2.b_2.a.current
+                val lifecycleOwner = LocalLifecycleOwner.current
                 val lifecycleEffect = remember(viewModel, lifecycleOwner) {
                     ScreenCallback(26, lifecycleOwner, viewModel)
                 }
@@ -71,10 +73,10 @@ class GameHomeScreen(private val gameIndex: Int) : BaseScreen() {
                 }
             }
             else -> {
-                val navigator: J3.c_2 = J3.h_2.d(LocalRootNavigator)
+                val navigator: app.state.EventDispatcher = J3.h_2.d(LocalRootNavigator)
                 val viewModel = koinViewModel<ZalroVoViewModel>()
                 val uiState = viewModel.uiState.collectAsState()
-                val lifecycleOwner = A2.b_2.a.current
+                val lifecycleOwner = LocalLifecycleOwner.current
                 val lifecycleEffect = remember(viewModel, lifecycleOwner) {
                     ScreenEffect(4, lifecycleOwner, viewModel)
                 }

@@ -29,7 +29,7 @@ import state.UiState
  * recomposition loses nothing.
  */
 internal class GameScreenContent(
-    private val navigator: J3.c_2?,
+    private val navigator: app.state.EventDispatcher?,
     private val screen: GameHomeScreen,
     private val uiState: State<UiState<SudokuHomeState>>,
     private val showDialog: MutableState<Boolean>,
