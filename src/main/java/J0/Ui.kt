@@ -14,6 +14,12 @@ object l_2 {
 /** Compose alignments. */
 object b_2 {
     @JvmField
+    val b: Alignment = Alignment.TopStart
+
+    @JvmField
+    val g: Alignment = Alignment.Center
+
+    @JvmField
     val o: Alignment.Vertical = Alignment.CenterVertically
 }
 

@@ -9,6 +9,10 @@ import x0.callComposable
 
 /** Compose's Box, called with an explicit composer. */
 object c_2 {
+    /** Compose's Spacer. */
+    @JvmStatic
+    fun b(modifier: Modifier, composer: Composer) = layout.SpacerLayout.spacer(modifier, composer)
+
     @JvmStatic
     fun a(
         modifier: Modifier?,
