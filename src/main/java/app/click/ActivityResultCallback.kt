@@ -164,7 +164,7 @@ class ActivityResultCallback<T>(
                     val firstOrNull = list.firstOrNull() ?: return Unit
                     target as Launcher
                     target.onStartSearchActivity(
-                        target.binding.searchBar.getSearchVoice(),
+                        target.binding.searchBar.searchVoice,
                         "workspace_voice_search",
                         firstOrNull
                     )
@@ -240,7 +240,7 @@ class ActivityResultCallback<T>(
                 // Any failure while refreshing the list is swallowed, so settingsOpened is still
                 // set afterwards.
                 runCatching {
-                    target.adapter.notifyDataSetChanged()
+                    (target as PermissionsPage).adapter.notifyDataSetChanged()
                 }
                 target.settingsOpened = true
             }
@@ -267,7 +267,7 @@ class ActivityResultCallback<T>(
                     if (exceptionOrNull != null) {
                         logger.error(exceptionOrNull, "trackEvent: failed to track event")
                     }
-                    (target.getDelegate() as WelcomeWizardActivity).postSetup()
+                    (target.delegate as WelcomeWizardActivity).postSetup()
                 } else {
                     val appGraph2 = ContactParser.getFragmentAppGraph(target)
                     val map2 = LinkedHashMap<String, Any?>()

@@ -1,5 +1,6 @@
 package easy.launcher.iap
 
+import android.app.Activity
 import app.billing.BillingManager
 
 import androidx.lifecycle.ViewModel
@@ -9,4 +10,8 @@ import androidx.lifecycle.ViewModel
  */
 class BillingViewModel(br: BillingManager) : ViewModel() {
     val billingRepository: BillingManager = br
+
+    /** Starts buying [sku]; false when its details are not known (as offline). */
+    fun makePurchase(activity: Activity, sku: String): Boolean =
+        billingRepository.billingRepository.launchBillingFlow(activity, sku)
 }

@@ -240,4 +240,9 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
 
     override fun onWeatherClicked(view: View?, current: Current?, position: Int) {
     }
+
+    companion object {
+        /** Request code of the location permission request (PermissionResultHandler's 0), read by its dialog. */
+        const val requestCode = 0
+    }
 }

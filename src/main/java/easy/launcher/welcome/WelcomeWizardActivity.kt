@@ -489,6 +489,9 @@ class WelcomeWizardActivity : AppCompatActivity(),
         return componentManager!!
     }
 
+    /** The page now shown in [viewPager], for the click dispatcher's Next button. */
+    fun findCurrentPage(viewPager: ViewPager): BaseWelcomePage<*>? = getCurrentPage(viewPager)
+
     companion object {
         const val startPage = 0
 

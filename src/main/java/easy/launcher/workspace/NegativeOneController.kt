@@ -356,6 +356,14 @@ class NegativeOneController(val context: Context) :
         (this as NegativeOne).onSearchClick(v)
     }
 
+    companion object {
+        /** Static forms for the click dispatcher, which passes the callbacks first. */
+        fun onSpocoArticleClick(callbacks: ActivityEntryPoint, article: SponsoredContentArticle, v: View) = callbacks.onSpocoArticleClick(v, article)
+
+        fun onCpaOfferClick(callbacks: ActivityEntryPoint, offer: CpaOffer, v: View) = callbacks.onCpaOfferClick(v, offer)
+
+        fun onNewsArticleClick(callbacks: ActivityEntryPoint, article: NewsArticle, v: View) = callbacks.onNewsArticleClick(v, article)
+
     private fun ActivityEntryPoint.onSpocoArticleClick(v: View, article: SponsoredContentArticle) {
         val negativeOne = this as NegativeOne
         Analytics.tracker.trackEvent("spoco_click") { article.toAnalyticsParams() }
@@ -433,6 +441,7 @@ class NegativeOneController(val context: Context) :
             topIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(topIntent)
         }
+    }
     }
 
     private fun Context.drawableUri(resId: Int): Uri = Uri.Builder()

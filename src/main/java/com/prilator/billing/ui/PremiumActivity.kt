@@ -1,6 +1,7 @@
 package com.prilator.billing.ui
 
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
@@ -23,7 +24,10 @@ abstract class PremiumActivity : Hilt_PremiumActivity() {
   @Inject
   lateinit var billingService: BillingService
 
-  private val premiumResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+  private val premiumResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> handlePremiumResult(this, result) }
+
+  /** Toasts how the premium sheet ended. */
+  private fun onPremiumResult(result: ActivityResult) {
     when (result.resultCode) {
       RESULT_OK -> {
         toast(R.string.toast_premium_enabled)
@@ -109,6 +113,11 @@ abstract class PremiumActivity : Hilt_PremiumActivity() {
      * process; nothing here resets it to false.
      */
     private val isPremiumOverride = MutableLiveData(false)
+
+    /** The premium sheet's result, in the static form the result dispatcher calls. */
+    @JvmStatic
+    fun handlePremiumResult(activity: PremiumActivity, result: ActivityResult) = activity.onPremiumResult(result)
+
     fun enablePremiumOverride() {
       isPremiumOverride.value = true
     }
