@@ -27,13 +27,14 @@ val ButtonColors.d: Long get() = disabledContentColor.value.toLong()
 fun ButtonColors.a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
     copy(Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()))
 
-/** TextStyle.copy with the first three fields ([defaults] bits 1, 2, 4 keep the style's own). */
+/** TextStyle.copy with color, fontSize, fontWeight and lineHeight ([defaults] bits 0, 1, 2, 17 keep the style's own). */
 @Suppress("UNUSED_PARAMETER")
 fun TextStyle.Companion.a(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
     baselineShift: Any?, textAlign: Int, lineHeight: Long, textIndent: Any?, platformStyle: Any?, defaults: Int,
 ): TextStyle = style.copy(
     color = if (defaults and 1 != 0) style.color else Color(color.toULong()),
-    fontSize = if (defaults and 2 != 0) style.fontSize else androidx.compose.ui.unit.TextUnit.Unspecified,
+    fontSize = if (defaults and 2 != 0) style.fontSize else app.letters.ui.textUnit(fontSize),
     fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
+    lineHeight = if (defaults and (1 shl 17) != 0) style.lineHeight else app.letters.ui.textUnit(lineHeight),
 )

@@ -44,7 +44,7 @@ internal fun TextStyle.Companion.a(
 }
 
 /** A packed TextUnit: the unit type in the high word (1 sp, 2 em), the float bits in the low. */
-private fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
+internal fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
     1L -> Float.fromBits(packed.toInt()).sp
     2L -> Float.fromBits(packed.toInt()).em
     else -> TextUnit.Unspecified
