@@ -21,7 +21,7 @@ import utils.adPlacementFor
  */
 class SponsoredPostInitializers(private val activity: SponsoredPostActivity, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> BaseListAdapter(null)
+        0 -> androidx.recyclerview.widget.ConcatAdapter(BaseListAdapter(null))
         1 -> ArrayList<Spaced>()
         2, 3 -> {
             val config = AdConfig(adPlacementFor(activity), AdSize.MEDIUM, activity.getString(StringResources.native_search_main), LayoutIds.feature_search2_item_native_medium)

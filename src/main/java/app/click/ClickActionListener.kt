@@ -141,7 +141,7 @@ class ClickActionListener(
             }
             6 -> {
                 val keyBinding = bundleOf("location" to "search_bar")
-                (this.target as com.ralvolia.feature.search2.ui.main.SearchActivity).openSearch(keyBinding)
+                (this.target as com.ralvolia.feature.search2.ui.main.SearchActivity).startVoiceRecognition(keyBinding)
             }
             7 -> {
                 val feedCardHolder = this.target as FeedCardHolder
@@ -182,7 +182,7 @@ class ClickActionListener(
             }
             12 -> {
                 val activity = this.target as ManageTopicsActivity
-                val viewModel = activity.viewModel.value
+                val viewModel = activity.viewModel
                 val state = viewModel.uiState.value
                 val searchList = state?.selectedTopics
                 // Saving only happens when there is a state and a non-null selection; an empty
@@ -224,7 +224,7 @@ class ClickActionListener(
             }
             14 -> {
                 val keyBinding = bundleOf("location" to "search_bar")
-                (this.target as com.ralvolia.feature.search2_alt.ui.main.SearchActivity).openSearch(keyBinding)
+                (this.target as com.ralvolia.feature.search2_alt.ui.main.SearchActivity).startVoiceRecognition(keyBinding)
             }
             15 -> {
                 val appUpdateHelper = this.target as AppUpdateHelper

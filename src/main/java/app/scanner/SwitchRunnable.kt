@@ -305,7 +305,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 completer.future = null
                 completer.tag = null
             }
-            23 -> (target as WebArticleActivity).binding.floatingToolbar.show()
+            23 -> (target as WebArticleActivity).binding.shareButton.show()
             24 -> (target as TextView).isSelected = true
             25 -> {
                 val tracker = target as TableInvalidationTracker

@@ -208,7 +208,7 @@ class ViewClickDispatcher(
                     // The search is reset and the keyboard hidden only when the screen has left
                     // its initial state.
                     if (activity.getCurrentState() != activity.initialState) {
-                        activity.binding?.let { activity.resetSearch(it) }
+                        activity.resetSearchBar(binding)
                         activity.clearResults()
                         val window = activity.getWindow()
                         val rootWindowInsetsController = activity.getWindow().getDecorView()

@@ -11,9 +11,10 @@ import search.settings.TopicSettings
 class ManageTopicsViewModel : ViewModel(), KoinComponent {
 
     // Inner field
-    private val mSettings: TopicSettings by lazy(
+    val settings = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED
     ) { get<TopicSettings>() }
+    private val mSettings: TopicSettings by settings
 
     // Reactive field
     private val _uiState = MutableLiveData<ManageTopicsUiModel>()

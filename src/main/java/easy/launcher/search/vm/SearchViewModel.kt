@@ -34,6 +34,8 @@ class SearchViewModel(
     val pageCounter = MutableLiveData<Int>()
     val pageNumber = pageCounter.switchMap(SearchEventHandler(this, 0) as (Any?) -> LiveData<Any?>)
     val loadingFlag = MutableLiveData(true)
+    /** Whether a network was seen when the user last asked to retry; set by the empty-screen click. */
+    val internetAvailable = MutableLiveData<Boolean>()
     val loadingState = loadingFlag.switchMap(SearchEventHandler(this, 1) as (Any?) -> LiveData<Any?>)
     val suggestionsLiveData = liveData(block = SuggestionsLoader(this, null))
     val newsLiveData = liveData(block = NewsLoader(this, null))

@@ -207,4 +207,7 @@ class SponsoredPostActivity : BaseActivity(3), SponsoredPostPage_OnItemClickList
 
     private val recyclerViewAdapter get() = recyclerViewAdapterLazy.value as androidx.recyclerview.widget.RecyclerView.Adapter<*>
 
+    /** The list's adapter: the post's rows, wrapped so a global position maps to its adapter. */
+    val concatAdapter get() = recyclerViewAdapterLazy.value as androidx.recyclerview.widget.ConcatAdapter
+
 }

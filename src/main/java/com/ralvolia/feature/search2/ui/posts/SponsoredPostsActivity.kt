@@ -50,6 +50,12 @@ class SponsoredPostsActivity : BaseActivity(4), PostClickListener {
         }
     }
 
+    /** Loads the first page again, also when the same request failed before. */
+    fun reload() {
+        state.items.submit(emptyList())
+        viewModel.filter.value = PostsRequest(PlacementIdUtils.getScreenName(this), null, 1)
+    }
+
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 

@@ -61,7 +61,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         }
     }
 
-    private fun resetSearchBar(binding: SearchScreenBinding) {
+    internal fun resetSearchBar(binding: SearchScreenBinding) {
         // Restores the collapsed bar: no text or focus, 64dp height, 16dp start margin and no back
         // icon. The settings icon and suggestions come back through the transition callbacks.
         binding.searchEditText.text = null
@@ -87,6 +87,15 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
     private var resultsFragment: ContentFragmentState? = null
     private val currentFragment: Fragment?
         get() = binding2?.fragmentContainer?.getFragment()
+    /** The fragment now in the container; the screen opens on [initialState], the suggestions. */
+    fun getCurrentState(): Fragment? = currentFragment
+    val initialState: Fragment?
+        get() = suggestionsFragment
+    /** Takes the results off the screen; the next search builds them anew. */
+    fun clearResults() {
+        resultsFragment?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
+        resultsFragment = null
+    }
     private fun showResultsFragment() {
         // Does nothing when results are already in the container. The fragment instance is created
         // once and reused.
