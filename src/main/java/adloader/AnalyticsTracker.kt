@@ -52,6 +52,9 @@ class AnalyticsTracker(
         views.clear()
     }
 
+    /** Another topic was picked: the list is refilled, so the views kept per position go. */
+    fun track() = clear()
+
     fun destroy() {
         jobs.values.forEach { it.cancel() }
         jobs.clear()

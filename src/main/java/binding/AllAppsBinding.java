@@ -37,4 +37,9 @@ public abstract class AllAppsBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   public final FragmentContainerView appsFragment;
+
+  /** The all-apps close button. */
+  public ImageView getAllAppsClose() {
+    return closeButton;
+  }
 }

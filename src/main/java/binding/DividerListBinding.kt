@@ -1,6 +1,10 @@
 package binding
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import easy.launcher.LayoutIds
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -110,5 +114,10 @@ class DividerListBinding : ViewDataBinding{
     override fun onFieldChange(index: Int, obj: Any?, fieldId: Int) = false
     companion object  {
         const val defaultVariantConst: Int = 0
+
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): DividerListBinding {
+            return ViewDataBinding.inflateInternal(inflater, LayoutIds.welcome_page_steps_list, root, attachToRoot, DataBindingUtil.getDefaultComponent())
+        }
     }
 }

@@ -1,7 +1,11 @@
 package app.feed.card
 
 import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.resources.LayoutIds
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -179,5 +183,10 @@ class ActionItemBinding(root: View) : ViewDataBinding(null as Any?, root, 0), Ac
         private const val FIELD_LISTENER = 2L
 
         const val EMPTY_INDEX = 0
+
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): ActionItemBinding {
+            return ViewDataBinding.inflateInternal(inflater, LayoutIds.feature_search2_item_suggest, root, attachToRoot, DataBindingUtil.getDefaultComponent())
+        }
     }
 }

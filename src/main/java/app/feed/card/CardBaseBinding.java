@@ -23,4 +23,9 @@ public abstract class CardBaseBinding extends ViewDataBinding {
         this.title = textView;
         this.card = materialCardView;
     }
+
+    /** In the native ad frame the title slot holds the ad disclaimer (ViewIds.ad_disclaimer). */
+    public TextView getAdDisclaimer() {
+        return title;
+    }
 }

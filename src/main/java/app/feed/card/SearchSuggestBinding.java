@@ -78,6 +78,11 @@ public abstract class SearchSuggestBinding extends ViewDataBinding {
         return switcher;
     }
 
+    /** The actions list: its adapter is variable 1 (BR.actionsAdapter), bound as the history adapter. */
+    public RecyclerView getActionsRecyclerView() {
+        return historyList;
+    }
+
     public android.view.View getActionsView() {
         return switcher.getChildAt(0);
     }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import app.recycler.SearchFragment;
 import app.resources.ViewIds;
+import app.search.item.ActionListener;
 import app.search.item.TrendingSearchesItem;
 
 /**
@@ -25,6 +26,11 @@ public final class TrendingSearchesBinding extends ContainerLayoutBinding {
 
     public TrendingSearchesBinding(Object obj, View view, LinearLayout linearLayout) {
         super(obj, view, linearLayout);
+    }
+
+    /** The rows' listener is the search fragment set as view model (variable 15). */
+    public ActionListener getListener() {
+        return viewModel;
     }
 
     @Override

@@ -34,6 +34,8 @@ class ContentViewModel(
     val queryFlow:     MutableStateFlow<String?>      = MutableStateFlow(null)
     val uiState:       StateFlow<NewsSectionUiModel>
     val selectedTopics = androidx.lifecycle.MutableLiveData<List<com.ralvolia.feature.search2_alt.data.model.NewsTopicId>>()
+    /** The topic chip last picked in the news section. */
+    val selectedTopic = androidx.lifecycle.MutableLiveData<com.ralvolia.feature.search2_alt.data.model.NewsTopicId>()
 
     init {
         // Resolved through Koin on first access, which happens right below while building the
