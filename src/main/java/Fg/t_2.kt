@@ -9,6 +9,9 @@ object t_2 {
 object x_2 {
     /** Adds every element of [elements] to [destination]. */
     fun <T> G0(elements: Iterable<T>, destination: MutableCollection<in T>): Boolean = destination.addAll(elements)
+
+    /** Adds every element of [elements] to [destination]. */
+    fun <T> H0(destination: MutableCollection<in T>, elements: Array<out T>): Boolean = destination.addAll(elements)
 }
 
 object A_2 {
@@ -21,4 +24,6 @@ object r_2 {
     fun <T> T0(iterable: Iterable<T>, n: Int): List<T> = iterable.toList().dropLast(n)
     fun <T> b1(list: List<T>): T? = list.lastOrNull()
     fun <T> m1(first: Iterable<T>, second: Collection<T>): List<T> = first + second
+    fun <T> o1(iterable: Iterable<T>): List<T> = iterable.reversed()
+    fun <T> v1(comparator: Comparator<in T>, iterable: Iterable<T>): List<T> = iterable.sortedWith(comparator)
 }

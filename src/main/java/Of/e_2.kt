@@ -39,9 +39,9 @@ import java.nio.charset.Charset
 
 import javax.net.ssl.HttpsURLConnection
 
-import kotlin.jvm.internal.C_2
+import Of.C_2
 
-class e_2(@JvmField val b: Int) : Function1 {
+class e_2(@JvmField val b: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (b) {
 
@@ -57,7 +57,7 @@ class e_2(@JvmField val b: Int) : Function1 {
                 val context = o as Context
                 // The application context is passed so the created object does not hold the
                 // caller's Context.
-                BrazeUser(context.applicationContext, null)
+                BrazeUser(context.applicationContext)
             }
 
             3 -> {

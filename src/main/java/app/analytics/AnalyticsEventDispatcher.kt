@@ -6,7 +6,7 @@ class AnalyticsEventDispatcher(private val kind: Int) : EventSink {
   override fun reportEvent(screenName: String, from: String, attrs: Map<String, Any?>?) {
     when (kind) {
       // Null-valued attrs are left out of the map the tracker fills.
-      0 -> AnalyticsManager.logger.logScreenShown(screenName, from, AnalyticsLambda(0, attrs))
+      0 -> AnalyticsManager.logger.logScreenShown(screenName, from, AnalyticsLambda(0, attrs)::invoke)
       else -> println("AnalyticsEventDispatcher.trackScreenViewedEvent [$from -> $screenName] ($attrs)")
     }
   }

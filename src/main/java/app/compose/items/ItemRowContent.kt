@@ -57,7 +57,7 @@ import ui.Modifier
  * other value falls through to a default row. labels is passed to every label append, so all rows
  * read the same map.
  */
-class ItemRowContent(val kind: Int, val labels: Map<*, *>) : Function3<Any?, Any?, Any?, Any?> {
+class ItemRowContent(val kind: Int, val labels: Map<*, *>?) : Function3<Any?, Any?, Any?, Any?> {
 
   // Compiled lazy-list item body; kind selects which row is rendered.
   override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? {

@@ -12,7 +12,7 @@ import com.braze.enums.Month
  * only when a value changes, so repeated identical sets cost no Braze call.
  */
 @Keep
-class BrazeUser private constructor(
+class BrazeUser internal constructor(
     private val context: Context,
 ) : PreferenceStore(context) {
 

@@ -1,0 +1,4 @@
+package ah
+
+/** kotlin.reflect's KClass. */
+typealias d_2 = kotlin.reflect.KClass<*>

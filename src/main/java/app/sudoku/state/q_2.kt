@@ -1,0 +1,4 @@
+package app.sudoku.state
+
+/** The sudoku game's view model, under the name the sudoku module's definition uses. */
+typealias q_2 = SudokuViewModel
