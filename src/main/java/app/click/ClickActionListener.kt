@@ -238,7 +238,7 @@ class ClickActionListener(
                 // When a ready ad exists, the dialog is deferred: pendingAction holds the
                 // follow-up to run after the ad, and nothing here opens the dialog on that path.
                 if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
-                    activity.pendingAction = PhotoPreviewAction(activity, 1)
+                    activity.pendingAction = PhotoPreviewAction<Unit>(activity, 1)
                     activity.appOpenAd!!.showAd()
                 } else {
                     // Without a ready ad the dialog opens at once, and the ad is destroyed and
@@ -331,7 +331,7 @@ class ClickActionListener(
                     activity.pendingAction = WallpaperPreviewLambda(activity, 1)
                     activity.appOpenAd!!.showAd()
                 } else {
-                    activity.showSetWallpaperDialog(activity.photoUri)
+                    activity.showWallpaperChooser(activity.photoUri)
                     val adInstance = activity.appOpenAd
                     adInstance?.destroy()
                     activity.appOpenAd = null

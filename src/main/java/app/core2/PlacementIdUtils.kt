@@ -392,8 +392,8 @@ abstract class PlacementIdUtils {
         fun createIntent(kClass: KClass<*>, context: Context): Intent = kClass.buildIntentWithUri(context)
 
         @JvmStatic
-        fun intentFor(kClass: KClass<*>, context: Context, uri: Uri?, configure: Bundle.() -> Unit): Intent =
-            kClass.buildIntent(context, uri, configure)
+        fun intentFor(kClass: KClass<*>, context: Context, uri: Uri?, configure: (Bundle) -> Any?): Intent =
+            kClass.buildIntent(context, uri) { configure(this) }
 
         /**
          * Returns true when any parameter pair at the same position differs in whether its mapped

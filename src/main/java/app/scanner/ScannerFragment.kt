@@ -117,7 +117,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
 
     private fun showAppOpenAd() {
         interstitialAd?.destroy()
-        AppOpenAdManager.locator.resolve(requireActivity()).destroyAd(getString(R.string.app_open_qr_scanner), PlacementIdUtils.getScreenName(requireActivity()))
+        AppOpenAdManager.getInstance(requireActivity()).destroyAd(getString(R.string.app_open_qr_scanner), PlacementIdUtils.getScreenName(requireActivity()))
     }
 
     private var interstitialAd: MaxInterstitialAd? = null

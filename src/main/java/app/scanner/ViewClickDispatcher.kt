@@ -112,9 +112,9 @@ class ViewClickDispatcher(
                 // becomes 0. The volume is read back after setting, so the icon shows what the
                 // config actually holds. With no config the button is shown as muted.
                 val newVolume = if (config != null) {
-                    val currentVolume = config.volume()
+                    val currentVolume = config.volume
                     config.setVolume(if (currentVolume == 0) 100 else 0)
-                    config.volume()
+                    config.volume
                 } else 0
                 imageView.contentDescription = imageView.context.getString(
                     if (newVolume == 0) NimbusIds.nimbus_muted else NimbusIds.nimbus_unmuted
@@ -323,7 +323,7 @@ class ViewClickDispatcher(
             25 -> {
                 val activity = target as ScannerResultActivity
                 val listOf = arrayListOf(activity.bitmap)
-                val callback = com.mapbox.common.location.b_2(19)
+                val callback = app.imageviewer.ImageBinder { view, image -> view.setImageBitmap(image as android.graphics.Bitmap) }
                 val imageViewerConfig = ImageViewerConfig(listOf, callback)
                 imageViewerConfig.enableDownload = true
                 imageViewerConfig.showToolbar = false

@@ -1,0 +1,3 @@
+package imagebinding
+
+typealias ImageBinder = app.imageviewer.ImageBinder
