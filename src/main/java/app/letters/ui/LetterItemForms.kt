@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import font.FontWeights
+import u0.a as copyPacked
 
 // Library members in the compiled (R8-renamed) forms this package's composable bodies call
 // (the composer's are x0's).
@@ -25,23 +26,11 @@ internal val DimenValues.spacing get() = mediumSpacing
 
 internal fun <T> Lazy<T>.getValue(): T = value
 
-/**
- * TextStyle.copy in R8's outlined form (text units packed in longs): [color], [fontSize], [fontWeight] and [lineHeight] replace
- * the style's unless their bit (0, 1, 2, 17) is set in [defaults]; the other slots are defaulted.
- */
-@Suppress("UNUSED_PARAMETER")
+/** TextStyle.copy in R8's outlined form with the colour as a [Color]: u0's form (packed colour) does the copy. */
 internal fun TextStyle.Companion.a(
     style: TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?, slot4: Any?, slot5: Long, slot6: Any?,
     slot7: Int, lineHeight: Long, slot9: Any?, slot10: Any?, defaults: Int,
-): TextStyle {
-    fun default(bit: Int) = defaults and (1 shl bit) != 0
-    return style.copy(
-        color = if (default(0)) style.color else color,
-        fontSize = if (default(1)) style.fontSize else textUnit(fontSize),
-        fontWeight = if (default(2)) style.fontWeight else fontWeight,
-        lineHeight = if (default(17)) style.lineHeight else textUnit(lineHeight),
-    )
-}
+): TextStyle = copyPacked(style, color.value.toLong(), fontSize, fontWeight, slot4, slot5, slot6, slot7, lineHeight, slot9, slot10, defaults)
 
 /** A packed TextUnit: the unit type in the high word (1 sp, 2 em), the float bits in the low. */
 internal fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
