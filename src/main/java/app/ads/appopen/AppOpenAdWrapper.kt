@@ -20,11 +20,11 @@ class AppOpenAdWrapper(
     manager: AppOpenAdManager,
     adUnitId: String,
     screenName: String,
-    val ad: MaxAppOpenAd,
+    @JvmField val ad: MaxAppOpenAd,
     additionalAttrs: Map<String, Any?>,
 ) : AppOpenAdListener() {
-    val listener = ReportingEetAppOpenAdListener(adUnitId, screenName, additionalAttrs.mapValues { "${it.value}" }, this)
-    var onDismissed: (() -> Any?)? = null
+    @JvmField val listener = ReportingEetAppOpenAdListener(adUnitId, screenName, additionalAttrs.mapValues { "${it.value}" }, this)
+    @JvmField var onDismissed: (() -> Any?)? = null
     var showRequestCount: Int = 0
     var showCount: Int = 0
     var reloadBehavior: ReloadBehavior = ReloadOnClose

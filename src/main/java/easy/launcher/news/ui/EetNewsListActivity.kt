@@ -24,6 +24,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SearchView.SearchAutoComplete
 import androidx.core.content.ContextCompat
@@ -489,6 +491,11 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
         binding.drawer.closeDrawers()
       }
     }
+
+    @JvmStatic fun closeDrawer(drawer: DrawerLayout) = drawer.closeDrawers()
+    @JvmStatic fun openDrawer(drawer: DrawerLayout) = drawer.openDrawer(GravityCompat.START)
+    @JvmStatic fun toggleDrawer(drawer: DrawerLayout) =
+      if (drawer.isDrawerOpen(GravityCompat.START)) drawer.closeDrawer(GravityCompat.START) else drawer.openDrawer(GravityCompat.START)
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
