@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
 import app.res.layout.StringIds
+import app.state.AppState
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
@@ -21,9 +22,9 @@ class MaxNativeAdController(
     val adUnitId: String? = null,
     val screenName: String? = null,
     extra: Any? = null,
-    trackingParams: Map<*, *> = emptyMap<String, Any?>(),
+    trackingParams: Map<out Any?, Any?> = emptyMap(),
     val configure: (MaxAdPlacerSettings) -> Any? = {},
-) : Lazy<MaxRecyclerAdapter> {
+) : AppState {
     val content = BaseListAdapter(null)
     private val wrapped: RecyclerView.Adapter<*> = adapter ?: content
     private var placed: MaxRecyclerAdapter? = null

@@ -13,6 +13,7 @@ class AppStateViewModel : ViewModel(), PageLoadListener {
     var value: RecyclerView.Adapter<*>? = null
 
     fun clear() {
+        (value as? MaxRecyclerAdapter)?.destroy()
         value = null
     }
 

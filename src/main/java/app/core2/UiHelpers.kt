@@ -185,6 +185,11 @@ abstract class UiHelpers {
             setPositiveButton(i) { _, _ -> action() }
         }
 
+        /** The same, called with the builder first (Kotlin callers can't pass an extension's receiver). */
+        @JvmStatic @JvmName("setPositiveButtonActionOf")
+        fun setPositiveButtonAction(builder: AlertDialog.Builder, i: Int, action: () -> Any?) =
+            builder.setPositiveButton(i) { _, _ -> action() }
+
         @JvmStatic
         fun Context.createAlertDialog(
             config: MaterialAlertDialogBuilder.() -> Unit, title: String

@@ -88,7 +88,7 @@ class ContentFragmentState : Fragment(), CardActionHandler, PostClickListener, I
         ActivityOwnerLambda(this, 12),
     )
     val itemAdapter = BaseListAdapter(this)
-    val helperLazy: Lazy<Any?> = lazy(DispatchedLambda(this, 14))
+    val helperLazy: Lazy<Any?> = lazy(DispatchedLambda(this, 14)::invoke)
     val layoutStateKey = BindingAdapter(this, 6)
     /**
      * layoutStateKey and adapterStateKey are the keys under which these holders' state is saved

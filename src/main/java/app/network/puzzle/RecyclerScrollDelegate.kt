@@ -97,7 +97,7 @@ class RecyclerScrollDelegate(
       }
       }
     7 -> {
-      (target as LauncherAppsListFragment).parentContainer().requestDisallowInterceptTouchEvent((recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0)
+      (target as LauncherAppsListFragment).allAppsContainer.requestDisallowInterceptTouchEvent((recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0)
       }
     }
   }

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import appstate.AppStateViewModel
+import app.state.AppState
 import binding.MainDrawerBinding
 import com.ralvolia.api.news.model.TrendingNewsTopic
 import com.ralvolia.api.weather.model.Current
@@ -89,8 +90,10 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
     )
     internal val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SearchActivityResultCallback(this, 1))
 
-    internal val backCallback = BindingAdapter(this, 4)
-    val appStateHolder: AppStateViewModel by lazy { ViewModelProvider(this)[AppStateViewModel::class.java] }
+    @JvmField internal val backCallback = BindingAdapter(this, 4)
+    val appStateHolder: AppStateViewModel by lazy { ViewModelProvider(this)[AppStateViewModel::class.java].apply { value = appState.value } }
+    /** The results' native ads placed among [backCallback]'s items; its value is the list's adapter. */
+    val appState: AppState by lazy { app.network.puzzle.SearchNavigationAction(this, 0)() as AppState }
     internal val suggestionsAdapter by lazy { SearchSuggestionsAdapter(this) }
     internal val mainHandler = Handler(Looper.getMainLooper())
 
