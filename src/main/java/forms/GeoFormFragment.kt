@@ -1,7 +1,9 @@
 package forms
 
 import android.Manifest
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import app.click.ActivityResultCallback
 import app.databinding.LocationFormBinding
 import extensions.getCurrentLocation
 
@@ -18,6 +20,9 @@ class GeoFormFragment : BaseFormFragment<LocationFormBinding>() {
       }
     }
   }
+
+  /** The map chooser's pick: ActivityResultCallback's last kind writes its coordinates into the fields. */
+  val mapLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(this, 16))
 
   override val binding by lazy {
     LocationFormBinding.inflate(layoutInflater)

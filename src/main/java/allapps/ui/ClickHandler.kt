@@ -81,7 +81,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
             else -> {
                 var geoFormFragment = target as GeoFormFragment
                 // Opens the map chooser, whose result comes back through this launcher.
-                geoFormFragment.locationPermissionLauncher.launch(Intent(geoFormFragment.context, ChooseOnMapActivity::class.java))
+                geoFormFragment.mapLauncher.launch(Intent(geoFormFragment.context, ChooseOnMapActivity::class.java))
             }
         }
     }

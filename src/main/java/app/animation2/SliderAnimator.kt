@@ -67,8 +67,9 @@ class SliderAnimator(context: Context) : View(context) {
     var onSlideCompleteListener: Any? = null
 
     /** The hint animation ([animateTo]) that swings the cursor out and back. */
-    val animator = ValueAnimator()
-    val endValue: Int get() = maxOf(areaWidth - areaHeight, 0)
+    @JvmField val animator = ValueAnimator()
+    /** The cursor's furthest offset: the track's width less its height, set with the size. */
+    @JvmField var endValue = 0
 
     private val originMargin = (8 * resources.displayMetrics.density).toInt()
     private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }
@@ -126,6 +127,7 @@ class SliderAnimator(context: Context) : View(context) {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         areaWidth = w
         areaHeight = h
+        endValue = maxOf(w - h, 0)
         cornerRadius = h / 2f
         baseOffset = w / 2
         displayedOffset = baseOffset

@@ -274,7 +274,7 @@ open class MultiDelegate(@JvmField var primary: Any?, @JvmField var secondary: A
     }
 
     override fun onColorSelected(picked: PickedColor) {
-        (primary as ColorBarsBaseBinding).colorPreview.imageTintList = ColorStateList.valueOf(picked.color)
+        (primary as ColorBarsBaseBinding).qrCodeImage.imageTintList = ColorStateList.valueOf(picked.color)
         (secondary as ColorSelectionState).selectedColor = picked
     }
 

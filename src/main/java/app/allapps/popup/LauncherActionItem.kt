@@ -56,7 +56,7 @@ class LauncherActionItem : PopupItem {
     }
 
     // Custom action with its own title, icon and click handler
-    constructor(title: String, icon: Drawable?, action: (View) -> Unit) {
+    constructor(title: String, icon: Drawable?, action: (View) -> Any?) {
         // Kind 2 matches neither constant, so invoke takes the function branch for this item.
         this.kind = 2 // custom action
         this.title = title

@@ -31,6 +31,8 @@ data class SudokuResumeState(
     val elapsedSeconds: Int get() = elapsedTimeInSeconds
     val isGameOver: Boolean get() = isGameCompleted
     val isCompleted: Boolean get() = isGameCompleted
+    /** The end dialogs' score: cells the player filled in correctly (given cells don't count). */
+    val score: Int get() = board.sumOf { row -> row.count { !it.isFixed && it.selection == it.correctValue } }
 
     /** Correctly placed digits that appear fewer than 9 times, with their counts. */
     val numberCounts: Map<Int?, Int>

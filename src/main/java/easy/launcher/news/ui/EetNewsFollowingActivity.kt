@@ -29,7 +29,7 @@ import utils.toSnakeCase
 @AndroidEntryPoint
 class EetNewsFollowingActivity : Hilt_EetNewsFollowingActivity() {
 
-    companion object
+    companion object {}
 
     private var binding: ToolbarListBinding? = null
 
