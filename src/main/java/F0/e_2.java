@@ -8,7 +8,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class e_2 {
     private e_2() {}
 
-    public static ComposableLambda c(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    /** The remembered lambda, under one remembered d_2 for as long as the lambda stays the same. */
+    public static d_2 c(int key, Object block, Composer composer) {
+        ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        Object held = composer.rememberedValue();
+        if (!(held instanceof d_2) || ((d_2) held).lambda != lambda) {
+            held = new d_2(lambda);
+            composer.updateRememberedValue(held);
+        }
+        return (d_2) held;
     }
 }

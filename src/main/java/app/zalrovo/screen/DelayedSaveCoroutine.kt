@@ -1,9 +1,11 @@
 package app.zalrovo.screen
 
-import Q0.g_2
+import androidx.compose.ui.graphics.ImageBitmap as g_2
 import app.capture.SaveAction
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun delayedSaveCoroutine(
     observeGameState: MutableState<Any?>,
@@ -17,4 +19,13 @@ suspend fun delayedSaveCoroutine(
         // With no current state (null) nothing is saved.
         SaveAction.save(resolveUserIdKt, gameStateForSaveOrRestore)
     }
+}
+
+/** CoroutineStarter's launch block for [delayedSaveCoroutine]. */
+class DelayedSaveCoroutine(
+    private val observeGameState: MutableState<Any?>,
+    private val resolveUserIdKt: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delayedSaveCoroutine(observeGameState, resolveUserIdKt)
 }
