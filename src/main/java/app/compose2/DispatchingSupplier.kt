@@ -5,29 +5,29 @@ import androidx.preference.Preference
 import androidx.work.WorkerParameters
 import app.config.AppConfig
 import app.game.GameScreen
-import app.launcher.AppComponent
+import easy.launcher.AppComponent
 import app.launcher.R
-import app.listener.FormListener
+import allapps.ui.ClickHandler as FormListener
 import app.databinding.EventFormBinding as QrCreateCalendarEventBinding
-import app.qrcode.databinding.QrCreateContactInfoBinding
+import app.databinding.ContactFormBinding as QrCreateContactInfoBinding
 import app.databinding.EmailFormBinding as QrCreateEmailBinding
 import app.databinding.LocationFormBinding as QrCreateGeoBinding
 import app.databinding.PhoneInputBinding as QrCreatePhoneBinding
 import app.databinding.SmsFormBinding as QrCreateSmsBinding
-import app.qrcode.databinding.QrCreateSocialBinding
+import app.databinding.LinearLayoutBinding as QrCreateSocialBinding
 import app.databinding.ContentInputBaseBinding as QrCreateTextBinding
 import app.databinding.UrlInputBaseBinding as QrCreateUrlBinding
-import app.qrcode.databinding.QrCreateWifiBinding
+import app.databinding.WifiInputBaseBinding as QrCreateWifiBinding
 import forms.EventFormFragment as CreateCalendarEventFormViewHolder
-import app.qrcreate.CreateContactFormViewHolder
+import forms.ContactFormFragment as CreateContactFormViewHolder
 import forms.EmailFormFragment as CreateEmailFormViewHolder
 import forms.GeoFormFragment as CreateLocationFormViewHolder
 import forms.PhoneFormFragment as CreatePhoneNumberFormViewHolder
 import forms.SmsFormFragment as CreateSmsFormViewHolder
-import app.qrcreate.CreateSocialFormViewHolder
+import forms.ContentFormFragment as CreateSocialFormViewHolder
 import forms.TextFormFragment as CreateTextFormViewHolder
 import forms.UrlFormFragment as CreateUrlFormViewHolder
-import app.qrcreate.CreateWifiFormViewHolder
+import forms.WifiFormFragment as CreateWifiFormViewHolder
 import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.LibsBuilder
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
@@ -58,7 +58,7 @@ class DispatchingSupplier(
             1 -> return BaseNewsActivity.createBottomSheetDialog(receiver as BaseNewsActivity)
             2 -> return EetNewsFollowingActivity.onCreateCallback(receiver as EetNewsFollowingActivity)
             3 -> return AppConfig(receiver as AppComponent)
-            4 -> return (receiver as d4.t_2).a.d.value
+            4 -> return (receiver as coil3.ImageLoader).diskCache
 
             5 -> return s3.e_2.T(receiver as WorkerParameters)
 
@@ -127,7 +127,7 @@ class DispatchingSupplier(
                 val fragment = receiver as CreateLocationFormViewHolder
                 val binding = QrCreateGeoBinding.inflate(fragment.layoutInflater)
                 // The location picker is the only form that gets a listener wired at inflation.
-                binding.locationPicker.setListener(FormListener(fragment, 4))
+                binding.chooseOnMapButton.listener = FormListener(fragment, 4)
                 return binding
             }
 

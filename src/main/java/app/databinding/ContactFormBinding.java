@@ -77,4 +77,9 @@ public abstract class ContactFormBinding extends androidx.databinding.ViewDataBi
     this.websiteLayout = websiteLayout;
     this.birthdayLayout = birthdayLayout;
   }
+
+    /** Inflates qr_create_contact_info, the way generated bindings do. */
+    public static ContactFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.ids2.LayoutRes.qr_create_contact_info, null, false);
+    }
 }

@@ -58,4 +58,9 @@ public final class LinearLayoutBinding extends ViewDataBinding {
     public final boolean onFieldChange(int index, Object localFieldObject, int flag)  {
         return false;
     }
+
+    /** Inflates qr_create_social, the way generated bindings do. */
+    public static LinearLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.ids2.LayoutRes.qr_create_social, null, false);
+    }
 }

@@ -27,4 +27,8 @@ public abstract class WifiInputBaseBinding extends ViewDataBinding {
         this.passInput = passInput;
     }
 
+    /** Inflates qr_create_wifi, the way generated bindings do. */
+    public static WifiInputBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.ids2.LayoutRes.qr_create_wifi, null, false);
+    }
 }

@@ -29,13 +29,13 @@ import utils.toSnakeCase
 @AndroidEntryPoint
 class EetNewsFollowingActivity : Hilt_EetNewsFollowingActivity() {
 
-    companion object
+    companion object {}
 
     private var binding: ToolbarListBinding? = null
 
     override val userViewModel by viewModels<EetNewsUserViewModel>()
 
-    private val adapter = BaseListAdapter(this)
+    internal val adapter = BaseListAdapter(this)
 
     /**
      * Lazy because it calls getString, which needs the activity context and cannot run in a
