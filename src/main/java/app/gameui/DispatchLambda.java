@@ -72,7 +72,7 @@ public final class DispatchLambda implements Function2 {
             case 5:
                 Composer p06 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ContactParser.createQrCodeWorker((String) this.target, p06, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ContactParser.TypingTitle((String) this.target, p06, ComposerKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer p07 = (Composer) composer;

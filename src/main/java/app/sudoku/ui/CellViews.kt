@@ -1,3 +1,5 @@
+@file:JvmName("CellViews")
+
 package app.sudoku.ui
 
 import androidx.compose.foundation.background

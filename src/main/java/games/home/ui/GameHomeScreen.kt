@@ -8,6 +8,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.state.LocalNavigator
 import callbacks.ScreenCallback
@@ -16,7 +18,7 @@ import effects.ScreenEffect
 import jumbletheme.GameButton
 import jumbletheme.WordJumbleTheme
 import navigation.LocalRootNavigator
-import org.koin.compose.viewmodel.koinViewModel
+import org.koin.androidx.compose.koinViewModel
 import puzzletheme.ZalroVoTheme
 import screens.BaseScreen
 import sudokutheme.SudokuTheme
@@ -58,7 +60,7 @@ class GameHomeScreen(private val gameIndex: Int) : BaseScreen() {
             1 -> {
                 // Jumble and puzzle navigate with the root navigator, while sudoku uses the
                 // current local navigator.
-                val navigator: app.state.EventDispatcher = J3.h_2.d(LocalRootNavigator)
+                val navigator: app.state.EventDispatcher = LocalRootNavigator.current
                 val viewModel = koinViewModel<WordJumbleViewModel>()
                 // Jumble receives the unwrapped state value, so its content is rebuilt on each
                 // change; the puzzle branch passes the State holder instead.
@@ -73,7 +75,7 @@ class GameHomeScreen(private val gameIndex: Int) : BaseScreen() {
                 }
             }
             else -> {
-                val navigator: app.state.EventDispatcher = J3.h_2.d(LocalRootNavigator)
+                val navigator: app.state.EventDispatcher = LocalRootNavigator.current
                 val viewModel = koinViewModel<ZalroVoViewModel>()
                 val uiState = viewModel.uiState.collectAsState()
                 val lifecycleOwner = LocalLifecycleOwner.current
@@ -113,7 +115,7 @@ class GameHomeScreen(private val gameIndex: Int) : BaseScreen() {
     ) {
         // The dialog and its picker share onDismissRequest, so dismissing from outside or from the
         // picker runs the same action.
-        qj.b_2.a(onDismissRequest, H1.y_2(3)) {
+        Dialog(onDismissRequest, DialogProperties()) {
             DifficultyPicker(onDismissRequest, this@GameHomeScreen, onDifficultySelected)
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import callbacks.ScreenCallback
+import actions.StartGameAction
 import com.ralvolia.kmp.core.ui.models.ComponentDefaults
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import homescreen.HomeScreen
@@ -22,7 +22,17 @@ import resources.Res
 import resources.sudoku_background
 import resources.sudoku_banner
 import resources.sudoku_title
-import state.UiState
+import core.result.Result as UiState
+import core.result.Error
+import core.result.Loading
+import core.result.Success
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Holds no state of its own; every value comes from the caller, so a new instance each
@@ -39,13 +49,13 @@ internal class GameScreenContent(
         // Recomposes whenever the collected state changes; the error state draws nothing, so the
         // screen stays blank until another state arrives.
         when (val state = uiState.value) {
-            is UiState.Success -> {
+            is Success -> {
                 // The title is upper-cased after lookup, so the displayed text never matches the
                 // resource casing.
-                val title = app.core2.D_2.p(Res.string.sudoku_title).uppercase()
+                val title = stringResource(Res.string.sudoku_title).uppercase()
                 val gameType = Game.Type.PUZZLE
-                val textStyle = u0.N0_2.a.current.d.copy(
-                    color = u0.H_2.a.current.d,
+                val textStyle = MaterialTheme.typography.headlineLarge.copy(
+                    color = MaterialTheme.colorScheme.onPrimaryContainer,
                     fontWeight = FontWeight(900),
                     letterSpacing = 0.4.sp,
                 )
@@ -56,9 +66,9 @@ internal class GameScreenContent(
                     backgroundImage = Res.drawable.sudoku_background,
                     bannerImage = Res.drawable.sudoku_banner,
                     colors = ComponentDefaults.componentColors(
-                        Q0.t_2.d,
-                        u0.H_2.a.current.d,
-                        iconColor = Q0.t_2.c,
+                        Color.Gray,
+                        MaterialTheme.colorScheme.onPrimaryContainer,
+                        iconColor = Color.DarkGray,
                     ),
                     // Only offered while a saved game exists
                     onContinueClick = if (state.data.hasSavedGame) {
@@ -82,7 +92,7 @@ internal class GameScreenContent(
                     // Keyed on navigator because the selection callback navigates with it and also
                     // receives showDialog.
                     val onDifficultySelected = remember(navigator) {
-                        ScreenCallback(17, navigator, showDialog)
+                        StartGameAction(navigator, showDialog)
                     }
 
                     screen.showDifficultyDialog(
@@ -92,18 +102,18 @@ internal class GameScreenContent(
                 }
             }
 
-            is UiState.Loading -> {
+            is Loading -> {
                 // Loading fills the whole area with the theme background and centres an 80 dp
                 // progress indicator.
                 Box(
-                    modifier = c_2.c.background(u0.H_2.a.current.n),
-                    contentAlignment = J0.b_2.g,
+                    modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
+                    contentAlignment = Alignment.Center,
                 ) {
-                    u0.p0_2.a(c_2.j(Modifier, 80.dp), u0.H_2.a.current.u, 0.0f, 0L, 0)
+                    CircularProgressIndicator(Modifier.size(80.dp), MaterialTheme.colorScheme.inverseSurface)
                 }
             }
 
-            is UiState.Error -> {
+            is Error -> {
             }
         }
     }

@@ -3,7 +3,7 @@ package com.ralvolia.kmp.core.ui.models
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
-/** The colours of a games component (card, button) in its enabled and disabled states. */
+/** The colours of a games component (card, button) in its enabled and disabled states, plus its secondary and icon colours. */
 @Immutable
 data class ComponentColors(
     val containerColor: Color,
@@ -12,4 +12,7 @@ data class ComponentColors(
     val disabledContentColor: Color,
     val borderColor: Color,
     val disabledBorderColor: Color,
+    val secondaryContainerColor: Color = Color.Unspecified,
+    val secondaryContentColor: Color = Color.Unspecified,
+    val iconColor: Color = Color.Unspecified,
 )

@@ -19,13 +19,19 @@ object ComponentDefaults {
         disabledContentColor: Color = Color.Unspecified,
         borderColor: Color = Color.Unspecified,
         disabledBorderColor: Color = Color.Unspecified,
+        secondaryContainerColor: Color = Color.Unspecified,
+        secondaryContentColor: Color = Color.Unspecified,
+        iconColor: Color = Color.Unspecified,
     ): ComponentColors = ComponentColors(
         containerColor = containerColor,
         contentColor = contentColor,
         disabledContainerColor = disabledContainerColor,
         disabledContentColor = disabledContentColor,
         borderColor = borderColor,
-        disabledBorderColor = disabledBorderColor
+        disabledBorderColor = disabledBorderColor,
+        secondaryContainerColor = secondaryContainerColor,
+        secondaryContentColor = secondaryContentColor,
+        iconColor = iconColor,
     )
 
     @Composable
