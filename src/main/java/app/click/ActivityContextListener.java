@@ -347,8 +347,8 @@ public final class ActivityContextListener implements OnContextAvailableListener
                 {
                     SadPromoActivity sadPromoActivity = (SadPromoActivity) this.activity;
                     // handled is this activity's run-once guard.
-                    if (!sadPromoActivity.handled) {
-                        sadPromoActivity.handled = true;
+                    if (!sadPromoActivity.getHandled()) {
+                        sadPromoActivity.setHandled(true);
                         sadPromoActivity.homeRoleManager = AppComponent2.createContextHelper(((AppComponent) (SadPromoActivityInjector) sadPromoActivity.generatedComponent()).appComponent);
                     }
                     return;

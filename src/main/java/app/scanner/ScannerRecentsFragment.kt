@@ -25,7 +25,7 @@ class ScannerRecentsFragment : BaseHiltFragment(0), FragmentMarker {
      */
     val dateFormat: DateFormat = DateFormat.getDateInstance(DateFormat.SHORT)
     lateinit var binding: QrFragmentScannerRecentsBinding
-    var pendingScroll = false
+    @JvmField var pendingScroll = false
     val controller = ScannerRecentsController()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

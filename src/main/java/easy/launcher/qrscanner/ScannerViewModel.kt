@@ -32,7 +32,7 @@ class ScannerViewModel @Inject constructor(
     val cameraRequested = MutableLiveData(false)
 
     /** Which codes the recents list shows: 0 scanned, 1 created (the barcode table's source). */
-    val statusLiveData = MutableLiveData(0)
+    @JvmField val statusLiveData = MutableLiveData(0)
 
     @Suppress("UNCHECKED_CAST")
     val recentScans: LiveData<List<BarcodeEntity>> =

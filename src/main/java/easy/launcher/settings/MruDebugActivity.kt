@@ -24,7 +24,7 @@ import app.resources5.ThemedActivity
 class MruDebugActivity : ThemedActivity(), GeneratedComponentManagerHolder {
     var binding: MruDebugBinding? = null
     var bindingHolder: SavedStateHandleHolder? = null
-    var injected = false
+    @JvmField var injected = false
     val extrasHolder = BaseListAdapter(null)
     internal val viewModel: MruViewModel by viewModels()
     @Volatile

@@ -81,7 +81,7 @@ class WelcomeWizardActivity : AppCompatActivity(),
 
     val lock: Any = Any()
 
-    var injected: Boolean = false
+    @JvmField var injected: Boolean = false
 
     /**
      * Listeners must be added before onCreate for the activity to call them.
