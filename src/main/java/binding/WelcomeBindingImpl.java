@@ -87,7 +87,7 @@ public final class WelcomeBindingImpl extends WelcomeBindingBase {
         viewClickListener = new ViewClickListener(0);
         clickListener = viewClickListener;
       }
-      viewClickListener.target = activity;
+      viewClickListener.setMTarget(activity);
     }
 
     if ((dirtyFlagsLocal & ((1L << 1) | (1L << 0))) != 0) {

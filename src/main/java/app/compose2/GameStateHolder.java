@@ -6,15 +6,15 @@ import app.cue.repository.GameRepository;
 import home.HomeScreenState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import settings.SettingsStore;
+import zalrovo.ZalroVoRepository;
 
 public final class GameStateHolder extends ViewModel {
-   public final SettingsStore settings;
+   public final ZalroVoRepository settings;
    public final GameRepository repository;
    public final MutableStateFlow stateSource;
    public final xi.S_2 state;
 
-   public GameStateHolder(GameRepository repository, SettingsStore settings) {
+   public GameStateHolder(GameRepository repository, ZalroVoRepository settings) {
       this.settings = settings;
       this.repository = repository;
       // Starts from a default HomeScreenState.

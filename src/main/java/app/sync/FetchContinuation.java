@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.http.UrlRequest;
+import apiconfig.ApiConfig;
 
 /**
  * Resume frame for ActivityEntryPoint.fetchContent; source keeps its value across the suspension.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public UrlRequest source;
+    public ApiConfig source;
     public Object input;
     public int state;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.cue.repository.HomeRepository;
 
-import settings.SettingsStore;
+import zalrovo.ZalroVoRepository;
 
 import ui.CoroutineLauncher;
 
@@ -21,11 +21,11 @@ import state.HomeState;
 public final class StateViewModel extends ViewModel {
 
     public final HomeRepository repository;
-    public final SettingsStore settings;
+    public final ZalroVoRepository settings;
     public final EventSource stateFlow;
     public final ReadOnlySource uiState;
 
-    public StateViewModel(HomeRepository repository, SettingsStore settings) {
+    public StateViewModel(HomeRepository repository, ZalroVoRepository settings) {
         this.repository = repository;
         this.settings = settings;
         HomeState initialState = new HomeState();

@@ -626,10 +626,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // other ListItemBinding layouts.
             ListItemBinding binding = new ListItemBinding(null, view, (ImageView) bindings[1],
                 (FrameLayout) bindings[0], (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
-            ((ImageView) binding.imageView).setTag(null);
-            ((FrameLayout) binding.rootLayout).setTag(null);
-            ((TextView) binding.textView).setTag(null);
+            binding.setDirtyFlags(-1L);
+            ((ImageView) binding.getDataOrImage()).setTag(null);
+            ((FrameLayout) binding.getSecondView()).setTag(null);
+            ((TextView) binding.getFirstView()).setTag(null);
             androidx.databinding.MapperSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;

@@ -11,7 +11,7 @@ import app.core2.PlacementIdUtils;
 
 import java.util.List;
 
-import u0.n_2;
+import androidx.compose.material3.ButtonElevation;
 
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +38,7 @@ public final class SwitchableLambda implements Function2 {
     /**
      * Variant 0: the shared fields hold GamePager arguments in their named roles.
      */
-    public SwitchableLambda(Modifier modifier, h0.d_2 state, Game.Type gameType, e0.c0_2 layout, ComponentColors colors, n_2 content, List items, kotlin.jvm.functions.Function1 callback, int changedFlags) {
+    public SwitchableLambda(Modifier modifier, h0.d_2 state, Game.Type gameType, e0.c0_2 layout, ComponentColors colors, ButtonElevation content, List items, kotlin.jvm.functions.Function1 callback, int changedFlags) {
         this.variant = 0;
         this.modifierOrSecondList = modifier;
         this.stateOrThirdList = state;
@@ -78,7 +78,7 @@ public final class SwitchableLambda implements Function2 {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                 h0.d_2 state = (h0.d_2) this.stateOrThirdList;
                 ChallengeComposables.GamePager((Modifier) this.modifierOrSecondList, state, (Game.Type) this.gameTypeOrFourthList,
-                        (e0.c0_2) this.layoutOrFifthList, (ComponentColors) this.colorsOrSixthList, (n_2) this.contentOrFirstCallback, this.items, callback, composer2, updatedChanged);
+                        (e0.c0_2) this.layoutOrFifthList, (ComponentColors) this.colorsOrSixthList, (ButtonElevation) this.contentOrFirstCallback, this.items, callback, composer2, updatedChanged);
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 is treated as the ShareSheet layout.

@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import x0.Q_2;
 import androidx.compose.runtime.Composer;
 
-import x0.y_2;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds the composition local for the view-model store owner. It is built once in the static
  * initializer from a listener instance and a policy.
  */
 public abstract class ViewModelStoreLocals {
-    public static final y_2 LocalViewModelStoreOwner;
+    public static final CompositionLocal LocalViewModelStoreOwner;
 
     static {
         EndlessScrollListener listener = EndlessScrollListener.INSTANCE;
         Q_2 policy = Q_2.h;
-        LocalViewModelStoreOwner = new y_2(listener, policy);
+        LocalViewModelStoreOwner = new CompositionLocal(listener, policy);
     }
 
     /**

@@ -76,7 +76,7 @@ public final class SearchHistoryBinding extends BaseSearchHistoryBinding impleme
                     Object entry = adapter.getItem(pos);
                     if (entry != null) {
                         SearchHistoryItem item = (SearchHistoryItem) entry;
-                        item.stateChanged = !item.stateChanged;
+                        item.setStateChanged(!item.getStateChanged());
                     }
                     // Redraws the row so the new expanded state is rebound, which also rotates the
                     // icon.
@@ -99,7 +99,7 @@ public final class SearchHistoryBinding extends BaseSearchHistoryBinding impleme
         // collapsed.
         long j = dirtyFlags & 6;
         if (j != 0) {
-            boolean expanded = viewState != null ? viewState.stateChanged : false;
+            boolean expanded = viewState != null ? viewState.getStateChanged() : false;
             if (j != 0) {
                 if (expanded) {
                     // Bits 16 and 8 record which branch was taken and are not read afterwards.

@@ -24,12 +24,12 @@ public final class KeyButtonContent implements Function2 {
     public final ShadowLayouts shadowLayouts;
     public final boolean isEnabled;
     public final boolean isSelected;
-    public final rj.e_2 modifier;
+    public final org.jetbrains.compose.resources.DrawableResource modifier;
     public final Function0 onClick;
     public final int changedFlags;
     public final int changedFlagsAlt;
 
-    public KeyButtonContent(float width, float height, float cornerRadius, float elevation, long backgroundColor, KeyColors keyColors, Q0.Q_2 textStyle, ShadowLayouts layouts, boolean isEnabled, boolean isSelected, rj.e_2 modifier, Function0 function0, int i, int i2) {
+    public KeyButtonContent(float width, float height, float cornerRadius, float elevation, long backgroundColor, KeyColors keyColors, Q0.Q_2 textStyle, ShadowLayouts layouts, boolean isEnabled, boolean isSelected, org.jetbrains.compose.resources.DrawableResource modifier, Function0 function0, int i, int i2) {
         this.width = width;
         this.height = height;
         this.cornerRadius = cornerRadius;

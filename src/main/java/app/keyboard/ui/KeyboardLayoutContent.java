@@ -27,7 +27,7 @@ public final class KeyboardLayoutContent implements Function2 {
     public final float padding;
     public final float gap;
     public final float cornerRadius;
-    public final rj.e_2 background;
+    public final org.jetbrains.compose.resources.DrawableResource background;
     public final long color;
     public final List keys;
     public final boolean isEnabled;
@@ -39,7 +39,7 @@ public final class KeyboardLayoutContent implements Function2 {
     public final int changedFlags2;
 
     public KeyboardLayoutContent(androidx.compose.ui.Modifier modifier, float width, KeyColors keyColors, float height, float spacing, Q0.Q_2 shapes, ShadowLayouts shadowLayouts, androidx.compose.ui.text.TextStyle textStyle,
-                          float padding, float gap, float cornerRadius, rj.e_2 background, long color, List keys, boolean isEnabled, boolean isSelected,
+                          float padding, float gap, float cornerRadius, org.jetbrains.compose.resources.DrawableResource background, long color, List keys, boolean isEnabled, boolean isSelected,
                           Function0 onKeyClick, kotlin.jvm.functions.Function1 onLayoutChange, int i, int i2, int i3) {
         this.modifier = modifier;
         this.width = width;

@@ -34,7 +34,7 @@ public final class KeyboardPreviewContent implements Function2 {
                     }
                 }
                 J0.l_2 modifier = J0.l_2.b;
-                x0.y_2 compositionLocal = LocalDimens.localDimens;
+                androidx.compose.runtime.CompositionLocal compositionLocal = LocalDimens.localDimens;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // The size comes from sizeSmallest in LocalDimens, read from the current
                 // composition.

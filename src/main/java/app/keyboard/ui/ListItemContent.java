@@ -18,10 +18,10 @@ public final class ListItemContent implements Function2 {
     public final String title;
     public final long color;
     public final androidx.compose.ui.text.TextStyle textStyle;
-    public final u0.u_2 containerColors;
-    public final u0.u_2 trailingColors;
+    public final androidx.compose.material3.ButtonColors containerColors;
+    public final androidx.compose.material3.ButtonColors trailingColors;
     public final float height;
-    public final rj.e_2 modifier;
+    public final org.jetbrains.compose.resources.DrawableResource modifier;
     public final kotlin.Pair interactionState;
     public final Function0 onClick;
     public final float width;
@@ -35,7 +35,7 @@ public final class ListItemContent implements Function2 {
     public final int changedFlagsAlt;
     public final int flags;
 
-    public ListItemContent(String title, long color, androidx.compose.ui.text.TextStyle textStyle, u0.u_2 colors, u0.u_2 colors2, float height, rj.e_2 modifier, kotlin.Pair interaction, Function0 function0, float width, float spacing, List items, Typography typography, androidx.compose.material3.ColorScheme leadingIcon, androidx.compose.material3.ColorScheme trailingIcon, F0.d_2 content, int i, int i2, int i3) {
+    public ListItemContent(String title, long color, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonColors colors2, float height, org.jetbrains.compose.resources.DrawableResource modifier, kotlin.Pair interaction, Function0 function0, float width, float spacing, List items, Typography typography, androidx.compose.material3.ColorScheme leadingIcon, androidx.compose.material3.ColorScheme trailingIcon, F0.d_2 content, int i, int i2, int i3) {
         this.title = title;
         this.color = color;
         this.textStyle = textStyle;

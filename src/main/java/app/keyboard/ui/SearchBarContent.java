@@ -14,13 +14,13 @@ import androidx.compose.material3.Typography;
  */
 public final class SearchBarContent implements Function2 {
     public final String title;
-    public final rj.e_2 modifier;
+    public final org.jetbrains.compose.resources.DrawableResource modifier;
     public final String hint;
     public final float width;
     public final float height;
-    public final u0.u_2 colors;
-    public final Q0.o_2 shape;
-    public final u0.n_2 elevation;
+    public final androidx.compose.material3.ButtonColors colors;
+    public final androidx.compose.ui.graphics.Shape shape;
+    public final androidx.compose.material3.ButtonElevation elevation;
     public final Typography typography;
     public final androidx.compose.material3.ColorScheme iconTint;
     public final androidx.compose.material3.ColorScheme textTint;
@@ -29,7 +29,7 @@ public final class SearchBarContent implements Function2 {
     public final int changedFlags;
     public final int changedFlagsAlt;
 
-    public SearchBarContent(String title, rj.e_2 modifier, String hint, float width, float height, u0.u_2 colors, Q0.o_2 shape, u0.n_2 elevation, Typography typography, androidx.compose.material3.ColorScheme iconTint, androidx.compose.material3.ColorScheme textTint, Function0 onClick, F0.d_2 content, int i, int i2) {
+    public SearchBarContent(String title, org.jetbrains.compose.resources.DrawableResource modifier, String hint, float width, float height, androidx.compose.material3.ButtonColors colors, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonElevation elevation, Typography typography, androidx.compose.material3.ColorScheme iconTint, androidx.compose.material3.ColorScheme textTint, Function0 onClick, F0.d_2 content, int i, int i2) {
         this.title = title;
         this.modifier = modifier;
         this.hint = hint;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionContent implements Function2 {
     public final Function0 onClick;
-    public final u0.u_2 colors;
+    public final androidx.compose.material3.ButtonColors colors;
     public final float padding;
-    public final u0.u_2 contentColors;
+    public final androidx.compose.material3.ButtonColors contentColors;
     public final kotlin.Pair state;
-    public final rj.e_2 modifier;
+    public final org.jetbrains.compose.resources.DrawableResource modifier;
     public final String label;
     public final float elevation;
     public final long backgroundColor;
@@ -26,8 +26,8 @@ public final class SectionContent implements Function2 {
     public final List items;
     public final float spacing;
 
-    public SectionContent(Function0 function0, u0.u_2 colors, float padding, u0.u_2 contentColors,
-                   kotlin.Pair state, rj.e_2 modifier, String label, float elevation, long backgroundColor, androidx.compose.ui.text.TextStyle textStyle, F0.d_2 content,
+    public SectionContent(Function0 function0, androidx.compose.material3.ButtonColors colors, float padding, androidx.compose.material3.ButtonColors contentColors,
+                   kotlin.Pair state, org.jetbrains.compose.resources.DrawableResource modifier, String label, float elevation, long backgroundColor, androidx.compose.ui.text.TextStyle textStyle, F0.d_2 content,
                    List items, float spacing) {
         this.onClick = function0;
         this.colors = colors;
@@ -55,12 +55,12 @@ public final class SectionContent implements Function2 {
         } else {
             float f = spacing;
             F0.d_2 contentLambda = (F0.d_2) content;
-            u0.u_2 colors2 = colors;
+            androidx.compose.material3.ButtonColors colors2 = colors;
             float f2 = padding;
             float elevation2 = elevation;
-            u0.u_2 contentColors2 = contentColors;
+            androidx.compose.material3.ButtonColors contentColors2 = contentColors;
             kotlin.Pair state2 = state;
-            rj.e_2 modifier2 = modifier;
+            org.jetbrains.compose.resources.DrawableResource modifier2 = modifier;
             String str = label;
             long j = backgroundColor;
             androidx.compose.ui.text.TextStyle textStyle2 = textStyle;

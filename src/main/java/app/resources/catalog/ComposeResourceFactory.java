@@ -20,10 +20,10 @@ import iteration.IteratorHelpers;
 
 import app.core2.ComposeHelpers;
 
-import resources.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 import resources.ResourceTheme;
 import resources.Density;
-import resources.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import resources.ResourceFile;
 
 import network.CallFactoryNetworkClient;

@@ -10,7 +10,7 @@ import rj.H_2;
 
 import rj.d_2;
 
-import rj.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import rj.f_2;
 
@@ -172,7 +172,7 @@ implements kotlin.jvm.functions.Function0 {
                 d_2 density3 = d_2.XXHDPI;
                 d_2 density4 = d_2.XXXHDPI;
                 Set set = C_2.b;
-                return new e_2("drawable:wordfinder", n_2.E0(new y_2[]{new y_2(b_2.O0(density), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-hdpi/wordfinder.webp", -1L, -1L), new y_2(b_2.O0(density2), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xhdpi/wordfinder.webp", -1L, -1L), new y_2(b_2.O0(density3), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xxhdpi/wordfinder.webp", -1L, -1L), new y_2(b_2.O0(density4), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xxxhdpi/wordfinder.webp", -1L, -1L), new y_2(set, "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable/wordfinder.webp", -1L, -1L)}));
+                return new DrawableResource("drawable:wordfinder", n_2.E0(new y_2[]{new y_2(b_2.O0(density), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-hdpi/wordfinder.webp", -1L, -1L), new y_2(b_2.O0(density2), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xhdpi/wordfinder.webp", -1L, -1L), new y_2(b_2.O0(density3), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xxhdpi/wordfinder.webp", -1L, -1L), new y_2(b_2.O0(density4), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xxxhdpi/wordfinder.webp", -1L, -1L), new y_2(set, "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable/wordfinder.webp", -1L, -1L)}));
             }
             // Empty case: index 0 leaves the switch and builds the tic_tac_toe_11 drawable below.
             case 0: 
@@ -183,6 +183,6 @@ implements kotlin.jvm.functions.Function0 {
         d_2 density6 = d_2.XXHDPI;
         d_2 density7 = d_2.XXXHDPI;
         Set set = C_2.b;
-        return new e_2("drawable:tic_tac_toe_11", n_2.E0(new y_2[]{new y_2(b_2.O0(density), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-hdpi/tic_tac_toe_11.webp", -1L, -1L), new y_2(b_2.O0(density5), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xhdpi/tic_tac_toe_11.webp", -1L, -1L), new y_2(b_2.O0(density6), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xxhdpi/tic_tac_toe_11.webp", -1L, -1L), new y_2(b_2.O0(density7), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xxxhdpi/tic_tac_toe_11.webp", -1L, -1L), new y_2(set, "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable/tic_tac_toe_11.webp", -1L, -1L)}));
+        return new DrawableResource("drawable:tic_tac_toe_11", n_2.E0(new y_2[]{new y_2(b_2.O0(density), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-hdpi/tic_tac_toe_11.webp", -1L, -1L), new y_2(b_2.O0(density5), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xhdpi/tic_tac_toe_11.webp", -1L, -1L), new y_2(b_2.O0(density6), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xxhdpi/tic_tac_toe_11.webp", -1L, -1L), new y_2(b_2.O0(density7), "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable-xxxhdpi/tic_tac_toe_11.webp", -1L, -1L), new y_2(set, "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/drawable/tic_tac_toe_11.webp", -1L, -1L)}));
     }
 }

@@ -27,7 +27,7 @@ public final class BoardPreviewLambda implements Function2 {
         if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            x0.O0_2 compositionLocal = u0.H_2.a;
+            androidx.compose.runtime.CompositionLocal compositionLocal = u0.H_2.a;
             long containerColor = ((androidx.compose.material3.ColorScheme) ((Composer) composer).consume(compositionLocal)).d;
             long contentColor = Q0.t_2.d;
             // The offset pairs 8 with -6, pulling the container up while shifting it right.

@@ -34,7 +34,7 @@ fun ThemedDialog(
     val defaults = (if (title == null) 1 else 0) or (if (dialogBackground == null) 16 else 0) or
         (if (dialogWidth == null) 32 else 0) or (if (lottieRawRes == null) 64 else 0) or
         (if (elevation == null) 512 else 0) or (if (padding == null) 1024 else 0)
-    val content = sectionsContent?.let { rememberComposableLambda(-386546644, true, it) }
+    val content = sectionsContent?.let { F0.d_2(rememberComposableLambda(-386546644, true, it)) }
     LottieBindings.ThemedDialog(
         title, 0L, null, backgroundStroke, dialogBackground, dialogWidth?.toFloat() ?: 0f, lottieRawRes, lottieOffset,
         onClose as kotlin.jvm.functions.Function0<*>, elevation ?: 0f, padding ?: 0f, buttonsList, null,

@@ -31,7 +31,7 @@ class DailyForecastItem(
         return newItem is DailyForecastItem
     }
 
-    private val adapter: BaseListAdapter = BaseListAdapter(null)
+    @JvmField val adapter: BaseListAdapter = BaseListAdapter(null)
     override fun consume(holder: ItemViewHolder) {
         val binding = holder.binding as ItemListBinding
         // Views are reused, so the decoration is added only once; re-adding on each bind would

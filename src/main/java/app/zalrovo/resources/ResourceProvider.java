@@ -7,7 +7,7 @@ import app.utils.b_2;
 import rj.H_2;
 import rj.O_2;
 import rj.d_2;
-import rj.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 import rj.y_2;
 import kotlin.jvm.functions.Function0;
 
@@ -75,13 +75,13 @@ public final class ResourceProvider implements Function0 {
                 Set items = n_2.E0(files);
                 // The key is "drawable:" plus the file's base name without its extension. The same
                 // base name must appear in the key and in all of the paths.
-                return new e_2("drawable:ic_shuffle", items);
+                return new DrawableResource("drawable:ic_shuffle", items);
             }
             // This case has a single XML file in the plain drawable folder and no dark or density
             // variants. It is the only entry for this key.
             case 1: {
                 Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/ic_topic.xml", -1L, -1L));
-                return new e_2("drawable:ic_topic", items);
+                return new DrawableResource("drawable:ic_topic", items);
             }
             // This case has the same ten-file shape and order as case 0. Only the base name
             // differs, and it must match in all ten paths and in the key.
@@ -107,7 +107,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/ic_word_jumble_calendar.webp", -1L, -1L);
                 y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:ic_word_jumble_calendar", items);
+                return new DrawableResource("drawable:ic_word_jumble_calendar", items);
             }
             // This is the density-only shape: four density files plus a default, with no dark
             // variants. Cases 4 and 8 to 12 repeat it with five entries in the same order.
@@ -125,7 +125,7 @@ public final class ResourceProvider implements Function0 {
                 // matching the plain-density order of the ten-file cases.
                 y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:ic_word_jumble_logo", items);
+                return new DrawableResource("drawable:ic_word_jumble_logo", items);
             }
             case 4: {
                 Set hdpiQualifiers = b_2.O0(d_2.HDPI);
@@ -139,7 +139,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/shortest_longest_word.webp", -1L, -1L);
                 y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:shortest_longest_word", items);
+                return new DrawableResource("drawable:shortest_longest_word", items);
             }
             // This case has the same ten-file shape as case 0. Cases 5, 6 and 7 differ only in
             // base name, so a path edited in one of them does not carry over to the others.
@@ -165,7 +165,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/submit_button_disabled.webp", -1L, -1L);
                 y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:submit_button_disabled", items);
+                return new DrawableResource("drawable:submit_button_disabled", items);
             }
             case 6: {
                 Set darkQualifiers = b_2.O0(O_2.DARK);
@@ -189,7 +189,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/submit_button_normal.webp", -1L, -1L);
                 y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:submit_button_normal", items);
+                return new DrawableResource("drawable:submit_button_normal", items);
             }
             case 7: {
                 Set darkQualifiers = b_2.O0(O_2.DARK);
@@ -213,7 +213,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/submit_button_normal_pressed.webp", -1L, -1L);
                 y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:submit_button_normal_pressed", items);
+                return new DrawableResource("drawable:submit_button_normal_pressed", items);
             }
             case 8: {
                 Set hdpiQualifiers = b_2.O0(d_2.HDPI);
@@ -227,7 +227,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/todays_theme.webp", -1L, -1L);
                 y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:todays_theme", items);
+                return new DrawableResource("drawable:todays_theme", items);
             }
             case 9: {
                 Set hdpiQualifiers = b_2.O0(d_2.HDPI);
@@ -241,7 +241,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/win_indicator.webp", -1L, -1L);
                 y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:win_indicator", items);
+                return new DrawableResource("drawable:win_indicator", items);
             }
             case 10: {
                 Set hdpiQualifiers = b_2.O0(d_2.HDPI);
@@ -255,7 +255,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_completed_badge.webp", -1L, -1L);
                 y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:word_jumble_completed_badge", items);
+                return new DrawableResource("drawable:word_jumble_completed_badge", items);
             }
             case 11: {
                 Set hdpiQualifiers = b_2.O0(d_2.HDPI);
@@ -269,7 +269,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_daily_challenge.webp", -1L, -1L);
                 y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:word_jumble_daily_challenge", items);
+                return new DrawableResource("drawable:word_jumble_daily_challenge", items);
             }
             case 12: {
                 Set hdpiQualifiers = b_2.O0(d_2.HDPI);
@@ -283,7 +283,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_home_bg.webp", -1L, -1L);
                 y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:word_jumble_home_bg", items);
+                return new DrawableResource("drawable:word_jumble_home_bg", items);
             }
             // This case has the same ten-file shape and order as case 0, here and in case 14.
             case 13: {
@@ -308,7 +308,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_tiles_panda.webp", -1L, -1L);
                 y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:word_jumble_tiles_panda", items);
+                return new DrawableResource("drawable:word_jumble_tiles_panda", items);
             }
             case 14: {
                 Set darkQualifiers = b_2.O0(O_2.DARK);
@@ -332,7 +332,7 @@ public final class ResourceProvider implements Function0 {
                 y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_tiles_theme.webp", -1L, -1L);
                 y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:word_jumble_tiles_theme", items);
+                return new DrawableResource("drawable:word_jumble_tiles_theme", items);
             }
             // Unlike the other bitmaps, this case lists only eight entries: four dark-plus-density
             // and four density-only. It has neither a dark-only file nor a default file, so every
@@ -358,7 +358,7 @@ public final class ResourceProvider implements Function0 {
                 // still follow the dark-before-plain order for each density.
                 y_2[] files = new y_2[]{hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile};
                 Set items = n_2.E0(files);
-                return new e_2("drawable:word_jumble_trending", items);
+                return new DrawableResource("drawable:word_jumble_trending", items);
             }
             // Every string case points at the same file, values/strings.commonMain.cvr, with the
             // default qualifier. Only the two numbers tell the entries apart. Drawable entries
