@@ -17,6 +17,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 object UserConsentHolder {
     var lifecycleHandler: UserConsentLifecycleCallbacks? = null
+    var callbacks: UserConsentLifecycleCallbacks?
+        get() = lifecycleHandler
+        set(value) { lifecycleHandler = value }
     @JvmField
     var consentInformation: ConsentInformation? = null
 

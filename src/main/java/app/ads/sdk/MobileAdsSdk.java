@@ -1,15 +1,18 @@
 package app.ads.sdk;
 
-import java.lang.ref.SoftReference;
+import app.consent.UserConsentHolder;
+
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Whether the Mobile Ads SDK has started, and who waits for it (held softly). */
+/**
+ * Whether the Mobile Ads SDK has started, and who waits for it (held softly): UserConsentHolder's
+ * flag and pending listeners, which run once the ad SDK has finished starting.
+ */
 public final class MobileAdsSdk {
     public static final MobileAdsSdkCompanion companion = new MobileAdsSdkCompanion();
-    public static final AtomicBoolean initialized = new AtomicBoolean(false);
-    public static final List<SoftReference<?>> initListeners = new CopyOnWriteArrayList<>();
+    public static final AtomicBoolean initialized = UserConsentHolder.INSTANCE.getInitialized();
+    public static final List<Object> initListeners = UserConsentHolder.INSTANCE.getPendingCallbacks();
 
     private MobileAdsSdk() {
     }

@@ -8,8 +8,8 @@ import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.net.Uri
 import logging.AppLog
-import userconsent.UserConsentHolder
-import userconsent.UserConsentLifecycleCallbacks
+import app.consent.UserConsentHolder
+import app.consent.UserConsentLifecycleCallbacks
 
 /**
  * Exists only for its attachInfo hook, which runs at process start before Application.onCreate;
