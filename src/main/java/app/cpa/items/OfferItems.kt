@@ -31,7 +31,9 @@ class CpaCarousel(val offers: List<CpaOffer>, listener: OfferClickListener) : La
 
 data class ExploreChipsRow(val chips: List<CategorySection>, val listener: CategoryClickListener) : LayoutItem(LayoutIds.layout_eet_cpa_explore_chips_row)
 
-data class TitleItem(@JvmField val title: String) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_title)
+data class TitleItem(@JvmField val title: String) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_title) {
+    val name: String get() = title
+}
 
 /** "Get on Google Play": [id] is the button's icon, [intent] opens the store page. */
 data class GooglePlayButtonItem(@JvmField val id: Int, @JvmField val intent: Intent) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_button)

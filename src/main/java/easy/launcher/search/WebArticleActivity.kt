@@ -62,7 +62,7 @@ class WebArticleActivity : BaseActivity(2), SearchItemListener {
 
     private val interstitialLoader by lazy { AdLoader(this) }
 
-    private var homeRoleHelper: HomeRoleHelper? = null
+    lateinit var homeRoleManager: HomeRoleHelper
 
     private val contentAdapter by lazy {
         ConcatAdapter(headlineState, toolbarDelegate)

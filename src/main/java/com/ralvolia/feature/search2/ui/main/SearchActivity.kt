@@ -90,7 +90,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
     // ── Component management ──────────────────────────────────────────────────
 
     private val lock = Any()
-    private var injected = false
+    @JvmField var injected = false
     private var componentHolder: ComponentHolder? = null
 
     /**
