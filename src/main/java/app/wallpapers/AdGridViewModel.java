@@ -42,6 +42,6 @@ public final class AdGridViewModel extends AndroidViewModel {
         // Loading starts when this view model is built and runs on the dispatcher given here.
         this.adsLiveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new LoadCategoriesContinuation(this, null));
         // filteredAds is recomputed each time trigger gets a new value.
-        this.filteredAds = (MediatorLiveData) Transformations.switchMap(this.trigger, new DispatchLambda(this, 27));
+        this.filteredAds = (MediatorLiveData) Transformations.switchMap(this.trigger, (kotlin.jvm.functions.Function1) new DispatchLambda(this, 27));
     }
 }

@@ -113,7 +113,7 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
 
     var locationEntity: LocationEntity? = null
     var mapLayerAdapter: MapLayerAdapter? = null
-    var binding: MapBinding? = null
+    @JvmField var binding: MapBinding? = null
     val viewModel: WeatherMapViewModel by viewModels()
     val mainHandler = Handler(Looper.getMainLooper())
     val permissionLauncher = registerForActivityResult(

@@ -374,5 +374,9 @@ class NegativeOne(
 
     companion object {
         const val initialValue = 0
+
+        /** [notifyModelChanged] in the static form WorkspaceRunnable calls. */
+        @JvmStatic
+        fun notifyModelChanged2(workspace: NegativeOne, index: Int) = workspace.notifyModelChanged(index)
     }
 }

@@ -29,6 +29,6 @@ public final class PhotoOfTheDayViewModel extends AndroidViewModel {
         dayInput = new MutableLiveData(Integer.valueOf(7));
         // Derived from dayInput, so it has to be built after dayInput is assigned or it would see
         // null.
-        photoOfTheDay = (MediatorLiveData) Transformations.switchMap(dayInput, new DispatchLambda(this, 16));
+        photoOfTheDay = (MediatorLiveData) Transformations.switchMap(dayInput, (kotlin.jvm.functions.Function1) new DispatchLambda(this, 16));
     }
 }
