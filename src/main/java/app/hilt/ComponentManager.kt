@@ -39,6 +39,9 @@ class ComponentManager(val activity: Activity) : GeneratedComponentOwner {
         return AppComponent(provider.appComponent, ref, activity)
     }
 
+    /** The view-model held holder, as the merged activity base reads it (the same as [createViewModel]). */
+    val componentHolder: ComponentHolder get() = createViewModel()
+
     fun createViewModel(): ComponentHolder {
         val m_viewModelStore = holder.owner.viewModelStore
 

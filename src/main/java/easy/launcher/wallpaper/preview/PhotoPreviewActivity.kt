@@ -76,7 +76,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.round
 
-import base.BaseActivity
+import app.resources5.ThemedActivity as BaseActivity
 
 import app.core2.PlacementIdUtils
 
