@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,6 +22,7 @@ import app.letters.SelectedLettersRow
 import app.theme.LocalDimensions
 import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
 import org.jetbrains.compose.resources.painterResource
+import runtime.composeIn
 
 /**
  * Game screen content sections using Compose.
@@ -28,14 +30,13 @@ import org.jetbrains.compose.resources.painterResource
 class GameScreenContent(
     private val game: State<WordJumbleGame>,
     private val section: Int
-) {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Section 0 is the header, 1 the guess list, and any other value the selected letters row;
      * each reads game.value, so it recomposes when the game state changes.
      */
-    @Composable
-    operator fun invoke() {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
         when (section) {
             0 -> {
                 // The theme is centred in the full width while the guess counter is pinned to the

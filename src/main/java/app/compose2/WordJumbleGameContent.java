@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import layout.GameLayoutKt;
-import widgets.PairedStateBlock;
 
 /**
  * Composable body for the word jumble screen. It builds every slot lambda and passes them to
@@ -84,33 +83,33 @@ public final class WordJumbleGameContent implements Function2 {
          d_2 header = e_2.c(-761185665, new ViewModelStateBlock(2, this.actions, scoreState), composer);
          // The StateSlot instances differ only by their index: 2 here, 0 for footerRow and 1 for
          // sheet.
-         d_2 body = e_2.c(493596352, new StateSlot(scoreState, 2), composer);
-         d_2 footer = e_2.c(1029420266, new ScreenActionSlot(this.game, this.actions, 0), composer);
-         d_2 dialog = e_2.c(-2010765013, new ScreenActionSlot(this.game, this.actions, 1), composer);
-         d_2 toolbar = e_2.c(-755982996, new ScreenStateSlot(0, this.game, this.actions, scoreState), composer);
+         d_2 body = e_2.c(493596352, new GameScreenContent(scoreState, 2), composer);
+         d_2 footer = e_2.c(1029420266, new ActionButtons(0, this.game, this.actions), composer);
+         d_2 dialog = e_2.c(-2010765013, new ActionButtons(1, this.game, this.actions), composer);
+         d_2 toolbar = e_2.c(-755982996, new ScreenContent(0, this.game, this.actions, scoreState), composer);
          MutableState hintState = (MutableState) this.hint;
-         d_2 banner = e_2.c(1217757124, new PairedStateBlock(5, scoreState, hintState, this.timer), composer);
+         d_2 banner = e_2.c(1217757124, new F8.GameScreenContent(5, scoreState, hintState, this.timer), composer);
          CoroutineScope contextScope = (CoroutineScope) this.scope;
          d_2 list = e_2.c(
             -1822428155,
-            new ChallengeSlot(this.challengeType, this.progress, contextScope, this.actions, this.language, this.strings, scoreState, hintState, this.timer),
+            new WordJumbleScreenContent(this.challengeType, this.progress, contextScope, this.actions, this.language, this.strings, scoreState, hintState, this.timer),
             composer
          );
-         d_2 panel = e_2.c(-567646138, new ChallengeStatusSlot(this.progress, this.challengeType, hintState, scoreState), composer);
+         d_2 panel = e_2.c(-567646138, new WordJumblePauseEffect(this.progress, this.challengeType, hintState, scoreState), composer);
          d_2 overlay = e_2.c(
             687135879,
-            new ResultSlot(this.game, this.actions, this.language, this.strings, this.answer, this.progress, hintState, scoreState),
+            new WordJumbleLayout(this.game, this.actions, this.language, this.strings, this.answer, this.progress, hintState, scoreState),
             composer
          );
-         d_2 actionBar = e_2.c(-1962063787, new PairedStateBlock(3, this.game, scoreState, this.feedback), composer);
-         d_2 footerRow = e_2.c(-707281770, new StateSlot(scoreState, 0), composer);
-         d_2 sheet = e_2.c(547500247, new StateSlot(scoreState, 1), composer);
+         d_2 actionBar = e_2.c(-1962063787, new F8.GameScreenContent(3, this.game, scoreState, this.feedback), composer);
+         d_2 footerRow = e_2.c(-707281770, new GameScreenContent(scoreState, 0), composer);
+         d_2 sheet = e_2.c(547500247, new GameScreenContent(scoreState, 1), composer);
          d_2 snackbar = e_2.c(1802282264, new StateBlock(this.answer, 1), composer);
          // GameLayout takes its slots by position, so moving an argument changes which parameter
          // receives it. The last slot is built inline.
          GameLayoutKt.GameLayout(
             playing, header, body, footer, dialog, toolbar, banner, list, panel, overlay, actionBar, footerRow, sheet, snackbar,
-            e_2.c(-1237903015, new PairedStateBlock(4, contextScope, this.feedback, scoreState), composer),
+            e_2.c(-1237903015, new F8.GameScreenContent(4, contextScope, this.feedback, scoreState), composer),
             composer, 920350128, 28086
          );
       }

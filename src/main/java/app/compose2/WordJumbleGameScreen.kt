@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -97,5 +98,10 @@ data class WordJumbleGameScreen(val gameMode: String, val resumeSaved: Boolean) 
                 exitDialogVisible = exitDialogVisible,
             )
         }
+    }
+
+    companion object {
+        /** The game's elapsed seconds, as the screen's time state holds them. */
+        fun elapsedTime(timeState: State<Int>): Int = timeState.value
     }
 }

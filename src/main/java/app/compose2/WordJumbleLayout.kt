@@ -1,5 +1,6 @@
 package app.compose2
 
+import app.compose2.WordJumbleGameScreen as WordJumbleSession
 import actions.DialogContent
 import app.ads.appopen.DismissAction
 import androidx.compose.foundation.layout.Column
@@ -19,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import common.StartGameAction
 import dialog.GameDialog
-import entry.ActivityEntryPoint
+import app.state.EventDispatcher as ActivityEntryPoint
 import grid.WordGrid
 import org.jetbrains.compose.resources.stringResource
 import puzzle.PuzzleStrings

@@ -1,8 +1,8 @@
 package app.compose2
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 class WordJumbleLazyColumnContent(
     private val showBottomBar: Boolean,
@@ -10,9 +10,9 @@ class WordJumbleLazyColumnContent(
     private val correctGuesses: @Composable () -> Unit,
     private val selectedLetters: @Composable () -> Unit,
     private val keyboard: @Composable () -> Unit,
-    private val deleteButton: @Composable RowScope.() -> Unit,
-    private val submitButton: @Composable RowScope.() -> Unit,
-    private val shuffleButton: @Composable RowScope.() -> Unit,
+    private val deleteButton: @Composable (Modifier) -> Unit,
+    private val submitButton: @Composable (Modifier) -> Unit,
+    private val shuffleButton: @Composable (Modifier) -> Unit,
     private val bottomBar: @Composable () -> Unit,
 ) : (LazyListScope) -> Unit {
     /**

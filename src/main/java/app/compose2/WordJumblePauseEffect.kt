@@ -1,5 +1,6 @@
 package app.compose2
 
+import app.compose2.WordJumbleGameScreen as WordJumbleSession
 import app.analytics4.AnalyticsFacade
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState

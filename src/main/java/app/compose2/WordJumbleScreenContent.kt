@@ -1,11 +1,12 @@
 package app.compose2
 
+import app.compose2.WordJumbleGameScreen as WordJumbleSession
 import app.analytics4.AnalyticsFacade
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
-import entry.ActivityEntryPoint
+import app.state.EventDispatcher as ActivityEntryPoint
 import gameresult.GameCompletedDialog
 import gameresult.formatTime
 import kotlinx.coroutines.CoroutineScope
