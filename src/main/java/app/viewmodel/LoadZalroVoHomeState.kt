@@ -8,14 +8,17 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads saved games and either publishes the home state directly or starts a daily fetch.
  */
 internal class LoadZalroVoHomeState(
     private val viewModel: StateViewModel,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the first emission of each stored game is used; later changes are not observed
         // here.
         val randomGame = viewModel.settings.getGame("word_puzzle_random_game").first()

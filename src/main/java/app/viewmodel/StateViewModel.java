@@ -3,9 +3,9 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import app.cue.repository.HomeRepository;
+import app.cue.repository.ICueApiRepository;
 
-import settings.SettingsStore;
+import zalrovo.ZalroVoRepository;
 
 import ui.CoroutineLauncher;
 
@@ -20,12 +20,12 @@ import state.HomeState;
  */
 public final class StateViewModel extends ViewModel {
 
-    public final HomeRepository repository;
-    public final SettingsStore settings;
+    public final ICueApiRepository repository;
+    public final ZalroVoRepository settings;
     public final EventSource stateFlow;
     public final ReadOnlySource uiState;
 
-    public StateViewModel(HomeRepository repository, SettingsStore settings) {
+    public StateViewModel(ICueApiRepository repository, ZalroVoRepository settings) {
         this.repository = repository;
         this.settings = settings;
         HomeState initialState = new HomeState();

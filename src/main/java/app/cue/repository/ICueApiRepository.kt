@@ -1,12 +1,18 @@
 package app.cue.repository
 
+import app.cue.state.CueResult
 import app.datastore2.WrappedFlow
+import kotlinx.coroutines.flow.Flow
 
 /** The word games' content: the ads feed and the cached lines, each a flow of load states. */
 interface ICueApiRepository {
     fun observeAds(): WrappedFlow
 
     fun observeCache(): WrappedFlow
+
+    /** The daily word puzzle's load states (the word puzzle home's fetch): [observeAds]. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchDailyDate(): Flow<CueResult> = observeAds() as Flow<CueResult>
 }
 
 typealias CueApiRepository = ICueApiRepository

@@ -1,0 +1,10 @@
+package app.viewmodel
+
+/** The word puzzle home before anything is loaded, or while the daily puzzle loads. */
+typealias UiStateEmpty = state.HomeState
+
+/** The word puzzle home once its [state] is known. */
+data class UiStateLoaded<T>(val state: T)
+
+/** The word puzzle home when the daily puzzle failed to load. */
+data class UiStateError(val exception: Throwable?)

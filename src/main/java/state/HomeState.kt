@@ -1,0 +1,8 @@
+package state
+
+/** A home screen state with nothing loaded yet (the word puzzle home's first and "empty" state). */
+class HomeState {
+    override fun equals(other: Any?): Boolean = other is HomeState
+
+    override fun hashCode(): Int = 0
+}
