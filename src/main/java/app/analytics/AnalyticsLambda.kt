@@ -1,7 +1,7 @@
 package app.analytics
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.letters.ui.ComposableLambdas
+import app.letters.ui.LetterItemLambdas as ComposableLambdas
 import intro.IntroLambdas
 import app.compose.items.ItemRowContent
 import kotlinx.collections.immutable.toImmutableList
