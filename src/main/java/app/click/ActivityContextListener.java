@@ -162,7 +162,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
                     if (!baseActivity.injected) {
                         baseActivity.injected = true;
                         ResultMarker resultMarker = (ResultMarker) baseActivity.generatedComponent();
-                        ((WebArticleActivity) baseActivity).homeRoleManager = AppComponent2.createContextHelper(((AppComponent) resultMarker).appComponent);
+                        ((WebArticleActivity) baseActivity).homeRoleHelper = AppComponent2.createContextHelper(((AppComponent) resultMarker).appComponent);
                     }
                     return;
                 }

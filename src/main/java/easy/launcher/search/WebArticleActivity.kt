@@ -62,7 +62,7 @@ class WebArticleActivity : BaseActivity(2), SearchItemListener {
 
     private val interstitialLoader by lazy { AdLoader(this) }
 
-    private var homeRoleHelper: HomeRoleHelper? = null
+    @JvmField var homeRoleHelper: HomeRoleHelper? = null
 
     private val contentAdapter by lazy {
         ConcatAdapter(headlineState, toolbarDelegate)
