@@ -35,7 +35,7 @@ class EetNewsFollowingActivity : Hilt_EetNewsFollowingActivity() {
 
     override val userViewModel by viewModels<EetNewsUserViewModel>()
 
-    private val adapter = BaseListAdapter(this)
+    internal val adapter = BaseListAdapter(this)
 
     /**
      * Lazy because it calls getString, which needs the activity context and cannot run in a
