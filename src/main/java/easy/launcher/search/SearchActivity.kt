@@ -77,9 +77,9 @@ import uikit.Navigator
 
 class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickListener {
 
-    internal var binding: MainDrawerBinding? = null
+    @JvmField internal var binding: MainDrawerBinding? = null
     internal var loadMoreListener: LoadMoreScrollListener? = null
-    var isSubmitted: Boolean = false
+    @JvmField var isSubmitted: Boolean = false
     var submitType: String? = null
     var startFrom: String = "launcher"
     internal val searchViewModel by viewModels<SearchViewModel>()

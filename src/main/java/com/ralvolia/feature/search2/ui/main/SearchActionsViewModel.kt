@@ -13,8 +13,8 @@ import podcast.ListenNotesApiClient as ApiClient
  * Supplies the fixed set of action cards shown on the search screen.
  */
 internal class SearchActionsViewModel(
-    private val locationService: BarcodeScannerApi,
-    private val weatherService: ApiClient,
+    val locationProvider: BarcodeScannerApi,
+    val weatherRepository: ApiClient,
 ) : ViewModel() {
 
     // ── Public surface ────────────────────────────────────────────────────────
