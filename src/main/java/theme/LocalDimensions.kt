@@ -5,6 +5,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.dimens.LocalDimens
+import app.dimens.spacing
 import F8.DimenValues
 
 /** The sudoku views' reading of F8.LocalDimens' one set of dimensions. */
@@ -14,5 +15,6 @@ object LocalDimensions {
 
     class Dimensions(values: DimenValues) {
         val padding: Dp = values.xSmallSpacing.dp
+        val spacing: Dp = values.spacing
     }
 }

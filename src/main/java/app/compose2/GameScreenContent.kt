@@ -15,8 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.counter.CorrectGuessesList
-import app.generated.resources.Res
-import app.generated.resources.ic_theme
+import resources.Res
+import resources.ic_theme
 import app.guesses.GuessesSection
 import app.letters.SelectedLettersRow
 import app.theme.LocalDimensions
