@@ -1,21 +1,22 @@
 package app.ids2;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
+import easy.launcher.qrscanner.view.ContentInputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Formats parsed scan content for display.
+ * One content type's create form: the input layouts it shows and the content built from them.
  */
 public interface ContentFormatter
 {
     /**
-     * Builds a summary string from the content and its unparsed result.
+     * Builds the content string from the layouts' input, or null when it is incomplete.
      */
-    String formatSummary(L_2 content, ArrayList unparsedResult);
+    String format(FragmentActivity activity, ArrayList layouts);
     /**
-     * Returns the entries that list the content's parts.
+     * Returns the input layouts the form shows, in order.
      */
-    List buildEntries(L_2 content);
+    List<ContentInputLayout> createLayouts(FragmentActivity activity);
 }
