@@ -1,42 +1,24 @@
 package viewerdialog
 
 import android.content.Context
-import android.graphics.Color
-import android.view.ViewGroup
-import android.widget.ImageView
-import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import viewerconfig.ImageViewerConfig
 
-/** A full-screen dialog paging through the config's images; [alertDialog] shows it. */
+/** The offer cards' form of the full-screen image viewer: app.evvivia.ImageViewerDialog pages through [config]'s images; [alertDialog] shows it. */
 class ImageViewerDialog(context: Context, val config: ImageViewerConfig) {
     var animateOnShow = false
-    val alertDialog: AlertDialog
+    private val viewer = app.evvivia.ImageViewerDialog(context,
+        app.imageviewer.ImageViewerConfig(config.images) { view, image -> config.imageLoader.loadImage(view, image as String) }.also {
+            it.imageView = config.transitionView
+            it.isStatusBarVisible = config.isStatusBarVisible
+        })
+    val alertDialog get() = viewer.dialog
 
     init {
-        val pager = ViewPager2(context)
-        pager.setBackgroundColor(Color.BLACK)
-        pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun getItemCount() = config.images.size
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-                object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
-                    layoutParams = ViewGroup.LayoutParams(-1, -1)
-                    scaleType = ImageView.ScaleType.FIT_CENTER
-                }) {}
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val view = holder.itemView as ImageView
-                config.transitionView?.drawable?.let { if (position == 0) view.setImageDrawable(it) }
-                config.imageLoader.loadImage(view, config.images[position])
-            }
-        }
-        val theme = if (config.isStatusBarVisible) android.R.style.Theme_Black_NoTitleBar
-        else android.R.style.Theme_Black_NoTitleBar_Fullscreen
-        alertDialog = AlertDialog.Builder(context, theme).setView(pager).create()
         alertDialog.setOnShowListener {
-            if (animateOnShow) {
-                pager.alpha = 0f
-                pager.animate().alpha(1f).start()
+            val content = alertDialog.window?.decorView
+            if (animateOnShow && content != null) {
+                content.alpha = 0f
+                content.animate().alpha(1f).start()
             }
         }
     }

@@ -32,7 +32,9 @@ class ImageViewerDialog(context: Context, val config: ImageViewerConfig) {
                 config.binder.bind(view, config.images[position])
             }
         }
-        dialog = AlertDialog.Builder(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen).setView(pager).create()
+        val theme = if (config.isStatusBarVisible) android.R.style.Theme_Black_NoTitleBar
+        else android.R.style.Theme_Black_NoTitleBar_Fullscreen
+        dialog = AlertDialog.Builder(context, theme).setView(pager).create()
         dialog.setOnDismissListener { shown = false }
     }
 }

@@ -11,4 +11,6 @@ class ImageViewerConfig(val images: List<*>, val binder: ImageBinder) {
     var padding = IntArray(4)
     /** The view the viewer opens from; its picture stands in for the first page until that binds. */
     var imageView: ImageView? = null
+    /** Whether the status bar stays visible above the pages (otherwise the viewer is full-screen). */
+    var isStatusBarVisible = false
 }
