@@ -13,6 +13,6 @@ import kotlinx.coroutines.launch
 class ScreenEffect(private val kind: Int, private val owner: LifecycleOwner, private val viewModel: StateViewModel) :
     (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.refreshOnResume(owner) {
-        viewModel.viewModelScope.launch { LoadZalroVoHomeState(viewModel)() }
+        viewModel.viewModelScope.launch { LoadZalroVoHomeState(viewModel, null)(this) }
     }
 }
