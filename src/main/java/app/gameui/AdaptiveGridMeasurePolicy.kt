@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import app.window.WindowSizeClass
+import screen.SizeInfo as WindowSizeClass
 import app.window.info.Compact
 import app.window.info.Expanded
 import app.window.info.Medium

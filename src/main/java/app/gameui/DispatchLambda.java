@@ -9,7 +9,7 @@ import app.keyboard.KeyboardPanel;
 import app.sudoku.state.SudokuGameScreen;
 import app.sudoku.ui.CellViews;
 import app.utils.ContactParser;
-import app.zalrovo.screen.ChallengeRequest;
+import app.zalrovo.screen.ZalroVoScreen;
 import games.home.ui.GameHomeScreen;
 import games.survey.SurveyScreen;
 import flows.FlowStateFactory;
@@ -87,7 +87,7 @@ public final class DispatchLambda implements Function2 {
             case 8:
                 Composer p09 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((ChallengeRequest) this.target).renderContent(p09, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((ZalroVoScreen) this.target).Content(p09, ComposerKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 9:
                 Composer p010 = (Composer) composer;

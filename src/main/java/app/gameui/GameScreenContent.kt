@@ -1,16 +1,36 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.gameui
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import app.callbacks.CallbackLambda
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.about2.ResultDispatcher as LifecycleObserverEffect
 import app.common.GameStateContent
+import app.compose2.DispatchingSupplier as ScreenParameters
 import app.dialogs.DialogVisibilityContent
-import app.lifecycle.LifecycleObserverEffect
+import app.init.ConfigDispatcher as CallbackLambda
+import app.keyboard.ComposeUtils
 import app.minigames.data.DefaultSurveys
-import app.minigames.survey.GamesSurvey
-import app.sudoku.grid.ScrollableGrid
+import app.state.LocalNavigator
 import app.sudoku.state.SudokuResumeState
 import app.sudoku.ui.NoteModeIndicator
 import app.dimens.*
@@ -18,20 +38,32 @@ import app.window.info.Compact
 import app.window.info.LocalWindowInfo
 import app.window.info.Medium
 import app.zalrovo.components.RowLettersContent
-import app.zalrovo.components.ScreenParameters
 import app.zalrovo.layout.ZalroVoScreenScaffold
-import app.zalrovo.screen.ZalroVoActions
+import app.zalrovo.screen.ActionButtonsLambda as ZalroVoActions
+import app.zalrovo.screen.GameResultLambda as ZalroVoResult
 import app.zalrovo.screen.ZalroVoBackAction
 import app.zalrovo.screen.ZalroVoBoard
-import app.zalrovo.screen.ZalroVoResult
 import app.zalrovo.screen.ZalroVoRow
 import app.zalrovo.screen.ZalroVoScreen
 import app.zalrovo.screen.ZalroVoTopBar
 import app.zalrovo.screen.ZalroVoViewModel
+import com.ralvolia.kmp.games.sudoku.model.Cell
+import grid.SudokuGrid as ScrollableGrid
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.currentKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import x0.callComposable
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.sudoku.model.GameInputMode
 import com.ralvolia.kmp.games.zalrovo.models.ZalroVoGame
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
+
+/** Runs the composable [block] in this composer and hands back its value. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Composer.composeValue(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
 
 /**
  * The switchId picks which content this lambda draws. The captured value is cast to the type that
@@ -50,7 +82,7 @@ class GameScreenContent(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (captured as GameScreenSection).Content(composer, 0)
+                    (captured as KeyedContent).renderContent(composer, 0)
                 }
             }
             1 -> {
@@ -60,17 +92,16 @@ class GameScreenContent(
                     val noteTaking = GameInputMode.NoteTaking
                     // The indicator is active only while the captured mode equals NoteTaking.
                     // Every other mode shows it inactive.
-                    NoteModeIndicator(null, captured as GameInputMode == noteTaking, composer, 0)
+                    val active = captured as GameInputMode == noteTaking
+                    composer.callComposable(0) { NoteModeIndicator(null, active) }
                 }
             }
             2 -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a_2.i(Modifier, 44f)
-                    val textStyle = (composer.consume(u0.N0_2.a) as androidx.compose.material3.Typography).n
-                    val alpha2 = 0f
-                    val elevation2 = 2f
+                    val modifier = Modifier.padding(44.dp)
+                    val textStyle = (composer.consume(u0.N0_2.a) as androidx.compose.material3.Typography).labelMedium
                     composer.startReplaceGroup(-2053066051)
                     // The callback is created once and remembered, so ScrollableGrid gets the same
                     // instance on every recomposition.
@@ -80,47 +111,27 @@ class GameScreenContent(
                         composer.updateRememberedValue(callback)
                     }
                     composer.endReplaceGroup()
-                    ScrollableGrid(
-                        modifier,
-                        textStyle,
-                        captured as SudokuResumeState,
-                        elevation2,
-                        alpha2,
-                        callback as Function1<*, *>,
-                        composer,
-                        224262,
-                        0
-                    )
+                    // The board drawn here takes the modifier, the state and the cell callback; it draws
+                    // its digits in the theme's own style and line widths.
+                    @Suppress("UNCHECKED_CAST")
+                    val onCell = callback as (Cell) -> Unit
+                    composer.callComposable(0) { ScrollableGrid(modifier, captured as SudokuResumeState, onCell) }
                 }
             }
             3 -> {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val baseStyle = (composer.consume(u0.N0_2.a) as androidx.compose.material3.Typography).h
+                    val baseStyle = (composer.consume(u0.N0_2.a) as androidx.compose.material3.Typography).titleMedium
                     val fontWeight = FontWeight(700)
-                    val fontSize = android.support.v4.media.session.b_2.x(24)
-                    val titleStyle = androidx.compose.ui.text.TextStyle.a(
-                        baseStyle,
-                        (composer.consume(u0.H_2.a) as androidx.compose.material3.ColorScheme).d,
-                        0L,
-                        fontWeight,
-                        null,
-                        0L,
-                        null,
-                        0,
-                        fontSize,
-                        null,
-                        null,
-                        16646138
+                    val fontSize = 24.sp
+                    val titleStyle = baseStyle.copy(
+                        color = (composer.consume(u0.H_2.a) as androidx.compose.material3.ColorScheme).onPrimaryContainer,
+                        fontWeight = fontWeight,
+                        fontSize = fontSize
                     )
-                    val modifier = androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f),
-                        0.0f,
-                        composer.consume(LocalDimens).titlePadding,
-                        1
-                    )
-                    val textAlign = B1.i_2(3)
+                    val modifier = Modifier.fillMaxWidth().padding(vertical = composer.consume(LocalDimens).titlePadding.dp)
+                    val textAlign = TextAlign.Center
                     u0.I0_2.b(
                         captured as String, modifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 65020
@@ -131,7 +142,7 @@ class GameScreenContent(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val navigator = J3.h_2.d(J3.h_2.a, composer) as J3.c_2
+                    val navigator = composer.consume(LocalNavigator)
                     composer.startReplaceGroup(1021855887)
                     val screen = captured as ZalroVoScreen
                     val screenChanged = composer.changed(screen)
@@ -149,34 +160,24 @@ class GameScreenContent(
                     // Composing this branch without a ViewModelStoreOwner in scope throws
                     // IllegalStateException. The view model is tied to that owner's store, so the
                     // same instance is resolved across recompositions.
-                    val storeOwner = D2.b_2.a(composer)
+                    val storeOwner = composer.composeValue { LocalViewModelStoreOwner.current }
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = Fj.c_2.D(storeOwner)
-                    val koinScope = yj.b_2.a(composer)
-                    val resolved = H.m.Q(
-                        ZalroVoViewModel::class,
-                        storeOwner.viewModelStore,
-                        null,
-                        extras,
-                        null,
-                        koinScope,
-                        parameters as Function0<*>
-                    )
+                    val koinScope = composer.composeValue { currentKoinScope() }
+                    // The owner's default creation extras are used.
+                    @Suppress("UNCHECKED_CAST")
+                    val parametersOf = parameters as ParametersDefinition
+                    val resolved = composer.composeValue {
+                        koinViewModel<ZalroVoViewModel>(viewModelStoreOwner = storeOwner, scope = koinScope, parameters = parametersOf)
+                    }
                     composer.endReplaceableGroup()
                     val viewModel = resolved as ZalroVoViewModel
 
-                    val gameState = x0.d_2.w(viewModel.gameFlow, composer)
-                    val keyboardState = x0.d_2.w(viewModel.keyboardFlow, composer)
-                    val loadingState = x0.d_2.w(viewModel.isLoadingFlow, composer)
-                    // This value is created once and kept across recompositions. Its scope object
-                    // is what ZalroVoResult receives.
-                    var scopeCanceller = composer.rememberedValue()
-                    if (scopeCanceller === Composer.Empty) {
-                        val canceller = x0.x_2(x0.d_2.B(composer))
-                        composer.updateRememberedValue(canceller)
-                        scopeCanceller = canceller
-                    }
-                    val coroutineScope = (scopeCanceller as x0.x_2).b
+                    val gameState: State<Any?> = composer.composeValue { viewModel.gameFlow.collectAsState() }
+                    val keyboardState: State<Any?> = composer.composeValue { viewModel.keyboardFlow.collectAsState() }
+                    val loadingState: State<Any?> = composer.composeValue { viewModel.isLoadingFlow.collectAsState() }
+                    // This scope is created once and kept across recompositions. It is what
+                    // ZalroVoResult receives.
+                    val coroutineScope = composer.composeValue { rememberCoroutineScope() }
 
                     composer.startReplaceGroup(1021866926)
                     // The result state starts as null and the dialog flag starts as false. Neither
@@ -184,14 +185,14 @@ class GameScreenContent(
                     // in composition.
                     var resultState = composer.rememberedValue()
                     if (resultState === Composer.Empty) {
-                        resultState = x0.d_2.O(null, x0.Q_2.h)
+                        resultState = mutableStateOf<Any?>(null)
                         composer.updateRememberedValue(resultState)
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1021869569)
                     var dialogVisibleState = composer.rememberedValue()
                     if (dialogVisibleState === Composer.Empty) {
-                        dialogVisibleState = x0.d_2.O(false, x0.Q_2.h)
+                        dialogVisibleState = mutableStateOf<Any?>(false)
                         composer.updateRememberedValue(dialogVisibleState)
                     }
                     composer.endReplaceGroup()
@@ -200,7 +201,7 @@ class GameScreenContent(
                     val currentRowIndex = (gameState.value as ZalroVoGame).currentRowIndex
                     // An index outside 0..5 falls back to the first row. For example, index 6
                     // feeds the first row's letters to the keyboard instead of failing.
-                    val currentRowLetters: List<Letter> = when (currentRowIndex) {
+                    val currentRowLetters: List<Letter?> = when (currentRowIndex) {
                         0 -> (gameState.value as ZalroVoGame).firstRow
                         1 -> (gameState.value as ZalroVoGame).secondRow
                         2 -> (gameState.value as ZalroVoGame).thirdRow
@@ -220,9 +221,11 @@ class GameScreenContent(
                         composer.updateRememberedValue(onBack)
                     }
                     composer.endReplaceGroup()
-                    android.support.v4.media.session.b_2.a(true, onBack as Function0<*>, composer, 6)
+                    @Suppress("UNCHECKED_CAST")
+                    val onBackAction = onBack as () -> Unit
+                    composer.callComposable(0) { BackHandler(true, onBackAction) }
 
-                    val lifecycleOwner = composer.consume(A2.b_2.a)
+                    val lifecycleOwner = composer.consume(LocalLifecycleOwner)
                     composer.startReplaceGroup(1021892470)
                     // The effect is rebuilt when either the view model or the lifecycle owner
                     // changes. It is then passed along with lifecycleOwner as its key.
@@ -233,11 +236,13 @@ class GameScreenContent(
                         composer.updateRememberedValue(lifecycleEffect)
                     }
                     composer.endReplaceGroup()
-                    x0.d_2.c(lifecycleOwner, lifecycleEffect as Function1<*, *>, composer)
+                    @Suppress("UNCHECKED_CAST")
+                    val effect = lifecycleEffect as DisposableEffectScope.() -> DisposableEffectResult
+                    composer.callComposable(0) { DisposableEffect(lifecycleOwner, effect) }
 
                     // Paddings and row sizes depend on the window size class.
                     val windowInfo = composer.consume(LocalWindowInfo)
-                    val widthSizeClass = windowInfo.widthSizeClass
+                    val widthSizeClass = windowInfo.screenWidthInfo
                     val sizes: Pair<Dp, Dp>
                     // The first value of the pair is the board padding and the second is the row
                     // size. Compact gets compact padding with 65. Medium splits by widthDp: below
@@ -253,7 +258,7 @@ class GameScreenContent(
                         composer.endReplaceGroup()
                     } else if (widthSizeClass == Medium) {
                         composer.startReplaceGroup(1021917328)
-                        val widthDp = windowInfo.widthDp
+                        val widthDp = windowInfo.screenWidth
                         if (widthDp < 600) {
                             composer.startReplaceGroup(1021919016)
                             val padding = composer.consume(LocalDimens).compactBoardPadding
@@ -280,11 +285,15 @@ class GameScreenContent(
                     val boardPadding = sizes.first.value
                     val rowSize = sizes.second.value
                     val isLoading = loadingState.value as Boolean
+                    @Suppress("UNCHECKED_CAST")
+                    val dialogVisible = dialogVisibleState as androidx.compose.runtime.MutableState<Any?>
+                    @Suppress("UNCHECKED_CAST")
+                    val results = resultState as androidx.compose.runtime.MutableState<Any?>
 
                     // Each content lambda is wrapped under a fixed key that must stay unique and
                     // unchanged between recompositions.
-                    val topBar = F0.e_2.c(-570880312, ZalroVoTopBar(screen, navigator, viewModel, dialogVisibleState), composer)
-                    val dialog = F0.e_2.c(1683411879, DialogVisibilityContent(dialogVisibleState, 2), composer)
+                    val topBar = F0.e_2.c(-570880312, ZalroVoTopBar(screen, navigator, viewModel, dialogVisible), composer)
+                    val dialog = F0.e_2.c(1683411879, DialogVisibilityContent(dialogVisible, 2), composer)
                     val secondRow = F0.e_2.c(-357263226, ZalroVoRow(rowSize, gameState, 1), composer)
                     val thirdRow = F0.e_2.c(1897028965, ZalroVoRow(rowSize, gameState, 2), composer)
                     val fourthRow = F0.e_2.c(-143646140, ZalroVoRow(rowSize, gameState, 3), composer)
@@ -306,20 +315,21 @@ class GameScreenContent(
                     // their last argument (0 or 1).
                     val result = F0.e_2.c(
                         1648984143,
-                        ZalroVoResult(captured as ZalroVoScreen, navigator, coroutineScope, gameState, resultState, 0),
+                        ZalroVoResult(captured as ZalroVoScreen, navigator, coroutineScope, gameState, results, 0),
                         composer
                     )
-                    ZalroVoScreenScaffold(
-                        isLoading, topBar, dialog, secondRow, thirdRow, fourthRow, fifthRow, sixthRow, firstRow, board,
-                        actions, keyboard, secondaryActions, result,
-                        F0.e_2.c(
-                            -391690962,
-                            ZalroVoResult(captured as ZalroVoScreen, navigator, coroutineScope, gameState, resultState, 1),
-                            composer
-                        ),
-                        F0.e_2.c(1862601229, GameStateContent(3, gameState, resultState), composer),
-                        composer, 920350128, 224694
+                    val resultLost = F0.e_2.c(
+                        -391690962,
+                        ZalroVoResult(captured as ZalroVoScreen, navigator, coroutineScope, gameState, results, 1),
+                        composer
                     )
+                    val stateContent = F0.e_2.c(1862601229, GameStateContent(3, gameState, results), composer)
+                    composer.callComposable(0) {
+                        ZalroVoScreenScaffold(
+                            isLoading, topBar, dialog, secondRow, thirdRow, fourthRow, fifthRow, sixthRow, firstRow, board,
+                            actions, keyboard, secondaryActions, result, resultLost, stateContent
+                        )
+                    }
                 }
             }
             else -> {
@@ -334,13 +344,13 @@ class GameScreenContent(
                         .getStringExtra("games_survey_list_extra")
                     val surveys: List<*>
                     if (surveyJson != null) {
-                        val json = Vi.d_2.Default
-                        val elementSerializer = Ui.q0_2.a
-                        surveys = json.decodeFromString(Ui.d_2(elementSerializer, 0), surveyJson) as List<*>
+                        val json = Json.Default
+                        val elementSerializer = String.serializer()
+                        surveys = json.decodeFromString(ListSerializer(elementSerializer), surveyJson)
                     } else {
                         surveys = DefaultSurveys.list
                     }
-                    GamesSurvey(surveys, composer, 0)
+                    ComposeUtils.showGamesSurveyList(surveys, composer, 0)
                 }
             }
         }
