@@ -20,6 +20,9 @@ object b_2 {
     val g: Alignment = Alignment.Center
 
     @JvmField
+    val n: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
     val o: Alignment.Vertical = Alignment.CenterVertically
 }
 
