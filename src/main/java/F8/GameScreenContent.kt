@@ -3,27 +3,70 @@ package F8
 import kotlin.Unit
 import P4.g_2
 import Q0.L_2
-import Q0.t_2
 import kotlin.jvm.functions.Function2
-import Z8.s_2
-import app.sudoku.state.B_2
-import app.sudoku.state.f_2
-import b1.y_2
+import app.sudoku.state.SudokuResumeState
+import app.sudoku.state.SudokuViewModel
+import app.ui.callbacks2.DispatchingCallback
+import app.util.GameScreen
+import app.util.WrongAttemptsDialog
+import app.compose.items.InfoCard
+import app.compose.items.SectionOverlay
 import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
-import e0.u_2
 import h1.j_2
 import ij.l_2
-import app.compose2.r_2
+import app.compose2.WordJumbleGameScreen
 import app.core2.D_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
 import u0.H_2
+import u0.p
 import androidx.compose.material3.Typography
-import u0.X_2
-import u0.p0_2
-import u0.r0
-import x0.N0_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.graphics.rememberGraphicsLayer
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.LaunchedEffect
+import formatting.formatTime
+import layout.ColumnLayout
+import org.jetbrains.compose.resources.StringResource
+import x0.A
+import x0.K
+import x0.O
+import x0.P
+import x0.V
+import x0.Z
+import x0.a
+import x0.callComposable
+import x0.f0
+import x0.g
+import x0.i
+import x0.i0
+import x0.l
+import x0.m
+import x0.n
 import x0.q_2
+import x0.r
 
 /** Composable content lambdas sharing one class; [caseIndex] selects which body runs. */
 class GameScreenContent(
@@ -52,28 +95,32 @@ class GameScreenContent(
                     // composer, so the copy keeps the slot order of the source typography; adding
                     // a style to Typography means adding one more line here, in the same position.
                     val scaledTypography = Typography(
-                        l_2.s0(typography.a, composerImpl),
-                        l_2.s0(typography.b, composerImpl),
-                        l_2.s0(typography.c, composerImpl),
-                        l_2.s0(typography.d, composerImpl),
-                        l_2.s0(typography.e, composerImpl),
-                        l_2.s0(typography.f, composerImpl),
-                        l_2.s0(typography.g, composerImpl),
-                        l_2.s0(typography.h, composerImpl),
-                        l_2.s0(typography.i, composerImpl),
-                        l_2.s0(typography.j, composerImpl),
-                        l_2.s0(typography.k, composerImpl),
-                        l_2.s0(typography.l, composerImpl),
-                        l_2.s0(typography.m_2, composerImpl),
-                        l_2.s0(typography.n, composerImpl),
-                        l_2.s0(typography.o, composerImpl)
+                        l_2.s0(typography.displayLarge, composerImpl),
+                        l_2.s0(typography.displayMedium, composerImpl),
+                        l_2.s0(typography.displaySmall, composerImpl),
+                        l_2.s0(typography.headlineLarge, composerImpl),
+                        l_2.s0(typography.headlineMedium, composerImpl),
+                        l_2.s0(typography.headlineSmall, composerImpl),
+                        l_2.s0(typography.titleLarge, composerImpl),
+                        l_2.s0(typography.titleMedium, composerImpl),
+                        l_2.s0(typography.titleSmall, composerImpl),
+                        l_2.s0(typography.bodyLarge, composerImpl),
+                        l_2.s0(typography.bodyMedium, composerImpl),
+                        l_2.s0(typography.bodySmall, composerImpl),
+                        l_2.s0(typography.labelLarge, composerImpl),
+                        l_2.s0(typography.labelMedium, composerImpl),
+                        l_2.s0(typography.labelSmall, composerImpl)
                     )
                     composerImpl.r(false)
                     val content = sourceC as F0.d_2
                     // The scaled typography is handed on together with the colour scheme from
                     // sourceB and the content from sourceC; the trailing 0 passes no changed flags
                     // down.
-                    X_2.a(sourceB as ColorScheme, null, scaledTypography, content, composer, 0)
+                    composer.callComposable(0) {
+                        MaterialTheme(colorScheme = sourceB as ColorScheme, typography = scaledTypography) {
+                            content.invoke(currentComposer, 0)
+                        }
+                    }
                 }
                 return Unit
             }
@@ -82,15 +129,14 @@ class GameScreenContent(
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
                     (composer as q_2).P()
-                } else if ((sourceB as N0_2).value as Boolean) {
+                } else if ((sourceB as State<*>).value as Boolean) {
                     val composerImpl = composer as q_2
                     composerImpl.V(657494584)
                     val modifier = J0.l_2.b
-                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     val colorSchemeLocal = H_2.a
-                    val background = androidx.compose.foundation.a_2.b(
-                        fillMaxSize,
-                        (composerImpl.l(colorSchemeLocal) as ColorScheme).n,
+                    val background = fillMaxSize.background(
+                        (composerImpl.l(colorSchemeLocal) as ColorScheme).background,
                         L_2.a_5
                     )
                     val measurePolicy = e0.o_2.e(J0.b_2.g, false)
@@ -121,15 +167,10 @@ class GameScreenContent(
                         g_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     x0.d_2.V(j_2.d, materializedModifier, composerImpl)
-                    p0_2.a(
-                        androidx.compose.foundation.layout.c_2.j(modifier, 80),
-                        (composerImpl.l(colorSchemeLocal) as ColorScheme).u,
-                        0.0f,
-                        0L,
-                        0,
-                        composerImpl,
-                        6
-                    )
+                    val indicatorColor = (composerImpl.l(colorSchemeLocal) as ColorScheme).inverseSurface
+                    composerImpl.callComposable(0) {
+                        CircularProgressIndicator(modifier.size(80.dp), indicatorColor)
+                    }
                     // r(true) closes the node group opened by Z, and r(false) closes the
                     // replaceable group opened by V; swapping them would unbalance the groups.
                     composerImpl.r(true)
@@ -137,9 +178,9 @@ class GameScreenContent(
                 } else {
                     val composerImpl = composer as q_2
                     composerImpl.V(657936427)
-                    val state = (sourceC as N0_2).value as f_2
+                    val state = (sourceC as State<*>).value as SudokuResumeState
                     composerImpl.V(-671509941)
-                    val viewModel = sourceA as a9.q_2
+                    val viewModel = sourceA as SudokuViewModel
                     val onEventChanged = composerImpl.i(viewModel)
                     var onEventRemembered = composerImpl.K()
                     val empty = x0.m.a
@@ -147,10 +188,10 @@ class GameScreenContent(
                     // value was stored yet, so the child sees the same lambda across
                     // recompositions.
                     if (onEventChanged || onEventRemembered === empty) {
-                        val onEventHandler = E7.d_2(
+                        val onEventHandler = DispatchingCallback(
                             1,
                             viewModel,
-                            a9.q_2::class.java,
+                            SudokuViewModel::class.java,
                             "onEvent",
                             "onEvent(Lcom/ralvolia/kmp/games/sudoku/ui/screens/board/SudokuGameEvent;)V",
                             0,
@@ -162,30 +203,32 @@ class GameScreenContent(
                     composerImpl.r(false)
                     val onEvent = onEventRemembered as kotlin.jvm.functions.Function1<Any?, Unit>
                     composerImpl.V(-671508308)
-                    val secondViewModel = sourceA as a9.q_2
+                    val secondViewModel = sourceA as SudokuViewModel
                     val onSecondChanged = composerImpl.i(secondViewModel)
                     var onSecondRemembered = composerImpl.K()
                     if (onSecondChanged || onSecondRemembered === empty) {
-                        onSecondRemembered = E7.d_2(1, secondViewModel, a9.q_2::class.java, "onSecond", "onSecond(I)V", 0, 19)
+                        onSecondRemembered = DispatchingCallback(1, secondViewModel, SudokuViewModel::class.java, "onSecond", "onSecond(I)V", 0, 19)
                         composerImpl.f0(onSecondRemembered)
                     }
                     composerImpl.r(false)
                     val onSecond = onSecondRemembered as kotlin.jvm.functions.Function1<Any?, Unit>
                     composerImpl.V(-671506644)
-                    val saveViewModel = sourceA as a9.q_2
+                    val saveViewModel = sourceA as SudokuViewModel
                     val saveGameChanged = composerImpl.i(saveViewModel)
                     var saveGameRemembered = composerImpl.K()
                     if (saveGameChanged || saveGameRemembered === empty) {
                         // saveGame is kept as a zero-argument callback, while onEvent and onSecond
                         // take one argument.
-                        saveGameRemembered = B_2(0, saveViewModel, a9.q_2::class.java, "saveGame", "saveGame(Ljava/lang/String;)V", 0, 0)
+                        saveGameRemembered = saveViewModel::saveProgress
                         composerImpl.f0(saveGameRemembered)
                     }
                     // Here the cast comes before r(false), unlike the two handlers above; the
                     // order has no effect because the cast does not touch the composer.
-                    val saveGame = saveGameRemembered as kotlin.jvm.functions.Function0<Unit>
+                    val saveGame = saveGameRemembered as () -> Unit
                     composerImpl.r(false)
-                    a.a_2.c(state, onEvent, onSecond, saveGame, composerImpl, 0)
+                    composerImpl.callComposable(0) {
+                        GameScreen(state, onEvent as (Any) -> Unit, onSecond as (Any) -> Unit, saveGame)
+                    }
                     composerImpl.r(false)
                 }
                 return Unit
@@ -205,27 +248,28 @@ class GameScreenContent(
                     }
                 }
                 val modifier = J0.l_2.b
-                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                val scrimColor = t_2.g
+                val fillMaxSize = Modifier.fillMaxSize()
+                val scrimColor = Color.Transparent
                 val shape = L_2.a_5
-                val scrimBackground = androidx.compose.foundation.a_2.b(fillMaxSize, scrimColor, shape)
+                val scrimBackground = fillMaxSize.background(scrimColor, shape)
                 val composerImpl = composer as q_2
                 composerImpl.V(974873019)
-                val onDismiss = sourceA as kotlin.jvm.functions.Function0<Unit>
+                val onDismiss = sourceA as () -> Unit
                 val dismissChanged = composerImpl.g(onDismiss)
                 var pointerBlockRemembered = composerImpl.K()
                 val empty = x0.m.a
                 // The pointer block depends on onDismiss alone, so a new dismiss callback replaces
                 // it and a tap on the scrim reaches the current one.
                 if (dismissChanged || pointerBlockRemembered === empty) {
-                    pointerBlockRemembered = b9.d_2(onDismiss, null)
+                    val dismissOnTap: suspend PointerInputScope.() -> Unit = { detectTapGestures { onDismiss() } }
+                    pointerBlockRemembered = dismissOnTap
                     composerImpl.f0(pointerBlockRemembered)
                 }
-                val pointerBlock = pointerBlockRemembered as Function2<Any?, Any?, Any?>
+                val pointerBlock = pointerBlockRemembered as suspend PointerInputScope.() -> Unit
                 composerImpl.r(false)
                 // The scrim takes Unit as its key, so the pointer handler is keyed on the
                 // remembered block and not on any state.
-                val scrim = y_2.a(scrimBackground, unit, pointerBlock)
+                val scrim = scrimBackground.pointerInput(unit, pointerBlock)
                 val boxPolicy = e0.o_2.e(J0.b_2.b, false)
                 val boxKeyHash = composerImpl.P
                 val boxLocalMap = composerImpl.n()
@@ -254,9 +298,9 @@ class GameScreenContent(
                 }
                 val setModifier = j_2.d
                 x0.d_2.V(setModifier, boxModifier, composerImpl)
-                val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, J0.b_2.j)
-                val dimensLocal = LocalDimens.localDimenValues
-                val bottomPadding = (composerImpl.l(dimensLocal) as DimenValues).outerPadding
+                val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, Alignment.BottomCenter)
+                val dimensLocal = LocalDimens.localDimens as CompositionLocal<DimenValues>
+                val bottomPadding = (composerImpl.l(dimensLocal) as DimenValues).mediumSpacing
                 // Side padding uses horizontalPadding on both edges and outerPadding at the
                 // bottom, with none at the top; the 12 rounds the corners before the background is
                 // painted in that shape.
@@ -264,13 +308,10 @@ class GameScreenContent(
                     androidx.compose.foundation.a_2.b(
                         ij.d_2.T(
                             androidx.compose.foundation.layout.c_2.c(
-                                androidx.compose.foundation.layout.a_2.m(
-                                    alignedModifier,
-                                    (composerImpl.l(dimensLocal) as DimenValues).horizontalPadding,
-                                    0.0f,
-                                    (composerImpl.l(dimensLocal) as DimenValues).horizontalPadding,
-                                    bottomPadding,
-                                    2
+                                alignedModifier.padding(
+                                    start = (composerImpl.l(dimensLocal) as DimenValues).mediumSpacing.dp,
+                                    end = (composerImpl.l(dimensLocal) as DimenValues).mediumSpacing.dp,
+                                    bottom = bottomPadding.dp
                                 ),
                                 1.0f
                             ),
@@ -280,12 +321,12 @@ class GameScreenContent(
                         shape
                     ),
                     0.0f,
-                    (composerImpl.l(dimensLocal) as DimenValues).listPadding,
+                    (composerImpl.l(dimensLocal) as DimenValues).smallerSpacing,
                     1
                 )
                 // The column is emitted inside the box, so the box group must stay open until both
                 // r(true) calls at the end.
-                val columnPolicy = u_2.a(e0.j_2.c, J0.b_2.n, composerImpl, 0)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val columnKeyHash = composerImpl.P
                 val columnLocalMap = composerImpl.n()
                 val columnModifier = J0.a_2.d(menuModifier, composerImpl)
@@ -305,47 +346,54 @@ class GameScreenContent(
                     g_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 x0.d_2.V(setModifier, columnModifier, composerImpl)
-                val firstLabel = D_2.p(O8.f_2.e.value as rj.H_2, composerImpl)
+                val firstLabel = D_2.p(O8.f_2.e.value as StringResource, composerImpl)
                 composerImpl.V(-819721284)
                 val onItemClick = sourceC as kotlin.jvm.functions.Function1<Any?, Unit>
                 val firstChanged = composerImpl.g(onItemClick)
                 var firstRemembered = composerImpl.K()
                 if (firstChanged || firstRemembered === empty) {
-                    // The integers 4, 5 and 6 select which item the shared onItemClick callback
-                    // reports; each item keeps its own remembered lambda.
-                    firstRemembered = Z8.e_2(4, onItemClick)
+                    // The indexes 0, 1 and 2 tell the shared onItemClick callback which item was
+                    // clicked; each item keeps its own remembered lambda.
+                    val item = 0
+                    firstRemembered = { onItemClick(item) }
                     composerImpl.f0(firstRemembered)
                 }
-                val onFirstClick = firstRemembered as kotlin.jvm.functions.Function0<Unit>
+                val onFirstClick = firstRemembered as () -> Unit
                 composerImpl.r(false)
-                val menuItem = sourceB as b9.f_2
-                menuItem.c(firstLabel, onFirstClick, composerImpl, 0)
+                val menuItem = sourceB as Function4<Any?, Any?, Any?, Any?, Any?>
+                menuItem.invoke(firstLabel, onFirstClick, composerImpl, 0)
                 val dividerThickness = 0.5f
                 // A thin divider sits between items only, so three items give two dividers.
-                r0.d(null, dividerThickness, L_2.d(4291484658L), composerImpl, 432, 1)
-                val secondLabel = D_2.p(O8.f_2.l.value as rj.H_2, composerImpl)
+                composerImpl.callComposable(0) {
+                    HorizontalDivider(thickness = dividerThickness.dp, color = Color(4291484658L))
+                }
+                val secondLabel = D_2.p(O8.f_2.l.value as StringResource, composerImpl)
                 composerImpl.V(-819709858)
                 val secondChanged = composerImpl.g(onItemClick)
                 var secondRemembered = composerImpl.K()
                 if (secondChanged || secondRemembered === empty) {
-                    secondRemembered = Z8.e_2(5, onItemClick)
+                    val item = 1
+                    secondRemembered = { onItemClick(item) }
                     composerImpl.f0(secondRemembered)
                 }
-                val onSecondClick = secondRemembered as kotlin.jvm.functions.Function0<Unit>
+                val onSecondClick = secondRemembered as () -> Unit
                 composerImpl.r(false)
-                menuItem.c(secondLabel, onSecondClick, composerImpl, 0)
-                r0.d(null, dividerThickness, L_2.d(4291484658L), composerImpl, 432, 1)
-                val thirdLabel = D_2.p(O8.f_2.h.value as rj.H_2, composerImpl)
+                menuItem.invoke(secondLabel, onSecondClick, composerImpl, 0)
+                composerImpl.callComposable(0) {
+                    HorizontalDivider(thickness = dividerThickness.dp, color = Color(4291484658L))
+                }
+                val thirdLabel = D_2.p(O8.f_2.h.value as StringResource, composerImpl)
                 composerImpl.V(-819698436)
                 val thirdChanged = composerImpl.g(onItemClick)
                 var thirdRemembered = composerImpl.K()
                 if (thirdChanged || thirdRemembered === empty) {
-                    thirdRemembered = Z8.e_2(6, onItemClick)
+                    val item = 2
+                    thirdRemembered = { onItemClick(item) }
                     composerImpl.f0(thirdRemembered)
                 }
-                val onThirdClick = thirdRemembered as kotlin.jvm.functions.Function0<Unit>
+                val onThirdClick = thirdRemembered as () -> Unit
                 composerImpl.r(false)
-                menuItem.c(thirdLabel, onThirdClick, composerImpl, 0)
+                menuItem.invoke(thirdLabel, onThirdClick, composerImpl, 0)
                 // The first r(true) closes the column node and the second closes the box node.
                 composerImpl.r(true)
                 composerImpl.r(true)
@@ -359,19 +407,22 @@ class GameScreenContent(
                 } else {
                     // The wrong attempts are read before the remembered click handler, which is
                     // keyed only on the data handler; a new sourceC alone does not rebuild it.
-                    val wrongAttempts = ((sourceB as N0_2).value as WordJumbleGame).wrongAttempts
+                    val wrongAttempts = ((sourceB as State<*>).value as WordJumbleGame).wrongAttempts
                     val composerImpl = composer as q_2
                     composerImpl.V(-1601763281)
-                    val dataHandler = sourceA as r_2
+                    val dataHandler = sourceA as WordJumbleGameScreen
                     val handlerChanged = composerImpl.g(dataHandler)
                     var onClickRemembered = composerImpl.K()
                     if (handlerChanged || onClickRemembered === x0.m.a) {
-                        onClickRemembered = A7.j_2(29, dataHandler, sourceC as MutableState<Any?>)
+                        val sheetState = sourceC as MutableState<Any?>
+                        onClickRemembered = { sheetState.value = true }
                         composerImpl.f0(onClickRemembered)
                     }
-                    val onClick = onClickRemembered as kotlin.jvm.functions.Function0<Unit>
+                    val onClick = onClickRemembered as () -> Unit
                     composerImpl.r(false)
-                    ij.d_2.M(wrongAttempts, onClick, composerImpl, 0)
+                    composerImpl.callComposable(0) {
+                        SectionOverlay(0, wrongAttempts, onClick)
+                    }
                 }
                 return Unit
             }
@@ -389,22 +440,24 @@ class GameScreenContent(
                     // These handlers are remembered with no key, so they hold the first dialog
                     // state seen and are never rebuilt.
                     if (firstRemembered === empty) {
-                        firstRemembered = Z8.B_2(dialogState, 6)
+                        firstRemembered = { dialogState.value as Boolean }
                         composerImpl.f0(firstRemembered)
                     }
-                    val firstHandler = firstRemembered as kotlin.jvm.functions.Function0<Unit>
+                    val firstHandler = firstRemembered as () -> Boolean
                     composerImpl.r(false)
-                    val wrongAttempts = ((sourceC as N0_2).value as WordJumbleGame).wrongAttempts
+                    val wrongAttempts = ((sourceC as State<*>).value as WordJumbleGame).wrongAttempts
                     composerImpl.V(-1601684937)
                     var secondRemembered = composerImpl.K()
                     if (secondRemembered === empty) {
-                        secondRemembered = Z8.B_2(dialogState, 7)
+                        secondRemembered = { dialogState.value = false }
                         composerImpl.f0(secondRemembered)
                     }
-                    val secondHandler = secondRemembered as kotlin.jvm.functions.Function0<Unit>
+                    val secondHandler = secondRemembered as () -> Unit
                     composerImpl.r(false)
-                    // The flags value 3078 is passed through as is to the dialog body.
-                    a.a_2.e(firstHandler, wrongAttempts, (sourceA as kotlinx.coroutines.CoroutineScope) as zi.c_2, secondHandler, composerImpl, 3078)
+                    val scope = sourceA as kotlinx.coroutines.CoroutineScope
+                    composerImpl.callComposable(0) {
+                        WrongAttemptsDialog(firstHandler, wrongAttempts, scope, secondHandler)
+                    }
                 }
                 return Unit
             }
@@ -414,26 +467,40 @@ class GameScreenContent(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as q_2).A()) {
                     (composer as q_2).P()
                 } else {
-                    val gameState = sourceA as N0_2
+                    val gameState = sourceA as State<*>
                     // Nothing is emitted until the game is completed; while it is not, the body
                     // leaves no groups behind.
                     if ((gameState.value as WordJumbleGame).isCompleted) {
                         val theme = (gameState.value as WordJumbleGame).theme
-                        val stateText = Vg.b_2.G(r_2.c(sourceB as N0_2))
+                        val stateText = formatTime(WordJumbleGameScreen.elapsedTime(sourceB as State<Int>))
                         val wrongAttemptsCount = (gameState.value as WordJumbleGame).wrongAttempts.size
                         val composerImpl = composer as q_2
                         composerImpl.V(-1601970018)
                         var onExitRemembered = composerImpl.K()
                         // The exit handler is created once and kept for the life of this group.
                         if (onExitRemembered === x0.m.a) {
-                            onExitRemembered = s_2(sourceC as MutableState<Any?>, 2)
+                            val capturedState = sourceC as MutableState<Any?>
+                            onExitRemembered = { captured: Any? -> capturedState.value = captured }
                             composerImpl.f0(onExitRemembered)
                         }
                         val onExit = onExitRemembered as kotlin.jvm.functions.Function1<Any?, Unit>
                         composerImpl.r(false)
                         // The word count sent is the size of the wrong attempts list, so zero
                         // means no wrong attempts.
-                        s3.e_2.e(theme, stateText, wrongAttemptsCount, onExit, composerImpl, 3072)
+                        composerImpl.callComposable(0) {
+                            // The card is drawn through a graphics layer, and that layer goes to
+                            // onExit once so the finished card can be shared as a picture.
+                            val cardLayer = rememberGraphicsLayer()
+                            LaunchedEffect(cardLayer) { onExit(cardLayer) }
+                            androidx.compose.foundation.layout.Box(
+                                Modifier.drawWithContent {
+                                    cardLayer.record { this@drawWithContent.drawContent() }
+                                    drawLayer(cardLayer)
+                                }
+                            ) {
+                                InfoCard(theme, stateText, wrongAttemptsCount)
+                            }
+                        }
                     }
                 }
                 return Unit
@@ -446,13 +513,12 @@ class GameScreenContent(
                 } else {
                     val modifier = J0.l_2.b
                     val fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
-                    val dimensLocal = LocalDimens.localDimenValues
+                    val dimensLocal = LocalDimens.localDimens as CompositionLocal<DimenValues>
                     val composerImpl = composer as q_2
-                    val verticalPadding = (composerImpl.l(dimensLocal) as DimenValues).verticalPadding
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.j(
-                        fillMaxWidth,
-                        (composerImpl.l(dimensLocal) as DimenValues).outerPadding,
-                        verticalPadding
+                    val verticalPadding = (composerImpl.l(dimensLocal) as DimenValues).smallerSpacing
+                    val paddedModifier = fillMaxWidth.padding(
+                        horizontal = (composerImpl.l(dimensLocal) as DimenValues).mediumSpacing.dp,
+                        vertical = verticalPadding.dp
                     )
                     // The three slots share one box, each aligned to its own edge, so they overlap
                     // instead of flowing side by side.
@@ -483,12 +549,12 @@ class GameScreenContent(
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     // Start, center and end contents are called in that order, which also sets
                     // their drawing order when they overlap.
-                    val startContent = boxScope.a(modifier, J0.b_2.f)
-                    (sourceA as Tg.o_2<Any?, Any?, Any?, Any?>).invoke(startContent, composer, 0)
-                    val centerContent = boxScope.a(modifier, J0.b_2.g)
-                    (sourceB as Tg.o_2<Any?, Any?, Any?, Any?>).invoke(centerContent, composer, 0)
-                    val endContent = boxScope.a(modifier, J0.b_2.h)
-                    (sourceC as Tg.o_2<Any?, Any?, Any?, Any?>).invoke(endContent, composer, 0)
+                    val startContent = boxScope.a(modifier, Alignment.CenterStart)
+                    (sourceA as Function3<Any?, Any?, Any?, Any?>).invoke(startContent, composer, 0)
+                    val centerContent = boxScope.a(modifier, Alignment.Center)
+                    (sourceB as Function3<Any?, Any?, Any?, Any?>).invoke(centerContent, composer, 0)
+                    val endContent = boxScope.a(modifier, Alignment.CenterEnd)
+                    (sourceC as Function3<Any?, Any?, Any?, Any?>).invoke(endContent, composer, 0)
                     // A single r(true) closes the box node; no V group is opened in this case.
                     composerImpl.r(true)
                 }

@@ -1,28 +1,28 @@
 package app.compose2
 
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
 import app.actions.WordJumbleScreenActions
-import app.buttons.SubmitButton
+import app.io.SubmitButton
 import app.common.LabeledButton
-import app.resources.Resources
-import app.text.LetterValidator
-import app.theme.LocalDimensions
+import app.core2.D_2
+import app.dimens.LocalDimens
+import app.dimens.spacing
+import h1.j_2
+import wordjumble.WordJumbleStrings
+import x0.callComposable
+import x0.l
+import x0.n
+import x0.P
 
 // Word jumble screen parts: the labelled submit button (kind 0), the row of three buttons
 // inside a list item (kind 1) and the submit button of the letter grid (any other kind).
@@ -47,17 +47,17 @@ class ScreenContent(
                     // Submit is enabled only when some letters are picked and the length is
                     // neither too long nor too short.
                     val enabled = stateFlow.value.selectedLetters.isNotEmpty() &&
-                        !stateFlow.value.isTooLong() &&
-                        !stateFlow.value.isTooShort()
+                        !stateFlow.value.isTooLong &&
+                        !stateFlow.value.isTooShort
 
                     // The too-long message wins over the too-short one, and the instruction text
                     // shows when neither applies.
-                    val message = if (stateFlow.value.isTooLong()) {
-                        LetterValidator.getString(Resources.tooLong, composer)
-                    } else if (stateFlow.value.isTooShort()) {
-                        LetterValidator.getString(Resources.tooShort, composer)
+                    val message = if (stateFlow.value.isTooLong) {
+                        D_2.p(WordJumbleStrings.tooLong.value, composer)
+                    } else if (stateFlow.value.isTooShort) {
+                        D_2.p(WordJumbleStrings.tooShort.value, composer)
                     } else {
-                        LetterValidator.getString(Resources.instruction, composer)
+                        D_2.p(WordJumbleStrings.instruction.value, composer)
                     }
 
                     val capsMessage = message.uppercase()
@@ -74,7 +74,9 @@ class ScreenContent(
                         composer.updateRememberedValue(handler)
                     }
                     composer.endReplaceableGroup()
-                    LabeledButton(modifier, enabled, capsMessage, handler as () -> Unit, composer, mask and 0x0E)
+                    composer.callComposable(0) {
+                        LabeledButton(modifier, enabled, capsMessage, handler as () -> Unit)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -83,44 +85,44 @@ class ScreenContent(
                 // This list-item part has no modifier parameter, so only bits 0x10 and 0x01 decide
                 // whether it may be skipped.
                 if (changed and 0x11 != 0x10 || !composer.skipping) {
-                    Spacer(Modifier.height(composer.consume(LocalDimensions).spacing), composer, 0)
+                    e0.c_2.b(Modifier.height(composer.l(LocalDimens).spacing), composer)
                     val boxModifier = Modifier
                         .fillMaxWidth(1.0f)
-                        .padding(horizontal = composer.consume(LocalDimensions).spacing)
-                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
+                        .padding(horizontal = composer.l(LocalDimens).spacing)
+                    val measurePolicy = e0.o_2.e(Alignment.TopStart, false)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.n()
                     val materialized = J0.a_2.d(boxModifier, composer)
                     // The box node can only be built under a UI applier; any other applier stops
                     // here.
                     if (composer.applier !is Applier<*>) {
-                        invalidApplier()
+                        x0.d_2.J()
                     }
                     composer.startReusableNode()
                     // A new node is created on first composition, and the existing one is reused
                     // on later ones.
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(j_2.b as () -> Any?)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    x0.d_2.V(j_2.f, measurePolicy, composer)
+                    x0.d_2.V(j_2.e, localMap, composer)
+                    val setCompositeKeyHash = j_2.g as Any?.(Int) -> Unit
                     // The key hash is written to the node only when inserting or when it differs
                     // from the remembered one, so unchanged recompositions skip the write.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash)
                         composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    val boxScope = BoxScopeInstance
+                    x0.d_2.V(j_2.d, materialized, composer)
+                    val boxScope = androidx.compose.foundation.layout.b_2.a
                     (first as (Modifier, Composer, Int) -> Unit)
-                        .invoke(boxScope.run { Modifier.align(J0.b_2.f) }, composer, 0)
+                        .invoke(boxScope.a(Modifier, Alignment.CenterStart), composer, 0)
                     (second as (Modifier, Composer, Int) -> Unit)
-                        .invoke(boxScope.run { Modifier.align(J0.b_2.g) }, composer, 0)
+                        .invoke(boxScope.a(Modifier, Alignment.Center), composer, 0)
                     (third as (Modifier, Composer, Int) -> Unit)
-                        .invoke(boxScope.run { Modifier.align(J0.b_2.h) }, composer, 0)
+                        .invoke(boxScope.a(Modifier, Alignment.CenterEnd), composer, 0)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -163,7 +165,9 @@ class ScreenContent(
                         composer.updateRememberedValue(member)
                     }
                     composer.endReplaceableGroup()
-                    SubmitButton(modifier, isWord, allKeys, member as () -> Unit, composer, mask and 0x0E)
+                    composer.callComposable(0) {
+                        SubmitButton(modifier, isWord, allKeys, member as () -> Unit)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -2,7 +2,7 @@ package app.compose2
 
 import app.compose2.WordJumbleGameScreen as WordJumbleSession
 import actions.DialogContent
-import app.ads.appopen.DismissAction
+import actions.DialogVisibilityAction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,7 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -21,13 +21,14 @@ import androidx.compose.ui.unit.sp
 import common.StartGameAction
 import dialog.GameDialog
 import app.state.EventDispatcher as ActivityEntryPoint
-import grid.WordGrid
+import app.letters.grid.WordGrid
 import org.jetbrains.compose.resources.stringResource
-import puzzle.PuzzleStrings
 import theme.LocalSpacing
+import wordjumble.WordJumbleStrings
+import x0.callComposable
 
 /**
- * Two unrelated composables share this class. Kind 0 shows the start-game dialog, and any other
+ * Two unrelated composables share this class. Kind 0 shows the leave-game dialog, and any other
  * kind draws the header, the letter grid and the time. The untyped fields are reused per kind, so
  * their names only fit kind 1. In kind 0, letters holds the session, selectedLetters the view
  * model, correctGuesses the navigation and wrongAttempts the dismiss state. hints, extras and
@@ -99,32 +100,28 @@ internal class WordJumbleLayout private constructor(
                     // reused on every recomposition after that.
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === Composer.Empty) {
-                        onDismiss = DismissAction(wrongAttempts as MutableState<*>, 8)
+                        onDismiss = DialogVisibilityAction(wrongAttempts as MutableState<Boolean>, 8)
                         composer.updateRememberedValue(onDismiss)
                     }
                     composer.endReplaceGroup()
-                    // rememberComposableLambda keeps one lambda instance across recompositions
+                    // The remembered composable lambda keeps one instance across recompositions
                     // while updating the content it wraps, so GameDialog is not invalidated by a
                     // new lambda each time.
-                    GameDialog(
-                        onConfirm as Function0<Unit>,
-                        onDismiss as Function0<Unit>,
-                        rememberComposableLambda(
-                            1403266103,
-                            true,
-                            DialogContent(
-                                hints as MutableState<*>,
-                                session,
-                                extras as MutableState<*>,
-                                viewModel,
-                                timeState as MutableState<*>,
-                                1
-                            ),
-                            composer
+                    val content = F0.e_2.c(
+                        1403266103,
+                        DialogContent(
+                            hints as MutableState<*>,
+                            session,
+                            extras as MutableState<*>,
+                            viewModel,
+                            timeState as MutableState<*>,
+                            1
                         ),
-                        composer,
-                        432
+                        composer
                     )
+                    composer.callComposable(0) {
+                        GameDialog(onConfirm as () -> Unit, onDismiss as () -> Unit) { content.invoke(currentComposer, 0) }
+                    }
                 }
             }
             else -> {
@@ -133,19 +130,19 @@ internal class WordJumbleLayout private constructor(
                 } else {
                     // Kind 1 is static layout. Every field except timeState must hold a List, and
                     // timeState must hold a String, or a ClassCastException is thrown.
-                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    composer.callComposable(0) { Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         Spacer(Modifier.height(LocalSpacing.current.headerGap))
                         Text(
-                            text = stringResource(PuzzleStrings.headerLabel.value),
-                            style = MaterialTheme.typography.l.copy(
-                                color = MaterialTheme.colorScheme.q,
+                            text = stringResource(WordJumbleStrings.todaysTheme.value),
+                            style = MaterialTheme.typography.bodySmall.copy(
+                                color = MaterialTheme.colorScheme.onSurface,
                                 textAlign = TextAlign.Center
                             )
                         )
                         Text(
                             text = title,
-                            style = MaterialTheme.typography.f.copy(
-                                color = MaterialTheme.colorScheme.j,
+                            style = MaterialTheme.typography.headlineSmall.copy(
+                                color = MaterialTheme.colorScheme.tertiary,
                                 fontSize = 24.sp,
                                 fontWeight = FontWeight(800),
                                 textAlign = TextAlign.Center,
@@ -157,7 +154,7 @@ internal class WordJumbleLayout private constructor(
                         // the column's alignment.
                         WordGrid(
                             Modifier.fillMaxWidth(0.6f),
-                            MaterialTheme.typography.l,
+                            MaterialTheme.typography.bodySmall,
                             RoundedCornerShape(4),
                             3,
                             8,
@@ -171,9 +168,9 @@ internal class WordJumbleLayout private constructor(
                         )
                         Spacer(Modifier.height(LocalSpacing.current.sectionGap))
                         Text(
-                            text = stringResource(PuzzleStrings.footerLabel.value),
-                            style = MaterialTheme.typography.l.copy(
-                                color = MaterialTheme.colorScheme.q,
+                            text = stringResource(WordJumbleStrings.time.value),
+                            style = MaterialTheme.typography.bodySmall.copy(
+                                color = MaterialTheme.colorScheme.onSurface,
                                 textAlign = TextAlign.Center
                             )
                         )
@@ -181,15 +178,15 @@ internal class WordJumbleLayout private constructor(
                         // construction.
                         Text(
                             text = timeState as String,
-                            style = MaterialTheme.typography.f.copy(
-                                color = MaterialTheme.colorScheme.a,
+                            style = MaterialTheme.typography.headlineSmall.copy(
+                                color = MaterialTheme.colorScheme.primary,
                                 fontSize = 24.sp,
                                 fontWeight = FontWeight(800),
                                 textAlign = TextAlign.Center,
                                 lineHeight = 32.sp
                             )
                         )
-                    }
+                    } }
                 }
             }
         }
