@@ -9,11 +9,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.dp
+import analytics.screen.trackClickable
+import app.dimens.LocalDimens
 import coil3.network.NetworkHeaders
 import coil3.network.NetworkRequest
 import coil3.network.NetworkResponse
+import coil3.network.NetworkResponseBody
 import java.io.File
-import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
@@ -21,12 +24,23 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.Socket
 import kotlin.coroutines.resume
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Headers
 import okhttp3.Request
 import okhttp3.Response
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.buffer
+import okio.sink as okioSink
+import okio.source as okioSource
 import org.jetbrains.compose.resources.painterResource
 
 @Composable
@@ -55,10 +69,10 @@ fun SubmitButton(modifier: Modifier, enabled: Boolean, selected: Boolean, onClic
         ),
         contentDescription = null,
         modifier = modifier
-            .padding(LocalDimens.current.sizeLarge)
+            .padding(LocalDimens.current.sizeLarge.dp)
             .trackClickable(
-                label = "submit",
-                interactionSource = interactionSource,
+                targetName = "submit",
+                clickStyle = interactionSource,
                 enabled = selected && enabled,
                 onClick = onClick,
             ),
@@ -110,9 +124,9 @@ fun Response.toResponse(): NetworkResponse {
         headerMap.getOrPut(key) { mutableListOf() }.add(value)
     }
 
-    val headers = NetworkHeaders(headerMap.toMap())
+    val headers = NetworkHeaders.Builder().apply { headerMap.forEach { (key, values) -> set(key, values) } }.build()
 
-    val body = this.body?.source()?.let { m4.t_2(it) }
+    val body = this.body?.source()?.let { NetworkResponseBody(it) }
     return NetworkResponse(
         code,
         sentRequestAtMillis,
@@ -127,14 +141,14 @@ suspend fun NetworkRequest.toOkHttpRequest(): Request {
     val builder = Request.Builder()
     builder.url(url)
     builder.method(method, null)
-    val headerBuilder = B5.b_2(4, false)
+    val headerBuilder = Headers.Builder()
     for ((key, values) in headers.asMap()) {
         // Each value is added separately, so multi-valued headers keep every value.
         for (s in values) {
-            headerBuilder.g(key, s)
+            headerBuilder.add(key, s)
         }
     }
-    builder.headers(headerBuilder.i())
+    builder.headers(headerBuilder.build())
     return builder.build()
 }
 
@@ -157,9 +171,9 @@ suspend fun ProducerScope<*>.awaitClose2(block: () -> Unit) {
     }
 }
 
-fun Sink.asSource(): BufferedSink = RealBufferedSink(this)
+fun Sink.asSource(): BufferedSink = buffer()
 
-fun Source.asSink(): BufferedSource = RealBufferedSource(this)
+fun Source.asSink(): BufferedSource = buffer()
 
 /** Returns true if this rectangle (left, top, right, bottom) contains the point at (x, y). */
 fun Rect.containsPoint(x: Float, y: Float): Boolean {
@@ -168,11 +182,11 @@ fun Rect.containsPoint(x: Float, y: Float): Boolean {
 }
 
 fun isBuiltinOverride(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
-    if (callableMemberDescriptor.name !in sh.f_2.d) return false
+    if (callableMemberDescriptor.name !in BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES()) return false
 
-    if (Ph.e_2.c(callableMemberDescriptor) in sh.f_2.c && callableMemberDescriptor.B().isEmpty()) return true
+    if (DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor) in BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES() && callableMemberDescriptor.valueParameters.isEmpty()) return true
 
-    if (!gh.i_2.z(callableMemberDescriptor)) return false
+    if (!KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) return false
 
     // Recurses up the override chain and is true if any overridden member qualifies.
     val overridden = callableMemberDescriptor.overriddenDescriptors
@@ -261,19 +275,15 @@ fun String.parseTileMode() = when (this) {
 }
 
 /** Returns a sink that writes to this stream. */
-fun OutputStream.sink(): Sink = OutputStreamSink(this, Timeout())
+fun OutputStream.sink(): Sink = okioSink()
 
 /** Returns a source that reads from this stream. */
-fun InputStream.source(): Source = InputStreamSource(this, Timeout())
+fun InputStream.source(): Source = okioSource()
 
 @Throws(IOException::class)
 fun Socket.sink(): Sink {
-    val nio = SocketAsyncTimeout(this)
-    val sink: OutputStream = getOutputStream()
-
-    val outputStreamSink = OutputStreamSink(sink, nio)
-    // Let the socket's timeout govern writes to the stream.
-    return nio.sink(outputStreamSink)
+    // Okio's socket sink lets the socket's timeout govern writes to the stream.
+    return okioSink()
 }
 
 @Throws(FileNotFoundException::class)
@@ -290,15 +300,12 @@ fun File.appendingSink(): Sink {
 /** Returns a source that reads from this file. */
 @Throws(FileNotFoundException::class)
 fun File.source(): Source {
-    // Timeout.NONE means file reads never time out.
-    return InputStreamSource(FileInputStream(this), Timeout.NONE)
+    // Okio's file source never times out (Timeout.NONE).
+    return okioSource()
 }
 
 @Throws(IOException::class)
 fun socketSource(socket: Socket): Source {
-    val oio = SocketAsyncTimeout(socket)
-    val source: InputStream = socket.getInputStream()
-    val inputStreamSource = InputStreamSource(source, oio)
-    // Let the socket's timeout govern reads from the stream.
-    return oio.source(inputStreamSource)
+    // Okio's socket source lets the socket's timeout govern reads from the stream.
+    return socket.okioSource()
 }

@@ -2,16 +2,14 @@ package app.scanner
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ListAdapterHost
-import app.adapter.LongClickHook
 import app.adapter.R
-import app.adapter.entry.ExpandableItemEntry
-import app.adapter.hook.ItemAttachment
-import app.adapter.item.SelectionState
 import app.barcode.db.BarcodeEntity
-import app.collection.ValueCollection
-import app.collection.ValueIterator
-import app.typecheck.TypeChecks
+import app.ui.hooks.ItemAttachment
+import checks.TypeChecks
+import com.mikepenz.fastadapter.FastAdapter as ListAdapterHost
+import com.mikepenz.fastadapter.IAdapter as ExpandableItemEntry
+import com.mikepenz.fastadapter.IItem as SelectionState
+import com.mikepenz.fastadapter.listeners.LongClickEventHook as LongClickHook
 import easy.launcher.qrscanner.fragment.main.ScannerRecentsController
 
 /**
@@ -32,31 +30,23 @@ class ItemLongClickListener(val type: Int, val first: Any, val second: Any) : Vi
     else -> {
         val holder = first as RecyclerView.ViewHolder
         val sectionTextModel = second as ItemAttachment
-        val adapter = holder.itemView.getTag(R.id.fastadapter_item_adapter) as? ListAdapterHost
+        val adapter = holder.itemView.getTag(R.id.fastadapter_item_adapter) as? ListAdapterHost<*>
         if (adapter != null) {
             val position = holder.adapterPosition
             // NO_POSITION means the holder has no current adapter position, so no entry is looked
             // up.
             if (position != RecyclerView.NO_POSITION) {
-                val item = holder.itemView.getTag(R.id.fastadapter_item) as? SelectionState
+                val item = holder.itemView.getTag(R.id.fastadapter_item) as? SelectionState<*>
                 if (item != null) {
-                    val hook = sectionTextModel as LongClickHook
-                    if (item.enabled) {
-                        // Looks up the entry registered at or before this position
-                        val res = (if (position >= 0 && position < adapter.itemCount) {
-                            val adapterSizes = adapter.adapterSizes
-                            val index = adapterSizes.indexOfKey(position)
-                            // A missing key gives a negative index; inv() yields the insertion
-                            // point and minus one the preceding key. With keys 0, 5, 9 and
-                            // position 7: -3, then 2, then index 1, key 5.
-                            adapterSizes.valueAt(if (index < 0) index.inv() - 1 else index) as ExpandableItemEntry?
-                        } else {
-                            null
-                        })
+                    val hook = sectionTextModel as LongClickHook<*>
+                    if (item.isEnabled) {
+                        // Looks up the adapter registered at or before this position (none outside
+                        // 0 until itemCount)
+                        val res: ExpandableItemEntry<*>? = adapter.getAdapter(position)
                         if (res != null) {
-                            val iterator = (adapter.extensions.values as ValueCollection).iterator() as ValueIterator
+                            val iterator = adapter.extensions.iterator()
                             if (iterator.hasNext()) {
-                                TypeChecks.verify(iterator.next())
+                                TypeChecks.check(iterator.next())
                                 throw NullPointerException()
                             }
                         }

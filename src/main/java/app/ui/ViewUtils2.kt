@@ -1,11 +1,12 @@
 package app.ui
 
 import androidx.core.content.ContextCompat as ContextDrawables
-import R1.ColorResolver
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.TypedValue
+import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
 import app.about.R
 
 object ViewUtils2 {
@@ -20,7 +21,14 @@ object ViewUtils2 {
             view.requestApplyInsets()
         } else {
             view.addOnAttachStateChangeListener(
-                androidx.databinding.q_2(1)
+                object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        v.removeOnAttachStateChangeListener(this)
+                        v.requestApplyInsets()
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) = Unit
+                }
             )
         }
     }
@@ -42,7 +50,7 @@ object ViewUtils2 {
         val value = TypedValue()
         if (context.theme.resolveAttribute(id, value, true)) {
             return if (value.resourceId != 0) {
-                ColorResolver.resolve(context.resources, value.resourceId, context.theme)
+                ResourcesCompat.getColor(context.resources, value.resourceId, context.theme)
             } else {
                 value.data
             }

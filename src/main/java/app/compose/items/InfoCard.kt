@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.zalrovo.resources.ZalroVoResources
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -41,7 +43,7 @@ fun InfoCard(
             // The heading is a fixed resource string; the caller's title appears only in the icon
             // row below, never here.
             Text(
-                stringResource(ZalroVoResources.wordJumble),
+                stringResource(ZalroVoResources.wordJumble.value as StringResource),
                 style = MaterialTheme.typography.titleSmall.copy(color = MaterialTheme.colorScheme.onBackground)
             )
             androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(8.dp))
@@ -55,7 +57,7 @@ fun InfoCard(
                 // Decorative only, hence no content description; the 4dp end padding is the only
                 // gap between icon and title.
                 Icon(
-                    painterResource(ZalroVoResources.titleIcon),
+                    painterResource(ZalroVoResources.titleIcon.value as DrawableResource),
                     contentDescription = null,
                     modifier = Modifier.padding(end = 4.dp),
                     tint = MaterialTheme.colorScheme.primary
@@ -68,7 +70,7 @@ fun InfoCard(
             // The 24dp spacers above and below the image keep it visually separated from the title
             // row and the stats row.
             androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(24.dp))
-            Image(painterResource(ZalroVoResources.cardImage), contentDescription = null)
+            Image(painterResource(ZalroVoResources.cardImage.value as DrawableResource), contentDescription = null)
             androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(24.dp))
             // The start and end insets differ (44dp and 36dp), so the two stat columns sit
             // slightly off centre rather than mirrored.
@@ -85,7 +87,7 @@ fun InfoCard(
                     // Each stat column centres its small label over its large value, so a wider
                     // value widens the whole column.
                     Text(
-                        stringResource(ZalroVoResources.subtitleLabel),
+                        stringResource(ZalroVoResources.subtitleLabel.value as StringResource),
                         style = MaterialTheme.typography.bodySmall.copy(color = MaterialTheme.colorScheme.onBackground)
                     )
                     // The subtitle is shown as given; an empty string leaves only the label
@@ -105,7 +107,7 @@ fun InfoCard(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
-                        stringResource(ZalroVoResources.wrongAttempts),
+                        stringResource(ZalroVoResources.wrongAttempts.value as StringResource),
                         style = MaterialTheme.typography.bodySmall.copy(color = MaterialTheme.colorScheme.onBackground)
                     )
                     // The count is rendered with toString, so zero shows as "0" and negative

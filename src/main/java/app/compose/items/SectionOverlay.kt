@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.dimens.*
 import app.zalrovo.resources.ZalroVoResources
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -42,7 +43,7 @@ fun SectionOverlay(kind: Int, items: List<Any?>, onClick: () -> Unit) {
         ) {
             // The count is the size of items, so null entries are counted as well.
             Text(
-                stringResource(ZalroVoResources.wrongAttempts) + " (${items.size})",
+                stringResource(ZalroVoResources.wrongAttempts.value as StringResource) + " (${items.size})",
                 modifier = Modifier.align(Alignment.CenterStart),
                 style = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onBackground)
             )

@@ -61,7 +61,7 @@ class ScannerRecentsController : Typed2EpoxyController<Map<String, List<BarcodeE
          * Returns true only when the dialog is shown, which consumes the long press. With no
          * listener the press is left unconsumed.
          */
-        private fun onBarcodeLongClick(
+        fun onBarcodeLongClick(
                 listener: FragmentMarker?,
                 entity: BarcodeEntity,
                 view: View
