@@ -7,13 +7,13 @@ import java.time.LocalDate
 import java.util.Locale
 import app.vcard.param.EmailType
 import app.vcard.param.TelephoneType
-import properties.Address
-import properties.Birthday
-import properties.Note
-import properties.Organization
-import properties.StructuredName
-import properties.Title
-import properties.Url
+import property.Address
+import property.Birthday
+import property.Note
+import property.Organization
+import property.StructuredName
+import property.Title
+import property.Url
 import util.isEmailValid
 import util.isPhoneNumberValid
 import vcard.Ezvcard
@@ -56,7 +56,7 @@ class ContactFormFragment : BaseFormFragment<ContactFormBinding>() {
     if (error) return null
     // Builds a vCard 3.0 and serializes it with Ezvcard.write(...).go().
     return VCard(VCardVersion.V3_0).apply {
-      setProperty(
+      addProperty(
         StructuredName::class.java,
         StructuredName().apply {
           given = binding.firstNameLayout.text
@@ -86,7 +86,7 @@ class ContactFormFragment : BaseFormFragment<ContactFormBinding>() {
           Address().apply {
             streetAddresses.clear()
             streetAddresses.add(address)
-            val org = binding.organizerLayout.text
+            val org = binding.titleLayout.text
             extendedAddresses.clear()
             if (org != null) extendedAddresses.add(org)
             val zipCode = binding.zipcodeLayout.text
@@ -94,8 +94,8 @@ class ContactFormFragment : BaseFormFragment<ContactFormBinding>() {
             if (zipCode != null) postalCodes.add(zipCode)
             val url = binding.websiteLayout.text
             urls.clear()
-            if (url != null) urls.add(url)
-            val city = binding.cityLayout.selection
+            if (url != null) urls.add(Url(url))
+            val city = binding.cityLayout.text
             localities.clear()
             if (city != null) localities.add(city)
           },
@@ -112,14 +112,14 @@ class ContactFormFragment : BaseFormFragment<ContactFormBinding>() {
       val website = binding.stateLayout.text.takeIf { !it.isBlank() && Patterns.WEB_URL.matcher(it).matches() }
       if (website != null) addProperty(Url(website))
 
-      val day = binding.chooseOnMapButton.text.takeIf { !it.isBlank() }
+      val day = binding.birthdayLayout.text.takeIf { !it.isBlank() }
       if (day != null) {
         // Parsed as MM/dd/yyyy. Text that cannot be parsed throws ParseException.
         val date = SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(day)!!
         // Date.year counts from 1900 and month from 0. For example, 07/04/1990 gives year 90 and
         // month 6, which becomes 1990-07-04.
         val localDate = LocalDate.of(date.year + 1900, date.month + 1, date.date)
-        setProperty(Birthday::class.java, Birthday(localDate))
+        addProperty(Birthday::class.java, Birthday(localDate))
       }
 
       val company = binding.companyLayout.text.takeIf { !it.isBlank() }

@@ -14,6 +14,9 @@ import util.ParameterStore;
 import util.PropertyMultimap;
 import util.Separators;
 
+import app.vcard.param.EmailType;
+import app.vcard.param.TelephoneType;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -122,6 +125,29 @@ public final class VCard implements Iterable {
     @Override // java.lang.Iterable
     public final Iterator iterator() {
         return this.properties.values().iterator();
+    }
+
+    // Adds the property after the others of its class.
+    public final void addProperty(VCardProperty property) {
+        this.properties.put(property.getClass(), property);
+    }
+
+    public final Telephone addTelephoneNumber(String text, TelephoneType... types) {
+        Telephone telephone = new Telephone(text);
+        for (TelephoneType type : types) {
+            telephone.types.add(type.value);
+        }
+        addProperty(telephone);
+        return telephone;
+    }
+
+    public final Email addEmail(String email, EmailType... types) {
+        Email property = new Email(email);
+        for (EmailType type : types) {
+            property.types.add(type.value);
+        }
+        addProperty(property);
+        return property;
     }
 
     // Replaces every property of the given class; the removed ones are copied but not handed back.

@@ -1,0 +1,85 @@
+package app.vcard
+
+import app.vcard.param.EmailType
+import app.vcard.param.TelephoneType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import property.Address
+import property.Birthday
+import property.Note
+import property.Organization
+import property.StructuredName
+import property.Title
+import property.Url
+import vcard.Ezvcard
+import vcardio.VcardReader
+import java.time.LocalDate
+
+class VCardWriteTest {
+
+    @Test
+    fun aContactCardIsWrittenAsVCard30TextTheScannerReadsBack() {
+        // Built as the contact form builds it.
+        val card = VCard(VCardVersion.V3_0).apply {
+            addProperty(StructuredName::class.java, StructuredName().apply { given = "Ada"; family = "Lovelace" })
+            addTelephoneNumber("+44 20 7946 0000")
+            addTelephoneNumber("+44 20 7946 0001", TelephoneType.WORK)
+            addEmail("ada@example.org", EmailType.WORK)
+            addProperty(Address().apply {
+                streetAddresses.add("12 St. James's Square")
+                localities.add("London")
+                postalCodes.add("SW1Y 4LB")
+            })
+            addProperty(Organization().apply { values.add("Analytical Engines; Ltd") })
+            addProperty(Note("likes\nnumbers"))
+            addProperty(Url("https://example.org/ada"))
+            addProperty(Birthday::class.java, Birthday(LocalDate.of(1815, 12, 10)))
+            addProperty(Title("Countess"))
+        }
+        val text = Ezvcard.write(card).go()
+
+        assertEquals(
+            listOf(
+                "BEGIN:VCARD",
+                "VERSION:3.0",
+                "N:Lovelace;Ada;;;",
+                "TEL:+44 20 7946 0000",
+                "TEL;TYPE=work:+44 20 7946 0001",
+                "EMAIL;TYPE=work:ada@example.org",
+                "ADR:;;12 St. James's Square;London;;SW1Y 4LB;",
+                "ORG:Analytical Engines\\; Ltd",
+                "NOTE:likes\\nnumbers",
+                "URL:https://example.org/ada",
+                "BDAY:1815-12-10",
+                "TITLE:Countess",
+                "END:VCARD",
+                "",
+            ),
+            text.split("\r\n"),
+        )
+
+        val read = VcardReader.parse(text.trim()).single()!!
+        assertEquals("Ada", read.structuredName!!.given)
+        assertEquals(listOf("work"), read.telephoneNumbers[1].types.map { it.value })
+        assertEquals("London", read.addresses.single().locality)
+        assertEquals(LocalDate.of(1815, 12, 10), LocalDate.from(read.birthdays.single().date))
+        assertEquals("likes\nnumbers", read.notes.single().value)
+    }
+
+    @Test
+    fun replacingAPropertyKeepsOneAndLongLinesAreFolded() {
+        val card = VCard(VCardVersion.V3_0)
+        card.addProperty(Title::class.java, Title("first"))
+        card.addProperty(Title::class.java, Title("second"))
+        assertEquals(1, card.properties.size())
+        assertEquals(Title("second"), card.properties.first(Title::class.java))
+
+        card.addProperty(Note("x".repeat(200)))
+        val lines = Ezvcard.write(card).go().split("\r\n")
+        assertTrue(lines.all { it.length <= 75 })
+        assertEquals("NOTE:" + "x".repeat(200), VcardReader.parse(lines.joinToString("\r\n")).let {
+            "NOTE:" + it.single()!!.notes.single().value
+        })
+    }
+}
