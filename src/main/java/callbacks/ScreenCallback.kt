@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.compose2.GameStateHolder
 import app.compose2.StateLoadTask
 import games.home.ui.SudokuHomeViewModel
-import ui.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 /**
  * A games home screen's lifecycle effect: its model loads the home state again whenever [owner]
@@ -20,7 +20,7 @@ class ScreenCallback(private val kind: Int, private val owner: LifecycleOwner, p
             16 -> (viewModel as SudokuHomeViewModel).refresh()
             else -> {
                 val model = viewModel as GameStateHolder
-                CoroutineLauncher.launch(model.viewModelScope, null, null, StateLoadTask(model, null), 3)
+                model.viewModelScope.launch(block = StateLoadTask(model, null))
             }
         }
     }

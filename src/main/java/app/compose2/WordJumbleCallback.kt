@@ -6,14 +6,15 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
-import crash.CrashReporter
+import app.ads.appopen.AnalyticsTracker as CrashReporter
 import easy.launcher.R
 import easy.launcher.workspace.PositiveOne
-import gameresult.formatTime
+import formatting.formatTime
+import app.compose2.WordJumbleGameScreen as WordJumbleSession
 import app.quicksettings.QuickSettingsTile
 import timber.log.Timber
 import app.util4.showToast
-import app.util4.startActivitySafely
+import app.util4.DebugFlags.startActivitySafely
 
 /**
  * A single Function0 that serves several callbacks, selected by kind. The required types of owner,
@@ -55,7 +56,7 @@ internal class WordJumbleCallback(
                     val tile = callback as QuickSettingsTile
                     Timber.e(error, "Failed to start activity for quick setting: " + tile.key)
                     CrashReporter.recordException(RuntimeException("quick setting error, " + tile.key, error))
-                    showToast(anchorView.context, R.string.toast_activity_not_found)
+                    anchorView.context.showToast(R.string.toast_activity_not_found)
                 }
                 return result
             }

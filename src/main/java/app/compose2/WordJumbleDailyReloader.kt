@@ -1,8 +1,9 @@
 package app.compose2
 
 import kotlin.jvm.internal.Ref
-import app.cue.state.PuzzleResult
-import app.compose2.GameStateHolder
+import app.cue.state.CueResult as PuzzleResult
+import app.cue.state.SuccessResult2
+import com.ralvolia.kmp.games.foundation.data.models.WordJumblePuzzle
 import com.ralvolia.kmp.games.wordjumble.models.WordJumbleHomeScreenState
 import kotlinx.coroutines.flow.update
 
@@ -15,12 +16,13 @@ class WordJumbleDailyReloader(
     private val randomGameSavedRef: Ref.BooleanRef,
 ) {
     suspend fun reload(event: PuzzleResult) {
-        if (event is PuzzleResult.Success) {
-            holder.state.update {
+        if (event is SuccessResult2<*>) {
+            val puzzle = event.data as WordJumblePuzzle
+            holder.stateSource.update {
                 HomeUiState.Loaded(
                     state =
                     WordJumbleHomeScreenState(
-                        theme = event.data.theme,
+                        theme = puzzle.theme,
                         isDailyGameCompleted = false,
                         hasDailyGameStarted = false,
                         isRandomGameSaved = randomGameSavedRef.element,
@@ -29,8 +31,8 @@ class WordJumbleDailyReloader(
             }
             // Overwrites the "word_jumble_daily_game" slot that the game screen uses for daily
             // saves.
-            holder.saver.saveGame(
-                event.data.toWordJumbleGame(false),
+            holder.settings.start(
+                puzzle.toWordJumbleGame(false),
                 "word_jumble_daily_game",
             )
         }

@@ -33,9 +33,9 @@ data class WordJumbleGameScreen(val gameMode: String, val resumeSaved: Boolean) 
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.current
-        // gameMode and resumeSaved are passed as Koin parameters, so the view model is built for
-        // this exact mode and resume choice.
-        val viewModel: WordJumbleViewModel = koinViewModel(parameters = { parametersOf(gameMode, resumeSaved) })
+        // The mode (random unless "daily_game") and resumeSaved are passed as Koin parameters, so
+        // the view model is built for this exact mode and resume choice.
+        val viewModel: WordJumbleViewModel = koinViewModel(parameters = { parametersOf(gameMode != "daily_game", resumeSaved) })
 
         val state = viewModel.gameStateFlow.collectAsState()
         val currentScore = viewModel.scoreFlow.collectAsState()

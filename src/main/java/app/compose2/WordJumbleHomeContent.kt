@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.challenges.ui.ChallengeList
 import app.foundation.resources.Res as FoundationRes
+import app.foundation.resources.challenge_status_continue
+import app.foundation.resources.challenge_status_play
+import app.foundation.resources.challenge_status_won
 import app.state.Navigator
 import app.wordjumble.resources.Res
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
@@ -36,8 +39,8 @@ class WordJumbleHomeContent(
             is HomeUiState.Loaded -> ChallengeList(
                 title = stringResource(Res.string.wordJumble),
                 gameType = Game.Type.PUZZLE,
-                onBack = navigator::pop,
-                bannerImage = Res.drawable.banner,
+                onBackClick = navigator::pop,
+                image = Res.drawable.banner,
                 backgroundImage = Res.drawable.background,
                 challenges = listOf(
                     Challenge(
@@ -47,26 +50,24 @@ class WordJumbleHomeContent(
                         if (state.state.isDailyGameCompleted) Res.drawable.done else Res.drawable.notDone,
                         stringResource(
                             if (state.state.hasDailyGameStarted)
-                                FoundationRes.string.started
-                            else FoundationRes.string.notStarted,
+                                FoundationRes.string.challenge_status_continue
+                            else FoundationRes.string.challenge_status_play,
                         ),
                         if (state.state.isDailyGameCompleted)
-                            stringResource(FoundationRes.string.doneText) + "!"
+                            stringResource(FoundationRes.string.challenge_status_won) + "!"
                         else null,
                     ),
                 ),
-                onContinueGame =
-                    (if (state.state.isRandomGameSaved)
-                        ({
-                            // The continue action exists only when a random game is saved;
-                            // otherwise null is passed so the list can omit it.
-                            navigator.push(GameHomeScreen(3))
-                        })
-                    else null),
-                headerOffset = Pair(0.dp, (-48).dp),
+                onSecondaryClick = {
+                    // The continue action does something only when a random game is saved.
+                    if (state.state.isRandomGameSaved) {
+                        navigator.push(WordJumbleGameScreen(gameMode = "random_game", resumeSaved = true))
+                    }
+                },
+                padding = Pair(0.dp, (-48).dp),
                 onChallengeClick = remember(navigator) { WordJumbleNavigationCallback(navigator, 0) },
-                onNewGame = {
-                    navigator.push(GameHomeScreen(4))
+                onPrimaryClick = {
+                    navigator.push(WordJumbleGameScreen(gameMode = "random_game", resumeSaved = false))
                 },
             )
             is HomeUiState.Loading -> Box(

@@ -1,10 +1,10 @@
 package app.compose2
 
-import app.analytics.AnalyticsLogger
-import app.events.eventOptions
+import app.analytics4.AnalyticsFacade
 import app.state.Navigator
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.foundation.data.models.Game
+import games.home.ui.GameHomeScreen
 
 /**
  * Click handler shared by two list kinds: kind 0 expects a Challenge, and any other kind expects a
@@ -29,10 +29,7 @@ class WordJumbleNavigationCallback(
             }
             else -> {
                 val game = p1 as Game
-                AnalyticsLogger.log(
-                    mapOf("game" to game.title),
-                    eventOptions(0, 0, 1, 0, 0, 0, 0L),
-                )
+                AnalyticsFacade.trackEvent("click", mapOf("game" to game.title))
                 // Game ordinals 1 and 2 map to GameHomeScreen 2 and 1 respectively, so the order
                 // is swapped, not identity.
                 when (game.id.ordinal) {

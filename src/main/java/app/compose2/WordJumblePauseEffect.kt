@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
 import gamepause.GamePausedDialog
-import gameresult.formatTime
+import formatting.formatTime
 
 /**
  * Composable body for the pause dialog. It shows only while completedState is true and the game is

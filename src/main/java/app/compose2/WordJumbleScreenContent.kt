@@ -8,11 +8,11 @@ import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
 import app.state.EventDispatcher as ActivityEntryPoint
 import gameresult.GameCompletedDialog
-import gameresult.formatTime
+import formatting.formatTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
-import org.jetbrains.compose.resources.stringResource
+import app.core2.IntentValidator
 import wordjumble.WordJumbleStrings
 
 /**
@@ -55,7 +55,7 @@ internal class WordJumbleScreenContent(
                     // Each branch has its own group key, so the slots remembered inside one branch
                     // are never reused by the other when the date presence flips.
                     composer.startReplaceGroup(1879396595)
-                    text = stringResource(WordJumbleStrings.winIndicatorRandom.value, composer)
+                    text = IntentValidator.getString(WordJumbleStrings.winIndicatorRandom.value, composer)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1879516875)
@@ -64,11 +64,11 @@ internal class WordJumbleScreenContent(
                     val date = LocalDate.parse(game.date).toJavaLocalDate()
                     // Short month name, e.g. "JAN 5, 2024"
                     val dateText = (date.month.name.take(3) + " " + date.dayOfMonth + ", " + date.year).uppercase()
-                    text = stringResource(WordJumbleStrings.winIndicatorDailyFirst.value, composer) + dateText +
-                        stringResource(WordJumbleStrings.winIndicatorDailySecond.value, composer)
+                    text = IntentValidator.getString(WordJumbleStrings.winIndicatorDailyFirst.value, composer) + dateText +
+                        IntentValidator.getString(WordJumbleStrings.winIndicatorDailySecond.value, composer)
                     composer.endReplaceGroup()
                 }
-                val shareMessage = stringResource(WordJumbleStrings.shareMessage.value, composer)
+                val shareMessage = IntentValidator.getString(WordJumbleStrings.shareMessage.value, composer)
                 val theme = game.theme
                 val wrongGuesses = game.wrongAttempts
                 val time = timeState.value

@@ -2,6 +2,7 @@ package app.compose2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.common.toKeyRows
 import app.provider.GameProvider
 import app.repository.WordJumbleRepository
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
@@ -53,6 +54,29 @@ public class WordJumbleViewModel(
             if (states.any { it.id == letter.id }) {
                 letter.copy(keyState = newState)
             } else letter
+        }
+    }
+
+    /** Mixes the keys left on the grid (each keeps its state) and marks the game as shuffling. */
+    public fun onShuffleButtonClicked() {
+        _gameState.update { it.copy(rowsOfKeys = toKeyRows(it.rowsOfKeys.flatten().shuffled()), isShuffling = true) }
+    }
+
+    /**
+     * Takes the last picked letter back: its key returns to the normal state, and the length
+     * checks are made again against the words still to guess.
+     */
+    public fun onDeleteButtonClicked() {
+        _gameState.update { game ->
+            val last = game.selectedLetters.lastOrNull() ?: return@update game
+            val selected = game.selectedLetters.dropLast(1)
+            val open = game.words.filterNot { word -> game.correctGuesses.any { it.equals(word, ignoreCase = true) } }
+            game.copy(
+                rowsOfKeys = game.rowsOfKeys.map { row -> row.map { if (it.id == last.id) it.copy(keyState = KeyState.KEY) else it } },
+                selectedLetters = selected,
+                isTooShort = selected.size < (open.minOfOrNull { it.length } ?: 0),
+                isTooLong = selected.size > (open.maxOfOrNull { it.length } ?: 0),
+            )
         }
     }
 

@@ -24,4 +24,9 @@ class WordJumbleStore(val dataStore: DataStore<Preferences>) : WordJumbleReposit
         dataStore.data.first()[stringPreferencesKey(gameType)]?.let { text ->
             runCatching { json.decodeFromString(WordJumbleGame.serializer(), text) }.getOrNull()
         }
+
+    /** Drops the game stored under [gameType] (a finished random game, a stale daily one). */
+    suspend fun clear(gameType: String) {
+        dataStore.edit { it.remove(stringPreferencesKey(gameType)) }
+    }
 }

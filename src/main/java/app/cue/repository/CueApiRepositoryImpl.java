@@ -31,5 +31,11 @@ public final class CueApiRepositoryImpl implements ICueApiRepository {
         return LazyFactory.wrap(new LambdaFlow(fetchCache, 3));
     }
 
+    @Override
+    public WrappedFlow loadCueFlow() {
+        CueLoadingFetchFlow fetchDailyJumble = new CueLoadingFetchFlow(this, null);
+        return LazyFactory.wrap(new LambdaFlow(fetchDailyJumble, 3));
+    }
+
 
 }

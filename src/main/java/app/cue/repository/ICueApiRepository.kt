@@ -10,6 +10,9 @@ interface ICueApiRepository {
 
     fun observeCache(): WrappedFlow
 
+    /** The daily word jumble puzzle's load states (the word jumble home's fetch). */
+    fun loadCueFlow(): WrappedFlow
+
     /** The daily word puzzle's load states (the word puzzle home's fetch): [observeAds]. */
     @Suppress("UNCHECKED_CAST")
     fun fetchDailyDate(): Flow<CueResult> = observeAds() as Flow<CueResult>
