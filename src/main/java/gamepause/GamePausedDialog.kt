@@ -10,7 +10,7 @@ import runtime.composeIn
 
 /** A paused word jumble: the words found, the wrong attempts and the time so far; resuming closes it. */
 @Composable
-fun GamePausedDialog(correctGuesses: List<String>, wrongGuesses: List<String>, time: Int, onResume: () -> Unit) {
+private fun PausedDialog(correctGuesses: List<String>, wrongGuesses: List<String>, time: Int, onResume: () -> Unit) {
     AlertDialog(
         onDismissRequest = onResume,
         confirmButton = { TextButton(onClick = onResume) { Text("Resume") } },
@@ -19,8 +19,8 @@ fun GamePausedDialog(correctGuesses: List<String>, wrongGuesses: List<String>, t
     )
 }
 
-/** [GamePausedDialog] as compiled bodies call it, with their composer. */
+/** [PausedDialog] as compiled bodies call it, with their composer. */
 fun GamePausedDialog(
     correctGuesses: List<String>, wrongGuesses: List<String>, time: Int, onResume: () -> Unit,
     composer: Composer, changed: Int,
-) = composeIn(composer) { GamePausedDialog(correctGuesses, wrongGuesses, time, onResume) }
+) = composeIn(composer) { PausedDialog(correctGuesses, wrongGuesses, time, onResume) }

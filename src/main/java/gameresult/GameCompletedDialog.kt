@@ -14,7 +14,7 @@ import runtime.composeIn
  * with share and back buttons.
  */
 @Composable
-fun GameCompletedDialog(theme: String, wrongGuesses: List<String>, text: String, time: Int, onShare: () -> Unit, onBack: () -> Unit) {
+private fun CompletedDialog(theme: String, wrongGuesses: List<String>, text: String, time: Int, onShare: () -> Unit, onBack: () -> Unit) {
     AlertDialog(
         onDismissRequest = onBack,
         confirmButton = { TextButton(onClick = onShare) { Text("Share") } },
@@ -30,8 +30,8 @@ fun GameCompletedDialog(theme: String, wrongGuesses: List<String>, text: String,
     )
 }
 
-/** [GameCompletedDialog] as compiled bodies call it, with their composer. */
+/** [CompletedDialog] as compiled bodies call it, with their composer. */
 fun GameCompletedDialog(
     theme: String, wrongGuesses: List<String>, text: String, time: Int, onShare: () -> Unit, onBack: () -> Unit,
     composer: Composer, changed: Int,
-) = composeIn(composer) { GameCompletedDialog(theme, wrongGuesses, text, time, onShare, onBack) }
+) = composeIn(composer) { CompletedDialog(theme, wrongGuesses, text, time, onShare, onBack) }

@@ -15,12 +15,12 @@ private val shuffleIcon by lazy {
 
 /** The word jumble's shuffle button: the shuffle icon, [onClick] mixes the keys. */
 @Composable
-fun ShuffleButton(modifier: Modifier, onClick: () -> Unit) {
+private fun ShuffleIconButton(modifier: Modifier, onClick: () -> Unit) {
     IconButton(onClick = onClick, modifier = modifier) {
         Icon(painterResource(shuffleIcon), contentDescription = "Shuffle")
     }
 }
 
-/** [ShuffleButton] as compiled bodies call it, with their composer. */
+/** [ShuffleIconButton] as compiled bodies call it, with their composer. */
 fun ShuffleButton(modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int) =
-    composeIn(composer) { ShuffleButton(modifier, onClick) }
+    composeIn(composer) { ShuffleIconButton(modifier, onClick) }

@@ -11,12 +11,12 @@ import runtime.composeIn
 
 /** The word jumble's delete button: [onClick] takes the last picked letter back. */
 @Composable
-fun DeleteButton(modifier: Modifier, onClick: () -> Unit) {
+private fun DeleteIconButton(modifier: Modifier, onClick: () -> Unit) {
     IconButton(onClick = onClick, modifier = modifier) {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Delete")
     }
 }
 
-/** [DeleteButton] as compiled bodies call it, with their composer. */
+/** [DeleteIconButton] as compiled bodies call it, with their composer. */
 fun DeleteButton(modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int) =
-    composeIn(composer) { DeleteButton(modifier, onClick) }
+    composeIn(composer) { DeleteIconButton(modifier, onClick) }
