@@ -1,3 +1,5 @@
+@file:JvmName("ChallengeComposables")
+
 package app.challenges.ui
 
 import androidx.compose.foundation.Image
@@ -21,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,7 +38,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.challenges.ui.ContinueOrNewGameButtons
-import app.theme.LocalDimensions
+import app.dimens.LocalDimens as LocalDimensions
+import app.theme.buttonCornerRadius
+import app.theme.buttonHeight
+import app.theme.cardPadding
 import app.theme.buttonTextStyle
 import com.ralvolia.kmp.core.ui.models.ComponentColors
 import com.ralvolia.kmp.core.ui.models.ComponentDefaults
@@ -68,13 +74,12 @@ internal fun GamePager(
 		contentPadding = contentPadding,
 	) { page ->
 		ChallengePagerPage(
-			page = page,
 			challenges = challenges,
 			gameType = gameType,
 			colors = colors,
 			buttonColors = buttonColors,
 			onChallengeClick = onChallengeClick,
-		)
+		)(this, page, currentComposer, 0)
 	}
 }
 
@@ -150,7 +155,7 @@ internal fun ChallengeCard(
 
 			// Without a status text the action button is shown
 			when (imageUrl) {
-				null -> ContinueOrNewGameButtons(
+				null -> ChallengeButton(
 					text = buttonText,
 					label = buttonText.lowercase(Locale.ROOT),
 					extras = { gameType to challengeType },
@@ -207,7 +212,7 @@ internal fun ChallengeList(
 	challenges: List<Challenge> = emptyList(),
 	onChallengeClick: (Challenge) -> Unit,
 	accentColor: Color = MaterialTheme.colorScheme.primary,
-	onPrimaryClick: () -> Unit,
+	onPrimaryClick: (() -> Unit)?,
 	onSecondaryClick: () -> Unit,
 ) {
 	// The page count is given as a lambda, so it is read again when the list size changes, and an

@@ -3,16 +3,19 @@ package app.challenges.ui
 import com.ralvolia.kmp.core.ui.models.ComponentColors
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.foundation.data.models.Game
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.material3.ButtonColors
+import x0.*
 import x0.q_2
 
 class ChallengePagerPage(
     val challenges: List<Challenge>,
     val gameType: Game.Type,
     val colors: ComponentColors,
-    val buttonColors: u0.n_2,
+    val buttonColors: ButtonColors,
     val onChallengeClick: (Challenge) -> Unit,
-) : (h0.z_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(scope: h0.z_2, page: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : (PagerScope, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: PagerScope, page: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         // A page index outside the list draws nothing, since getOrNull returns null.
         val challenge = challenges.getOrNull(page)
         if (challenge != null) {
@@ -37,25 +40,20 @@ class ChallengePagerPage(
             }
             // Closes the group opened with V above; the V and r calls must stay paired.
             composerImpl.r(false)
-            ChallengeCard(
-                null,
-                title,
-                text,
-                type,
-                gameType,
-                null,
-                description,
-                null,
-                image,
-                colors,
-                buttonText,
-                null,
-                buttonColors,
-                onClick as () -> Unit,
-                composerImpl,
-                0,
-                0
-            )
+            composerImpl.callComposable(0) {
+                ChallengeCard(
+                    title = title,
+                    imageUrl = text,
+                    challengeType = type,
+                    gameType = gameType,
+                    description = description,
+                    image = image,
+                    colors = colors,
+                    buttonText = buttonText,
+                    buttonColors = buttonColors,
+                    onButtonClick = onClick as () -> Unit,
+                )
+            }
         }
     }
 }

@@ -3,11 +3,14 @@ package app.challenges.ui
 import app.challenges.resources.ChallengeStrings
 import app.icons.game.newGameIcon
 import app.theme.Dimensions
-import app.theme.LocalDimensions
+import app.dimens.LocalDimens as LocalDimensions
+import app.theme.horizontalPadding
+import app.theme.verticalPadding
 import app.theme.typography.buttonTextStyle
 import app.ui.button.TrackedButton
 import com.ralvolia.kmp.core.ui.models.ComponentColors
 import com.ralvolia.kmp.games.foundation.data.models.Game
+import x0.*
 import x0.q_2
 
 class ContinueOrNewGameButtons(
@@ -47,7 +50,7 @@ class ContinueOrNewGameButtons(
                 val createNode = h1.j_2.b
                 // Nodes can only be emitted through an applier of the expected type; any other
                 // applier throws before the node is created.
-                if (composerImpl.a !is x0.e_2<*>) {
+                if (composerImpl.a !is x0.e_2) {
                     x0.d_2.J()
                     throw NullPointerException()
                 }
@@ -71,7 +74,7 @@ class ContinueOrNewGameButtons(
                 // Here the new game button takes the scheme colour first and contentColor second;
                 // the continue branch reverses this order.
                 val buttonColors = u0.o_2.b(
-                    (composerImpl.l(u0.H_2.a) as androidx.compose.material3.ColorScheme).b,
+                    (composerImpl.l(u0.H_2.a) as androidx.compose.material3.ColorScheme).onPrimary,
                     colors.contentColor,
                     composerImpl
                 )
@@ -111,7 +114,7 @@ class ContinueOrNewGameButtons(
                 val createNode = h1.j_2.b
                 // The applier check is done once here, and the result is reused for the column and
                 // both boxes below.
-                val validApplier = composerImpl.a is x0.e_2<*>
+                val validApplier = composerImpl.a is x0.e_2
                 if (!validApplier) {
                     x0.d_2.J()
                     throw NullPointerException()
@@ -163,7 +166,7 @@ class ContinueOrNewGameButtons(
                 val colorSchemeLocal = u0.H_2.a
                 val continueButtonColors = u0.o_2.b(
                     contentColor,
-                    (composerImpl.l(colorSchemeLocal) as androidx.compose.material3.ColorScheme).b,
+                    (composerImpl.l(colorSchemeLocal) as androidx.compose.material3.ColorScheme).onPrimary,
                     composerImpl
                 )
                 val continueText = app.core2.D_2.p(ChallengeStrings.continueGame.value, composerImpl)
@@ -188,7 +191,7 @@ class ContinueOrNewGameButtons(
                     continueButtonModifier, continueText, "continue_game",
                     continueParams as () -> Map<String, String>, continueTextStyle,
                     continueHorizontalPadding, continueVerticalPadding, continueButtonColors, null, null,
-                    this.continueAction, false, composerImpl, 390, 0, 2816
+                    continueAction, false, composerImpl, 390, 0, 2816
                 )
                 // Closes the continue box node, so the next box becomes a sibling inside the
                 // column.
@@ -221,7 +224,7 @@ class ContinueOrNewGameButtons(
                 x0.d_2.V(setModifier, newGameBoxMaterialized, composerImpl)
                 val newGameButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1f)
                 val newGameButtonColors = u0.o_2.b(
-                    (composerImpl.l(colorSchemeLocal) as androidx.compose.material3.ColorScheme).b,
+                    (composerImpl.l(colorSchemeLocal) as androidx.compose.material3.ColorScheme).onPrimary,
                     colors.contentColor,
                     composerImpl
                 )
