@@ -792,6 +792,10 @@ class Launcher :
     companion object {
         const val INITIAL_STATE = 0
 
+        /** Read from Java (LauncherClickListener) only to make sure this class is initialized. */
+        @JvmField
+        val initMarker = 0
+
         /** The launcher a view's context belongs to, or null outside it. */
         fun getLauncher(context: Context): Launcher? = ActivityFinder.find(context)
 

@@ -14,7 +14,7 @@ import easy.launcher.search.SearchActivity;
 
 import java.util.ArrayList;
 
-import tooltip.BalloonHelper;
+import app.balloon.Balloons;
 
 /**
  * Runnable posted by SearchActivity; mode 0 clears the submitted flag, any other mode shows a
@@ -55,7 +55,7 @@ public final class SearchPostRunnable implements Runnable {
 
                         // If no view matched, no balloon is shown and no preference is written.
                         if (view != null) {
-                            BalloonHelper.show(android.support.v4.media.session.b_2.n(searchActivity,
+                            Balloons.showBelow(Balloons.create(searchActivity,
                                 MonoIconIds.ic_outline_info_24,
                                 StringResourceIds.balloon_search_navigation_icon), view);
 

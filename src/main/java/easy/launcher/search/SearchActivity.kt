@@ -62,7 +62,7 @@ import app.network.puzzle.SearchEditorActionListener
 import app.network.puzzle.SearchAdFilter as SearchItemDecoration
 import app.network.puzzle.SearchResultHandler as SearchNavigationAction
 import app.network.puzzle.ComponentActivityBase as SearchPageKey
-import searchui.SearchPostedAction
+import app.network.puzzle.SearchPostRunnable as SearchPostedAction
 import app.network.puzzle.SearchTextWatcher
 import app.network.puzzle.SearchWebConfigurer
 import app.network.puzzle.SponsoredArticleConfigurer

@@ -16,7 +16,7 @@ public final class WebArticleViewModel extends ViewModel {
      */
     public final MediatorLiveData results = (MediatorLiveData) Transformations.switchMap(
             query,
-            new ActionLambda(22));
+            (kotlin.jvm.functions.Function1) new ActionLambda(22));
 
     /** The article's rows once its link has loaded. */
     public final androidx.lifecycle.LiveData<java.util.List<app.spacing.Spaced>> state = Transformations.map(results, WebArticleRows::rows);

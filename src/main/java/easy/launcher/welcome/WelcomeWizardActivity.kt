@@ -495,6 +495,10 @@ class WelcomeWizardActivity : AppCompatActivity(),
     companion object {
         const val startPage = 0
 
+        /** Read from Java (ResourceEntryProvider) only to make sure this class is initialized. */
+        @JvmField
+        val initMarker = 0
+
 
         @JvmStatic
         fun getCurrentPage(viewPager: ViewPager): BaseWelcomePage<*>? {

@@ -16,7 +16,7 @@ import utils.toScreenName
  */
 class EetNewsSettingsActivity : BaseNewsActivity() {
 
-    companion object
+    companion object {}
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

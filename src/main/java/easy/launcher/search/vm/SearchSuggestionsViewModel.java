@@ -29,6 +29,6 @@ public final class SearchSuggestionsViewModel extends AndroidViewModel {
         // Derived from queryInput, so queryInput has to be assigned first.
         suggestions = (MediatorLiveData) Transformations.switchMap(
                 queryInput,
-                new DispatchLambda(this, 23));
+                (kotlin.jvm.functions.Function1) new DispatchLambda(this, 23));
     }
 }
