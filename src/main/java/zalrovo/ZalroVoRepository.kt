@@ -11,7 +11,8 @@ import kotlinx.serialization.json.Json
 
 /**
  * The word puzzle's store: its own preferences DataStore ("zalrovo"), one JSON-encoded game per
- * game key ("word_puzzle_daily_game", "word_puzzle_random_game").
+ * game key ("word_puzzle_daily_game", "word_puzzle_random_game"), and the word list the game loaded
+ * last (one word a line).
  */
 class ZalroVoRepository(val dataStore: DataStore<Preferences>) {
     private val json = Json { ignoreUnknownKeys = true }
@@ -26,5 +27,24 @@ class ZalroVoRepository(val dataStore: DataStore<Preferences>) {
 
     suspend fun clearRandomGame() {
         dataStore.edit { it.remove(stringPreferencesKey("word_puzzle_random_game")) }
+    }
+
+    /** The game screen's names for [getGame] and [save]. */
+    fun gameFlow(key: String): Flow<ZalroVoGame?> = getGame(key)
+
+    suspend fun saveGame(game: ZalroVoGame, key: String) = save(game, key)
+
+    /** The saved word list, or null when none was saved. */
+    fun puzzleListFlow(): Flow<List<String>?> = dataStore.data.map { prefs ->
+        prefs[stringPreferencesKey("word_puzzle_list")]?.split("\n")
+    }
+
+    suspend fun saveList(list: List<String>) {
+        dataStore.edit { it[stringPreferencesKey("word_puzzle_list")] = list.joinToString("\n") }
+    }
+
+    /** Drops the saved games and the word list. */
+    suspend fun clear() {
+        dataStore.edit { it.clear() }
     }
 }

@@ -12,20 +12,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.challenges.ui.ChallengeComposables
-import app.foundation.resources.Res as FoundationRes
-import app.foundation.resources.challenge_status_continue
-import app.foundation.resources.challenge_status_lost
-import app.foundation.resources.challenge_status_play
-import app.foundation.resources.challenge_status_won
-import app.resources.Res
-import app.resources.daily_challenge_title
-import app.resources.ic_daily_challenge
-import app.resources.ic_daily_challenge_won
-import app.resources.word_puzzle_background
-import app.resources.word_puzzle_header
-import app.resources.word_puzzle_title
+import app.challenges.ui.ChallengeList
+import resources.Res as FoundationRes
+import resources.challenge_status_continue
+import resources.challenge_status_lost
+import resources.challenge_status_play
+import resources.challenge_status_won
+import resources.Res
+import resources.daily_challenge_title
+import resources.ic_daily_challenge
+import resources.ic_daily_challenge_won
+import resources.word_puzzle_background
+import resources.word_puzzle_header
+import resources.word_puzzle_title
 import app.state.Navigator
+import app.zalrovo.screen.ZalroVoScreen as ZalroVoGameScreen
 import com.ralvolia.kmp.core.ui.models.ComponentDefaults
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
 import com.ralvolia.kmp.games.foundation.data.models.Game
@@ -77,13 +78,13 @@ fun ZalroVoHomeScreen(
             val dateString = "$month ${date.dayOfMonth}$suffix"
 
             // There is always exactly one challenge here, the daily one.
-            ChallengeComposables.ChallengeList(
+            ChallengeList(
                 title = stringResource(Res.string.word_puzzle_title),
-                type = Game.Type.PUZZLE,
-                onBack = navigator::pop,
-                headerImage = Res.drawable.word_puzzle_header,
+                gameType = Game.Type.PUZZLE,
+                onBackClick = navigator::pop,
+                image = Res.drawable.word_puzzle_header,
                 backgroundImage = Res.drawable.word_puzzle_background,
-                headerColors = ComponentDefaults.componentColors(
+                colors = ComponentDefaults.componentColors(
                     contentColor = MaterialTheme.colorScheme.inverseSurface,
                 ),
                 challenges = listOf(
@@ -110,23 +111,23 @@ fun ZalroVoHomeScreen(
                         if (homeState.hasWon) stringResource(FoundationRes.string.challenge_status_won) + "!" else null,
                     )
                 ),
-                challengeColors = ComponentDefaults.componentColors(
+                cardColors = ComponentDefaults.componentColors(
                     containerColor = MaterialTheme.colorScheme.surface,
                     contentColor = MaterialTheme.colorScheme.inverseSurface,
                     secondaryContentColor = MaterialTheme.colorScheme.onSurfaceVariant,
                 ),
-                onContinueRandomGame = if (homeState.isRandomGameSaved) {
+                onPrimaryClick = if (homeState.isRandomGameSaved) {
                     { navigator.push(ZalroVoGameScreen(isDailyGame = false, resumeSavedGame = true)) }
                 } else {
                     // A null callback here means there is no saved random game to continue.
                     null
                 },
                 accentColor = MaterialTheme.colorScheme.inverseSurface,
-                headerImageOffset = 0.dp to (-48).dp,
+                padding = 0.dp to (-48).dp,
                 onChallengeClick = { _ ->
                     navigator.push(ZalroVoGameScreen(isDailyGame = true, date = homeState.date))
                 },
-                onNewRandomGame = {
+                onSecondaryClick = {
                     navigator.push(ZalroVoGameScreen(isDailyGame = false, resumeSavedGame = false))
                 },
             )

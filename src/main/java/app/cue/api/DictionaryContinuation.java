@@ -23,8 +23,8 @@ public final class DictionaryContinuation extends ContinuationImpl {
         this.result = obj;
         // High bit tells the suspend function that it is being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters the same function with this object, so it continues from label rather than
-        // starting over.
-        return WordGameRepository.fetchDictionary(this.repository, this);
+        // Calls the repository's function again with this object as its continuation; the
+        // compiled function keeps its own state, so the call starts over rather than from label.
+        return this.repository.fetchDictionary(this);
     }
 }

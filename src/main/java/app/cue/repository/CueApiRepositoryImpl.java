@@ -5,6 +5,7 @@ import app.datastore2.WrappedFlow;
 import app.image.LazyFactory;
 
 import flows.LambdaFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CueApiRepositoryImpl implements ICueApiRepository {
 
@@ -29,6 +30,12 @@ public final class CueApiRepositoryImpl implements ICueApiRepository {
     public WrappedFlow observeCache() {
         CueLinesFetchFlow fetchCache = new CueLinesFetchFlow(this, null);
         return LazyFactory.wrap(new LambdaFlow(fetchCache, 3));
+    }
+
+    @Override
+    public Flow getRandomPuzzle() {
+        CueDefaultFetchFlow fetchRandom = new CueDefaultFetchFlow(this, null);
+        return LazyFactory.wrap(new LambdaFlow(fetchRandom, 3));
     }
 
 

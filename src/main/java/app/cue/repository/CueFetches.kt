@@ -12,3 +12,8 @@ class CueAltFetchFlow(private val repository: CueApiRepositoryImpl, completion: 
 class CueLinesFetchFlow(private val repository: CueApiRepositoryImpl, completion: Continuation<*>?) : suspend (FlowCollector<Any>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any>) = collector.cueLinesFetchFlow(repository)
 }
+
+/** A random word puzzle's load, as the block of the repository's flow. */
+class CueDefaultFetchFlow(private val repository: CueApiRepositoryImpl, completion: Continuation<*>?) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.cueDefaultFetchFlow(repository)
+}

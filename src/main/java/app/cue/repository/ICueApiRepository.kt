@@ -4,7 +4,7 @@ import app.cue.state.CueResult
 import app.datastore2.WrappedFlow
 import kotlinx.coroutines.flow.Flow
 
-/** The word games' content: the ads feed and the cached lines, each a flow of load states. */
+/** The word games' content: the ads feed (today's puzzle), the cached lines (the word list) and a random puzzle, each a flow of load states. */
 interface ICueApiRepository {
     fun observeAds(): WrappedFlow
 
@@ -13,6 +13,15 @@ interface ICueApiRepository {
     /** The daily word puzzle's load states (the word puzzle home's fetch): [observeAds]. */
     @Suppress("UNCHECKED_CAST")
     fun fetchDailyDate(): Flow<CueResult> = observeAds() as Flow<CueResult>
+
+    /** The word puzzle game's loads: a random puzzle, today's puzzle and the word list. */
+    fun getRandomPuzzle(): Flow<CueResult>
+
+    @Suppress("UNCHECKED_CAST")
+    fun getDailyPuzzle(): Flow<CueResult> = observeAds() as Flow<CueResult>
+
+    @Suppress("UNCHECKED_CAST")
+    fun getPuzzleList(): Flow<CueResult> = observeCache() as Flow<CueResult>
 }
 
 typealias CueApiRepository = ICueApiRepository

@@ -1,14 +1,14 @@
 package app.zalrovo.resources;
 
-import Fg.C_2;
-import Fg.n_2;
+import collections.CommonScope;
+import app.internal.ArraysKt;
 import java.util.Set;
-import app.utils.b_2;
-import rj.H_2;
-import rj.O_2;
-import rj.d_2;
+import sets.ContactParser;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ThemeQualifier;
+import org.jetbrains.compose.resources.DensityQualifier;
 import org.jetbrains.compose.resources.DrawableResource;
-import rj.y_2;
+import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -47,32 +47,33 @@ public final class ResourceProvider implements Function0 {
             // drawable-xhdpi-dark goes with DARK and XHDPI. Any other pairing ties a file to
             // qualifiers its folder does not carry.
             case 0: {
-                Set darkQualifiers = b_2.O0(O_2.DARK);
-                y_2 darkFile = new y_2(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/ic_shuffle.webp", -1L, -1L);
-                Set hdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.HDPI});
-                y_2 hdpiDarkFile = new y_2(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/ic_shuffle.webp", -1L, -1L);
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/ic_shuffle.webp", -1L, -1L);
-                Set xhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XHDPI});
-                y_2 xhdpiDarkFile = new y_2(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/ic_shuffle.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/ic_shuffle.webp", -1L, -1L);
-                Set xxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXHDPI});
-                y_2 xxhdpiDarkFile = new y_2(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/ic_shuffle.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/ic_shuffle.webp", -1L, -1L);
-                Set xxxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXXHDPI});
-                y_2 xxxhdpiDarkFile = new y_2(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/ic_shuffle.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/ic_shuffle.webp", -1L, -1L);
-                // The default entry passes C_2.b instead of a qualifier set built in this method,
-                // and its path uses the plain drawable folder with no suffix.
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/ic_shuffle.webp", -1L, -1L);
+                Set darkQualifiers = ContactParser.setOf(ThemeQualifier.DARK);
+                ResourceItem darkFile = new ResourceItem(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/ic_shuffle.webp", -1L, -1L);
+                Set hdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.HDPI});
+                ResourceItem hdpiDarkFile = new ResourceItem(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/ic_shuffle.webp", -1L, -1L);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/ic_shuffle.webp", -1L, -1L);
+                Set xhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XHDPI});
+                ResourceItem xhdpiDarkFile = new ResourceItem(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/ic_shuffle.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/ic_shuffle.webp", -1L, -1L);
+                Set xxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXHDPI});
+                ResourceItem xxhdpiDarkFile = new ResourceItem(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/ic_shuffle.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/ic_shuffle.webp", -1L, -1L);
+                Set xxxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXXHDPI});
+                ResourceItem xxxhdpiDarkFile = new ResourceItem(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/ic_shuffle.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/ic_shuffle.webp", -1L, -1L);
+                // The default entry passes CommonScope.instance (the empty set) instead of a
+                // qualifier set built in this method, and its path uses the plain drawable folder
+                // with no suffix.
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/ic_shuffle.webp", -1L, -1L);
                 // The array lists the dark-only file first. For each density, the dark file comes
                 // before the plain one, and the default comes last. Every ten-file case repeats
                 // this order.
-                y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                ResourceItem[] files = new ResourceItem[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 // The key is "drawable:" plus the file's base name without its extension. The same
                 // base name must appear in the key and in all of the paths.
                 return new DrawableResource("drawable:ic_shuffle", items);
@@ -80,284 +81,284 @@ public final class ResourceProvider implements Function0 {
             // This case has a single XML file in the plain drawable folder and no dark or density
             // variants. It is the only entry for this key.
             case 1: {
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/ic_topic.xml", -1L, -1L));
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/ic_topic.xml", -1L, -1L));
                 return new DrawableResource("drawable:ic_topic", items);
             }
             // This case has the same ten-file shape and order as case 0. Only the base name
             // differs, and it must match in all ten paths and in the key.
             case 2: {
-                Set darkQualifiers = b_2.O0(O_2.DARK);
-                y_2 darkFile = new y_2(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/ic_word_jumble_calendar.webp", -1L, -1L);
-                Set hdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.HDPI});
-                y_2 hdpiDarkFile = new y_2(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/ic_word_jumble_calendar.webp", -1L, -1L);
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/ic_word_jumble_calendar.webp", -1L, -1L);
-                Set xhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XHDPI});
-                y_2 xhdpiDarkFile = new y_2(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/ic_word_jumble_calendar.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/ic_word_jumble_calendar.webp", -1L, -1L);
-                Set xxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXHDPI});
-                y_2 xxhdpiDarkFile = new y_2(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/ic_word_jumble_calendar.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/ic_word_jumble_calendar.webp", -1L, -1L);
-                Set xxxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXXHDPI});
-                y_2 xxxhdpiDarkFile = new y_2(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/ic_word_jumble_calendar.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/ic_word_jumble_calendar.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/ic_word_jumble_calendar.webp", -1L, -1L);
-                y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set darkQualifiers = ContactParser.setOf(ThemeQualifier.DARK);
+                ResourceItem darkFile = new ResourceItem(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/ic_word_jumble_calendar.webp", -1L, -1L);
+                Set hdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.HDPI});
+                ResourceItem hdpiDarkFile = new ResourceItem(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/ic_word_jumble_calendar.webp", -1L, -1L);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/ic_word_jumble_calendar.webp", -1L, -1L);
+                Set xhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XHDPI});
+                ResourceItem xhdpiDarkFile = new ResourceItem(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/ic_word_jumble_calendar.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/ic_word_jumble_calendar.webp", -1L, -1L);
+                Set xxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXHDPI});
+                ResourceItem xxhdpiDarkFile = new ResourceItem(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/ic_word_jumble_calendar.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/ic_word_jumble_calendar.webp", -1L, -1L);
+                Set xxxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXXHDPI});
+                ResourceItem xxxhdpiDarkFile = new ResourceItem(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/ic_word_jumble_calendar.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/ic_word_jumble_calendar.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/ic_word_jumble_calendar.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:ic_word_jumble_calendar", items);
             }
             // This is the density-only shape: four density files plus a default, with no dark
             // variants. Cases 4 and 8 to 12 repeat it with five entries in the same order.
             case 3: {
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/ic_word_jumble_logo.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/ic_word_jumble_logo.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/ic_word_jumble_logo.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/ic_word_jumble_logo.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/ic_word_jumble_logo.webp", -1L, -1L);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/ic_word_jumble_logo.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/ic_word_jumble_logo.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/ic_word_jumble_logo.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/ic_word_jumble_logo.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/ic_word_jumble_logo.webp", -1L, -1L);
                 // The order runs from the lowest density to the highest, with the default last,
                 // matching the plain-density order of the ten-file cases.
-                y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                ResourceItem[] files = new ResourceItem[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:ic_word_jumble_logo", items);
             }
             case 4: {
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/shortest_longest_word.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/shortest_longest_word.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/shortest_longest_word.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/shortest_longest_word.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/shortest_longest_word.webp", -1L, -1L);
-                y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/shortest_longest_word.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/shortest_longest_word.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/shortest_longest_word.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/shortest_longest_word.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/shortest_longest_word.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:shortest_longest_word", items);
             }
             // This case has the same ten-file shape as case 0. Cases 5, 6 and 7 differ only in
             // base name, so a path edited in one of them does not carry over to the others.
             case 5: {
-                Set darkQualifiers = b_2.O0(O_2.DARK);
-                y_2 darkFile = new y_2(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/submit_button_disabled.webp", -1L, -1L);
-                Set hdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.HDPI});
-                y_2 hdpiDarkFile = new y_2(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/submit_button_disabled.webp", -1L, -1L);
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/submit_button_disabled.webp", -1L, -1L);
-                Set xhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XHDPI});
-                y_2 xhdpiDarkFile = new y_2(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/submit_button_disabled.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/submit_button_disabled.webp", -1L, -1L);
-                Set xxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXHDPI});
-                y_2 xxhdpiDarkFile = new y_2(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/submit_button_disabled.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/submit_button_disabled.webp", -1L, -1L);
-                Set xxxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXXHDPI});
-                y_2 xxxhdpiDarkFile = new y_2(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/submit_button_disabled.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/submit_button_disabled.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/submit_button_disabled.webp", -1L, -1L);
-                y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set darkQualifiers = ContactParser.setOf(ThemeQualifier.DARK);
+                ResourceItem darkFile = new ResourceItem(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/submit_button_disabled.webp", -1L, -1L);
+                Set hdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.HDPI});
+                ResourceItem hdpiDarkFile = new ResourceItem(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/submit_button_disabled.webp", -1L, -1L);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/submit_button_disabled.webp", -1L, -1L);
+                Set xhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XHDPI});
+                ResourceItem xhdpiDarkFile = new ResourceItem(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/submit_button_disabled.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/submit_button_disabled.webp", -1L, -1L);
+                Set xxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXHDPI});
+                ResourceItem xxhdpiDarkFile = new ResourceItem(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/submit_button_disabled.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/submit_button_disabled.webp", -1L, -1L);
+                Set xxxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXXHDPI});
+                ResourceItem xxxhdpiDarkFile = new ResourceItem(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/submit_button_disabled.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/submit_button_disabled.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/submit_button_disabled.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:submit_button_disabled", items);
             }
             case 6: {
-                Set darkQualifiers = b_2.O0(O_2.DARK);
-                y_2 darkFile = new y_2(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/submit_button_normal.webp", -1L, -1L);
-                Set hdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.HDPI});
-                y_2 hdpiDarkFile = new y_2(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/submit_button_normal.webp", -1L, -1L);
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/submit_button_normal.webp", -1L, -1L);
-                Set xhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XHDPI});
-                y_2 xhdpiDarkFile = new y_2(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/submit_button_normal.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/submit_button_normal.webp", -1L, -1L);
-                Set xxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXHDPI});
-                y_2 xxhdpiDarkFile = new y_2(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/submit_button_normal.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/submit_button_normal.webp", -1L, -1L);
-                Set xxxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXXHDPI});
-                y_2 xxxhdpiDarkFile = new y_2(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/submit_button_normal.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/submit_button_normal.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/submit_button_normal.webp", -1L, -1L);
-                y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set darkQualifiers = ContactParser.setOf(ThemeQualifier.DARK);
+                ResourceItem darkFile = new ResourceItem(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/submit_button_normal.webp", -1L, -1L);
+                Set hdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.HDPI});
+                ResourceItem hdpiDarkFile = new ResourceItem(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/submit_button_normal.webp", -1L, -1L);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/submit_button_normal.webp", -1L, -1L);
+                Set xhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XHDPI});
+                ResourceItem xhdpiDarkFile = new ResourceItem(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/submit_button_normal.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/submit_button_normal.webp", -1L, -1L);
+                Set xxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXHDPI});
+                ResourceItem xxhdpiDarkFile = new ResourceItem(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/submit_button_normal.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/submit_button_normal.webp", -1L, -1L);
+                Set xxxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXXHDPI});
+                ResourceItem xxxhdpiDarkFile = new ResourceItem(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/submit_button_normal.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/submit_button_normal.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/submit_button_normal.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:submit_button_normal", items);
             }
             case 7: {
-                Set darkQualifiers = b_2.O0(O_2.DARK);
-                y_2 darkFile = new y_2(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/submit_button_normal_pressed.webp", -1L, -1L);
-                Set hdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.HDPI});
-                y_2 hdpiDarkFile = new y_2(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/submit_button_normal_pressed.webp", -1L, -1L);
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/submit_button_normal_pressed.webp", -1L, -1L);
-                Set xhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XHDPI});
-                y_2 xhdpiDarkFile = new y_2(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/submit_button_normal_pressed.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/submit_button_normal_pressed.webp", -1L, -1L);
-                Set xxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXHDPI});
-                y_2 xxhdpiDarkFile = new y_2(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/submit_button_normal_pressed.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/submit_button_normal_pressed.webp", -1L, -1L);
-                Set xxxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXXHDPI});
-                y_2 xxxhdpiDarkFile = new y_2(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/submit_button_normal_pressed.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/submit_button_normal_pressed.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/submit_button_normal_pressed.webp", -1L, -1L);
-                y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set darkQualifiers = ContactParser.setOf(ThemeQualifier.DARK);
+                ResourceItem darkFile = new ResourceItem(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/submit_button_normal_pressed.webp", -1L, -1L);
+                Set hdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.HDPI});
+                ResourceItem hdpiDarkFile = new ResourceItem(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/submit_button_normal_pressed.webp", -1L, -1L);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/submit_button_normal_pressed.webp", -1L, -1L);
+                Set xhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XHDPI});
+                ResourceItem xhdpiDarkFile = new ResourceItem(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/submit_button_normal_pressed.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/submit_button_normal_pressed.webp", -1L, -1L);
+                Set xxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXHDPI});
+                ResourceItem xxhdpiDarkFile = new ResourceItem(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/submit_button_normal_pressed.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/submit_button_normal_pressed.webp", -1L, -1L);
+                Set xxxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXXHDPI});
+                ResourceItem xxxhdpiDarkFile = new ResourceItem(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/submit_button_normal_pressed.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/submit_button_normal_pressed.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/submit_button_normal_pressed.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:submit_button_normal_pressed", items);
             }
             case 8: {
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/todays_theme.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/todays_theme.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/todays_theme.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/todays_theme.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/todays_theme.webp", -1L, -1L);
-                y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/todays_theme.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/todays_theme.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/todays_theme.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/todays_theme.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/todays_theme.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:todays_theme", items);
             }
             case 9: {
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/win_indicator.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/win_indicator.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/win_indicator.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/win_indicator.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/win_indicator.webp", -1L, -1L);
-                y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/win_indicator.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/win_indicator.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/win_indicator.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/win_indicator.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/win_indicator.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:win_indicator", items);
             }
             case 10: {
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_completed_badge.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_completed_badge.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_completed_badge.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_completed_badge.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_completed_badge.webp", -1L, -1L);
-                y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_completed_badge.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_completed_badge.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_completed_badge.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_completed_badge.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_completed_badge.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:word_jumble_completed_badge", items);
             }
             case 11: {
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_daily_challenge.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_daily_challenge.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_daily_challenge.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_daily_challenge.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_daily_challenge.webp", -1L, -1L);
-                y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_daily_challenge.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_daily_challenge.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_daily_challenge.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_daily_challenge.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_daily_challenge.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:word_jumble_daily_challenge", items);
             }
             case 12: {
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_home_bg.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_home_bg.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_home_bg.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_home_bg.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_home_bg.webp", -1L, -1L);
-                y_2[] files = new y_2[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_home_bg.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_home_bg.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_home_bg.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_home_bg.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_home_bg.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{hdpiFile, xhdpiFile, xxhdpiFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:word_jumble_home_bg", items);
             }
             // This case has the same ten-file shape and order as case 0, here and in case 14.
             case 13: {
-                Set darkQualifiers = b_2.O0(O_2.DARK);
-                y_2 darkFile = new y_2(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/word_jumble_tiles_panda.webp", -1L, -1L);
-                Set hdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.HDPI});
-                y_2 hdpiDarkFile = new y_2(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/word_jumble_tiles_panda.webp", -1L, -1L);
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_tiles_panda.webp", -1L, -1L);
-                Set xhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XHDPI});
-                y_2 xhdpiDarkFile = new y_2(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/word_jumble_tiles_panda.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_tiles_panda.webp", -1L, -1L);
-                Set xxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXHDPI});
-                y_2 xxhdpiDarkFile = new y_2(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/word_jumble_tiles_panda.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_tiles_panda.webp", -1L, -1L);
-                Set xxxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXXHDPI});
-                y_2 xxxhdpiDarkFile = new y_2(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/word_jumble_tiles_panda.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_tiles_panda.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_tiles_panda.webp", -1L, -1L);
-                y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set darkQualifiers = ContactParser.setOf(ThemeQualifier.DARK);
+                ResourceItem darkFile = new ResourceItem(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/word_jumble_tiles_panda.webp", -1L, -1L);
+                Set hdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.HDPI});
+                ResourceItem hdpiDarkFile = new ResourceItem(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/word_jumble_tiles_panda.webp", -1L, -1L);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_tiles_panda.webp", -1L, -1L);
+                Set xhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XHDPI});
+                ResourceItem xhdpiDarkFile = new ResourceItem(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/word_jumble_tiles_panda.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_tiles_panda.webp", -1L, -1L);
+                Set xxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXHDPI});
+                ResourceItem xxhdpiDarkFile = new ResourceItem(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/word_jumble_tiles_panda.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_tiles_panda.webp", -1L, -1L);
+                Set xxxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXXHDPI});
+                ResourceItem xxxhdpiDarkFile = new ResourceItem(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/word_jumble_tiles_panda.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_tiles_panda.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_tiles_panda.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:word_jumble_tiles_panda", items);
             }
             case 14: {
-                Set darkQualifiers = b_2.O0(O_2.DARK);
-                y_2 darkFile = new y_2(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/word_jumble_tiles_theme.webp", -1L, -1L);
-                Set hdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.HDPI});
-                y_2 hdpiDarkFile = new y_2(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/word_jumble_tiles_theme.webp", -1L, -1L);
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_tiles_theme.webp", -1L, -1L);
-                Set xhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XHDPI});
-                y_2 xhdpiDarkFile = new y_2(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/word_jumble_tiles_theme.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_tiles_theme.webp", -1L, -1L);
-                Set xxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXHDPI});
-                y_2 xxhdpiDarkFile = new y_2(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/word_jumble_tiles_theme.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_tiles_theme.webp", -1L, -1L);
-                Set xxxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXXHDPI});
-                y_2 xxxhdpiDarkFile = new y_2(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/word_jumble_tiles_theme.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_tiles_theme.webp", -1L, -1L);
-                y_2 defaultFile = new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_tiles_theme.webp", -1L, -1L);
-                y_2[] files = new y_2[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
-                Set items = n_2.E0(files);
+                Set darkQualifiers = ContactParser.setOf(ThemeQualifier.DARK);
+                ResourceItem darkFile = new ResourceItem(darkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-dark/word_jumble_tiles_theme.webp", -1L, -1L);
+                Set hdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.HDPI});
+                ResourceItem hdpiDarkFile = new ResourceItem(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/word_jumble_tiles_theme.webp", -1L, -1L);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_tiles_theme.webp", -1L, -1L);
+                Set xhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XHDPI});
+                ResourceItem xhdpiDarkFile = new ResourceItem(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/word_jumble_tiles_theme.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_tiles_theme.webp", -1L, -1L);
+                Set xxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXHDPI});
+                ResourceItem xxhdpiDarkFile = new ResourceItem(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/word_jumble_tiles_theme.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_tiles_theme.webp", -1L, -1L);
+                Set xxxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXXHDPI});
+                ResourceItem xxxhdpiDarkFile = new ResourceItem(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/word_jumble_tiles_theme.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_tiles_theme.webp", -1L, -1L);
+                ResourceItem defaultFile = new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable/word_jumble_tiles_theme.webp", -1L, -1L);
+                ResourceItem[] files = new ResourceItem[]{darkFile, hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile, defaultFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:word_jumble_tiles_theme", items);
             }
             // Unlike the other bitmaps, this case lists only eight entries: four dark-plus-density
             // and four density-only. It has neither a dark-only file nor a default file, so every
             // entry here carries a density qualifier.
             case 15: {
-                Set hdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.HDPI});
-                y_2 hdpiDarkFile = new y_2(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/word_jumble_trending.webp", -1L, -1L);
-                Set hdpiQualifiers = b_2.O0(d_2.HDPI);
-                y_2 hdpiFile = new y_2(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_trending.webp", -1L, -1L);
-                Set xhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XHDPI});
-                y_2 xhdpiDarkFile = new y_2(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/word_jumble_trending.webp", -1L, -1L);
-                Set xhdpiQualifiers = b_2.O0(d_2.XHDPI);
-                y_2 xhdpiFile = new y_2(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_trending.webp", -1L, -1L);
-                Set xxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXHDPI});
-                y_2 xxhdpiDarkFile = new y_2(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/word_jumble_trending.webp", -1L, -1L);
-                Set xxhdpiQualifiers = b_2.O0(d_2.XXHDPI);
-                y_2 xxhdpiFile = new y_2(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_trending.webp", -1L, -1L);
-                Set xxxhdpiDarkQualifiers = n_2.E0(new Object[]{O_2.DARK, d_2.XXXHDPI});
-                y_2 xxxhdpiDarkFile = new y_2(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/word_jumble_trending.webp", -1L, -1L);
-                Set xxxhdpiQualifiers = b_2.O0(d_2.XXXHDPI);
-                y_2 xxxhdpiFile = new y_2(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_trending.webp", -1L, -1L);
+                Set hdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.HDPI});
+                ResourceItem hdpiDarkFile = new ResourceItem(hdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi-dark/word_jumble_trending.webp", -1L, -1L);
+                Set hdpiQualifiers = ContactParser.setOf(DensityQualifier.HDPI);
+                ResourceItem hdpiFile = new ResourceItem(hdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-hdpi/word_jumble_trending.webp", -1L, -1L);
+                Set xhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XHDPI});
+                ResourceItem xhdpiDarkFile = new ResourceItem(xhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi-dark/word_jumble_trending.webp", -1L, -1L);
+                Set xhdpiQualifiers = ContactParser.setOf(DensityQualifier.XHDPI);
+                ResourceItem xhdpiFile = new ResourceItem(xhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xhdpi/word_jumble_trending.webp", -1L, -1L);
+                Set xxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXHDPI});
+                ResourceItem xxhdpiDarkFile = new ResourceItem(xxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi-dark/word_jumble_trending.webp", -1L, -1L);
+                Set xxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXHDPI);
+                ResourceItem xxhdpiFile = new ResourceItem(xxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxhdpi/word_jumble_trending.webp", -1L, -1L);
+                Set xxxhdpiDarkQualifiers = ArraysKt.toSet(new Object[]{ThemeQualifier.DARK, DensityQualifier.XXXHDPI});
+                ResourceItem xxxhdpiDarkFile = new ResourceItem(xxxhdpiDarkQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi-dark/word_jumble_trending.webp", -1L, -1L);
+                Set xxxhdpiQualifiers = ContactParser.setOf(DensityQualifier.XXXHDPI);
+                ResourceItem xxxhdpiFile = new ResourceItem(xxxhdpiQualifiers, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/drawable-xxxhdpi/word_jumble_trending.webp", -1L, -1L);
                 // This array has eight slots, where the other themed bitmaps have ten. The pairs
                 // still follow the dark-before-plain order for each density.
-                y_2[] files = new y_2[]{hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile};
-                Set items = n_2.E0(files);
+                ResourceItem[] files = new ResourceItem[]{hdpiDarkFile, hdpiFile, xhdpiDarkFile, xhdpiFile, xxhdpiDarkFile, xxhdpiFile, xxxhdpiDarkFile, xxxhdpiFile};
+                Set items = ArraysKt.toSet(files);
                 return new DrawableResource("drawable:word_jumble_trending", items);
             }
             // Every string case points at the same file, values/strings.commonMain.cvr, with the
@@ -366,78 +367,78 @@ public final class ResourceProvider implements Function0 {
             case 16: {
                 // The key is "string:" plus the name given as the second argument. The key and the
                 // name must stay identical in every string case.
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 10L, 20L));
-                return new H_2("string:home", "home", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 10L, 20L));
+                return new StringResource("string:home", "home", items);
             }
             case 17: {
                 // Sorted by the first number, neighbouring string entries follow the rule next
                 // first = first + second + 1. For example, 1367 + 53 + 1 = 1421 (case 19), 1421 +
                 // 116 + 1 = 1538 (case 20), and 1538 + 122 + 1 = 1661 (case 21). Changing a second
                 // number without moving the first numbers that follow it breaks this chain.
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1367L, 53L));
-                return new H_2("string:instruction_two_highlight_two", "instruction_two_highlight_two", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1367L, 53L));
+                return new StringResource("string:instruction_two_highlight_two", "instruction_two_highlight_two", items);
             }
             case 18: {
                 // This pair continues the chain from the home entry: 10 + 20 + 1 = 31.
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 31L, 50L));
-                return new H_2("string:instruction_five_highlight_one", "instruction_five_highlight_one", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 31L, 50L));
+                return new StringResource("string:instruction_five_highlight_one", "instruction_five_highlight_one", items);
             }
             case 19: {
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1421L, 116L));
-                return new H_2("string:instruction_two_part_one", "instruction_two_part_one", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1421L, 116L));
+                return new StringResource("string:instruction_two_part_one", "instruction_two_part_one", items);
             }
             case 20: {
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1538L, 122L));
-                return new H_2("string:instruction_two_part_three", "instruction_two_part_three", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1538L, 122L));
+                return new StringResource("string:instruction_two_part_three", "instruction_two_part_three", items);
             }
             case 21: {
                 // The chain continues here: 1661 + 60 + 1 = 1722, which is the first number of
                 // play in case 22.
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1661L, 60L));
-                return new H_2("string:instruction_two_part_two", "instruction_two_part_two", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1661L, 60L));
+                return new StringResource("string:instruction_two_part_two", "instruction_two_part_two", items);
             }
             case 22: {
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1722L, 20L));
-                return new H_2("string:play", "play", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1722L, 20L));
+                return new StringResource("string:play", "play", items);
             }
             case 23: {
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1878L, 21L));
-                return new H_2("string:share", "share", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1878L, 21L));
+                return new StringResource("string:share", "share", items);
             }
             case 24: {
                 // Case index and numeric order disagree here. share_text (1743) comes before share
                 // (1878), even though share has the lower case index. The chain runs 1722 + 20 + 1
                 // = 1743 and then 1743 + 134 + 1 = 1878.
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1743L, 134L));
-                return new H_2("string:share_text", "share_text", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1743L, 134L));
+                return new StringResource("string:share_text", "share_text", items);
             }
             case 25: {
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1900L, 22L));
-                return new H_2("string:submit", "submit", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1900L, 22L));
+                return new StringResource("string:submit", "submit", items);
             }
             case 26: {
                 // The chain runs through submit and time: 1878 + 21 + 1 = 1900 and 1900 + 22 + 1 =
                 // 1923.
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1923L, 20L));
-                return new H_2("string:time", "time", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1923L, 20L));
+                return new StringResource("string:time", "time", items);
             }
             case 27: {
                 // By index this case sits between 26 and 28, but its pair, 586 and 61, lies far
                 // before theirs. Case numbers say nothing about where an entry falls in the file.
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 586L, 61L));
-                return new H_2("string:instruction_one_highlight_two", "instruction_one_highlight_two", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 586L, 61L));
+                return new StringResource("string:instruction_one_highlight_two", "instruction_one_highlight_two", items);
             }
             case 28: {
                 // The chain continues: 1923 + 20 + 1 = 1944.
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1944L, 40L));
-                return new H_2("string:todays_theme", "todays_theme", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1944L, 40L));
+                return new StringResource("string:todays_theme", "todays_theme", items);
             }
             // This branch is reached by every value other than 0 to 28, so a bad index yields a
             // valid string descriptor rather than an exception. Its pair closes the chain: 1944 +
             // 40 + 1 = 1985.
             default: {
-                Set items = b_2.O0(new y_2(C_2.b, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1985L, 28L));
-                return new H_2("string:too_long", "too_long", items);
+                Set items = ContactParser.setOf(new ResourceItem(CommonScope.instance, "composeResources/com.ralvolia.kmp.games.wordjumble.generated.resources/values/strings.commonMain.cvr", 1985L, 28L));
+                return new StringResource("string:too_long", "too_long", items);
             }
         }
     }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
  * came from storage.
  */
 internal suspend fun applyGameWithSavedList(
-    cue: CueState,
-    store: NoteDeletedEvent,
+    cue: CueState<*>,
+    store: ZalroVoViewModel,
     game: ZalroVoGame
 ) {
     // Until the list arrives, the restored game is not applied either, so the grid stays hidden
@@ -40,9 +40,9 @@ internal suspend fun applyGameWithSavedList(
             )
         }
         // The list is cast without a check, so a success holding another type fails here.
-        store.savedList.update { cue.data as List<ZalroVo> }
+        store.savedList.update { cue.data as List<String> }
         store.isLoading.update { false }
         // Save current state
-        store.zalroVoRepository.saveList(cue.data as List<ZalroVo>)
+        store.zalroVoRepository.saveList(cue.data as List<String>)
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
  * Applies a loaded random puzzle together with an already known puzzle list.
  */
 internal suspend fun applyRandomPuzzleWithList(
-    cue: CueState,
-    store: NoteDeletedEvent,
-    list: List<ZalroVo>
+    cue: CueState<*>,
+    store: ZalroVoViewModel,
+    list: List<String>
 ) {
     // Any other result leaves the state unchanged and loading on, waiting for a later emission.
     if (cue is SuccessResult2) {

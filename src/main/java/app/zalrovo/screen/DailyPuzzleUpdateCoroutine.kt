@@ -7,8 +7,8 @@ import com.ralvolia.kmp.games.zalrovo.models.ZalroVoGame
 
 suspend fun dailyPuzzleUpdateCoroutine(
     dataFlow: LoadResult,
-    viewModel: NoteDeletedEvent,
-    lists: List<*>
+    viewModel: ZalroVoViewModel,
+    lists: List<String>
 ) {
     // Any result that is not a success leaves every piece of state unchanged.
     if (dataFlow is SuccessResult2) {
@@ -29,7 +29,7 @@ suspend fun dailyPuzzleUpdateCoroutine(
             )
         )
         val mutableTodaysPuzzleRows = viewModel.todaysPuzzleRows
-        var tmpConditionTodaysPuzzleRows: List<*>
+        var tmpConditionTodaysPuzzleRows: List<String>
         do {
             tmpConditionTodaysPuzzleRows = mutableTodaysPuzzleRows.value
         } while (!mutableTodaysPuzzleRows.compareAndSet(tmpConditionTodaysPuzzleRows, lists))

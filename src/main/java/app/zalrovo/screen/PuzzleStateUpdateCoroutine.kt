@@ -7,7 +7,7 @@ import com.ralvolia.kmp.games.zalrovo.models.ZalroVoGame
 
 suspend fun puzzleStateUpdateCoroutine(
     puzzleResult: LoadResult,
-    viewModel: NoteDeletedEvent,
+    viewModel: ZalroVoViewModel,
     isReset: Boolean,
     puzzleGame: ZalroVoGame
 ) {
@@ -32,10 +32,10 @@ suspend fun puzzleStateUpdateCoroutine(
 
     // Update todays puzzle rows
     val mutableTodaysPuzzleRows = viewModel.todaysPuzzleRows
-    var tmpConditionTodaysPuzzleRows: List<*>
+    var tmpConditionTodaysPuzzleRows: List<String>
     do {
         tmpConditionTodaysPuzzleRows = mutableTodaysPuzzleRows.value
-        val tmpUpdatedValueTodaysPuzzleRows = puzzleResult.data as List<*>
+        val tmpUpdatedValueTodaysPuzzleRows = puzzleResult.data as List<String>
     } while (
         !mutableTodaysPuzzleRows.compareAndSet(
             tmpConditionTodaysPuzzleRows,
@@ -82,7 +82,7 @@ suspend fun puzzleStateUpdateCoroutine(
     } while (!mutableAreRowsGenerated.compareAndSet(tmpConditionAreRowsGenerated, false))
 
     // Save the loaded rows
-    val listData = puzzleResult.data as List<*>
+    val listData = puzzleResult.data as List<String>
     // The loaded rows are saved whether or not this is a reset.
-    viewModel.repository.saveRows(listData)
+    viewModel.repository.saveList(listData)
 }

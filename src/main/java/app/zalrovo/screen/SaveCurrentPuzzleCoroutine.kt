@@ -1,7 +1,9 @@
 package app.zalrovo.screen
 
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun saveCurrentPuzzle(
-    store: NoteDeletedEvent,
+    store: ZalroVoViewModel,
 ) {
     // 1. Tell the repo the current game needs to be saved
     val repo = store.zalroVoRepository
@@ -11,4 +13,9 @@ internal suspend fun saveCurrentPuzzle(
     // Despite the name isDaily, a true isRandom picks the random key.
     val bundle = if (isDaily) "word_puzzle_random_game" else "word_puzzle_daily_game"
     repo.saveGame(cGame, bundle)
+}
+
+/** The view model's launch block for [saveCurrentPuzzle]. */
+class SaveCurrentPuzzleCoroutine(private val store: ZalroVoViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveCurrentPuzzle(store)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Applies the daily puzzle and the puzzle list once both have loaded, then saves the game and the list.
  */
-internal suspend fun syncDailyPuzzle(store: NoteDeletedEvent, input: Pair<CueState, CueState>) {
+internal suspend fun syncDailyPuzzle(store: ZalroVoViewModel, input: Pair<CueState<*>, CueState<*>>) {
     val (dRand, dDaily) = input
     // Both the puzzle and the list must have loaded; until then every emission is ignored.
     if (dRand !is SuccessResult2 || dDaily !is SuccessResult2) return
@@ -22,9 +22,9 @@ internal suspend fun syncDailyPuzzle(store: NoteDeletedEvent, input: Pair<CueSta
             )
         )
     }
-    store.savedList.update { dDaily.data as List<ZalroVo> }
+    store.savedList.update { dDaily.data as List<String> }
     store.isLoading.update { false }
     // Saved under the daily key, so the random game stored under its own key is untouched.
     store.zalroVoRepository.saveGame(store.game.value, "word_puzzle_daily_game")
-    store.zalroVoRepository.saveList(dDaily.data as List<ZalroVo>)
+    store.zalroVoRepository.saveList(dDaily.data as List<String>)
 }

@@ -2,6 +2,7 @@ package app.zalrovo.screen
 
 import com.ralvolia.kmp.games.foundation.data.models.ZalroVo
 import com.ralvolia.kmp.games.zalrovo.models.ZalroVoGame
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.update
  * Suspends while a collect runs, so it may never return as long as a remote flow keeps emitting.
  */
 internal suspend fun loadZalroVo(
-    store: NoteDeletedEvent,
+    store: ZalroVoViewModel,
     isReload: Boolean,
     isDailyGameToBeSaved: Boolean = true
 ) {
@@ -96,9 +97,9 @@ internal suspend fun loadZalroVo(
  * Decides what to show based on whether we have the word, the UI state, or both.
  */
 private suspend fun finishDaily(
-    store: NoteDeletedEvent,
+    store: ZalroVoViewModel,
     localGame: ZalroVoGame?,
-    localPuzzle: List<ZalroVo>?,
+    localPuzzle: List<String>?,
     isDailyGameToBeSaved: Boolean
 ) {
     val currentState = store.game
@@ -120,7 +121,7 @@ private suspend fun finishDaily(
         // Case B: No saved game, but a saved list -> collect the daily puzzle
         localGame == null && localPuzzle != null -> {
             store.cueRepository.getDailyPuzzle().distinctUntilChanged()
-                .collectLatest { applyDailyPuzzleWithList(it, store, localPuzzle) }
+                .collectLatest { dailyPuzzleUpdateCoroutine(it, store, localPuzzle) }
         }
 
         // Case C: We have the Word/State, but the UI List wasn't saved -> Fetch list
@@ -128,7 +129,7 @@ private suspend fun finishDaily(
             // The saving flag is handed on so this path follows the same rule as the full restore
             // below.
             store.cueRepository.getPuzzleList().distinctUntilChanged()
-                .collectLatest { applyDailyGameWithSavedList(it, store, isDailyGameToBeSaved, localGame) }
+                .collectLatest { puzzleStateUpdateCoroutine(it, store, isDailyGameToBeSaved, localGame) }
         }
 
         // Case D: Perfect Pair -> Instant Restore
@@ -177,4 +178,13 @@ private suspend fun finishDaily(
             isLoading.update { false }
         }
     }
+}
+
+/** The view model's launch block for [loadZalroVo]. */
+class ZalroVoLoadCoroutine(
+    private val store: ZalroVoViewModel,
+    private val isReload: Boolean,
+    private val isDailyGameToBeSaved: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadZalroVo(store, isReload, isDailyGameToBeSaved)
 }

@@ -9,25 +9,37 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import puzzle.PuzzleRepository
-import repository.RepositoryConfig
+import app.cue.repository.ICueApiRepository
+import zalrovo.ZalroVoRepository
 
 class ZalroVoViewModel(
-    val config: RepositoryConfig,
-    val puzzleRepository: PuzzleRepository,
+    val config: ICueApiRepository,
+    val puzzleRepository: ZalroVoRepository,
     val isHardMode: Boolean,
     shouldReplay: Boolean,
     noSave: Boolean
 ) : ViewModel() {
 
-    private val gameState = MutableStateFlow(ZalroVoGame())
+    internal val gameState = MutableStateFlow(ZalroVoGame())
     val gameFlow = gameState.asStateFlow()
 
-    private val keyboardState = MutableStateFlow<List<Letter?>>(emptyList())
+    /** The word list guesses are checked against (one word an entry). */
+    private val keyboardState = MutableStateFlow<List<String>>(emptyList())
     val keyboardFlow = keyboardState.asStateFlow()
 
-    private val isLoading = MutableStateFlow(true)
+    internal val isLoading = MutableStateFlow(true)
     val isLoadingFlow = isLoading.asStateFlow()
+
+    // The loaders' names (ZalroVoLoadCoroutine and its apply/sync steps) for the repositories, the
+    // mode flag and the flows above.
+    internal val cueRepository get() = config
+    internal val zalroVoRepository get() = puzzleRepository
+    internal val repository get() = puzzleRepository
+    internal val isRandom get() = isHardMode
+    internal val game get() = gameState
+    internal val savedList get() = keyboardState
+    internal val todaysPuzzleRows get() = keyboardState
+    internal val areRowsGenerated get() = isLoading
 
     init {
         // Loading starts as soon as the model is built, so isLoading begins true until that
@@ -85,8 +97,8 @@ class ZalroVoViewModel(
             puzzleWord.getOrNull(hintPosition)?.let { hintChar ->
                 gameState.update { current ->
                     current.copy(
-                        hintLetter = Letter(
-                            position = hintPosition,
+                        hint = Letter(
+                            id = hintPosition,
                             char = hintChar.uppercaseChar(),
                             keyState = KeyState.SELECTED
                         )
@@ -100,7 +112,7 @@ class ZalroVoViewModel(
                         // letter].
                         hintRow.add(
                             Letter(
-                                position = 0,
+                                id = 0,
                                 char = hintChar.uppercaseChar(),
                                 keyState = KeyState.SELECTED
                             )
