@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 /**
  * A holder of lazily created resources. Each field wraps a provider keyed by an index, and the
- * value behind it is built only through kotlin.LazyKt.lazy.
+ * value behind it is built only on first read, through kotlin's lazy.
  */
 public abstract class ZalroVoResources {
 
