@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.challenges.ui.ChallengeList
-import resources.Res as FoundationRes
-import resources.challenge_status_continue
-import resources.challenge_status_lost
-import resources.challenge_status_play
-import resources.challenge_status_won
+import app.foundation.resources.Res as FoundationRes
+import app.foundation.resources.challenge_status_continue
+import app.foundation.resources.challenge_status_lost
+import app.foundation.resources.challenge_status_play
+import app.foundation.resources.challenge_status_won
 import resources.Res
 import resources.daily_challenge_title
 import resources.ic_daily_challenge

@@ -38,5 +38,11 @@ public final class CueApiRepositoryImpl implements ICueApiRepository {
         return LazyFactory.wrap(new LambdaFlow(fetchRandom, 3));
     }
 
+    @Override
+    public WrappedFlow loadCueFlow() {
+        CueLoadingFetchFlow fetchDailyJumble = new CueLoadingFetchFlow(this, null);
+        return LazyFactory.wrap(new LambdaFlow(fetchDailyJumble, 3));
+    }
+
 
 }

@@ -17,3 +17,8 @@ class CueLinesFetchFlow(private val repository: CueApiRepositoryImpl, completion
 class CueDefaultFetchFlow(private val repository: CueApiRepositoryImpl, completion: Continuation<*>?) : suspend (FlowCollector<Any>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any>) = collector.cueDefaultFetchFlow(repository)
 }
+
+/** The daily word jumble puzzle's load, as the block of the repository's flow. */
+class CueLoadingFetchFlow(private val repository: CueApiRepositoryImpl, completion: Continuation<*>?) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.cueLoadingFetchFlow(repository)
+}
