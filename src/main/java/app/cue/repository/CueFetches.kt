@@ -13,6 +13,11 @@ class CueLinesFetchFlow(private val repository: CueApiRepositoryImpl, completion
     override suspend fun invoke(collector: FlowCollector<Any>) = collector.cueLinesFetchFlow(repository)
 }
 
+/** A random word puzzle's load, as the block of the repository's flow. */
+class CueDefaultFetchFlow(private val repository: CueApiRepositoryImpl, completion: Continuation<*>?) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.cueDefaultFetchFlow(repository)
+}
+
 /** The daily word jumble puzzle's load, as the block of the repository's flow. */
 class CueLoadingFetchFlow(private val repository: CueApiRepositoryImpl, completion: Continuation<*>?) : suspend (FlowCollector<Any>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any>) = collector.cueLoadingFetchFlow(repository)
