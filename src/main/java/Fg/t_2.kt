@@ -23,6 +23,7 @@ object r_2 {
     fun <T> B1(collection: Collection<T>): MutableList<T> = collection.toMutableList()
     fun <T> T0(iterable: Iterable<T>, n: Int): List<T> = iterable.toList().dropLast(n)
     fun <T> b1(list: List<T>): T? = list.lastOrNull()
+    fun <T> c1(index: Int, list: List<T>): T? = list.getOrNull(index)
     fun <T> m1(first: Iterable<T>, second: Collection<T>): List<T> = first + second
     fun <T> o1(iterable: Iterable<T>): List<T> = iterable.reversed()
     fun <T> v1(comparator: Comparator<in T>, iterable: Iterable<T>): List<T> = iterable.sortedWith(comparator)

@@ -24,6 +24,9 @@ object b_2 {
 
     @JvmField
     val o: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val l: Alignment.Vertical = Alignment.Top
 }
 
 /** Resolves composed modifiers in a composition. */
@@ -31,3 +34,6 @@ object a_2 {
     @JvmStatic
     fun d(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
 }
+
+/** Modifier.then: this modifier followed by [other]. */
+fun Modifier.e(other: Modifier): Modifier = then(other)

@@ -1,6 +1,7 @@
 package e0
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 /** Compose arrangements. */
 object j_2 {
@@ -9,4 +10,11 @@ object j_2 {
 
     @JvmField
     val e: Arrangement.Horizontal = Arrangement.Center
+
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.spacedBy([space] dp). */
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -8,10 +8,10 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import E8.ConfigHolder
-import E8.SuccessState
-import H0.s_2
-import J3.EventDispatcher
+import load.state.ConfigHolder
+import load.state.SuccessState
+import androidx.compose.runtime.snapshots.SnapshotStateList as s_2
+import app.state.EventDispatcher
 import U2.ObserverWrapper
 import Z8.ObserverDisposable
 import app.about.AboutLibrariesAttrs
@@ -22,7 +22,7 @@ import app.zalrovo.screen.ChallengeRequest
 import app.zalrovo.screen.ZalroVoViewModel
 import app.viewmodel.StateViewModel
 import app.viewmodel.ZalroVoHomeState
-import vi.HandlerHolder
+import android.os.Handler as HandlerHolder
 import androidx.compose.runtime.MutableState
 
 /**
@@ -173,13 +173,13 @@ class ResultDispatcher(
                 val owner = first as LifecycleOwner
                 // The returned ObserverDisposable gets the same owner and observer that were
                 // registered here.
-                owner.lifecycle.a(observer)
+                owner.lifecycle.addObserver(observer)
                 return ObserverDisposable(owner, observer, 4)
             }
             4 -> {
                 val observer = ObserverWrapper(second as StateViewModel, 5)
                 val owner = first as LifecycleOwner
-                owner.lifecycle.a(observer)
+                owner.lifecycle.addObserver(observer)
                 return ObserverDisposable(owner, observer, 5)
             }
             5 -> {
@@ -192,7 +192,7 @@ class ResultDispatcher(
                 // false.
                 val result = ChallengeRequest(false, false, challengeAgain)
                 val dispatcher = first as EventDispatcher
-                dispatcher.dispatch(result)
+                dispatcher.push(result)
             }
             6 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -216,11 +216,11 @@ class ResultDispatcher(
                 val callback = second as Runnable
                 // Only pending posts of this exact Runnable are removed; other callbacks on the
                 // handler stay queued.
-                holder.handler.removeCallbacks(callback)
+                holder.removeCallbacks(callback)
             }
             8 -> {
                 val added = p1 as Boolean
-                val names = first as s_2
+                val names = first as s_2<String>
                 val name = second as String
                 // true adds the name to names, false removes it.
                 if (added) {
@@ -244,4 +244,9 @@ class ResultDispatcher(
         }
         return Unit
     }
+}
+
+/** Sets [value] as the state's value. */
+private fun MutableState<Any?>.setValue(value: Any?) {
+    this.value = value
 }

@@ -1,8 +1,8 @@
 package app.compose2
 
 import androidx.compose.runtime.MutableState
-import app.content.SavedContent
-import app.share.saveState
+import androidx.compose.ui.graphics.ImageBitmap as SavedContent
+import app.capture.SaveAction.save as saveState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.dimens.*
+import x0.callComposable
 
 // Lazy list item whose leading spacer depends on [variant] and [showSpacer].
 class ItemContentLambda(
@@ -14,7 +15,7 @@ class ItemContentLambda(
       private val content: @Composable () -> Unit,
       private val variant: Int
     ) : Function3<LazyItemScope, Composer, Int, Unit> {
-      override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+      override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) = p2.callComposable(0) {
         // Variant 0 draws a spacer only when showSpacer is set; any other variant always draws
         // one, small when showSpacer is set and full spacing otherwise.
         when (variant) {

@@ -7,13 +7,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.dimens.*
+import x0.callComposable
 
 // Lazy list item; [variant] selects which themed spacer, if any, precedes the content.
     class ThemedSpacerItemLambda(
         private val content: @Composable () -> Unit,
         private val variant: Int
     ) : Function3<LazyItemScope, Composer?, Int, Unit> {
-        override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {
+        /** A row of the word puzzle's board list: [content] is the row's compiled composable lambda. */
+        @Suppress("UNCHECKED_CAST")
+        constructor(content: F0.d_2, variant: Int) : this(content as @Composable () -> Unit, variant)
+
+        override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) = p2!!.callComposable(0) {
             // Variant 1 gives a large gap and 2 a small one; 0 and 3 to 8 give none; every other
             // value falls back to the standard spacing.
             when (variant) {

@@ -1,8 +1,8 @@
 package app.compose2
 
 import com.ralvolia.kmp.games.foundation.data.models.WordJumblePuzzle
-import gamemapping.toGame
-import gameresult.CueState
+import app.compose2.toWordJumbleGame as toGame
+import app.cue.state.CueState
 import app.cue.state.SuccessResult2
 
 /**
@@ -13,6 +13,6 @@ suspend fun WordJumbleViewModel.saveDailyState(state: CueState<*>) {
         val game = (state.data as WordJumblePuzzle).toGame(true)
         gameState.value = game
         readyState.value = false
-        gameStorage.save(game, "word_jumble_daily_game")
+        repository.start(game, "word_jumble_daily_game")
     }
 }

@@ -1,13 +1,9 @@
 package app.compose2
 
 import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
-import flowresult.asCueStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import puzzleflow.PuzzleFlow
-import puzzles.DailyPuzzleLoader
-import puzzles.RandomPuzzleLoader
 
 /**
  * A random game is fetched fresh unless forceRandom is set; a daily game is restored from storage
@@ -19,16 +15,16 @@ suspend fun WordJumbleViewModel.loadGame(isRandom: Boolean, forceRandom: Boolean
         if (!forceRandom) {
             // collectLatest drops any unfinished save when a newer state arrives, and this call
             // suspends until the flow ends.
-            xi.m.k(asCueStateFlow(PuzzleFlow(RandomPuzzleLoader(puzzleRepository, null), 3))).collectLatest { saveRandomState(it) }
+            gameState.value = provider.newGame(daily = false).also { repository.start(it, "word_jumble_random_game") }; readyState.value = false
             return
         }
         // With forceRandom the stored random game is restored instead of fetched, and nothing
         // happens when none is stored.
-        existing = gameStorage.observe("word_jumble_random_game").first()
+        existing = repository.load("word_jumble_random_game")
     } else {
-        existing = gameStorage.observe("word_jumble_daily_game").first()
+        existing = repository.load("word_jumble_daily_game")
         if (existing == null) {
-            xi.m.k(asCueStateFlow(PuzzleFlow(DailyPuzzleLoader(puzzleRepository, null), 3))).collectLatest { saveDailyState(it) }
+            gameState.value = provider.newGame(daily = true).also { repository.start(it, "word_jumble_daily_game") }; readyState.value = false
             return
         }
     }
@@ -50,7 +46,7 @@ suspend fun WordJumbleViewModel.loadGame(isRandom: Boolean, forceRandom: Boolean
                 startingRowCount = existing.startingRowCount,
             )
         }
-        elapsedSeconds.update { existing.elapsedTimeInSeconds }
+        gameState.update { it.copy(elapsedTimeInSeconds = existing.elapsedTimeInSeconds) }
         readyState.update { false }
     }
 }

@@ -56,6 +56,6 @@ class AdaptiveGridMeasurePolicy(
         // size classes.
         windowInfoState.value = WindowInfo(widthSizeClass, heightSizeClass, widthDp, heightDp)
         // The layout always takes the full maximum size, whatever the children measured.
-        return layout(constraints.maxWidth, constraints.maxHeight, Fg.B_2.b, GuessRowContent2(placeables, 0))
+        return layout(constraints.maxWidth, constraints.maxHeight, emptyMap(), GuessRowContent2(placeables, 0))
     }
 }

@@ -1,12 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.items
 
 import functions.ComposeFunction3
-import lambdas.rememberComposableLambda
-import layout.FlowRow
-import layout.FlowRowScope
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import x0.callComposable
 import lazy.LazyItemScope
-import modifier.EmptyModifier
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 import texts.BodyText
 import F8.DimenValues
@@ -47,7 +50,7 @@ class ContentLambda(val items: List<String>, val kind: Int) : ComposeFunction3 {
                     // The inner content is this class again with kind 0, so both levels show the
                     // same items list; rememberComposableLambda keeps one lambda instance across
                     // recompositions.
-                    FlowRow(modifier, null, null, 0, 0, null, rememberComposableLambda(1463142211, ContentLambda(items, 0), p2), p2, 1572864, 62)
+                    p2.callComposable(0) { FlowRow(modifier) { ContentLambda(items, 0).invoke(this, currentComposer, 0) } }
                 }
             }
         }

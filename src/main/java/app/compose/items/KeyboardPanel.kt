@@ -8,12 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.keyboard.ui.KeyboardComposables
+import app.keyboard.ui.LetterRow
 import app.dimens.*
 import com.ralvolia.kmp.games.foundation.data.models.KeyColor
 import com.ralvolia.kmp.games.foundation.data.models.KeyColors
 import com.ralvolia.kmp.games.foundation.data.models.ShadowLayouts
-import app.core.ResultActivityComponent
+import com.ralvolia.kmp.games.foundation.data.models.Letter as ResultActivityComponent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 
 @Composable
 fun showKeyRows(rowsOfKeys: List<List<ResultActivityComponent>>, onKeyClick: (ResultActivityComponent) -> Unit) {
@@ -23,36 +25,36 @@ fun showKeyRows(rowsOfKeys: List<List<ResultActivityComponent>>, onKeyClick: (Re
         .height(LocalDimens.current.keyHeight * 3 + LocalDimens.current.keySpacing * 4)
     // The height set above fixes room for exactly three rows; passing more rows than that does not
     // grow the panel.
-    KeyboardComposables.LetterRow(
-        modifier = modifier,
-        keySpacing = LocalDimens.current.keySpacing,
-        keyColors = KeyColors.default().copy(
-            keyColor = KeyColor.defaultKeyColor().copy(
-                shadowColor = MaterialTheme.colorScheme.outline,
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(LocalDimens.current.keySpacing)) { for (row in rowsOfKeys) LetterRow(
+        modifier = Modifier,
+        spacing = LocalDimens.current.keySpacing,
+        colors = KeyColors.default().copy(
+            key = KeyColor.defaultKeyColor().copy(
+                outerShadowColor = MaterialTheme.colorScheme.outline,
                 textColor = MaterialTheme.colorScheme.onSurface
             ),
-            pressedKeyColor = KeyColor.defaultPressedKeyColor().copy(
-                backgroundColor = MaterialTheme.colorScheme.surfaceContainerHighest,
-                shadowColor = MaterialTheme.colorScheme.outline,
+            pressedKey = KeyColor.defaultPressedKeyColor().copy(
+                color = MaterialTheme.colorScheme.surfaceContainerHighest,
+                outerShadowColor = MaterialTheme.colorScheme.outline,
                 textColor = MaterialTheme.colorScheme.onPrimary
             ),
-            selectedKeyColor = KeyColor.defaultSelectedKeyColor().copy(
-                backgroundColor = MaterialTheme.colorScheme.primary,
-                shadowColor = Color(0xFF459372),
+            selectedKey = KeyColor.defaultSelectedKeyColor().copy(
+                color = MaterialTheme.colorScheme.primary,
+                outerShadowColor = Color(0xFF459372),
                 textColor = MaterialTheme.colorScheme.onPrimary
             )
         ),
-        keyWidth = LocalDimens.current.keyWidth,
-        keyHeight = LocalDimens.current.keyHeight,
-        keyShape = RoundedCornerShape(8.dp),
-        shadowLayouts = ShadowLayouts.Default.copy(
-            spread = 0,
-            offset = 4.dp,
-            shape = RoundedCornerShape(12.dp)
+        letterKeyHeight = LocalDimens.current.keyHeight,
+        backspaceKeyHeight = LocalDimens.current.keyHeight,
+        shape = RoundedCornerShape(8.dp),
+        shadowLayouts = ShadowLayouts.default.copy(
+            outerOffsetX = 0.dp,
+            outerOffsetY = 4.dp,
+            outerShape = RoundedCornerShape(12.dp)
         ),
         textStyle = MaterialTheme.typography.headlineMedium,
-        rowsOfKeys = rowsOfKeys,
-        showLongPressPreview = false,
-        onKeyClick = { key -> onKeyClick(key) },
-    )
+        letters = row,
+        showInnerShadow = true,
+        onClick = { key -> onKeyClick(key) },
+    ) }
 }

@@ -17,6 +17,9 @@ import androidx.compose.ui.text.TextStyle
 import tiles.LetterTiles
 
 import x0.q_2
+import x0.*
+import e0.a
+import e0.b
 
 class LetterRowContent(
     @JvmField val spacing: Float,
@@ -70,17 +73,17 @@ class LetterRowContent(
             // row.
             val letterItem = r_2.c1(0, letters) as Letter?
             val composer2 = composer
-            LetterTiles.letterTile(letterItem, size, selected, highlighted, textStyle, background, composer, Letter.`$stable`)
+            LetterTiles.letterTile(letterItem, size, selected, highlighted, textStyle, background, composer, 0)
             // A spacer of the same spacing width goes between tiles only, four in all. That
             // matches the four gaps taken out of the width when the tile size was computed.
             e0.c_2.b(androidx.compose.foundation.layout.c_2.m(modifier, spacing), composer2)
-            LetterTiles.letterTile(r_2.c1(1, letters) as Letter?, size, selected, highlighted, textStyle, background, composer2, Letter.`$stable`)
+            LetterTiles.letterTile(r_2.c1(1, letters) as Letter?, size, selected, highlighted, textStyle, background, composer2, 0)
             e0.c_2.b(androidx.compose.foundation.layout.c_2.m(modifier, spacing), composer2)
-            LetterTiles.letterTile(r_2.c1(2, letters) as Letter?, size, selected, highlighted, textStyle, background, composer2, Letter.`$stable`)
+            LetterTiles.letterTile(r_2.c1(2, letters) as Letter?, size, selected, highlighted, textStyle, background, composer2, 0)
             e0.c_2.b(androidx.compose.foundation.layout.c_2.m(modifier, spacing), composer2)
-            LetterTiles.letterTile(r_2.c1(3, letters) as Letter?, size, selected, highlighted, textStyle, background, composer2, Letter.`$stable`)
+            LetterTiles.letterTile(r_2.c1(3, letters) as Letter?, size, selected, highlighted, textStyle, background, composer2, 0)
             e0.c_2.b(androidx.compose.foundation.layout.c_2.m(modifier, spacing), composer2)
-            LetterTiles.letterTile(r_2.c1(4, letters) as Letter?, size, selected, highlighted, textStyle, background, composer2, Letter.`$stable`)
+            LetterTiles.letterTile(r_2.c1(4, letters) as Letter?, size, selected, highlighted, textStyle, background, composer2, 0)
             composerImpl.r(true)
         }
         return Unit

@@ -1,19 +1,21 @@
 package app.sudoku.state
 
+import app.sudoku.state.BoardChange as UndoEntry
+import com.ralvolia.kmp.games.sudoku.model.GameInputMode as InputMode
 import com.ralvolia.kmp.games.sudoku.model.copyWithValue
 import com.ralvolia.kmp.games.sudoku.model.getCell
 import com.ralvolia.kmp.games.sudoku.model.toggleNote
 import kotlinx.coroutines.flow.update
 
 suspend fun enterCell(viewModel: SudokuViewModel, number: Int) {
-    viewModel.state.update { state ->
-        val kvp = state.selected ?: return@update state
+    viewModel.mutableState.update { state ->
+        val kvp = state.selection ?: return@update state
         val cell = getCell(state.board, kvp)
         if (cell.preset) {
             return@update state
         }
-        when (state.mode) {
-            InputMode.Normal -> {
+        when (state.inputMode) {
+            InputMode.Selection -> {
                 // Every wrong entry adds one mistake, so entering the same wrong number twice
                 // counts two.
                 val isError = number != cell.correctValue
@@ -22,8 +24,8 @@ suspend fun enterCell(viewModel: SudokuViewModel, number: Int) {
 
                 // Push undo entry
                 val entry = UndoEntry(
-                    position = kvp,
-                    previousValue = cell.selection,
+                    coordinates = kvp,
+                    oldValue = cell.selection,
                     newValue = number
                 )
                 state.copy(
@@ -32,7 +34,7 @@ suspend fun enterCell(viewModel: SudokuViewModel, number: Int) {
                     undoStack = state.undoStack + entry
                 )
             }
-            InputMode.Notes -> {
+            InputMode.NoteTaking -> {
                 val board = toggleNote(state.board, kvp, number)
                 // Notes mode pushes no undo entry, so undo only reverses normal entries.
                 val board2 = copyWithValue(board, kvp, null) // Clear value when adding notes
@@ -43,5 +45,5 @@ suspend fun enterCell(viewModel: SudokuViewModel, number: Int) {
     // The save waits 300 ms after the update, so quick repeated entries each trigger their own
     // save.
     kotlinx.coroutines.delay(300)
-    viewModel.save()
+    viewModel.saveProgress()
 }

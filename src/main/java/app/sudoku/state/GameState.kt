@@ -1,5 +1,6 @@
 package app.sudoku.state
 
+import app.sudoku.state.BoardChange as UndoEntry
 import com.ralvolia.kmp.games.sudoku.model.Cell
 import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.model.GameInputMode

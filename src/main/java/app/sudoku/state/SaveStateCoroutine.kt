@@ -1,8 +1,10 @@
 package app.sudoku.state
 
+import app.datastore.GameRepository as SudokuRepositoryImpl
+
 /**
  * Stores whatever state.value holds at call time, under the key or name passed as str.
  */
 suspend fun saveState(viewModel: SudokuViewModel, str: String) {
-    ((viewModel.repository as SudokuRepositoryImpl)).store(viewModel.state.value, str)
+    ((viewModel.gameRepository as SudokuRepositoryImpl)).save(viewModel.state.value, str)
 }

@@ -1,7 +1,7 @@
 package app.sudoku.state
 
 import androidx.lifecycle.viewModelScope
-import app.navigation.Navigator
+import app.state.Navigator
 import app.zalrovo.screen.ZalroVoViewModel
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class SudokuActionReference(private val switchId: Int, private val receiver: Any
             0 -> {
                 val vm = receiver as SudokuViewModel
                 vm.viewModelScope.launch {
-                    app.sudoku.state.SaveStateCoroutine("sudoku_random_game")
+                    saveState(vm, "sudoku_random_game")
                 }
             }
 
@@ -49,4 +49,9 @@ class SudokuActionReference(private val switchId: Int, private val receiver: Any
             }
         }
     }
+}
+
+/** Leaves the top screen (the navigator's pop). */
+private fun Navigator.navigateBack() {
+    pop()
 }

@@ -1,7 +1,7 @@
 package app.sudoku.ui
 
-import app.sudoku.state.NumberSelectedEvent
-import app.sudoku.state.SetHintEvent
+import app.sudoku.state.SetNumberEvent as NumberSelectedEvent
+import app.sudoku.state.SetNumberEvent as SetHintEvent
 import app.sudoku.state.SetSelectionEvent
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 

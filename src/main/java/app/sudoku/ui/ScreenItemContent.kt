@@ -28,6 +28,19 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.sudoku.state.SudokuResumeState
+import F8.DimenValues
+import analytics.screen.rememberTrackedClick
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.withLink
+import androidx.compose.ui.unit.Dp
+import app.dimens.LocalDimens as Margins
+import app.dimens.itemSpacing
+import app.dimens.screenPadding
+import app.util.BoardDialog
+import app.util.SectionContent
+import resources.composeString
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -60,8 +73,8 @@ fun ScreenItemContent(
             ) {
                 // Both children forward their actions to the same callback, so one handler serves
                 // the whole screen.
-                SudokuResumeSection(state = state, onAction = { onAction(it) })
-                SudokuControls(state.controls, { onAction(it) })
+                BoardDialog(Modifier, state) { onAction(it) }
+                SectionContent(Modifier, state) { onAction(it) }
             }
         }
 
@@ -157,5 +170,31 @@ fun ScreenItemContent(
                 content = pickGamesButtonContent,
             )
         }
+    }
+}
+
+/** The gap above the "pick the games" button. */
+private val DimenValues.spacerHeight: Dp get() = Dp(largeSpacing)
+
+private val pickGamesButton by lazy {
+    composeString(
+        "pick_games_button",
+        "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/values/strings.commonMain.cvr", 218L, 49L
+    )
+}
+
+/** The "pick the games" button's label. */
+private val pickGamesButtonContent: @Composable RowScope.() -> Unit = {
+    Text(stringResource(pickGamesButton), color = MaterialTheme.colorScheme.onSurface)
+}
+
+/** Appends [document]'s text as a link to its address in [links] (plain text when it has none). */
+@Composable
+private fun AnnotatedString.Builder.appendLink(document: StringResource, links: Map<StringResource, String>) {
+    val url = links[document]
+    if (url == null) {
+        append(stringResource(document))
+    } else {
+        withLink(LinkAnnotation.Url(url)) { append(stringResource(document)) }
     }
 }

@@ -24,3 +24,8 @@ class StateUpdater(
         }
     }
 }
+
+/** Sets [value] as the state's value. */
+private fun MutableState<Any?>.setValue(value: Any?) {
+    this.value = value
+}

@@ -8,6 +8,10 @@ import com.ralvolia.kmp.games.sudoku.model.getCell
 import e0.i0_2
 import kotlin.math.min
 import x0.h0_2
+import x0.*
+import e0.a
+import e0.b
+import J0.e
 
 class SudokuBoardContent(
     val rowGap: Float,
@@ -146,7 +150,7 @@ class SudokuBoardContent(
                 // matching is checked only after the row, column and box checks. With nothing
                 // selected, only mistakes are marked.
                 val cellVisual = when {
-                    board.getCell(key).isMistake -> CellVisual.Mistake
+                    board.getCell(key).isError -> CellVisual.Mistake
                     selected == null -> CellVisual.None
                     selected == key -> CellVisual.Selected
                     selected.first == rowIndex -> CellVisual.RelativeSelected
@@ -188,7 +192,7 @@ class SudokuBoardContent(
                     remembered = DispatchingLambda(12, onSelected, key)
                     composerImpl.f0(remembered)
                 }
-                val onClick = remembered as Function0<*>
+                val onClick = remembered as () -> Unit
                 composerImpl.r(false)
 
                 CellViews.showCell(

@@ -90,6 +90,13 @@ public abstract class ZalroVoResources {
 
     public static final Lazy wrongAttempts;
 
+    /** The info card's title icon (ic_topic), its picture (win_indicator) and its time label. */
+    public static final Lazy titleIcon;
+
+    public static final Lazy cardImage;
+
+    public static final Lazy subtitleLabel;
+
     static {
         // All fields are assigned in this one static block, so the order of assignment only
         // matters if some creation step reads another field of this class.
@@ -137,5 +144,8 @@ public abstract class ZalroVoResources {
         winIndicatorRandom = LazyKt.lazy(new ResourceEntryProvider(4));
         wordJumble = LazyKt.lazy(new ResourceEntryProvider(5));
         wrongAttempts = LazyKt.lazy(new ResourceEntryProvider(6));
+        titleIcon = LazyKt.lazy(new ResourceProvider(1));
+        cardImage = LazyKt.lazy(new ResourceProvider(9));
+        subtitleLabel = LazyKt.lazy(new ResourceProvider(26));
     }
 }

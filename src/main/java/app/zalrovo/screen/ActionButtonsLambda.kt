@@ -1,17 +1,18 @@
 package app.zalrovo.screen
 
 import androidx.compose.ui.Modifier
-import app.zalrovo.components.BombButton
+import app.keyboard.ComposeUtils.showBombItem as BombButton
 import app.zalrovo.components.HintButton
 import com.ralvolia.kmp.games.zalrovo.models.ZalroVoGame
 import androidx.compose.runtime.MutableState
 import x0.m
 import x0.q_2
+import x0.*
 
 // index 0 renders the hint button, any other index the bomb button
 class ActionButtonsLambda(
-    private val viewModel: NoteDeletedEvent,
-    private val gameState: MutableState<Any?>,
+    private val viewModel: ZalroVoViewModel,
+    private val gameState: androidx.compose.runtime.State<Any?>,
     private val index: Int
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {

@@ -4,14 +4,14 @@ import F0.d_2
 import androidx.compose.ui.Modifier
 import app.games.common.GameItemKey
 import app.games.list.GameListItemContent
-import app.games.list.GameListState
-import app.games.picker.PickGamesCardContent
+import games.survey.GamesSurveyState as GameListState
+import app.sudoku.ui.ScreenItemContent
 import app.sponsored.dashboard.GamezopCardItem
 import app.compose2.ThemedSpacerItemLambda
 import com.ralvolia.kmp.core.ui.models.ComponentColors
-import f0.e_2
-import f0.g_2
-import f0.p_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope as g_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 // index 0 builds the puzzle board rows, any other index the games list
@@ -38,49 +38,49 @@ class GameBoardListBuilder(
                 val firstRowComposable = d_2(-448718707, firstRowItemLambda, true)
                 // Item keys such as "first_row" must stay unique within this list scope; a
                 // repeated key would clash with an earlier item.
-                g_2.Y(scope, "first_row", firstRowComposable, 2)
+                scope.item("first_row", content = firstRowComposable as @Composable LazyItemScope.() -> Unit)
 
                 val secondRowItemLambda = ThemedSpacerItemLambda(
                     secondRowContent as d_2,
                     4
                 )
                 val secondRowComposable = d_2(24327812, secondRowItemLambda, true)
-                g_2.Y(scope, "second_row", secondRowComposable, 2)
+                scope.item("second_row", content = secondRowComposable as @Composable LazyItemScope.() -> Unit)
 
                 val thirdRowItemLambda = ThemedSpacerItemLambda(
                     thirdRowContent as d_2,
                     5
                 )
                 val thirdRowComposable = d_2(-1077237307, thirdRowItemLambda, true)
-                g_2.Y(scope, "third_row", thirdRowComposable, 2)
+                scope.item("third_row", content = thirdRowComposable as @Composable LazyItemScope.() -> Unit)
 
                 val fourthRowItemLambda = ThemedSpacerItemLambda(
                     fourthRowContent as d_2,
                     6
                 )
                 val fourthRowComposable = d_2(2116164870, fourthRowItemLambda, true)
-                g_2.Y(scope, "fourth_row", fourthRowComposable, 2)
+                scope.item("fourth_row", content = fourthRowComposable as @Composable LazyItemScope.() -> Unit)
 
                 val fifthRowItemLambda = ThemedSpacerItemLambda(
                     fifthRowContent as d_2,
                     7
                 )
                 val fifthRowComposable = d_2(1014599751, fifthRowItemLambda, true)
-                g_2.Y(scope, "fifth_row", fifthRowComposable, 2)
+                scope.item("fifth_row", content = fifthRowComposable as @Composable LazyItemScope.() -> Unit)
 
                 val sixthRowItemLambda = ThemedSpacerItemLambda(
                     sixthRowContent as d_2,
                     8
                 )
                 val sixthRowComposable = d_2(-86965368, sixthRowItemLambda, true)
-                g_2.Y(scope, "sixth_row", sixthRowComposable, 2)
+                scope.item("sixth_row", content = sixthRowComposable as @Composable LazyItemScope.() -> Unit)
 
                 val keyboardItemLambda = ThemedSpacerItemLambda(
                     keyboardContent as d_2,
                     9
                 )
                 val keyboardComposable = d_2(-1188530487, keyboardItemLambda, true)
-                g_2.Y(scope, "keyboard", keyboardComposable, 2)
+                scope.item("keyboard", content = keyboardComposable as @Composable LazyItemScope.() -> Unit)
             }
             else -> {
                 // In this branch the constructor slots are reused: the first holds the games list,
@@ -94,19 +94,19 @@ class GameBoardListBuilder(
                     fourthRowContent as (Any?) -> Any?
                 )
                 val itemComposable = d_2(-1410252523, itemContent, true)
-                val contentType = p_2.i
-                val interval = e_2(itemKey, contentType, itemComposable)
+                val contentType: (Int) -> Any? = { null }
+                val interval = itemComposable as @Composable LazyItemScope.(Int) -> Unit
                 // All games are added as one block of size items, so an empty list adds no game
                 // rows.
-                scope.d.d(size, interval)
+                scope.items(size, itemKey, contentType, interval)
                 // The pick-games card is shown only until the user has picked games.
                 if (!(secondRowContent as GameListState).hasPickedGames) {
-                    val pickGamesCard = PickGamesCardContent(4, fifthRowContent as Modifier, sixthRowContent as MutableState<Any?>)
-                    g_2.Y(scope, "pick_the_games_card", d_2(2124912707, pickGamesCard, true), 2)
+                    val pickGamesCard = fifthRowContent as Modifier
+                    scope.item("pick_the_games_card") { ScreenItemContent(4, pickGamesCard, sixthRowContent as MutableState<Any?>) }
                 }
-                val gamezopCard = GamezopCardItem(1, keyboardContent as () -> Any?)
+                val gamezopCard = GamezopCardItem(1, keyboardContent as () -> Unit)
                 // The gamezop card is always added after the games, whatever the pick state.
-                g_2.Y(scope, "gamezop_entry_card", d_2(-1068949186, gamezopCard, true), 2)
+                scope.item("gamezop_entry_card") { gamezopCard(this) }
             }
         }
         return Unit

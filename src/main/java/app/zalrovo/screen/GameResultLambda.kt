@@ -1,10 +1,10 @@
 package app.zalrovo.screen
 
 import app.analytics4.AnalyticsFacade
-import app.navigation.Navigator
-import app.resources.GameStrings
+import app.state.Navigator
+import wordjumble.WordJumbleStrings as GameStrings
 import app.zalrovo.components.GameLostDialog
-import app.zalrovo.components.GameWonDialog
+import app.core2.ComposeHelpers.ShareSheet as GameWonDialog
 import app.zalrovo.ui.ShareResultAction
 import com.ralvolia.kmp.games.zalrovo.models.ZalroVoGame
 import kotlinx.coroutines.CoroutineScope
@@ -12,13 +12,14 @@ import app.core2.D_2
 import androidx.compose.runtime.MutableState
 import x0.m
 import x0.q_2
+import x0.*
 
 // index 0 shows the result once the game is won, any other index once it is lost
 class GameResultLambda(
-    private val onClick: SponsoredPostsPage,
+    private val onClick: ZalroVoScreen,
     private val viewModel: Navigator,
     private val viewState: CoroutineScope,
-    private val ambientContext: MutableState<Any?>,
+    private val ambientContext: androidx.compose.runtime.State<Any?>,
     private val strings: MutableState<Any?>,
     private val index: Int
 ) : (Any?, Any?) -> Any? {

@@ -133,6 +133,32 @@ class ZalroVoViewModel(
         checkGameState()
     }
 
+    /** The hint button: a paid hint ([useHint]). */
+    fun onHint() = useHint(false)
+
+    /**
+     * The bomb button: uses one bomb to grey out up to three keys whose letters are not in the
+     * word; nothing happens with no bombs left or no such key left.
+     */
+    fun onBomb() {
+        val game = gameState.value
+        if (game.bombsLeft <= 0) return
+        val word = game.zalroVo.word.uppercase()
+        val blown = game.rowsOfKeys.flatten()
+            .filter { it.keyState == KeyState.KEY && it.char.uppercaseChar() !in word }
+            .shuffled().take(3).map { it.id }.toSet()
+        if (blown.isEmpty()) return
+        gameState.update { current ->
+            current.copy(
+                bombsLeft = current.bombsLeft - 1,
+                rowsOfKeys = current.rowsOfKeys.map { row ->
+                    row.map { if (it.id in blown) it.copy(keyState = KeyState.DISABLED) else it }
+                }
+            )
+        }
+        checkGameState()
+    }
+
     fun checkGameState() {
         viewModelScope.launch(block = SaveCurrentPuzzleCoroutine(this))
     }
