@@ -16,11 +16,11 @@ import com.google.android.material.card.MaterialCardView
 class ActivityEntryPoint(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val card: MaterialCardView = itemView as MaterialCardView
     var rippleColor: ColorStateList? = null
-    val titleView: TextView = itemView.findViewById<TextView>(ViewIds.libraryName)
-    val textView: TextView = itemView.findViewById<TextView>(ViewIds.libraryCreator)
-    val dividerView: View = itemView.findViewById<View>(ViewIds.libraryDescriptionDivider)
-    val textView2: TextView = itemView.findViewById<TextView>(ViewIds.libraryDescription)
-    val dividerView2: View = itemView.findViewById<View>(ViewIds.libraryBottomDivider)
-    val textView3: TextView = itemView.findViewById<TextView>(ViewIds.libraryVersion)
-    val textView4: TextView = itemView.findViewById<TextView>(ViewIds.libraryLicense)
+    val titleView: TextView = itemView.findViewById<TextView>(ViewIds.libraryName)!!
+    val textView: TextView = itemView.findViewById<TextView>(ViewIds.libraryCreator)!!
+    val dividerView: View = itemView.findViewById<View>(ViewIds.libraryDescriptionDivider)!!
+    val textView2: TextView = itemView.findViewById<TextView>(ViewIds.libraryDescription)!!
+    val dividerView2: View = itemView.findViewById<View>(ViewIds.libraryBottomDivider)!!
+    val textView3: TextView = itemView.findViewById<TextView>(ViewIds.libraryVersion)!!
+    val textView4: TextView = itemView.findViewById<TextView>(ViewIds.libraryLicense)!!
 }

@@ -12,11 +12,11 @@ import app.about.ViewIds
  * buttons. ResultDispatcher (mode 0) colours it from the about-libraries style.
  */
 class CameraCaptureSession2(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val titleView: TextView = itemView.findViewById<TextView>(ViewIds.aboutName)
-    val descriptionView: TextView = itemView.findViewById<TextView>(ViewIds.aboutVersion)
-    val descriptionView2: TextView = itemView.findViewById<TextView>(ViewIds.aboutDescription)
-    val dividerView: View = itemView.findViewById<View>(ViewIds.aboutDivider)
-    val button1: Button = itemView.findViewById<Button>(ViewIds.aboutSpecial1)
-    val button2: Button = itemView.findViewById<Button>(ViewIds.aboutSpecial2)
-    val button3: Button = itemView.findViewById<Button>(ViewIds.aboutSpecial3)
+    val titleView: TextView = itemView.findViewById<TextView>(ViewIds.aboutName)!!
+    val descriptionView: TextView = itemView.findViewById<TextView>(ViewIds.aboutVersion)!!
+    val descriptionView2: TextView = itemView.findViewById<TextView>(ViewIds.aboutDescription)!!
+    val dividerView: View = itemView.findViewById<View>(ViewIds.aboutDivider)!!
+    val button1: Button = itemView.findViewById<Button>(ViewIds.aboutSpecial1)!!
+    val button2: Button = itemView.findViewById<Button>(ViewIds.aboutSpecial2)!!
+    val button3: Button = itemView.findViewById<Button>(ViewIds.aboutSpecial3)!!
 }
