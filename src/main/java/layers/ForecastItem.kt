@@ -45,5 +45,8 @@ enum class ForecastItem(
     VISIBILITY("Visibility", VisibilityLegendView::class.java),
     WATER_VAPOR("Water vapor", WaterVaporLegendView::class.java),
     FIRE_POINTS("Fire points", FirePointsLegendView::class.java),
-    DROUGHT("Drought", DroughtLegendView::class.java),
+    DROUGHT("Drought", DroughtLegendView::class.java);
+
+    /** The layer's starting opacity (the same value as [zoom]). */
+    val opacity: Double get() = zoom
 }

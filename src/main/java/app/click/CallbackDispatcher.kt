@@ -2,6 +2,12 @@ package app.click
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
+import android.print.PrintAttributes
+import android.print.PrintManager
+import androidx.core.net.toFile
+import app.analytics.AnalyticsManager
+import app.print.PdfPrintAdapter
 import easy.launcher.data.search.model.QuickLink
 import uikit.Navigator
 import easy.launcher.qrscanner.view.ContentDateLayout
@@ -15,6 +21,18 @@ class CallbackDispatcher(private val kind: Int, private val first: Any?, private
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {
         when (kind) {
+            // A note written as a PDF (NoteActionTask 2; second is the file's Uri): printed on A4
+            // paper, the job named after the current time, as the PDF creator's result is.
+            0 -> {
+                val activity = first as Activity
+                val printManager = activity.getSystemService(Context.PRINT_SERVICE) as PrintManager
+                printManager.print(
+                    System.currentTimeMillis().toString(),
+                    PdfPrintAdapter((second as Uri).toFile()),
+                    PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build(),
+                )
+                AnalyticsManager.logger.sendEvent("note_printed", emptyMap())
+            }
             // A date confirmed in the date picker (ViewClickDispatcher 4): the layout holds and shows it.
             6 -> {
                 val layout = first as ContentDateLayout

@@ -23,22 +23,22 @@ class EetNoteEditCallback(
             0 -> {
                 val note = p as Note
                 activity.note = note
-                activity.supportActionBar?.v(
+                activity.supportActionBar?.setTitle(
                     if (note.createdAt == 0L) {
                         activity.getString(StringIds.feature_notes_create_note)
                     } else {
                         activity.getString(StringIds.feature_notes_edit_note)
                     }
                 )
-                activity.binding?.titleField?.setText(note.title)
+                activity.binding?.editTitle?.setText(note.title)
                 // Text is set before the watcher is attached, so loading the note does not report
                 // a change.
-                activity.binding?.titleField?.addTextChangedListener(NoteTextWatcher(activity, 0))
+                activity.binding?.editTitle?.addTextChangedListener(NoteTextWatcher(activity, 0))
                 // The field is enabled only once its text and watcher are in place.
-                activity.binding?.titleField?.isEnabled = true
-                activity.binding?.contentField?.setText(note.content)
-                activity.binding?.contentField?.addTextChangedListener(NoteTextWatcher(activity, 1))
-                activity.binding?.contentField?.isEnabled = true
+                activity.binding?.editTitle?.isEnabled = true
+                activity.binding?.editContent?.setText(note.content)
+                activity.binding?.editContent?.addTextChangedListener(NoteTextWatcher(activity, 1))
+                activity.binding?.editContent?.isEnabled = true
                 // Rebuilds the options menu now that a note is loaded.
                 activity.invalidateMenu()
             }

@@ -13,6 +13,7 @@ import app.core2.PrintBitmaps
 import app.links.AppLinks
 import logging.AppLog
 import app.resources8.R
+import app.click.EetNoteEditCallback as NoteIntentConfig
 import com.ralvolia.feature.notes.print.pdfcreator.NotePdfCreatorActivity
 import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
@@ -41,8 +42,8 @@ internal class NoteActionTask(
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                val viewModel = activity.notesViewModel()
-                viewModel.delete(activity.note)
+                val viewModel = activity.viewModel
+                viewModel.deleteNote(activity.note)
                 AnalyticsManager.logger.sendEvent(
                     "note_deleted",
                     emptyMap()
@@ -58,7 +59,7 @@ internal class NoteActionTask(
                     null,
                     NoteIntentConfig(activity, 3)
                 )
-                activity.pdfLauncher.launch(intent)
+                activity.printLauncher.launch(intent)
             }
 
             else -> {
@@ -95,7 +96,7 @@ internal class NoteActionTask(
                                 R.layout.eet_notes_print_header,
                                 null
                             )
-                            view.findViewById<TextView>(R.id.text).text = title
+                            view.findViewById<TextView>(R.id.text)!!.text = title
                             PrintBitmaps.fromView(widthPixels, view)
                         } else {
                             null
@@ -110,7 +111,7 @@ internal class NoteActionTask(
                                 R.layout.eet_notes_print_body,
                                 null
                             )
-                            view.findViewById<TextView>(R.id.text).text = body
+                            view.findViewById<TextView>(R.id.text)!!.text = body
                             PrintBitmaps.fromView(widthPixels, view)
                         } else {
                             null

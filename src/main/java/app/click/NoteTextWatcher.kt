@@ -36,13 +36,13 @@ class NoteTextWatcher(private val activity: EetNoteEditActivity, val kind: Int) 
             0 -> {
                 AppLog.logger.log("onTextChanged: title=$sequence")
                 activity.note = activity.note.copy(title = sequence.toString())
-                activity.modified = true
+                activity.noteChanged = true
             }
 
             else -> {
                 AppLog.logger.log("onTextChanged: content=$sequence")
                 activity.note = activity.note.copy(content = sequence.toString())
-                activity.modified = true
+                activity.noteChanged = true
             }
         }
     }

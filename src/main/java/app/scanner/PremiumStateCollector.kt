@@ -8,6 +8,7 @@ import com.ralvolia.core.ads.listener.ReportingEetInterstitialAdListener
 import com.prilator.billing.ui.PremiumActivity
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
+import app.qrscanner.R
 
 class PremiumStateCollector(private val fragment: ScannerFragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -23,8 +24,8 @@ class PremiumStateCollector(private val fragment: ScannerFragment) : FlowCollect
 
                 // The scanner is updated only when its viewfinder exists.
                 if (fragment.binding?.barcodeScanner?.viewFinder != null) {
-                    fragment.binding?.barcodeScanner?.a()
-                    fragment.binding?.barcodeScanner?.barcodeView?.d()
+                    fragment.binding?.barcodeScanner?.pause()
+                    fragment.binding?.barcodeScanner?.barcodeView?.resume()
                 }
             }
             fragment.showAppOpenAd()
@@ -43,7 +44,7 @@ class PremiumStateCollector(private val fragment: ScannerFragment) : FlowCollect
                 val listener = ReportingEetInterstitialAdListener(
                     ad.adUnitId,
                     PlacementIdUtils.getScreenName(fragment.requireActivity()),
-                    listener = AdHideHandler(fragment))
+                    adListener = AdHideHandler(fragment))
                 ad.setListener(listener)
                 ad.setRevenueListener(listener)
                 ad.setRequestListener(listener)
@@ -54,7 +55,7 @@ class PremiumStateCollector(private val fragment: ScannerFragment) : FlowCollect
                 AppOpenAdManager.getInstance(fragment.requireActivity()).showAd(
                     fragment.getString(R.string.app_open_qr_scanner),
                     PlacementIdUtils.getScreenName(fragment.requireActivity()),
-                    emptyMap())
+                    { })
             }
         }
     }

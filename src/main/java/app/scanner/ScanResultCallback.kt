@@ -12,12 +12,12 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.transition.TransitionManager
 import app.analytics.AnalyticsManager
-import app.bridge.MultiDelegate
+import app.qrscanner.R
 import app.core2.IntentValidator
-import app.util4.showToast
-import barcode.NotFoundException
+import app.util4.DebugFlags.showToast
+import com.google.zxing.NotFoundException
 import easy.launcher.qrscanner.view.ScannerView
-import events.ScanResultEvent
+import com.journeyapps.barcodescanner.BarcodeResult as ScanResultEvent
 import logging.AppLog
 
 /**
@@ -48,12 +48,10 @@ internal class ScanResultCallback(private val fragment: ScannerFragment, private
                     fragment.binding?.barcodeScanner?.torchButton?.isEnabled = true
                     fragment.binding?.barcodeScanner?.let { scanner ->
                         val barcodeView = scanner.barcodeView
-                        val callback = MultiDelegate(scanner, fragment.retryTask, false)
-                        barcodeView.C = 2
-                        barcodeView.D = callback
-                        barcodeView.h()
+                        val callback = GestureHandler(fragment, 0)
+                        scanner.decodeContinuous(callback)
                     }
-                    fragment.binding?.barcodeScanner?.barcodeView?.d()
+                    fragment.binding?.barcodeScanner?.barcodeView?.resume()
                 } else {
                     // The card is shown and animated only when it was hidden, so repeated denials
                     // do not re-run the transition.
@@ -90,7 +88,7 @@ internal class ScanResultCallback(private val fragment: ScannerFragment, private
                                     if (fragment.binding != null && fragment.binding?.barcodeScanner != null) {
                                         // A null decode result is dropped without a toast.
                                         ScannerView.decodeQrCode(bitmap)?.let {
-                                            fragment.retryTask.onScanResult(ScanResultEvent(it))
+                                            GestureHandler(fragment, 0).barcodeResult(ScanResultEvent(it, null))
                                         }
                                     }
                                 }.onFailure {

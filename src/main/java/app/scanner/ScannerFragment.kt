@@ -49,12 +49,12 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
         }
     }
 
-    private var pendingTask: Runnable? = null
+    internal var pendingTask: Runnable? = null
 
     internal val viewModelLazy = viewModels<ScannerViewModel>()
     private val viewModel by viewModelLazy
 
-    private var permissionRequestTime = 0L
+    internal var permissionRequestTime = 0L
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -115,12 +115,12 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
         binding?.adView?.destroyAd()
     }
 
-    private fun showAppOpenAd() {
+    internal fun showAppOpenAd() {
         interstitialAd?.destroy()
         AppOpenAdManager.getInstance(requireActivity()).destroyAd(getString(R.string.app_open_qr_scanner), PlacementIdUtils.getScreenName(requireActivity()))
     }
 
-    private var interstitialAd: MaxInterstitialAd? = null
+    internal var interstitialAd: MaxInterstitialAd? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -182,7 +182,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
         }
     }
 
-    private fun hideCameraHint() {
+    internal fun hideCameraHint() {
         // A missing binding counts as visible. The transition runs only when the card actually
         // changes.
         if ((binding?.permissionCard?.visibility ?: View.VISIBLE) == View.VISIBLE) {
@@ -229,7 +229,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
 
     internal val mainHandler = Handler(Looper.getMainLooper())
 
-    private fun requestPermissions() {
+    internal fun requestPermissions() {
         val permissions = arrayListOf(Manifest.permission.CAMERA)
 
         // POST_NOTIFICATIONS exists as a runtime permission only from API 33.
@@ -279,6 +279,12 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
             sendAnalyticsEventRequested(it, action, time)
         }
     }
+
+    /** Picks an image to scan (the choose button); [ScanResultCallback] decodes what comes back. */
+    internal val permissionsLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ScanResultCallback(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
+    )
 
     private val cameraPermissionActivitylauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),

@@ -10,22 +10,22 @@ import androidx.lifecycle.viewModelScope
 import easy.launcher.R
 import easy.launcher.data.search.model.SiteSuggestion
 import easy.launcher.search.SearchActivity
-import extensions.prepareForLaunch
+import util.prepareForLaunch
 import app.util4.showToast
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import rows.AppSuggestionRow
-import rows.RecentSuggestionRow
+import app.search.model.AppSuggestion as AppSuggestionRow
+import app.search.model.RecentSearchSuggestion as RecentSuggestionRow
 import app.search.model.SearchSuggestionRow
-import rows.SiteSuggestionRow
+import app.search.model.SiteSuggestionItem as SiteSuggestionRow
 import tracking.Tracking
 
 /**
  * In mode 0 a click deletes a recent suggestion. Any other mode launches, opens or searches the
  * row.
  */
-class SuggestionClickListener(private val activityHolder: SuggestionsAdapter, private val suggestionRow: SearchSuggestionRow, private val mode: Int) : View.OnClickListener {
+class SuggestionClickListener(private val activityHolder: SuggestionsAdapter, private val suggestionRow: SearchSuggestionRow<*>, private val mode: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (mode) {
@@ -34,7 +34,7 @@ class SuggestionClickListener(private val activityHolder: SuggestionsAdapter, pr
             0 -> {
                 val searchActivity = activityHolder.activity as SearchActivity
                 val recentSuggestionRow = suggestionRow as RecentSuggestionRow
-                val viewModel = searchActivity.suggestionsViewModel.value
+                val viewModel = searchActivity.suggestionsViewModel
                 val suggestion = recentSuggestionRow.display
                 // Deletion runs off the main thread in viewModelScope, so it is cancelled if the
                 // ViewModel is cleared.
@@ -79,12 +79,12 @@ class SuggestionClickListener(private val activityHolder: SuggestionsAdapter, pr
                             val params = com.google.android.gms.internal.contextmanager.a_2.j(Tracking.logger)
                             // A null exception message is sent as an empty string.
                             params["error_message"] = it.message.orEmpty()
-                            Tracking.logger.logEventParams("sitesugg_error", params)
+                            Tracking.logger.sendEvent("sitesugg_error", params)
                             showToast(R.string.toast_an_error_occurred)
                         }
                     }
                     else {
-                        val viewModel = suggestionsViewModel.value
+                        val viewModel = suggestionsViewModel
                         viewModel.viewModelScope.launch(Dispatchers.Default) {
                             // Saving is not awaited, so the search below starts before the save
                             // finishes.
@@ -93,7 +93,7 @@ class SuggestionClickListener(private val activityHolder: SuggestionsAdapter, pr
                         // The query is lowercased with Locale.ROOT so the result does not depend
                         // on device locale, such as Turkish dotted and dotless i. The display text
                         // is passed unchanged.
-                        performSearch(suggestionRow.display, suggestionRow.query.lowercase(Locale.ROOT))
+                        performSearch(suggestionRow.display, suggestionRow.query.orEmpty().lowercase(Locale.ROOT))
                     }
                 }
             }

@@ -91,7 +91,7 @@ class Launcher :
     var needsAllAppsRefresh: Boolean = false
     var pendingHomeCheck: Boolean = false
 
-    private val allAppsViewModelLazy = viewModels<AllAppsViewModel>()
+    internal val allAppsViewModelLazy = viewModels<AllAppsViewModel>()
 
     internal val mruViewModelLazy = viewModels<MruViewModel>()
 

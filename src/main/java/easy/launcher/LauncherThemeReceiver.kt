@@ -23,7 +23,7 @@ class LauncherThemeReceiver(
                 // Apps reload only once the launcher is at least STARTED. Below that the broadcast
                 // only sets needsAllAppsRefresh.
                 if (launcher.lifecycle.currentState >= Lifecycle.State.STARTED) {
-                    (launcher.allAppsViewModelLazy.value as AllAppsViewModel).reloadApps()
+                    (launcher.allAppsViewModelLazy.value as AllAppsViewModel).refresh()
                 } else {
                     launcher.needsAllAppsRefresh = true
                 }
@@ -31,7 +31,7 @@ class LauncherThemeReceiver(
             // Unlike mode 0, this reloads whatever the lifecycle state.
             1 -> {
                 timber.log.Timber.d("onReceive: ${intent.action}")
-                (launcher.allAppsViewModelLazy.value as AllAppsViewModel).reloadApps()
+                (launcher.allAppsViewModelLazy.value as AllAppsViewModel).refresh()
             }
             else -> {
                 timber.log.Timber.d("onReceive: ${intent.action}")

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
-import app.dialog.createAlertDialog
+import app.core2.UiHelpers.Companion.createAlertDialog
 import logging.AppLog as Logger
 import app.core2.UiHelpers
 import com.ralvolia.core.theme.ThemeAttrs
@@ -61,16 +61,16 @@ class ManageTopicsCallback(
                         binding?.apply {
 
                             // Clear first so repeated uiState updates don't duplicate chips.
-                            selectedTopicsGroup.removeAllViews()
+                            yourTopicsChips.removeAllViews()
 
                             // Init Persistent-Topics and Selected-Topics
-                            selectedTopicsGroup.apply {
+                            yourTopicsChips.apply {
 
                                 // Persistent topics get a no-op initializer, so they have no
                                 // toggle icon or click handler and can't be removed.
                                 this@uiModel.persistentTopics.forEach {
                                     addView(
-                                        this@with.createChipView(
+                                        this@with.createTopicChip(
                                             UiHelpers.getTopicLabel(this@with, it),
                                             this@with.getColorStateList(R.color.feature_search2_text_chip_bg), this@with.getColorStateList(R.color.feature_search2_text_chip_text),
                                             true,
@@ -83,7 +83,7 @@ class ManageTopicsCallback(
                                 // persistent chips always come first.
                                 this@uiModel.selectedTopics.forEach {
                                     addView(
-                                        this@with.createChipView(
+                                        this@with.createTopicChip(
                                             UiHelpers.getTopicLabel(this@with, it),
                                             this@with.getColorStateList(R.color.feature_search2_text_chip_bg), this@with.getColorStateList(R.color.feature_search2_text_chip_text),
                                             true,
@@ -93,11 +93,11 @@ class ManageTopicsCallback(
                             }
 
                             // Init Unselected-topics
-                            otherTopicsGroup.apply {
+                            otherTopicsChips.apply {
                                 removeAllViews()
                                 this@uiModel.unselectedTopics.forEach {
                                     addView(
-                                        this@with.createChipView(
+                                        this@with.createTopicChip(
                                             UiHelpers.getTopicLabel(this@with, it),
                                             ColorStateList.valueOf(
                                                 ThemeAttrs.getColorSurfaceVariant(this@with)),
@@ -108,7 +108,7 @@ class ManageTopicsCallback(
                                     )
                                 }
                                 // Hide the "other topics" title when every topic is selected.
-                                otherTopicsTitle.visibility = when(otherTopicsGroup.childCount) {
+                                yourTopicsTitle.visibility = when(otherTopicsChips.childCount) {
                                     in 1..Int.MAX_VALUE -> View.VISIBLE
                                     else -> View.GONE
                                 }

@@ -20,6 +20,10 @@ class ManageTopicsViewModel : ViewModel(), KoinComponent {
     private val _uiState = MutableLiveData<ManageTopicsUiModel>()
     val uiState: LiveData<ManageTopicsUiModel> = _uiState
 
+    /** Whether a topic was toggled since the screen opened. */
+    var hasChanges = false
+        private set
+
     init {
         // Persistent topics are always shown and never filtered by the saved selection.
         val persistentTopics = TopicSettings.persistentTopics
@@ -67,6 +71,7 @@ class ManageTopicsViewModel : ViewModel(), KoinComponent {
      * end of the unselected list, not back at its original place.
      */
     fun toggleTopic(topic: String, selected: Boolean) {
+        hasChanges = true
         // Does nothing before any state has been set.
         _uiState.value = _uiState.value?.run {
             ManageTopicsUiModel(

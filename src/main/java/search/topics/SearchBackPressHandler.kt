@@ -25,14 +25,14 @@ class SearchBackPressHandler(
 
                 // Returns true when the back press was handled here
                 activity.run {
-                    binding?.run {
+                    binding2?.run {
 
                         // Any fragment other than full content goes back to the content fragment
                         // instead of leaving.
-                        if(currentFragment != fullContent) {
+                        if(currentFragment != resultsFragment) {
                             Logger.d("onBackPressed: binding.showContentFragment()")
-                            showContentFragment()
-                            switchConfig(this)
+                            showResultsFragment()
+                            resetSearchBar(this)
                             true
                         }
                         else {

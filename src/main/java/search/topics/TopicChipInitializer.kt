@@ -5,6 +5,7 @@ import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2_alt.R
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.google.android.material.chip.Chip
+import search.topics.TopicToggleClickListener as TopicChipClickListener
 
 /**
  * Position 0 configures a selected chip with a check icon that deselects on click; any other value

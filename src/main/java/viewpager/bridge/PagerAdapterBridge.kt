@@ -1,43 +1,40 @@
 package viewpager.bridge
 
-import adapter.AdapterHolder
-import androidx.appcompat.widget.L0_2
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPagerAttacher
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import attach.FlowStateFactory
-import attachment.Attachment
-import observer.ObserverAdapter
-import pagerlink.PagerAttachment
-import posts.SponsoredPostsPage
-import viewmodel.ViewModelWrapper
+import com.tbuonomo.viewpagerdotsindicator.attacher.DotsIndicatorAttacher
+import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher
+import androidx.viewpager.widget.PagerAdapter
 
 // kind 0 handles a ViewPager2, any other value a classic ViewPager
-class PagerAdapterBridge(@JvmField val kind: Int) : FlowStateFactory() {
+class PagerAdapterBridge(@JvmField val kind: Int) : DotsIndicatorAttacher<Any, Any>() {
 
     /**
      * The cast follows kind, so a pager of the other type throws ClassCastException instead of
      * returning null.
      */
-    override fun adapterOf(attachable: Any): Any? = when (kind) {
+    override fun getAdapterFromAttachable(attachable: Any): Any? = when (kind) {
         0 -> (attachable as ViewPager2).adapter
         else -> (attachable as ViewPager).adapter
     }
 
-    override fun attach(attachable: Any, adapter: Any, callback: SponsoredPostsPage) {
+    override fun registerAdapterDataChangedObserver(attachable: Any, adapter: Any, onChanged: () -> Unit) {
         when (kind) {
             // ViewPager2 adapters are RecyclerView adapters, so changes are observed through a
             // data observer; the classic path registers on the holder's observable.
-            0 -> (adapter as RecyclerView.Adapter<*>).registerAdapterDataObserver(ObserverAdapter(callback, 5))
-            else -> (adapter as AdapterHolder).observable.registerObserver(L0_2(callback, 2))
+            0 -> ViewPager2Attacher().registerAdapterDataChangedObserver(attachable as ViewPager2, adapter as RecyclerView.Adapter<*>, onChanged)
+            else -> ViewPagerAttacher().registerAdapterDataChangedObserver(attachable as ViewPager, adapter as PagerAdapter, onChanged)
         }
     }
 
     /**
      * The attachment type must match the pager type chosen by kind.
      */
-    override fun createAttachment(attachable: Any, adapter: Any): Attachment = when (kind) {
-        0 -> ViewModelWrapper(attachable as ViewPager2, 14)
-        else -> PagerAttachment(attachable as ViewPager)
+    override fun buildPager(attachable: Any, adapter: Any): BaseDotsIndicator.Pager = when (kind) {
+        0 -> ViewPager2Attacher().buildPager(attachable as ViewPager2, adapter as RecyclerView.Adapter<*>)
+        else -> ViewPagerAttacher().buildPager(attachable as ViewPager, adapter as PagerAdapter)
     }
 }

@@ -1,9 +1,8 @@
 package app.weather.ui
 
 import androidx.activity.OnBackPressedCallback
-import app.applist.AppListFilter
-import app.hiddenapps.load.SaveChangesListener
-import app.resources5.ResourceBundleHolder
+import app.hiddenapps.load.SelectDialogClickListener as SaveChangesListener
+import easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity as ResourceBundleHolder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import easy.launcher.Launcher
 import easy.launcher.StringResourceIds
@@ -54,7 +53,7 @@ class BackPressCallback private constructor(
                 s as HiddenAppsSelectActivity
                 // With unsaved changes the user picks save or discard; otherwise the screen just
                 // closes.
-                if (s.pendingChanges().isNotEmpty()) {
+                if (s.selectedPackages().isNotEmpty()) {
                     MaterialAlertDialogBuilder(s)
                         .setTitle("Save changes?")
                         .setNegativeButton(
@@ -76,8 +75,8 @@ class BackPressCallback private constructor(
                 s.apply {
                     // Clears the filter, query, focus and expanded search item so the list returns
                     // to its unsearched state.
-                    AppListFilter(appList, 1).filter(null)
-                    searchView?.l(null)
+                    adapter.filter.filter(null)
+                    searchView?.setQuery(null, false)
                     searchView?.clearFocus()
                     searchMenuItem?.collapseActionView()
                 }

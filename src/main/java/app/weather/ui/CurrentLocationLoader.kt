@@ -13,7 +13,7 @@ class CurrentLocationLoader(private val viewModel: WeatherMapViewModel) {
         // Loading is emitted first so observers see progress before geocoding finishes.
         collector.emit(Loading(null))
         // A thrown failure is reported as an Error emission instead of propagating to the caller.
-        val result = runCatching { viewModel.repository.reverseGeocode() }
+        val result = runCatching { viewModel.proxyLoader.reverseGeocode() }
         val location = result.getOrNull()
         if (location != null) {
             collector.emit(Success(LocationEntity(location)))

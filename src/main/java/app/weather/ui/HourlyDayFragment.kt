@@ -1,6 +1,6 @@
 package app.weather.ui
 
-import ads.NativeAdPlacer
+import ads2.MaxNativeAdController as NativeAdPlacer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 import com.ralvolia.api.weather.model.OneCall
 import decoration.SpacingDecoration
@@ -38,13 +38,13 @@ class HourlyDayFragment : Fragment() {
     ): View {
         val recyclerView = RecyclerView(requireActivity()).apply {
             addItemDecoration(
-                v_2(requireActivity()).apply {
-                    b =
-                        ContextCompat.getDrawable(requireActivity(), R.drawable.list_divider)!!
+                DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL).apply {
+                    setDrawable(
+                        ContextCompat.getDrawable(requireActivity(), R.drawable.list_divider)!!)
 
                 })
             val dpOfs = 8.dpToPx()
-            addItemDecoration(SpacingDecoration(this@HourlyDayFragment, dpOfs))
+            addItemDecoration(SpacingDecoration(requireActivity(), dpOfs))
         }
         recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         // The recycler shows the ad-wrapping adapter instead of the plain list adapter.

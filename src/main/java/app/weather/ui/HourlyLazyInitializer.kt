@@ -1,9 +1,13 @@
 package app.weather.ui
 
-import ads.NativeAdPlacer
+import ads2.MaxNativeAdController as NativeAdPlacer
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import app.init.ConfigDispatcher
 import easy.launcher.R
+import app.weather.ui.ForecastItem as ActivityEntryPoint
+import app.resources2.ResourceIds
+import app.resources2.NativeAdLayouts
+import app.adapter.BaseListAdapter as HourlyListAdapter
 
 internal class HourlyLazyInitializer(private val fragment: HourlyDayFragment, private val branch: Int) :
     () -> Any {
@@ -23,14 +27,14 @@ internal class HourlyLazyInitializer(private val fragment: HourlyDayFragment, pr
             else -> NativeAdPlacer(
                 fragment.requireActivity(),
                 fragment.listAdapter.value as HourlyListAdapter,
-                MaxNativeAdViewBinder.Builder(L5.d_2.eet_native_banner_90).apply {
-                    setIconImageViewId(L5.c_2.native_icon_image_view)
-                    setMediaContentViewGroupId(L5.c_2.native_media_content_view)
-                    setOptionsContentViewGroupId(L5.c_2.native_options_view)
-                    setTitleTextViewId(L5.c_2.native_title_text_view)
-                    setBodyTextViewId(L5.c_2.native_body_text_view)
-                    setAdvertiserTextViewId(L5.c_2.native_advertiser_text_view)
-                    setCallToActionButtonId(L5.c_2.native_cta_button)
+                MaxNativeAdViewBinder.Builder(NativeAdLayouts.eet_native_banner_90).apply {
+                    setIconImageViewId(ResourceIds.native_icon_image_view)
+                    setMediaContentViewGroupId(ResourceIds.native_media_content_view)
+                    setOptionsContentViewGroupId(ResourceIds.native_options_view)
+                    setTitleTextViewId(ResourceIds.native_title_text_view)
+                    setBodyTextViewId(ResourceIds.native_body_text_view)
+                    setAdvertiserTextViewId(ResourceIds.native_advertiser_text_view)
+                    setCallToActionButtonId(ResourceIds.native_cta_button)
                 }.build(),
                 fragment.getString(R.string.native_banner_weather_hourly),
                 "weather_hourly",

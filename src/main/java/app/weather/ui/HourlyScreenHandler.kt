@@ -1,6 +1,6 @@
 package app.weather.ui
 
-import addresses.formatAddress
+import app.weather.map.formatLocationName as formatAddress
 import androidx.databinding.DataBindingUtil
 import binding.TabPagerBinding
 import com.ralvolia.api.weather.model.OneCall
@@ -14,6 +14,7 @@ import state.Success
 import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import androidx.core.view.doOnNextLayout
 
 internal class HourlyScreenHandler(private val activity: WeatherHourlyActivity, private val branch: Int) :
     (Any?) -> Any {
@@ -22,18 +23,18 @@ internal class HourlyScreenHandler(private val activity: WeatherHourlyActivity, 
         // state.
         return when (branch) {
             0 -> {
-                p1 as f.p_2
+                p1 as androidx.activity.OnBackPressedCallback
                 activity.finishAfterTransition()
                 Unit
             }
             else -> {
-                when (val result = p1 as Result) {
-                    is Loading -> {
+                when (val result = p1 as Result<*>) {
+                    is Loading<*> -> {
                         timber.log.Timber.d("Loading")
                         activity.setContentView(R.layout.content_loading)
                     }
-                    is Error -> timber.log.Timber.e(result.error)
-                    is Success -> {
+                    is Error<*> -> timber.log.Timber.e(result.error)
+                    is Success<*> -> {
                         timber.log.Timber.d("Success")
                         val oneCall = result.data as OneCall
                         val binding = DataBindingUtil.setContentView<TabPagerBinding>(
@@ -58,10 +59,10 @@ internal class HourlyScreenHandler(private val activity: WeatherHourlyActivity, 
                             executePendingBindings()
                         }
                         activity.setSupportActionBar(binding.toolbar)
-                        activity.supportActionBar?.n(true)
-                        activity.supportActionBar?.v(formatAddress(activity.location))
+                        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                        activity.supportActionBar?.title = formatAddress(activity.location)
                         // date tabs
-                        val tabConfigurationStrategy = com.renlarix.sdk.fullscreen.a_2(
+                        val tabConfigurationStrategy = HourlyTabStrategy(
                             hourlyGroup, activity
                         )
                         // The tabs are bound to the pager pages, one tab per day group in the same
@@ -94,9 +95,7 @@ internal class HourlyScreenHandler(private val activity: WeatherHourlyActivity, 
                         }
                         // select the tab once the pager has been laid out
                         if (!binding.viewPager.isLaidOut || binding.viewPager.isLayoutRequested) {
-                            binding.viewPager.addOnLayoutChangeListener(D4.l_2(3, binding, Ref.IntRef().apply {
-                                element = tabIndex
-                            }))
+                            binding.viewPager.doOnNextLayout { binding.viewPager.setCurrentItem(tabIndex) }
                         } else {
                             binding.viewPager.setCurrentItem(tabIndex)
                         }

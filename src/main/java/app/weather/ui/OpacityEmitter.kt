@@ -1,6 +1,6 @@
 package app.weather.ui
 
-import app.weather.layers.ForecastItem
+import layers.ForecastItem
 import easy.launcher.weather.WeatherMapActivity
 
 class OpacityEmitter(

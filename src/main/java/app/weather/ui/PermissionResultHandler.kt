@@ -3,7 +3,7 @@ package app.weather.ui
 import androidx.activity.result.ActivityResultCallback
 import app.core.screenName
 import app.core.startFrom
-import app.utils.appGraph
+import app.analytics.appGraph
 import easy.launcher.weather.WeatherMainActivity
 
 /**
@@ -27,12 +27,12 @@ class PermissionResultHandler(
                     },
                 )
                 if (result.isNotEmpty()) {
-                    val requestId = activity.viewModel.locationRequestId.value
+                    val requestId = activity.viewModel.locationId.value
                     // Only a request id of -1 triggers the re-emit. A null or any other id leaves
                     // the state untouched.
                     if (requestId != null && requestId == -1L) {
                         // Re-emit the current value so observers run again.
-                        val locationState = activity.viewModel.locationState
+                        val locationState = activity.viewModel.mutableLocationId
                         locationState.value = locationState.value
                     }
                 }

@@ -19,7 +19,7 @@ class RasterOpacityCollector(
         }
 
         // Opacity 0.25..0.75 maps onto progress 0..100
-        activity.binding?.opacityPanel?.opacityProgress?.let { progressBar ->
+        activity.binding?.opacityControls?.opacitySeekBar?.let { progressBar ->
             progressBar.progress = ((value - 0.25).coerceAtLeast(0.0) * 100.0 * 2.0).toInt().coerceAtMost(100)
         }
     }

@@ -2,6 +2,7 @@ package app.weather.ui
 
 import androidx.lifecycle.LiveDataScope
 import app.weather.LocationEntity
+import com.ralvolia.api.weather.model.Current
 import core.result.Error
 import core.result.Loading
 import core.result.Result
@@ -9,7 +10,7 @@ import core.result.Success
 import easy.launcher.weather.WeatherMapViewModel
 
 class SavedLocationsLoader(private val viewModel: WeatherMapViewModel) {
-    suspend fun load(collector: LiveDataScope<Result<List<LocationEntity>>>) {
+    suspend fun load(collector: LiveDataScope<Result<List<Current>>>) {
         // Loading is emitted first so observers see progress before the request finishes.
         collector.emit(Loading(null))
         // A thrown failure is reported as an Error emission instead of propagating to the caller.

@@ -6,6 +6,7 @@ import binding.WeatherMainBinding
 import com.google.android.material.elevation.ElevationOverlayProvider
 import com.google.android.material.search.SearchView
 import easy.launcher.weather.WeatherMainActivity
+import app.weather.ui.WeatherMainActionHandler as SearchResultsObserver
 
 /**
  * Ties search view state changes to result observation, back handling and system bar colours.
@@ -24,7 +25,7 @@ class SearchTransitionListener(
             SearchView.TransitionState.SHOWN -> {
                 // Results are observed only while the search view is fully shown; HIDDEN removes
                 // every observer on this activity for that data.
-                mainViewModel
+                viewModel
                     .combinedResults
                     .observe(this, FunctionObserver(21, SearchResultsObserver(this, 0)))
                 // Back press is intercepted only while search is open, so it closes search instead
@@ -46,9 +47,9 @@ class SearchTransitionListener(
             }
 
             SearchView.TransitionState.HIDDEN -> {
-                mainViewModel.combinedResults.removeObservers(this)
+                viewModel.combinedResults.removeObservers(this)
                 // Clears stale results so the next opening starts empty.
-                adSlotListener.submitItems(emptyList())
+                adSlotListener.submitList(emptyList())
                 backCallback.isEnabled = false
             }
 

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.FullyDrawnReporter
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.core.content.ContextCompat
 import app.lifecycle.BackInvokedDispatcherFactory
 import kotlin.jvm.internal.Lambda
 
@@ -37,7 +38,7 @@ class ViewOwnerSupplier(
             12 -> SavedStateViewModelFactory(owner.application, owner, owner.intent?.extras)
             13 -> owner.reportFullyDrawn()
             // The reporter calls back into kind 13 to report the activity fully drawn.
-            14 -> FullyDrawnReporter(owner.reportFullyDrawnExecutor, ViewOwnerSupplier(owner, 13) as () -> Unit)
+            14 -> FullyDrawnReporter(ContextCompat.getMainExecutor(owner), ViewOwnerSupplier(owner, 13) as () -> Unit)
             15 -> OnBackPressedDispatcher(BackInvokedDispatcherFactory(owner, 1)).apply {
                 // Back invoker registration exists only from API 33; on older versions the
                 // dispatcher is returned unregistered.

@@ -183,6 +183,12 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
         }
     }
 
+    /** Shows [display] in the search field and searches for [query] (a suggestion row's click). */
+    fun performSearch(display: String, query: String) {
+        binding?.searchText?.setText(display)
+        search(query, "suggestion")
+    }
+
     override fun onTrendingTopicClick(view: View?, item: TrendingNewsTopic, position: Int) {
         val analyticsData = a_2.j(AnalyticsManager.tracker).apply {
             put("topic", item.title)

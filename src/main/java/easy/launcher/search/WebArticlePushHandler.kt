@@ -5,7 +5,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.annotation.Keep
 import app.ads.appopen.AppOpenAdManager
-import push.BasePushHandler
+import app.resources3.NotificationLinkHandler as BasePushHandler
 
 /**
  * Kept through shrinking, as push handlers may be looked up by name.
@@ -18,19 +18,19 @@ class WebArticlePushHandler : BasePushHandler() {
     /**
      * Segment indices match the deeplink activity: index 1 is the category and index 2 is the id.
      */
-    override fun getItemCategoryFromUri(uri: Uri?): String? {
+    override fun getItemCategoryFromUri(uri: Uri): String? {
         return uri?.pathSegments?.getOrNull(1)
     }
 
-    override fun getItemIdFromUri(uri: Uri?): String? {
+    override fun getItemIdFromUri(uri: Uri): String? {
         return uri?.pathSegments?.getOrNull(2)
     }
 
-    override fun getReceivedEvent(): String {
+    override val receivedEvent: String get() {
         return "web_push_received"
     }
 
-    override fun getFailureEvent(): String {
+    override val failureEvent: String get() {
         return "web_push_failure"
     }
 

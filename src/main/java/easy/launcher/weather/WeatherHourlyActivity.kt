@@ -14,9 +14,9 @@ class WeatherHourlyActivity : BaseActivity(2) {
 
     private val viewModel: WeatherHourlyViewModel by viewModels()
 
-    private lateinit var location: LocationEntity
-    private lateinit var date: Date
-    private val dateFormat = SimpleDateFormat("EEEE\nMMM d", Locale.getDefault())
+    internal lateinit var location: LocationEntity
+    internal lateinit var date: Date
+    internal val dateFormat = SimpleDateFormat("EEEE\nMMM d", Locale.getDefault())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -5,6 +5,11 @@ import app.click.DispatchLambda;
 import app.fetch.Fetcher;
 
 import android.app.Application;
+import android.provider.SearchRecentSuggestions;
+
+import app.search.model.SearchSuggestionRow;
+import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
+import providers.RecentSearchesKt;
 
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.AndroidViewModel;
@@ -30,5 +35,18 @@ public final class SearchSuggestionsViewModel extends AndroidViewModel {
         suggestions = (MediatorLiveData) Transformations.switchMap(
                 queryInput,
                 (kotlin.jvm.functions.Function1) new DispatchLambda(this, 23));
+    }
+
+    /** Removes [query] from the recent searches. */
+    public final void deleteRecentSuggestion(String query) {
+        Application app = getApplication();
+        app.getContentResolver().delete(RecentSearchesKt.recentSearchesUri(app), "query = ?", new String[]{query});
+    }
+
+    /** Adds the row's query to the recent searches. */
+    public final void saveSuggestion(SearchSuggestionRow<?> row) {
+        Application app = getApplication();
+        new SearchRecentSuggestions(app, RecentSearchesKt.recentSearchesUri(app).getAuthority(),
+                RecentSearchSuggestionsProvider.DEFAULT_VALUE).saveRecentQuery(row.getQuery(), null);
     }
 }

@@ -31,19 +31,19 @@ import app.util4.showToast
 @AndroidEntryPoint
 class EetNoteEditActivity : Hilt_EetNoteEditActivity() {
 
-    private val viewModel: EetNotesViewModel by viewModels()
+    internal val viewModel: EetNotesViewModel by viewModels()
 
-    private lateinit var note: Note
+    internal lateinit var note: Note
 
-    private var binding: NoteEditBinding? = null
+    internal var binding: NoteEditBinding? = null
 
-    private var noteChanged = false
+    internal var noteChanged = false
 
     /**
      * Registered as a property so it exists before the activity starts; a result without a data
      * Uri does nothing.
      */
-    private val printLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val printLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.data?.data == null) {
             return@registerForActivityResult
         }

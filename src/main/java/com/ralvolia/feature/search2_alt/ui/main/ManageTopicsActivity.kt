@@ -23,8 +23,10 @@ import search.topics.ManageTopicsViewModel
 
 class ManageTopicsActivity : BaseActivity() {
     internal val viewModel: ManageTopicsViewModel by viewModels()
-    private lateinit var binding:TopicSelectionBaseBinding
+    internal lateinit var binding:TopicSelectionBaseBinding
     private var isLoaded = false
+    /** Whether the user toggled a topic since the screen opened (back then asks before discarding). */
+    internal val hasChanges: Boolean get() = viewModel.hasChanges
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // on open

@@ -32,7 +32,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         // Null before onCreate sets the binding and after onDestroy clears it.
         return binding2?.searchEditText
     }
-    private var binding2: SearchScreenBinding? = null
+    internal var binding2: SearchScreenBinding? = null
     internal val viewModel: SearchViewModel by viewModels()
     private val lazyListener by lazy {
         TextView.OnEditorActionListener { view, actionId, _ ->
@@ -84,8 +84,8 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         )
     }
     private var suggestionsFragment: SearchFragment? = null
-    private var resultsFragment: ContentFragmentState? = null
-    private val currentFragment: Fragment?
+    internal var resultsFragment: ContentFragmentState? = null
+    internal val currentFragment: Fragment?
         get() = binding2?.fragmentContainer?.getFragment()
     /** The fragment now in the container; the screen opens on [initialState], the suggestions. */
     fun getCurrentState(): Fragment? = currentFragment
@@ -96,7 +96,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
         resultsFragment?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
         resultsFragment = null
     }
-    private fun showResultsFragment() {
+    internal fun showResultsFragment() {
         // Does nothing when results are already in the container. The fragment instance is created
         // once and reused.
         if (currentFragment != null && currentFragment == resultsFragment) return

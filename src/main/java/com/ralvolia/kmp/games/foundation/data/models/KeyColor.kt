@@ -2,7 +2,7 @@ package com.ralvolia.kmp.games.foundation.data.models
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import m4.MathUtils
+import app.darkmode.ThemeState as MathUtils
 import u0.H_2
 
 /**
@@ -23,11 +23,11 @@ data class KeyColor(
          */
         @Composable
         fun defaultKeyColor(): KeyColor = KeyColor(
-            color = H_2.a.current.p,
+            color = H_2.a.current.surface,
             innerTopShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF4C4C4C else 0xFFFFFFFF),
             innerBottomShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF191919 else 0xFFF5DFCE),
             outerShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-            textColor = H_2.a.current.q
+            textColor = H_2.a.current.onSurface
         )
 
         /**
@@ -36,14 +36,14 @@ data class KeyColor(
          */
         @Composable
         fun defaultSelectedKeyColor(): KeyColor {
-            val color = H_2.a.current.A
+            val color = H_2.a.current.outline
             return KeyColor(
                 color = color,
                 innerTopShadowColor = if (MathUtils.isDarkTheme()) Color(0xFF4C4C4C) else Color(0xFFC4B6A8),
                 innerBottomShadowColor = if (MathUtils.isDarkTheme()) Color(0xFF191919) else Color(0xFFC4B6A8),
                 outerShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-                textColor = if (MathUtils.isDarkTheme()) H_2.a.current.q
-                else H_2.a.current.p,
+                textColor = if (MathUtils.isDarkTheme()) H_2.a.current.onSurface
+                else H_2.a.current.surface,
             )
         }
 
@@ -53,14 +53,14 @@ data class KeyColor(
          */
         @Composable
         fun defaultPressedKeyColor(): KeyColor {
-            val color = H_2.a.current.G
+            val color = H_2.a.current.surfaceContainerHigh
             return KeyColor(
                 color = color,
                 innerTopShadowColor = if (MathUtils.isDarkTheme()) Color(0xFF4C4C4C) else Color(0xFFC4B6A8),
                 innerBottomShadowColor = if (MathUtils.isDarkTheme()) Color(0xFF191919) else Color(0xFFC4B6A8),
                 outerShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-                textColor = if (MathUtils.isDarkTheme()) H_2.a.current.p
-                else H_2.a.current.q,
+                textColor = if (MathUtils.isDarkTheme()) H_2.a.current.surface
+                else H_2.a.current.onSurface,
             )
         }
 
@@ -70,11 +70,11 @@ data class KeyColor(
          */
         @Composable
         fun defaultDisabledKeyColor(): KeyColor = KeyColor(
-            color = H_2.a.current.f,
+            color = H_2.a.current.secondary,
             innerTopShadowColor = Color(0xFFBCB9B4),
             innerBottomShadowColor = Color(0xFF827A70),
             outerShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-            textColor = H_2.a.current.p,
+            textColor = H_2.a.current.surface,
         )
 
         /**
@@ -82,11 +82,11 @@ data class KeyColor(
          */
         @Composable
         fun defaultBackspaceKeyColor(): KeyColor = KeyColor(
-            color = H_2.a.current.r,
+            color = H_2.a.current.surfaceVariant,
             innerTopShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF4C4C4C else 0xFFFFFFFF),
             innerBottomShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF191919 else 0xFFF5DFCE),
             outerShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-            textColor = H_2.a.current.q,
+            textColor = H_2.a.current.onSurface,
         )
 
         /**
@@ -95,29 +95,29 @@ data class KeyColor(
          */
         @Composable
         fun defaultCorrectKeyColor(): KeyColor = KeyColor(
-            color = H_2.a.current.j,
+            color = H_2.a.current.tertiary,
             innerTopShadowColor = Color(0xFFA4E6B7),
             innerBottomShadowColor = Color(0xFF5DBE78),
             outerShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-            textColor = H_2.a.current.p
+            textColor = H_2.a.current.surface
         )
 
         @Composable
         fun defaultWrongKeyColor(): KeyColor = KeyColor(
-            color = H_2.a.current.f,
+            color = H_2.a.current.secondary,
             innerTopShadowColor = Color(0xFFBCB9B4),
             innerBottomShadowColor = Color(0xFF827A70),
             outerShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-            textColor = H_2.a.current.p
+            textColor = H_2.a.current.surface
         )
 
         @Composable
         fun defaultWrongSpotKeyColor(): KeyColor = KeyColor(
-            color = H_2.a.current.a,
+            color = H_2.a.current.primary,
             innerTopShadowColor = Color(0xFFFFD190),
             innerBottomShadowColor = Color(0xFFF19B55),
             outerShadowColor = Color(if (MathUtils.isDarkTheme()) 0xFF403D3B else 0xFFD4CAC3),
-            textColor = H_2.a.current.p
+            textColor = H_2.a.current.surface
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.foundation.data.models
 
-import Q0.Q_2
+import androidx.compose.ui.graphics.Shape as Q_2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import k0.e_2
