@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.media
 
-import ads.AdController
+import creative.AdContent as AdController
 import ads.AdExtensions
 import ads.SdkInfo
 import android.content.Context
@@ -11,76 +13,75 @@ import android.hardware.camera2.CameraManager
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.Surface
-import annotations.AnnotationInstance
-import appinfo.AppVersions
-import async.CompletableResult
-import async.JobState
-import async.PendingResult
-import builtins.BuiltInChecks
-import builtins.NameConstants
-import bytes.ByteSequence
-import bytes.DataBuffer
-import camera.AvailabilityCallbackWrapper
-import camera.CameraAccessFailure
-import camera.CameraDeviceUtil
-import camera.CameraManagerParams
-import camera.StateCallbackExecutorWrapper
-import camera.ValueWrapper
-import camera2.AvailabilityListener
-import camera2.CameraController
-import camera2.CaptureSessionHandle
-import camera2.StateOrdinals
-import com.android.inputmethod.keyboard.emoji.EmojiSpanFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptorImpl as AnnotationInstance
+import app.util4.DebugFlags as AppVersions
+import kotlinx.coroutines.Job as JobState
+import com.airbnb.lottie.network.FileExtension as CacheFileType
+import com.airbnb.lottie.network.NetworkCache as StreamCache
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import okio.ByteString as ByteSequence
+import okio.Buffer as DataBuffer
+import androidx.camera.camera2.internal.compat.CameraManagerCompat.AvailabilityCallbackExecutorWrapper as AvailabilityCallbackWrapper
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat as CameraAccessFailure
+import androidx.camera.camera2.internal.compat.ApiCompat.Api21Impl as CameraDeviceUtil
+import androidx.camera.camera2.internal.compat.CameraManagerCompatBaseImpl.CameraManagerCompatParamsApi21 as CameraManagerParams
+import androidx.camera.camera2.internal.compat.CameraDeviceCompat.StateCallbackExecutorWrapper
+import android.hardware.camera2.CameraManager.AvailabilityCallback as AvailabilityListener
+import androidx.camera.camera2.internal.Camera2CameraImpl as CameraController
+import androidx.camera.camera2.internal.CaptureSessionInterface as CaptureSessionHandle
+import androidx.camera.camera2.internal.Camera2CameraImpl.InternalState
+import androidx.emoji2.text.EmojiCompat.SpanFactory as EmojiSpanFactory
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.iab.omid.library.adsbynimbus.Omid
-import compositions.CompositionFactory
-import compositions.CompositionResult
-import conditions.Guard
-import constants.AnnotationConstant
-import constants.ArrayConstant
-import constants.ByteConstant
-import constants.CharConstant
-import constants.ClassLiteralConstant
-import constants.ConstantValue
-import constants.EnumConstant
-import constants.ErrorConstant
-import constants.IntConstant
-import constants.LongConstant
-import constants.PrimitiveConstant
-import constants.ShortConstant
-import constants.StringConstant
-import constants.TypedArrayConstant
-import constants.UnsignedConstant
-import consumer.ValueConsumer
+import com.airbnb.lottie.LottieCompositionFactory as CompositionFactory
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieResult
+import androidx.core.util.Preconditions as Guard
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue as AnnotationConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue as ArrayConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue as ByteConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue as CharConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue as ClassLiteralConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue as EnumConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue as IntConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue as LongConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue as ShortConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue as StringConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue as TypedArrayConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UByteValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UIntValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ULongValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UShortValue
+import androidx.core.util.Consumer as ValueConsumer
 import dedup.ItemBatch
 import dedup.ItemPolicy
-import descriptorchecks.DescriptorChecks
-import descriptors.ClassEntity
-import descriptors.EntityKind
-import descriptors.Module
-import descriptors.SourceElements
-import editing.EditBuffer
-import editing.EditCommand
-import editing.EditorValue
-import editing.StateListener
-import emoji.EmojiMetadata
-import emoji.EmojiSpanCallback
-import emoji.EmojiSpanImpl
-import emoji.SpannableText
-import errors.ErrorTypes
-import executors.QueuedExecutor
-import fallback.DefaultLogger
-import finder.ClassFinder
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils as DescriptorChecks
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassEntity
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as Module
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as SourceElements
+import androidx.compose.ui.text.input.EditingBuffer as EditBuffer
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.TextFieldValue as EditorValue
+import androidx.compose.ui.text.input.TextInputSession as StateListener
+import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiMetadata
+import androidx.emoji2.text.TypefaceEmojiSpan as EmojiSpanImpl
+import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable as SpannableText
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt as ClassFinder
 import frames.Direction
-import futures.ResultCallback
-import headers.HeaderList
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
-import http2.ErrorKind
-import http2.SettingsTable
-import ids.SimpleName
-import interop.Unreachable
+import androidx.camera.core.impl.utils.futures.FutureCallback as ResultCallback
+import okhttp3.Headers
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
+import okhttp3.internal.http2.ErrorCode as ErrorKind
+import okhttp3.internal.http2.Settings as SettingsTable
+import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -101,52 +102,56 @@ import keys.KeyExtractor
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
-import lambdas.CommandFormatter
-import layout.DelegatingNode
-import layout.Node
-import layout.NodeOps
-import layout.PlacementAwareNode
-import logging.ClientLogger
-import logs.DebugLog
-import lookup.MissingClasses
-import members.FunctionEntity
-import modifier.ModifierNode
-import names.NameTable
-import names.ProtoFlags
-import net.RequestUrl
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode as Node
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.requireCoordinator
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode as PlacementAwareNode
+import io.ktor.client.plugins.logging.Logger as ClientLogger
+import com.airbnb.lottie.utils.Logger as DebugLog
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as MissingClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as FunctionEntity
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as NameTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags as ProtoFlags
+import okhttp3.HttpUrl as RequestUrl
 import platform.AppContext
-import proto.AnnotationProto
-import proto.ValueProto
-import proto.ValueType
-import ranges.rangeOf
-import referrer.ReferrerConnection
-import request.RequestBuilder
-import resolve.NameResolverUtil
-import rest.ResponseCallback
-import rest.RestCall
-import rest.RestResponse
-import rest.RestUtils
-import serialization.SerializerCache
-import serialization.SerializerClassValue
-import serialization.SerializerEntry
-import serialization.SoftReferenceHolder
-import serializer.ValueSerializer
-import surface.SurfaceRequestCancelled
-import surface.SurfaceResult
-import text.SelectionRange
-import text.StyledText
-import transport.FrameTransport
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value as ValueProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.Type as ValueType
+import androidx.compose.ui.text.TextRange as rangeOf
+import app.analytics5.InstallReferrerHelper as ReferrerConnection
+import okhttp3.Request.Builder as RequestBuilder
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt as NameResolverUtil
+import retrofit2.Utils as RestUtils
+import kotlinx.serialization.internal.SerializerCache
+import kotlinx.serialization.KSerializer as ValueSerializer
+import androidx.camera.core.SurfaceRequest.RequestCancelledException as SurfaceRequestCancelled
+import androidx.camera.core.SurfaceRequest.Result as SurfaceResult
+import androidx.compose.ui.text.TextRange as SelectionRange
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import okhttp3.internal.http2.Http2Connection as FrameTransport
 import transport.SettingKind
-import types.AttributeList
-import types.TypeInfo
-import checks.Checks
-import vectors.NodeVector
-import verification.MeasuredAdController
+import kotlin.reflect.jvm.internal.impl.types.TypeAttribute
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as AttributeList
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeInfo
+import com.google.common.base.Preconditions as Checks
+import androidx.compose.runtime.collection.MutableVector as NodeVector
+import app.ui.callbacks.VerifiedAd as MeasuredAdController
 import verification.OmidSupport
 
+private typealias CompletableResult = kotlinx.coroutines.CompletableDeferred<Any?>
+private typealias PendingResult = kotlinx.coroutines.Deferred<*>
+private typealias ResponseCallback = retrofit2.Callback<Any?>
+private typealias RestCall = retrofit2.OkHttpCall<Any?>
+private typealias RestResponse = retrofit2.Response<Any?>
+private typealias SerializerClassValue = kotlinx.serialization.internal.ClassValueReferences<Any?>
+private typealias SerializerEntry = kotlinx.serialization.internal.CacheEntry<Any?>
+private typealias SoftReferenceHolder = kotlinx.serialization.internal.MutableSoftReference<Any?>
+
 class CallbackHolder :
-    ResultCallback<Any?>, ReadWriteProperty<Any?, Any?>, InstallReferrerStateListener, SerializerCache,
-    HttpCallback, ClientLogger, ItemPolicy, EmojiSpanCallback<Any?> {
+    ResultCallback<Any?>, ReadWriteProperty<Any?, Any?>, InstallReferrerStateListener, SerializerCache<Any?>,
+    HttpCallback, ClientLogger, ItemPolicy {
 
     val tag: Int
     var primary: Any? = null
@@ -170,7 +175,7 @@ class CallbackHolder :
         val iterator = interceptors.iterator()
         var wrapped: AdController? = null
         if (iterator.hasNext()) {
-            Unreachable.check(iterator.next())
+            checkNotNull(iterator.next())
             throw NullPointerException()
         }
         val partner = OmidSupport.partner
@@ -204,8 +209,8 @@ class CallbackHolder :
     constructor(builder: RequestBuilder) {
         tag = 5
         primary = builder.url as RequestUrl
-        val headers = builder.headers as HeaderList
-        secondary = ValueWrapper(headers, 0.toByte())
+        val headers = builder.headers as Headers.Builder
+        secondary = headers.build()
     }
 
     constructor(module: Module, notFoundClasses: MissingClasses) {
@@ -217,9 +222,9 @@ class CallbackHolder :
     constructor(level: Level) {
         tag = 4
         val logger = Logger.getLogger(FrameTransport::class.java.getName())
-        Checks.notNull(level, "level")
+        Checks.checkNotNull(level, "level")
         secondary = level
-        Checks.notNull(logger, "logger")
+        Checks.checkNotNull(logger, "logger")
         primary = logger
     }
 
@@ -229,7 +234,7 @@ class CallbackHolder :
         secondary = converter
     }
 
-    constructor(logClass: Class<*>, fallback: DefaultLogger) {
+    constructor(logClass: Class<*>, fallback: ClientLogger) {
         tag = 12
         primary = fallback
         var resolved: Method? = null
@@ -249,7 +254,7 @@ class CallbackHolder :
     constructor(tag: Int) {
         this.tag = tag
         when (tag) {
-            15 -> primary = NodeVector(arrayOfNulls<Node>(16))
+            15 -> primary = NodeVector(arrayOfNulls<Node>(16), 0)
             21 -> {
                 primary = LinkedHashMap<Any?, Any?>()
                 secondary = LinkedHashMap<Any?, Any?>()
@@ -277,21 +282,21 @@ class CallbackHolder :
 
     // ───────────────────────── CameraManager.AvailabilityCallback ─────────────────────────
 
-    fun registerCallback(executor: QueuedExecutor, listener: AvailabilityListener) {
+    fun registerCallback(executor: Executor, listener: AvailabilityListener) {
         val params = secondary as CameraManagerParams
 
-        val availabilityCallback: AvailabilityCallbackWrapper = synchronized(params.callbackMap) {
-            var existing = params.callbackMap.get(listener) as AvailabilityCallbackWrapper?
+        val availabilityCallback: AvailabilityCallbackWrapper = synchronized(params.mWrapperMap) {
+            var existing = params.mWrapperMap.get(listener) as AvailabilityCallbackWrapper?
             if (existing == null) {
                 existing = AvailabilityCallbackWrapper(executor, listener)
-                params.callbackMap.put(listener, existing)
+                params.mWrapperMap.put(listener, existing)
             }
             existing
         }
 
         (primary as CameraManager).registerAvailabilityCallback(
             /* callback = */ availabilityCallback,
-            /* handler = */ params.handler,
+            /* handler = */ params.mCompatHandler,
         )
     }
 
@@ -299,24 +304,22 @@ class CallbackHolder :
         val params = secondary as CameraManagerParams
 
         val wrapper = availabilityCallback?.let {
-            synchronized(params.callbackMap) {
-                params.callbackMap.remove(it) as AvailabilityCallbackWrapper?
+            synchronized(params.mWrapperMap) {
+                params.mWrapperMap.remove(it) as AvailabilityCallbackWrapper?
             }
         }
 
         if (wrapper != null) {
-            synchronized(wrapper.lock) {
-                wrapper.disabled = true
-            }
+            wrapper.setDisabled()
         }
 
         (primary as CameraManager).unregisterAvailabilityCallback(
-            /* callback = */ wrapper,
+            /* callback = */ wrapper ?: return,
         )
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getCachedValue(kClass: KClass<*>): ValueSerializer<*>? {
+    override fun get(kClass: KClass<Any>): ValueSerializer<Any?>? {
         val holder = (secondary as SerializerClassValue).get(kClass.java) as SoftReferenceHolder
 
         val entry = holder.reference.get() ?: synchronized(holder) {
@@ -328,8 +331,8 @@ class CallbackHolder :
         return (entry as SerializerEntry).serializer
     }
 
-    override fun applyEmojiSpan(buffer: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
-        if ((metadata.flags and 4) > 0) {
+    fun applyEmojiSpan(buffer: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
+        if (metadata.isPreferredSystemRender) {
             return true
         }
         if (primary as SpannableText? == null) {
@@ -364,7 +367,7 @@ class CallbackHolder :
         }
     }
 
-    override fun getCurrent(): Any? {
+    fun getCurrent(): Any? {
         return primary as SpannableText?
     }
 
@@ -390,8 +393,8 @@ class CallbackHolder :
             }
         } catch (e: Exception) {
             val builder = StringBuilder()
-            val length = (secondary as EditBuffer).content.length()
-            val composition = (secondary as EditBuffer).composition().toString()
+            val length = (secondary as EditBuffer).length
+            val composition = (secondary as EditBuffer).composition.toString()
             val buffer = secondary as EditBuffer
             builder.append(
                 "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition +
@@ -399,18 +402,18 @@ class CallbackHolder :
             )
             builder.append('\n')
             @Suppress("UNCHECKED_CAST")
-            ops.joinTo(builder, "\n", transform = CommandFormatter(21, failedCommand, this) as (Any?) -> CharSequence)
+            ops.joinTo(builder, "\n", transform = { (if (failedCommand === it) " > " else "   ") + it.toString() })
             throw RuntimeException(builder.toString(), e)
         }
 
         val buffer = secondary as EditBuffer
-        val text = StyledText(buffer.content.toString())
+        val text = StyledText(buffer.toString())
         val range = rangeOf(buffer.selectionStart, buffer.selectionEnd)
         // A reversed previous selection keeps the buffer's range reversed as well.
         val selectionOverride: SelectionRange? = range.takeUnless { (primary as EditorValue).selection.reversed }
         val selection = selectionOverride ?: rangeOf(range.max, range.min)
 
-        val newState = EditorValue(text, selection, (secondary as EditBuffer).composition())
+        val newState = EditorValue(text, selection, (secondary as EditBuffer).composition)
 
         return newState.also {
             primary = it
@@ -418,7 +421,7 @@ class CallbackHolder :
     }
 
     fun updateState(state: EditorValue, onChange: StateListener?) {
-        val selection = (secondary as EditBuffer).composition()
+        val selection = (secondary as EditBuffer).composition
         val composition = state.composition
         val changedComposition = composition != selection
         var changedText = true
@@ -426,7 +429,7 @@ class CallbackHolder :
         val newSelection = state.selection
 
         if ((primary as EditorValue).text != state.text) {
-            secondary = EditBuffer(state.text, newSelection)
+            secondary = EditBuffer(state.annotatedString, newSelection)
         } else if ((primary as EditorValue).selection != newSelection) {
             (secondary as EditBuffer).setSelection(newSelection.min, newSelection.max)
             changedSelection = true
@@ -437,8 +440,7 @@ class CallbackHolder :
 
         if (composition == null) {
             val buffer = secondary as EditBuffer
-            buffer.compositionStart = -1
-            buffer.compositionEnd = -1
+            buffer.commitComposition()
         } else if (!composition.collapsed) {
             (secondary as EditBuffer).setComposition(composition.min, composition.max)
         }
@@ -446,15 +448,14 @@ class CallbackHolder :
         var newState = state
         if (changedText || !changedSelection && changedComposition) {
             val buffer = secondary as EditBuffer
-            buffer.compositionStart = -1
-            buffer.compositionEnd = -1
+            buffer.commitComposition()
             newState = state.copy(composition = null)
         }
 
         val oldValue = primary as EditorValue
         primary = newState
 
-        onChange?.onStateChanged(oldValue, newState)
+        onChange?.updateState(oldValue, newState)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -484,19 +485,19 @@ class CallbackHolder :
         return extractor.keyOf(a) == extractor.keyOf(b)
     }
 
-    override fun accept2(data: String) {
+    override fun log(data: String) {
         val println = primary as ClientLogger
         val s = secondary as Method?
 
         if (s == null) {
-            println.accept2(data)
+            println.log(data)
 
         } else {
 
             try {
                 s.invoke(null, "Ktor Client", data)
             } catch (t: Throwable) {
-                println.accept2(data)
+                println.log(data)
             }
         }
     }
@@ -514,11 +515,11 @@ class CallbackHolder :
     override fun onFailure(error: Throwable) {
         when (tag) {
             3 -> {
-                Guard.check(
+                Guard.checkState(
                     error is SurfaceRequestCancelled,
                     "Camera surface session should only fail with request cancellation. Instead failed due to:\n" + error
                 )
-                val result = SurfaceResult(1, secondary as Surface)
+                val result = SurfaceResult.of(1, secondary as Surface)
 
                 @Suppress("UNCHECKED_CAST")
                 (primary as ValueConsumer<SurfaceResult>).accept(result)
@@ -531,20 +532,20 @@ class CallbackHolder :
     override fun onSuccess(result: Any?) {
         when (tag) {
             3 -> {
-                val success = SurfaceResult(0, secondary as Surface)
+                val success = SurfaceResult.of(0, secondary as Surface)
 
                 @Suppress("UNCHECKED_CAST")
                 (primary as ValueConsumer<SurfaceResult>).accept(success)
             }
             else -> {
                 val camera = secondary as CameraController
-                camera.sessions.remove(primary as CaptureSessionHandle)
-                val state = StateOrdinals.ordinal(camera.state)
-                if ((state == 4 || (if (state != 5) state == 6 else camera.errorCode != 0)) && camera.canCloseDevice()) {
-                    val device = camera.device
+                camera.mReleasedCaptureSessions.remove(primary as CaptureSessionHandle)
+                val state = when (camera.mState) { InternalState.CLOSING -> 4; InternalState.REOPENING -> 5; InternalState.RELEASING -> 6; else -> 0 }
+                if ((state == 4 || (if (state != 5) state == 6 else camera.mCameraDeviceError != 0)) && camera.isSessionCloseComplete()) {
+                    val device = camera.mCameraDevice
                     if (device != null) {
                         CameraDeviceUtil.close(device)
-                        camera.device = null
+                        camera.mCameraDevice = null
                     }
                 }
             }
@@ -579,11 +580,11 @@ class CallbackHolder :
 
     fun deserializeAnnotation(proto: AnnotationProto, nameResolver: NameTable): AnnotationInstance {
         val classId = NameResolverUtil.getClassId(nameResolver, proto.id)
-        val annotationClass = ClassFinder.findNonGeneric(primary as Module, classId, secondary as MissingClasses)
+        val annotationClass = ClassFinder.findNonGenericClassAcrossDependencies(primary as Module, classId, secondary as MissingClasses)
         var arguments: Map<SimpleName, ConstantValue<*>> = emptyMap()
 
         if (proto.argumentList.size != 0 && !ErrorTypes.isError(annotationClass)) {
-            if (DescriptorChecks.isKind(annotationClass, EntityKind.ANNOTATION_CLASS)) {
+            if (DescriptorChecks.isAnnotationClass(annotationClass)) {
                 val constructor = annotationClass.constructors.singleOrNull()
                 if (constructor != null) {
                     val parameters = (constructor as FunctionEntity).valueParameters
@@ -600,7 +601,7 @@ class CallbackHolder :
                             Pair(
                                 name,
                                 resolved.takeIf { isValidArgument(it, type, value) }
-                                    ?: ErrorConstant(
+                                    ?: ErrorValue.ErrorValueWithMessage(
                                         "Unexpected argument value: actual type " + value.type +
                                             " != expected type " + type
                                     )
@@ -611,16 +612,16 @@ class CallbackHolder :
             }
         }
 
-        return AnnotationInstance(annotationClass.defaultType(), arguments, SourceElements.NO_SOURCE)
+        return AnnotationInstance(annotationClass.defaultType, arguments, SourceElements.NO_SOURCE)
     }
 
     fun isValidArgument(result: ConstantValue<*>, expectedType: TypeInfo, value: ValueProto): Boolean {
         when (value.type) {
             ValueType.CLASS -> {
-                val classifier = expectedType.typeConstructor().declarationDescriptor()
+                val classifier = expectedType.constructor.declarationDescriptor
                 val descriptor = if (classifier is ClassEntity) classifier else null
                 if (descriptor != null) {
-                    if (!BuiltInChecks.isClassNamed(descriptor, NameConstants.CLASS_REFERENCE)) {
+                    if (!KotlinBuiltIns.isKClass(descriptor)) {
                         return false
                     }
                 }
@@ -630,7 +631,7 @@ class CallbackHolder :
                 val module = primary as Module
                 if (result is ArrayConstant) {
                     if ((result.value as List<*>).size == value.arrayElementList.size) {
-                        val elementType = module.builtIns().arrayElementType(expectedType)
+                        val elementType = module.builtIns.getArrayElementType(expectedType)
                         return (result.value as Collection<*>).indices.all { index ->
                             isValidArgument(
                                 (result.value as List<*>)[index] as ConstantValue<*>,
@@ -649,36 +650,36 @@ class CallbackHolder :
     }
 
     fun resolveAnnotationValue(expectedType: TypeInfo, value: ValueProto, nameResolver: NameTable): ConstantValue<*> {
-        val isUnsigned = ProtoFlags.UNSIGNED.get(value.flags)
+        val isUnsigned = ProtoFlags.IS_UNSIGNED.get(value.flags)
         val result: ConstantValue<*>
         when (value.type) {
             ValueType.BYTE -> {
                 val byteValue = value.intValue.toInt().toByte()
-                result = if (isUnsigned) UnsignedConstant(byteValue) else ByteConstant(byteValue)
+                result = if (isUnsigned) UByteValue(byteValue) else ByteConstant(byteValue)
             }
             ValueType.CHAR -> {
                 result = CharConstant(value.intValue.toInt().toChar())
             }
             ValueType.SHORT -> {
                 val shortValue = value.intValue.toInt().toShort()
-                result = if (isUnsigned) UnsignedConstant(shortValue) else ShortConstant(shortValue)
+                result = if (isUnsigned) UShortValue(shortValue) else ShortConstant(shortValue)
             }
             ValueType.INT -> {
                 val intValue = value.intValue.toInt()
-                result = if (isUnsigned) UnsignedConstant(intValue) else IntConstant(intValue)
+                result = if (isUnsigned) UIntValue(intValue) else IntConstant(intValue)
             }
             ValueType.LONG -> {
                 val longValue = value.intValue
-                result = if (isUnsigned) UnsignedConstant(longValue) else LongConstant(longValue)
+                result = if (isUnsigned) ULongValue(longValue) else LongConstant(longValue)
             }
             ValueType.FLOAT -> {
-                result = PrimitiveConstant(value.floatValue)
+                result = FloatValue(value.floatValue)
             }
             ValueType.DOUBLE -> {
-                result = PrimitiveConstant(value.doubleValue)
+                result = DoubleValue(value.doubleValue)
             }
             ValueType.BOOLEAN -> {
-                result = PrimitiveConstant(value.intValue != 0L)
+                result = BooleanValue(value.intValue != 0L)
             }
             ValueType.STRING -> {
                 result = StringConstant(nameResolver.getString(value.stringValue))
@@ -698,7 +699,7 @@ class CallbackHolder :
             }
             ValueType.ARRAY -> {
                 val elements = value.arrayElementList.map { element ->
-                    val anyType = (primary as Module).builtIns().anyType
+                    val anyType = (primary as Module).builtIns.anyType
                     resolveAnnotationValue(anyType, element, nameResolver)
                 }
                 result = TypedArrayConstant(elements, expectedType)
@@ -719,7 +720,7 @@ class CallbackHolder :
         stream: InputStream,
         contentType: String?,
         cacheKey: String?
-    ): CompositionResult {
+    ): LottieResult<LottieComposition> {
         var type = contentType
         if (type == null) {
             type = "application/json"
@@ -727,49 +728,49 @@ class CallbackHolder :
         val contains = type.contains("application/zip")
         val cache = primary as StreamCache?
         val fileType: CacheFileType
-        val result: CompositionResult
+        val result: LottieResult<LottieComposition>
         if (!contains && !type.contains("application/x-zip") && !type.contains("application/x-zip-compressed") &&
             !url.split("\\?".toRegex())[0].endsWith(".lottie")
         ) {
             if (!type.contains("application/gzip") && !type.contains("application/x-gzip") &&
                 !url.split("\\?".toRegex())[0].endsWith("")
             ) {
-                DebugLog.trace()
+                DebugLog.debug("")
                 fileType = CacheFileType.JSON
                 result = if (cacheKey != null && cache != null) {
-                    val file = cache.writeTemp(url, stream, fileType)
-                    CompositionFactory.fromJsonStream(FileInputStream(file.absolutePath), url)
+                    val file = cache.writeTempCacheFile(url, stream, fileType)
+                    CompositionFactory.fromJsonInputStreamSync(FileInputStream(file.absolutePath), url)
                 } else {
-                    CompositionFactory.fromJsonStream(stream, null)
+                    CompositionFactory.fromJsonInputStreamSync(stream, null)
                 }
             } else {
-                DebugLog.trace()
+                DebugLog.debug("")
                 fileType = CacheFileType.GZIP
                 result = if (cacheKey != null && cache != null) {
-                    val file = cache.writeTemp(url, stream, fileType)
-                    CompositionFactory.fromJsonStream(GZIPInputStream(FileInputStream(file)), url)
+                    val file = cache.writeTempCacheFile(url, stream, fileType)
+                    CompositionFactory.fromJsonInputStreamSync(GZIPInputStream(FileInputStream(file)), url)
                 } else {
-                    CompositionFactory.fromJsonStream(GZIPInputStream(stream), null)
+                    CompositionFactory.fromJsonInputStreamSync(GZIPInputStream(stream), null)
                 }
             }
         } else {
-            DebugLog.trace()
+            DebugLog.debug("")
             fileType = CacheFileType.ZIP
             result = if (cacheKey != null && cache != null) {
-                val file = cache.writeTemp(url, stream, fileType)
-                CompositionFactory.fromZipStream(context, ZipInputStream(FileInputStream(file)), url)
+                val file = cache.writeTempCacheFile(url, stream, fileType)
+                CompositionFactory.fromZipStreamSync(context, ZipInputStream(FileInputStream(file)), url)
             } else {
-                CompositionFactory.fromZipStream(context, ZipInputStream(stream), null)
+                CompositionFactory.fromZipStreamSync(context, ZipInputStream(stream), null)
             }
         }
         if (cacheKey != null && result.value != null && cache != null) {
-            val fileName = StreamCache.fileName(url, fileType, true)
-            val file = File(cache.cacheDir(), fileName)
+            val fileName = StreamCache.filenameForUrl(url, fileType, true)
+            val file = File(cache.parentDir(), fileName)
             val renamedPath = file.absolutePath.replace(".temp", "")
             val renamed = File(renamedPath)
             val renameTo = file.renameTo(renamed)
             renamed.toString()
-            DebugLog.trace()
+            DebugLog.debug("")
             if (!renameTo) {
                 DebugLog.warning("Unable to rename cache file " + file.absolutePath + "" + renamed.absolutePath + ".")
             }
@@ -797,7 +798,7 @@ class CallbackHolder :
             val map = EnumMap<SettingKind, Int>(SettingKind::class.java)
             for (kind in SettingKind.values()) {
                 if (settings.isSet(kind.id)) {
-                    map[kind] = settings.values[kind.id]
+                    map[kind] = settings.get(kind.id)
                 }
             }
 
@@ -819,7 +820,7 @@ class CallbackHolder :
         if (isLoggable2()) {
             val label = Direction.describe(direction)
             val code = errorCode.toString()
-            val length = debugData.size()
+            val length = debugData.size
             val buffer = DataBuffer()
             buffer.write(debugData)
             val message = label + " GO_AWAY: lastStreamId=" + lastStreamId + " errorCode=" + code +
@@ -857,10 +858,10 @@ class CallbackHolder :
             (primary as CameraManager).openCamera(
                 /* cameraId = */ cameraId,
                 /* callback = */ wrapper,
-                /* handler = */ params.handler
+                /* handler = */ params.mCompatHandler
             )
         } catch (e: CameraAccessException) {
-            throw CameraAccessFailure.from(e)
+            throw CameraAccessFailure.toCameraAccessExceptionCompat(e)
         }
     }
 
@@ -871,7 +872,7 @@ class CallbackHolder :
                 /* cameraId = */ cameraId
             )
         } catch (e: CameraAccessException) {
-            throw CameraAccessFailure.from(e)
+            throw CameraAccessFailure.toCameraAccessExceptionCompat(e)
         }
     }
 
@@ -881,7 +882,7 @@ class CallbackHolder :
 
     override fun onInstallReferrerSetupFinished(resultCode: Int) {
         val connection = primary as ReferrerConnection
-        val details = connection.client
+        val details = connection.referrerClient
         val builder = secondary as PendingResult
 
         when (resultCode) {
@@ -896,7 +897,7 @@ class CallbackHolder :
                 if (version != null) {
                     params["install_version"] = version
                 } else {
-                    val storeTag = AppVersions.current(connection.context)
+                    val storeTag = AppVersions.getVersionName(connection.application)
 
                     params["install_version"] = (storeTag ?: "")
                 }
@@ -935,7 +936,7 @@ class CallbackHolder :
     override fun onInstallReferrerServiceDisconnected() {
         val deferred = secondary as PendingResult
 
-        if ((deferred as JobState).isCompleted()) {
+        if ((deferred as JobState).isCompleted) {
 
             return
         }
@@ -953,35 +954,35 @@ class CallbackHolder :
 
         @JvmStatic
         fun attributesOf(list: List<*>): AttributeList {
-            return if (list.isEmpty()) AttributeList.EMPTY else AttributeList(list)
+            return (AttributeList.Companion as AttributeList.Companion).create(list as List<TypeAttribute<*>>)
         }
 
         @JvmStatic
         fun notifyPlaced(node: Node) {
-            val state = node.layoutState
+            val state = node.layoutDelegate
             var index = 0
-            if (state.status == 5 && !state.layoutPending && !state.measurePending && !node.isDeactivated && node.isAttached()) {
+            if (state.layoutState == Node.LayoutState.Idle && !state.layoutPending && !state.measurePending && !node.isDeactivated && node.isPlaced) {
                 val head = node.nodes.head as ModifierNode
                 // 0x100 selects the node kind handled here.
-                if ((head.aggregateKinds and 0x100) != 0) {
+                if ((head.aggregateChildKindSet and 0x100) != 0) {
                     var entry: ModifierNode? = head
                     while (entry != null) {
-                        if ((entry.kinds and 0x100) != 0) {
+                        if ((entry.kindSet and 0x100) != 0) {
                             var current: ModifierNode? = entry
-                            var stack: NodeVector? = null
+                            var stack: NodeVector<ModifierNode>? = null
                             while (current != null) {
                                 if (current is PlacementAwareNode) {
-                                    current.notifyCoordinator(NodeOps.coordinatorFor(current, 256))
-                                } else if ((current.kinds and 0x100) != 0 && current is DelegatingNode) {
-                                    var delegate: ModifierNode? = current.firstDelegate
+                                    current.onGloballyPositioned(current.requireCoordinator(Nodes.GlobalPositionAware))
+                                } else if ((current.kindSet and 0x100) != 0 && current is DelegatingNode) {
+                                    var delegate: ModifierNode? = current.delegate
                                     var matches = 0
                                     while (delegate != null) {
-                                        if ((delegate.kinds and 0x100) != 0) {
+                                        if ((delegate.kindSet and 0x100) != 0) {
                                             if (++matches == 1) {
                                                 current = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                    stack = NodeVector(arrayOfNulls<ModifierNode>(16), 0)
                                                 }
                                                 if (current != null) {
                                                     stack.add(current)
@@ -990,24 +991,24 @@ class CallbackHolder :
                                                 stack.add(delegate)
                                             }
                                         }
-                                        delegate = delegate.next
+                                        delegate = delegate.child
                                     }
                                     if (matches == 1) {
                                         continue
                                     }
                                 }
-                                current = NodeOps.popNext(stack)
+                                current = stack?.let { if (it.isEmpty()) null else it.removeAt(it.size - 1) }
                             }
                         }
-                        if ((entry.aggregateKinds and 0x100) == 0) {
+                        if ((entry.aggregateChildKindSet and 0x100) == 0) {
                             break
                         }
-                        entry = entry.next
+                        entry = entry.child
                     }
                 }
             }
-            node.needsRelayout = false
-            val children = node.children()
+            node.needsOnPositionedDispatch = false
+            val children = node._children
             val size = children.size
             if (size > 0) {
                 val content = children.content
@@ -1023,7 +1024,7 @@ class CallbackHolder :
             if (size <= 64L) {
                 return buffer.readByteString().hex()
             }
-            return buffer.readByteString(Math.min(size, 64L).toInt()).hex() + "..."
+            return buffer.readByteString(Math.min(size, 64L)).hex() + "..."
         }
     }
 }
