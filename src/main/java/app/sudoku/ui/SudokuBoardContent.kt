@@ -12,6 +12,7 @@ import x0.*
 import e0.a
 import e0.b
 import J0.e
+import app.sudoku.ui.CellViewCalls as CellViews
 
 class SudokuBoardContent(
     val rowGap: Float,

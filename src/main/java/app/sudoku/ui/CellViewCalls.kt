@@ -8,7 +8,7 @@ import com.ralvolia.kmp.games.sudoku.model.Cell
 import runtime.composeIn
 
 /** The sudoku cell ([showCell]) as compiled bodies call it, with their composer. */
-object CellViews {
+object CellViewCalls {
     @JvmStatic
     fun showCell(
         modifier: Modifier,
