@@ -5,4 +5,7 @@ public abstract class AdRequestConfig {
     public abstract int getVolume();
 
     public abstract void setVolume(int volume);
+
+    /** The view showing the ad, null when there is none. */
+    public abstract android.view.View view();
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.ui.callbacks
 
 import android.view.DragEvent
@@ -6,27 +9,27 @@ import android.view.ViewTreeObserver
 import android.webkit.WebView
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.Observer
 
-import b0.B0_2
-import b0.y0_2
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.foundation.gestures.NestedScrollScope as y0_2
 
-import e0.a0_2
-import e0.b0_2
+import androidx.compose.foundation.layout.OffsetNode as a0_2
+import androidx.compose.foundation.layout.PaddingNode as b0_2
 
-import f.x_2
+import androidx.activity.OnBackPressedDispatcher as x_2
 
-import f0.r_2
+import androidx.compose.foundation.lazy.LazyListMeasuredItem as r_2
 
-import f1.J_2
-import f1.P
-import f1.Q_2
+import androidx.compose.ui.layout.MeasureScope as J_2
+import androidx.compose.ui.layout.Placeable.PlacementScope as P
+import androidx.compose.ui.layout.Placeable as Q_2
 
-import h1.D_2
-import h1.n0_2
-import h1.o0_2
+import androidx.compose.ui.node.LayoutNode as D_2
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as n0_2
+import androidx.compose.ui.node.TraversableNode as o0_2
 
-import i1.s_2
+import androidx.compose.ui.platform.AndroidComposeView as s_2
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -34,19 +37,53 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import l0.D0_2
-import l0.X_2
-import l0.g0_2
+import androidx.compose.foundation.text.TextLinkScope as D0_2
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver as X_2
+import androidx.compose.foundation.text.TextAnnotatorScope as g0_2
 
-import q0.N
+import androidx.compose.material.DraggableAnchorsNode as N
 
-import q1.F_2
+import androidx.compose.ui.text.TextRange as F_2
 
 import kotlinx.coroutines.Job as i0_2
 
-import w1.y_2
+import androidx.compose.ui.text.input.TextFieldValue as y_2
 
 import androidx.compose.runtime.MutableState
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.draganddrop.AndroidDragAndDropManager
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.DragAndDropNode
+import androidx.compose.ui.draganddrop.contains
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextInputSession
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.viewinterop.AndroidViewHolder
+import coil3.size.ViewSizeResolver
+import kotlin.math.roundToInt
 
 /** Single-argument lambda whose behaviour is selected by [branch]. */
 class SwitchLambda(
@@ -67,47 +104,47 @@ class SwitchLambda(
                 Unit
             }
             1 -> {
-                val holder = captured1 as G0.g_2
+                val holder = captured1 as SaveableStateHolderImpl
                 val key = captured2
                 // A key may be registered only once; a second registration throws before the
                 // pending entry is removed or the holder replaced.
-                if (holder.b.containsKey(key)) {
+                if (holder.registries.containsKey(key as Any)) {
                     throw IllegalArgumentException("Key $key was used multiple times ".toString())
                 }
                 // The pending entry for the key is dropped before the holder is stored under it.
-                holder.a.remove(key)
-                val registryHolder = captured3 as G0.f_2
-                holder.b.put(key, registryHolder)
-                F3.a_2(1, registryHolder, holder, key)
+                holder.savedStates.remove(key)
+                val registryHolder = captured3 as SaveableStateRegistry
+                holder.registries.put(key, registryHolder)
+                DisposableEffectScope().onDispose { if (holder.registries.remove(key) === registryHolder) with(holder) { registryHolder.saveTo(holder.savedStates, key) } }
             }
             2 -> {
-                val drawCanvas = (p1 as S0.d_2).l0().x()
-                val holder = captured1 as G1.j_2
+                val drawCanvas = (p1 as DrawScope).drawContext.canvas
+                val holder = captured1 as AndroidViewHolder
                 // A GONE view draws nothing, and the flag stays untouched.
                 if (holder.view.visibility != View.GONE) {
                     // The flag is set only around the draw and cleared afterwards, even when no
                     // Android owner is found.
-                    holder.w = true
-                    val owner = (captured2 as D_2).k
+                    holder.isDrawing = true
+                    val owner = (captured2 as D_2).owner
                     val androidOwner = if (owner is s_2) owner else null
                     if (androidOwner != null) {
-                        val canvas = Q0.d_2.a(drawCanvas)
-                        androidOwner.`getAndroidViewsHandler$ui_release`()
-                        (captured3 as G1.j_2).draw(canvas)
+                        val canvas = drawCanvas.nativeCanvas
+                        androidOwner.androidViewsHandler
+                        (captured3 as AndroidViewHolder).draw(canvas)
                     }
-                    holder.w = false
+                    holder.isDrawing = false
                 }
                 Unit
             }
             3 -> {
                 val node = p1 as o0_2
-                val target = node as M0.e_2
-                val manager = (h1.f_2.w(captured2 as M0.e_2) as s_2).dragAndDropManager as i1.o0_2
+                val target = node as DragAndDropNode
+                val manager = ((captured2 as DragAndDropNode).requireOwner() as s_2).dragAndDropManager as AndroidDragAndDropManager
                 // Only nodes the drag-and-drop manager tracks are hit-tested against the event
                 // position.
-                if (manager.b.contains(target)) {
-                    val event = (captured3 as A.q_2).c as DragEvent
-                    if (Z0.c_2.h(target, m6.a_2.f(event.x, event.y))) {
+                if (manager.isInterestedTarget(target)) {
+                    val event = (captured3 as DragAndDropEvent).dragEvent as DragEvent
+                    if (target.contains(Offset(event.x, event.y))) {
                         (captured1 as Ref.ObjectRef<Any?>).element = node
                         return n0_2.CancelTraversal
                     }
@@ -115,14 +152,14 @@ class SwitchLambda(
                 n0_2.ContinueTraversal
             }
             4 -> {
-                val candidate = p1 as O0.s_2
+                val candidate = p1 as FocusTargetNode
                 // Reaching the starting node again ends the search without a match.
-                if (candidate == captured1 as O0.s_2) {
+                if (candidate == captured1 as FocusTargetNode) {
                     false
                 } else {
                     // Landing on the root is treated as a broken focus search rather than a
                     // candidate.
-                    if (candidate == (captured2 as androidx.compose.ui.focus.b_2).f) {
+                    if (candidate == (captured2 as FocusOwnerImpl).rootFocusNode) {
                         throw IllegalStateException("Focus search landed at the root.".toString())
                     }
                     (captured3 as (Any?) -> Any?)(candidate) as Boolean
@@ -131,13 +168,13 @@ class SwitchLambda(
             5 -> {
                 val observer = captured2 as ViewTreeObserver
                 val alive = observer.isAlive
-                val listener = captured3 as Z3.h_2
+                val listener = captured3 as ViewTreeObserver.OnPreDrawListener
                 // A dead observer can no longer remove listeners, so the listener is removed
                 // through the view's current observer instead.
                 if (alive) {
                     observer.removeOnPreDrawListener(listener)
                 } else {
-                    (captured1 as Z3.e_2).a.viewTreeObserver.removeOnPreDrawListener(listener)
+                    (captured1 as ViewSizeResolver<*>).view.viewTreeObserver.removeOnPreDrawListener(listener)
                 }
                 Unit
             }
@@ -148,82 +185,82 @@ class SwitchLambda(
                 // An identical source is skipped, so re-emitting the same LiveData keeps its
                 // existing subscription instead of removing and re-adding it.
                 if (previous !== newLiveData) {
-                    val result = captured3 as androidx.lifecycle.MediatorLiveData<*>
+                    val result = captured3 as androidx.lifecycle.MediatorLiveData<Any?>
                     // The old source is unsubscribed before the new one is added, so at most one
                     // switched source feeds the result at a time.
                     if (previous != null) {
-                        val source = result.n.d(previous as LiveData<*>) as d0_2<*>?
+                        val source = previous as LiveData<*>?
                         if (source != null) {
-                            source.b.k(source)
+                            result.removeSource(source)
                         }
                     }
                     // The reference is updated even when the new source is null, so a later
                     // non-null source is never compared against a stale one.
                     current.element = newLiveData
                     if (newLiveData != null) {
-                        val setValue = androidx.lifecycle.k_2(result, 1)
-                        result.n(newLiveData, A7.f_2(18, setValue))
+                        val setValue = Observer<Any?> { result.value = it }
+                        result.addSource(newLiveData as LiveData<Any?>, setValue)
                     }
                 }
                 Unit
             }
             7 -> {
                 val delta = (p1 as Number).toFloat()
-                val node = captured1 as b0.k_2
+                val node = captured1 as ContentInViewNode
                 // The sign flips the delta for reversed direction and is applied again to the
                 // consumed amount, so both are compared in the caller's direction.
-                val sign = if (node.r) 1.0f else -1.0f
+                val sign = if (node.reverseDirection) 1.0f else -1.0f
                 val adjusted = sign * delta
-                val scrolling = node.q
-                val offset = scrolling.d(scrolling.g(adjusted))
-                val scope = (captured3 as y0_2).a
-                val consumed = scrolling.f(scrolling.d(B0_2.a(scope, scope.h, offset, 1))) * sign
+                val scrolling = node.scrollingLogic
+                val offset = with(scrolling) { adjusted.toOffset().reverseIfNeeded() }
+                val scope = captured3 as y0_2
+                val consumed = with(scrolling) { scope.scrollBy(offset, NestedScrollSource.UserInput).reverseIfNeeded().toFloat() } * sign
                 // When less of the requested delta was consumed than asked, the scroll hit a
                 // bound; the animation is cancelled instead of spinning on an unmoving offset.
                 if (Math.abs(consumed) < Math.abs(delta)) {
-                    val cancellation: CancellationException = ui.CoroutineLauncher.a(
+                    val cancellation: CancellationException = kotlinx.coroutines.CancellationException(
                         "Scroll animation cancelled because scroll was not consumed (" +
                             consumed + " < " + delta + ")",
                         null
                     )
-                    (captured2 as i0_2).b(cancellation)
+                    (captured2 as i0_2).cancel(cancellation)
                 }
                 Unit
             }
             8 -> {
                 val placementScope = p1 as P
                 val node = captured1 as a0_2
-                val rtlAware = node.r
+                val rtlAware = node.rtlAware
                 val placeable = captured2 as Q_2
-                val density: D1.b_2 = captured3 as J_2
+                val density: androidx.compose.ui.unit.Density = captured3 as J_2
                 if (rtlAware) {
-                    P.f(placementScope, placeable, density.E(node.p), density.E(node.q))
+                    with(placementScope) { placeable.placeRelative(with(density) { node.x.roundToPx() }, with(density) { node.y.roundToPx() }) }
                 } else {
-                    P.d(placementScope, placeable, density.E(node.p), density.E(node.q))
+                    with(placementScope) { placeable.place(with(density) { node.x.roundToPx() }, with(density) { node.y.roundToPx() }) }
                 }
                 Unit
             }
             9 -> {
                 val placementScope = p1 as P
                 val node = captured1 as b0_2
-                val rtlAware = node.t
+                val rtlAware = node.rtlAware
                 val placeable = captured2 as Q_2
-                val density: D1.b_2 = captured3 as J_2
+                val density: androidx.compose.ui.unit.Density = captured3 as J_2
                 if (rtlAware) {
-                    P.f(placementScope, placeable, density.E(node.p), density.E(node.q))
+                    with(placementScope) { placeable.placeRelative(with(density) { node.start.roundToPx() }, with(density) { node.top.roundToPx() }) }
                 } else {
-                    P.d(placementScope, placeable, density.E(node.p), density.E(node.q))
+                    with(placementScope) { placeable.place(with(density) { node.start.roundToPx() }, with(density) { node.top.roundToPx() }) }
                 }
                 Unit
             }
             10 -> {
                 val placementScope = p1 as P
-                val node = captured3 as e0.e0_2
-                val padding = node.p
+                val node = captured3 as androidx.compose.foundation.layout.PaddingValuesModifier
+                val padding = node.paddingValues
                 val measureScope = captured2 as J_2
-                val x = measureScope.E(padding.b(measureScope.layoutDirection))
-                val y = measureScope.E(node.p.d())
-                P.d(placementScope, captured1 as Q_2, x, y)
+                val x = measureScope.run { padding.calculateLeftPadding(layoutDirection).roundToPx() }
+                val y = measureScope.run { node.paddingValues.calculateTopPadding().roundToPx() }
+                with(placementScope) { (captured1 as Q_2).place(x, y) }
                 Unit
             }
             11 -> {
@@ -235,11 +272,11 @@ class SwitchLambda(
                 for (index in 0 until size) {
                     val item = items[index] as r_2
                     if (item !== focused) {
-                        item.b(placementScope)
+                        item.place(placementScope, false)
                     }
                 }
                 if (focused != null) {
-                    focused.b(placementScope)
+                    focused.place(placementScope, false)
                 }
                 (captured3 as MutableState<Any?>).value
                 Unit
@@ -247,9 +284,9 @@ class SwitchLambda(
             12 -> {
                 val dispatcher = captured1 as x_2
                 val owner = captured2 as androidx.lifecycle.LifecycleOwner
-                val callback = captured3 as g.a_2
-                dispatcher.a(owner, callback)
-                H1.a_2(callback, 3)
+                val callback = captured3 as OnBackPressedCallback
+                dispatcher.addCallback(owner, callback)
+                DisposableEffectScope().onDispose { callback.remove() }
             }
             13 -> {
                 val value = p1 as y_2
@@ -257,109 +294,109 @@ class SwitchLambda(
                 val lastText = captured3 as MutableState<Any?>
                 // The callback fires only when the text changed, not when only selection or
                 // composition changed.
-                val changed = (lastText.value as String?) != value.a.b
-                val annotated = value.a
+                val changed = (lastText.value as String?) != value.text
+                val annotated = value.annotatedString
                 // The last text is stored before the callback runs, so a re-entrant update
                 // compares against the new text.
-                lastText.value = annotated.b
+                lastText.value = annotated.text
                 if (changed) {
-                    (captured1 as (Any?) -> Any?)(annotated.b)
+                    (captured1 as (Any?) -> Any?)(annotated.text)
                 }
                 Unit
             }
             14 -> {
-                val drawScope = p1 as S0.d_2
-                val state = captured1 as l0.W_2
-                val layoutResult = state.d()
+                val drawScope = p1 as DrawScope
+                val state = captured1 as LegacyTextFieldState
+                val layoutResult = state.layoutResult
                 if (layoutResult != null) {
-                    val canvas = drawScope.l0().x()
-                    val selection = (state.x.value as F_2).a
-                    val deletionPreview = (state.y.value as F_2).a
-                    val highlightColor = state.w
-                    val selectionCollapsed = F_2.b(selection)
-                    val offsetMapping = captured3 as w1.s_2
-                    val textLayout = layoutResult.a
-                    val paint = state.v
+                    val canvas = drawScope.drawContext.canvas
+                    val selection = state.selectionPreviewHighlightRange
+                    val deletionPreview = state.deletionPreviewHighlightRange
+                    val highlightColor = state.selectionBackgroundColor
+                    val selectionCollapsed = selection.collapsed
+                    val offsetMapping = captured3 as OffsetMapping
+                    val textLayout = layoutResult.value
+                    val paint = state.highlightPaint
                     // A non-collapsed selection wins over the deletion preview, which wins over
                     // the value's own range; only one highlight is drawn.
                     if (!selectionCollapsed) {
-                        paint.j(highlightColor)
-                        val start = offsetMapping.b(F_2.e(selection))
-                        val end = offsetMapping.b(F_2.d(selection))
+                        paint.color = highlightColor
+                        val start = offsetMapping.originalToTransformed(selection.min)
+                        val end = offsetMapping.originalToTransformed(selection.max)
                         // Equal transformed offsets mean an empty range, so no path is drawn.
                         if (start != end) {
-                            canvas.l(textLayout.j(start, end), paint)
+                            canvas.drawPath(textLayout.getPathForRange(start, end), paint)
                         }
-                    } else if (!F_2.b(deletionPreview)) {
-                        val textColor = textLayout.a.b.b()
-                        var color: Q0.t_2? = Q0.t_2(textColor)
+                    } else if (!deletionPreview.collapsed) {
+                        val textColor = textLayout.layoutInput.style.color
+                        var color: Color? = textColor
                         // 16L is the packed value of an unspecified colour.
-                        if (textColor == 16L) {
+                        if (textColor == Color.Unspecified) {
                             color = null
                         }
-                        val baseColor = if (color != null) color.a else Q0.t_2.b
+                        val baseColor = color ?: Color.Black
                         // The deletion preview uses the text colour at 20% of its alpha, e.g.
                         // alpha 1.0 becomes 0.2.
-                        paint.j(Q0.t_2.b(Q0.t_2.d(baseColor) * 0.2f, baseColor))
-                        val start = offsetMapping.b(F_2.e(deletionPreview))
-                        val end = offsetMapping.b(F_2.d(deletionPreview))
+                        paint.color = baseColor.copy(alpha = baseColor.alpha * 0.2f)
+                        val start = offsetMapping.originalToTransformed(deletionPreview.min)
+                        val end = offsetMapping.originalToTransformed(deletionPreview.max)
                         if (start != end) {
-                            canvas.l(textLayout.j(start, end), paint)
+                            canvas.drawPath(textLayout.getPathForRange(start, end), paint)
                         }
                     } else {
                         val value = captured2 as y_2
-                        if (!F_2.b(value.b)) {
-                            paint.j(highlightColor)
-                            val range = value.b
-                            val start = offsetMapping.b(F_2.e(range))
-                            val end = offsetMapping.b(F_2.d(range))
+                        if (!value.selection.collapsed) {
+                            paint.color = highlightColor
+                            val range = value.selection
+                            val start = offsetMapping.originalToTransformed(range.min)
+                            val end = offsetMapping.originalToTransformed(range.max)
                             if (start != end) {
-                                canvas.l(textLayout.j(start, end), paint)
+                                canvas.drawPath(textLayout.getPathForRange(start, end), paint)
                             }
                         }
                     }
-                    val size = textLayout.c
-                    val multiParagraph = textLayout.b
+                    val size = textLayout.size.packedValue
+                    val multiParagraph = textLayout.multiParagraph
                     // The size packs width in the high 32 bits and height in the low 32; text
                     // wider or taller than the box, or flagged by the paragraph, overflows.
-                    val overflow = (size shr 32).toInt() < multiParagraph.d || multiParagraph.c ||
-                        (size and 0xffffffffL).toInt() < multiParagraph.e
-                    val layoutInput = textLayout.a
-                    val clip = overflow && !ij.l_2.Y(layoutInput.f, 3)
+                    val overflow = (size shr 32).toInt() < multiParagraph.width || multiParagraph.didExceedMaxLines ||
+                        (size and 0xffffffffL).toInt() < multiParagraph.height
+                    val layoutInput = textLayout.layoutInput
+                    val clip = overflow && layoutInput.overflow != TextOverflow.Visible
                     if (clip) {
-                        val layoutSize = textLayout.c
-                        val bounds = pa.V_2.b(
-                            0L,
-                            s3.e_2.f((layoutSize shr 32).toInt(), (layoutSize and 0xffffffffL).toInt())
+                        val layoutSize = textLayout.size.packedValue
+                        val bounds = Rect(
+                            Offset.Zero,
+                            Size((layoutSize shr 32).toInt().toFloat(), (layoutSize and 0xffffffffL).toInt().toFloat())
                         )
                         // Save is paired with the restore in the finally block, so a failed draw
                         // cannot leave the clip on the canvas.
-                        canvas.o()
-                        Q0.q_2.f(canvas, bounds)
+                        canvas.save()
+                        canvas.clipRect(bounds)
                     }
-                    val spanStyle = layoutInput.b.a
-                    val decoration = spanStyle.m_2
-                    val foreground = spanStyle.a
-                    val textDecoration = decoration ?: B1.j_2.b
-                    val shadowStyle = spanStyle.n
-                    val shadow = shadowStyle ?: Q0.P.d
-                    val spanDrawStyle = spanStyle.p
-                    val drawStyle = spanDrawStyle ?: S0.g_2.a
+                    val spanStyle = layoutInput.style.spanStyle
+                    val decoration = spanStyle.textDecoration
+                    val foreground = spanStyle.textForegroundStyle
+                    val textDecoration = decoration ?: TextDecoration.None
+                    val shadowStyle = spanStyle.shadow
+                    val shadow = shadowStyle ?: Shadow.None
+                    val spanDrawStyle = spanStyle.drawStyle
+                    val drawStyle = spanDrawStyle ?: Fill
                     try {
-                        val brush = foreground.c()
-                        val unspecified = B1.l_2.a
+                        val brush = foreground.brush
+                        val unspecified = TextForegroundStyle.Unspecified
                         if (brush != null) {
                             // The unspecified foreground has no own alpha, so full opacity is used
                             // for brush drawing.
-                            val alpha = if (foreground !== unspecified) foreground.a() else 1.0f
-                            q1.l_2.h(textLayout.b, canvas, brush, alpha, shadow, textDecoration, drawStyle)
+                            val alpha = if (foreground !== unspecified) foreground.alpha else 1.0f
+                            textLayout.multiParagraph.paint(canvas, brush, alpha, shadow, textDecoration, drawStyle)
                         } else {
-                            val color = if (foreground !== unspecified) foreground.b() else Q0.t_2.b
-                            q1.l_2.g(textLayout.b, canvas, color, shadow, textDecoration, drawStyle)
+                            val color = if (foreground !== unspecified) foreground.color else Color.Black
+                            textLayout.multiParagraph.paint(canvas, color, shadow, textDecoration, drawStyle)
                         }
                     } finally {
                         if (clip) {
-                            canvas.i()
+                            canvas.restore()
                         }
                     }
                 }
@@ -367,72 +404,72 @@ class SwitchLambda(
             }
             15 -> {
                 val commands = p1 as List<Nothing>
-                val session = (captured3 as Ref.ObjectRef<Any?>).element as w1.F_2?
-                val newValue = (captured1 as R4.c_2).f(commands)
+                val session = (captured3 as Ref.ObjectRef<Any?>).element as TextInputSession?
+                val newValue = (captured1 as EditProcessor).apply(commands)
                 // The session is told the new value before the caller's callback runs.
                 if (session != null) {
-                    session.a(null, newValue)
+                    session.updateState(null, newValue)
                 }
                 (captured2 as (Any?) -> Any?)(newValue)
                 Unit
             }
             16 -> {
                 val builderScope = p1 as g0_2
-                val range = captured2 as q1.c_2
-                val styles = (range.a as q1.k_2).a()
-                var pressedStyle: q1.z_2? = null
-                val baseStyle = styles?.a
+                val range = captured2 as AnnotatedString.Range<LinkAnnotation>
+                val styles = range.item.styles
+                var pressedStyle: SpanStyle? = null
+                val baseStyle = styles?.style
                 val interaction = captured3 as X_2
                 // Bits 1, 2 and 4 of the interaction state mark focused, hovered and pressed.
-                val focused = (interaction.a.i() and 1) != 0
-                val annotation = range.a
+                val focused = interaction.isFocused
+                val annotation = range.item
                 // Styles layer focused, then hovered, then pressed, each merged onto the previous
                 // one; only the last merged style is applied to the range.
-                var focusedStyle: q1.z_2? = if (focused) (annotation as q1.k_2).a()?.b else null
+                var focusedStyle: SpanStyle? = if (focused) annotation.styles?.focusedStyle else null
                 captured1 as D0_2
                 if (baseStyle != null) {
-                    val merged = baseStyle.c(focusedStyle)
+                    val merged = baseStyle.merge(focusedStyle)
                     if (merged != null) {
                         focusedStyle = merged
                     }
                 }
-                val interactionState = interaction.a
-                var hoveredStyle: q1.z_2? =
-                    if ((interactionState.i() and 2) != 0) (annotation as q1.k_2).a()?.c else null
+                val interactionState = interaction
+                var hoveredStyle: SpanStyle? =
+                    if (interactionState.isHovered) annotation.styles?.hoveredStyle else null
                 if (focusedStyle != null) {
-                    val merged = focusedStyle.c(hoveredStyle)
+                    val merged = focusedStyle.merge(hoveredStyle)
                     if (merged != null) {
                         hoveredStyle = merged
                     }
                 }
-                if ((interactionState.i() and 4) != 0) {
-                    val pressedStyles = (annotation as q1.k_2).a()
+                if (interactionState.isPressed) {
+                    val pressedStyles = annotation.styles
                     if (pressedStyles != null) {
-                        pressedStyle = pressedStyles.d
+                        pressedStyle = pressedStyles.pressedStyle
                     }
                 }
                 if (hoveredStyle != null) {
-                    val merged = hoveredStyle.c(pressedStyle)
+                    val merged = hoveredStyle.merge(pressedStyle)
                     if (merged != null) {
                         pressedStyle = merged
                     }
                 }
                 if (pressedStyle != null) {
-                    builderScope.a.a(pressedStyle, range.b, range.c)
+                    builderScope.replaceStyle(range, pressedStyle)
                 }
                 Unit
             }
             else -> {
                 val placementScope = p1 as P
-                val lookingAhead = (captured1 as J_2).y()
-                val node = captured2 as N
+                val lookingAhead = (captured1 as J_2).isLookingAhead
+                val node = captured2 as N<Any?>
                 // During lookahead the target offset is used, otherwise the current animated one.
-                val offset = if (lookingAhead) node.p.d().d(node.p.h.value) else node.p.h()
-                val orientation = node.r
+                val offset = if (lookingAhead) node.state.anchors.positionOf(node.state.targetValue) else node.state.requireOffset()
+                val orientation = node.orientation
                 // The offset moves the child along one axis only; the other coordinate is 0.
-                val x = if (orientation == b0.X_2.Horizontal) offset else 0.0f
-                val y = if (orientation != b0.X_2.Vertical) 0.0f else offset
-                P.d(placementScope, captured3 as Q_2, Vg.b_2.R(x), Vg.b_2.R(y))
+                val x = if (orientation == Orientation.Horizontal) offset else 0.0f
+                val y = if (orientation != Orientation.Vertical) 0.0f else offset
+                with(placementScope) { (captured3 as Q_2).place(x.roundToInt(), y.roundToInt()) }
                 Unit
             }
         }

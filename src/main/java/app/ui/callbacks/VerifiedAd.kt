@@ -18,7 +18,7 @@ class VerifiedAd(
     // Static ads without a registered renderer are shown as HTML.
     @JvmField val creativeType: CreativeType = when {
         ad.type() == "video" -> CreativeType.VIDEO
-        ad.type() == "static" && !(if (ad.isInterstitial()) RendererRegistry.interstitialHandlers else RendererRegistry.handlers).containsKey(ad.network()) -> CreativeType.HTML_DISPLAY
+        ad.type() == "static" && !(if (ad.isInterstitial()) RendererRegistry.BUILT_IN_RENDERERS else RendererRegistry.RENDERERS).containsKey(ad.network()) -> CreativeType.HTML_DISPLAY
         else -> CreativeType.NATIVE_DISPLAY
     }
 
@@ -42,7 +42,7 @@ class VerifiedAd(
      */
     @JvmField val verifiable: Boolean = creativeType == CreativeType.HTML_DISPLAY
             || verificationScripts.isNotEmpty()
-            && !((if (ad.isInterstitial()) RendererRegistry.interstitialHandlers else RendererRegistry.handlers).containsKey(ad.network())
+            && !((if (ad.isInterstitial()) RendererRegistry.BUILT_IN_RENDERERS else RendererRegistry.RENDERERS).containsKey(ad.network())
             && ad.isInterstitial())
 
     /**

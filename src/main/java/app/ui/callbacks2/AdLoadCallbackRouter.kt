@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.callbacks2
 
 import android.view.View
 import app.dordalix.Waterfall
-import app.util.FilterUtils
-import app.core2.CameraCaptureSession2
-import app.wordgame.focus.FocusTarget
+import androidx.compose.ui.platform.AndroidComposeView as FilterUtils
+import androidx.compose.ui.geometry.Rect as CameraCaptureSession2
+import androidx.compose.ui.focus.FocusDirection as FocusTarget
 import logging.AppLog
 import descriptors.SerialElementDescriptor
-import decoding.SlotState
+import kotlinx.serialization.json.internal.JsonElementMarker as SlotState
 
 /**
  * dispatchKind decides how receiver and both arguments are cast; a mismatched type throws
@@ -40,11 +42,11 @@ class AdLoadCallbackRouter(private val receiver: Any, val dispatchKind: Int) : (
                 val index = (p2 as Number).toInt()
                 val state = receiver as SlotState
                 // An element that is not optional but nullable is treated as an absent null
-                val absentNull = !descriptor.isOptional(index) && descriptor.elementAt(index).isNullable
-                state.absentNull = absentNull
+                val absentNull = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable
+                state.isUnmarkedNull = absentNull
                 return absentNull
             }
-            else -> return FilterUtils.matches(receiver as FilterUtils, p1 as FocusTarget, p2 as CameraCaptureSession2)
+            else -> return (receiver as FilterUtils).onRequestFocusForOwner(p1 as FocusTarget?, p2 as CameraCaptureSession2?)
         }
     }
 }
