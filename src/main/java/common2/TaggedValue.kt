@@ -7,7 +7,7 @@ import android.graphics.Shader
 import android.graphics.SweepGradient
 import android.util.Xml
 import android.view.MotionEvent
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity as L_2
 import androidx.preference.Preference
 import androidx.preference.SeekBarPreference
 import app.callback.WorkHelper
@@ -20,38 +20,41 @@ import app.timing.Debounce
 import app.ui.OwnerState
 import app.util.ui.LottieBindings
 import app.util3.Preconditions
-import collection.ObjectIntTable
-import collection.ObjectIntTables
-import com.android.inputmethod.keyboard.KeyFinder
-import com.android.inputmethod.keyboard.TouchTracker
-import corestyle.CoreStyleable
+import androidx.collection.MutableObjectIntMap as ObjectIntTable
+import androidx.collection.emptyObjectIntMap
+import com.android.inputmethod.keyboard.KeyDetector as KeyFinder
+import com.android.inputmethod.keyboard.PointerTracker as TouchTracker
+import androidx.core.R.styleable as CoreStyleable
 import easy.launcher.IntegerResourceIds
-import http.HttpVersion
+import okhttp3.Protocol as HttpVersion
 import java.io.IOException
 import java.net.ProtocolException
 import java.util.ArrayList
 import java.util.Arrays
 import jsonpath.PathMarker
-import layout.PopupContent
+import androidx.compose.ui.layout.LayoutCoordinates as PopupContent
 import lazylayout.Chunk
-import lazylayout.ChunkContent
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval as ChunkContent
 import lazylayout.KeyIndexCollector
 import lazylayout.KeyIndexMap
-import net.ProtocolVersion
+import okhttp3.Protocol as ProtocolVersion
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import pointer.FilterState
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import pointer.PointerDispatch
-import pointer.PointerInputEvent
+import androidx.compose.ui.input.pointer.PointerEvent as PointerInputEvent
 import pointer.StateCallback
-import ranges.IndexRange
-import res.ColorStateListParser
-import res.TypedArrays
-import serial.SerialElementDescriptor
-import serial.SerialKindEnum
+import kotlin.ranges.IntRange as IndexRange
+import androidx.core.content.res.ColorStateListInflaterCompat as ColorStateListParser
+import androidx.core.content.res.TypedArrayUtils as TypedArrays
+import kotlinx.serialization.descriptors.SerialDescriptor as SerialElementDescriptor
+import kotlinx.serialization.descriptors.StructureKind as SerialKindEnum
 import settings.LauncherPreferences
-import vector.MutableNodeList
+import androidx.compose.runtime.collection.MutableVector as MutableNodeList
+import androidx.compose.runtime.collection.mutableVectorOf
+import androidx.compose.ui.geometry.Offset
+import pointer.PointerEventAccess
 
 /**
  * Each constructor fixes kind, and the meaning of data, extra and index depends on it: 4 is the
@@ -71,9 +74,9 @@ class TaggedValue private constructor(
      * Returns -1 when the key is absent, so callers must check before using the result.
      */
     override fun indexOf2(key: Any): Int {
-        val idx = (data as ObjectIntTable).findKeyIndex(key)
+        val idx = (data as ObjectIntTable<Any>).getOrDefault(key, -1)
         return if (idx >= 0) {
-            (data as ObjectIntTable).values[idx]
+            idx
         } else {
             -1
         }
@@ -91,7 +94,7 @@ class TaggedValue private constructor(
         if (i == 0) return
         val chunk = Chunk(index, i, content)
         index += i
-        (data as MutableNodeList).add(chunk)
+        (data as MutableNodeList<Chunk>).add(chunk)
     }
 
     /**
@@ -125,8 +128,8 @@ class TaggedValue private constructor(
         if (cooperativeIncrement != null && i >= cooperativeIncrement.start && i < cooperativeIncrement.start + cooperativeIncrement.size) {
             return cooperativeIncrement
         }
-        val chunk = binarySearchKey(i, data as MutableNodeList)
-        cooperativeIncrement = (data as MutableNodeList).content[chunk] as Chunk
+        val chunk = binarySearchKey(i, data as MutableNodeList<Chunk>)
+        cooperativeIncrement = (data as MutableNodeList<Chunk>)[chunk]
         extra = cooperativeIncrement
         return cooperativeIncrement
     }
@@ -144,21 +147,20 @@ class TaggedValue private constructor(
         val prefs = Preconditions.getPreferences(widget.getContext())
         extra = prefs
 
-        val value = prefs.get("workspace_widget_transparency", prefs.preferences)
+        val value = prefs.get("workspace_widget_transparency", prefs.defaultWidgetTransparency)
 
         var step = maxValue.toInt() / stepValue.toInt()
-        val min = widget.c
+        val min = widget.min
         if (step < min) {
             step = min
         }
         // Only notify when the seek bar's maximum actually changes.
-        if (step != widget.d) {
-            widget.d = step
-            widget.notifyChanged()
+        if (step != widget.max) {
+            widget.max = step
         }
         // The slider position is the stored value divided by the step. With a step of 5, a stored
         // 40 puts it at 8.
-        widget.e(value / stepValue, true)
+        widget.value = value / stepValue
 
         val summary = String.format(
             "%d%% transparent",
@@ -179,7 +181,7 @@ class TaggedValue private constructor(
                 extra = DoubleArray(2)
             }
             else -> {
-                data = MutableNodeList(arrayOfNulls<Chunk>(16))
+                data = mutableVectorOf<Chunk>()
             }
         }
     }
@@ -197,41 +199,25 @@ class TaggedValue private constructor(
      * and index becomes 5.
      */
     constructor(range: IndexRange, items: LottieBindings) : this(13, null, null, 0) {
-        val lazyItems = items.getItemsProvider()
+        val lazyItems = items.getIntervals()
         val num_first = range.first
         if (num_first < 0) {
             throw IllegalStateException("negative nearestRange.first".toString())
         }
-        val intersection = Math.min(range.last, lazyItems.index - 1)
+        val intersection = Math.min(range.last, lazyItems.size - 1)
         if (intersection < num_first) {
-            data = ObjectIntTables.EMPTY
+            data = emptyObjectIntMap<Any>()
             extra = arrayOfNulls<Any>(0)
             index = 0
         } else {
             val range2 = intersection - num_first + 1
             extra = arrayOfNulls<Any>(range2)
             index = num_first
-            val hashMap = ObjectIntTable(range2)
+            val hashMap = ObjectIntTable<Any>(range2)
 
             val visitor = KeyIndexCollector(num_first, intersection, hashMap, this)
-            lazyItems.checkIndex(num_first)
-            lazyItems.checkIndex(intersection)
-            if (intersection < num_first) {
-                throw java.lang.IllegalArgumentException("toIndex ($intersection) should be not smaller than fromIndex ($num_first)")
-            }
             // Walk the chunks covering [num_first, intersection], starting at the one holding num_first.
-            val chunks = lazyItems.data as MutableNodeList
-            // Begins at the chunk that contains num_first, whose start may lie before num_first;
-            // the collector is given both bounds. addChunk lays chunks end to end and intersection
-            // is below lazyItems.index, so the loop stops before it runs out of chunks.
-            var chunkIndex = binarySearchKey(num_first, chunks)
-            var start = (chunks.content[chunkIndex] as Chunk).start
-            while (start <= intersection) {
-                val chunk = chunks.content[chunkIndex] as Chunk
-                visitor.invoke(chunk)
-                start += chunk.size
-                chunkIndex++
-            }
+            lazyItems.forEach(num_first, intersection, visitor)
             data = hashMap
         }
     }
@@ -297,10 +283,10 @@ class TaggedValue private constructor(
     ): Boolean {
         val v = newValue as Int * index as Int
         val key = preference.getKey()
-        PreferenceStore.put(extra as LauncherPreferences, key, v)
+        (extra as LauncherPreferences).put(key, v)
         val value3 = (newValue as Number).toInt()
         val seekbar = data as SeekBarPreference
-        seekbar.e(value3, true)
+        seekbar.value = value3
         val final_summary = String.format(
             "%d%% transparent",
             *Arrays.copyOf(arrayOf<Any>(v), 1)
@@ -322,7 +308,7 @@ class TaggedValue private constructor(
         for (i in 0 until length) {
             val descriptor = (extra as Array<Any?>)[i]
             if (descriptor is SerialElementDescriptor) {
-                if (descriptor.getKind() == SerialKindEnum.LIST) {
+                if (descriptor.kind == SerialKindEnum.LIST) {
                     val index0 = (data as IntArray)[i]
                     if (index0 != -1) {
                         sb.append("[")
@@ -357,13 +343,13 @@ class TaggedValue private constructor(
         val state: FilterState = extra as FilterState
         for (i in 0 until size) {
             val change = changes[i]
-            if (change.isConsumed()) {
+            if (change.isConsumed) {
                 if (index == 2) {
                     val ed = data as PopupContent?
                     if (ed == null) {
                         throw IllegalStateException("layoutCoordinates not set".toString())
                     } else {
-                        val offset = ed.toRootOffset(0L)
+                        val offset = ed.localToRoot(Offset.Zero)
                         PointerDispatch.dispatch(
                             event,
                             offset,
@@ -381,7 +367,7 @@ class TaggedValue private constructor(
         if (ed == null) {
             throw IllegalStateException("layoutCoordinates not set".toString())
         } else {
-            PointerDispatch.dispatch(event, ed.toRootOffset(0L),
+            PointerDispatch.dispatch(event, ed.localToRoot(Offset.Zero),
                 HostCallback(23, this, state), false)
         }
         // While index is 2, every change is consumed after dispatch, and the flag is set to the
@@ -392,10 +378,7 @@ class TaggedValue private constructor(
                 val change = changes[ii]
                 change.consume()
             }
-            val flags = event.flags
-            if (flags != null) {
-                flags.flag = !state.disallowIntercept
-            }
+            PointerEventAccess.setSuppressMovementConsumption(event, !state.disallowIntercept)
         }
     }
 
@@ -715,7 +698,7 @@ class TaggedValue private constructor(
                         "${parser.getPositionDescription()}: unsupported complex color tag $name"
                     )
                 }
-                val colorStateList = ColorStateListParser.parse(r, parser, attrs, t)
+                val colorStateList = ColorStateListParser.createFromXmlInner(r, parser, attrs, t)
                 // The default color comes from the parsed list.
                 defaultColor = colorStateList.getDefaultColor()
                 color = colorStateList
@@ -737,7 +720,7 @@ class TaggedValue private constructor(
             // throws, so it must not be kept past this call.
             val event = MotionEvent.obtain(downTime, eventTime, action, x, y, 0)
             try {
-                tracker.processEvent(event, detector)
+                tracker.processMotionEvent(event, detector)
             } finally {
                 event.recycle()
             }

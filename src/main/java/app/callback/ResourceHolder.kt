@@ -3,12 +3,12 @@ package app.callback
 import I2.Registry
 import R2.InterceptingOpenHelper
 import R2.QueryInterceptor
-import S1.EdgeInsets
+import androidx.core.graphics.Insets as EdgeInsets
 import T4.JsonEscapes
-import V2.OpenHelper
-import V2.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import V4.ParameterSet
-import Z0.Logger
+import androidx.camera.core.Logger
 import Z1.TypefaceResult
 import adapters.ThemedAdapter
 import android.content.Context
@@ -20,36 +20,36 @@ import android.os.Build
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.A0_2
+import androidx.core.view.WindowInsetsCompat.Builder as A0_2
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.x0_2
-import androidx.core.view.y0_2
-import androidx.core.view.z0_2
+import androidx.core.view.WindowInsetsCompat.Builder as x0_2
+import androidx.core.view.WindowInsetsCompat.Builder as y0_2
+import androidx.core.view.WindowInsetsCompat.Builder as z0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.ViewPager
-import camera.SessionConfig
-import camera.SessionConfigBuilder
+import androidx.camera.core.impl.SessionConfig
+import androidx.camera.core.impl.SessionConfig.ValidatingBuilder as SessionConfigBuilder
 import camera.UseCaseAttachInfo
-import camera.UseCaseConfig
+import androidx.camera.core.impl.UseCaseConfig
 import checks.Checks
-import collections.ArrayLookup
+import coil3.getExtra
 import app.internal.IconMapBuilder
-import app.state2.ExtraMap
-import app.state2.ExtrasAccess
+import coil3.Extras
+import coil3.request.allowHardware
 import app.impression.SizedStore
 import deferred.DeferredValue
 import f1.StateValue
-import fonts.FontRequestCallback
-import home.HomeFragmentBase
-import http.Call
+import androidx.core.provider.FontsContractCompat.FontRequestCallback
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as HomeFragmentBase
+import app.http.HttpCall as Call
 import http.CallAdapter
-import http.ExecutorCall
-import io.DataBuffer
-import io.ImmutableBytes
-import io.SelectOptions
+import app.http.ExecutorCallbackCall as ExecutorCall
+import okio.Buffer as DataBuffer
+import okio.ByteString as ImmutableBytes
+import okio.Options as SelectOptions
 import java.io.BufferedInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -58,36 +58,37 @@ import java.util.Collections
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicLong
-import k3.Processor
-import k3.WorkToken
-import lazy.LazyValue
-import naming.Name
+import androidx.work.impl.Processor
+import androidx.work.impl.StartStopToken as WorkToken
+import coil3.request.allowRgb565
+import kotlin.reflect.jvm.internal.impl.name.Name
 import notes.EventBinding
-import notes.NoteDeletedEvent
-import app.core2.MapUtils
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature
+import coil3.request.bitmapConfig
+import coil3.request.transformations
 import runnables.ArgRunnable
-import s4.ImageKeys
-import s4.ImageOptions
-import s4.ImageRequest
+import coil3.Extras.Key.Companion as ImageKeys
+import coil3.request.Options as ImageOptions
+import coil3.request.ImageRequest
 import stream.StreamState
-import t3.StopWorkRunnable
-import t4.ImageSize
+import androidx.work.impl.utils.StopWorkRunnable
+import coil3.size.Size as ImageSize
 import tasks.CallbackRunnable
 import theme.ThemeColors
 import theme.ThemeListener
-import u4.ViewImageTarget
-import v3.TaskExecutor
+import coil3.target.ViewTarget
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import app.lifecycle.BitmapConfigs
 import app.lifecycle.HardwareBitmapChecker
 import app.databinding.ScreenBinding
-import x0.ValueHolder
+import androidx.compose.runtime.State
 
 /**
  * Both fields are untyped slots whose meaning depends on which constructor built the instance.
  * Each method casts them to the types it expects, so calling a method that doesn't match how the
  * instance was built throws ClassCastException.
  */
-open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWindowInsetsListener, ThemeListener {
+open class ResourceHolder : Lazy<Any>, OpenHelperFactory, CallAdapter, OnApplyWindowInsetsListener, ThemeListener {
     @JvmField
     var repositoryScope: Any? = null
 
@@ -143,8 +144,7 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
     constructor()
 
     open fun eventFor(name: Name, s: String): EventBinding {
-        val content = name.asString() + s
-        val noteDeletedEvent = NoteDeletedEvent(content)
+        val noteDeletedEvent = JvmMemberSignature.Method(name.asString(), s)
         return EventBinding(this, noteDeletedEvent)
     }
 
@@ -192,18 +192,18 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
     open fun buildOptions(request: ImageRequest, size: ImageSize): ImageOptions {
         val context = request.context
         val configKey = ImageKeys.bitmapConfig
-        var config = ExtrasAccess.requestExtra(request, configKey) as Bitmap.Config?
+        var config = request.getExtra(configKey) as Bitmap.Config?
         val rgb565Key = ImageKeys.allowRgb565
-        val allowRgb565 = ExtrasAccess.requestExtra(request, rgb565Key) as Boolean
+        val allowRgb565 = request.getExtra(rgb565Key) as Boolean
         val transformationsKey = ImageKeys.transformations
-        val isEmpty = (ExtrasAccess.requestExtra(request, transformationsKey) as List<*>).isEmpty()
+        val isEmpty = (request.getExtra(transformationsKey) as List<*>).isEmpty()
         // With no transformations, any config counts as valid.
-        val valid = isEmpty || ArrayLookup.contains(
-            BitmapConfigs.supported, ExtrasAccess.requestExtra(request, configKey) as Bitmap.Config?
+        val valid = isEmpty || BitmapConfigs.supported.contains(
+            request.getExtra(configKey) as Bitmap.Config?
         )
         var allowHardware = true
-        if ((ExtrasAccess.requestExtra(request, configKey) as Bitmap.Config?) === Bitmap.Config.HARDWARE) {
-            if (!isHardwareAllowed(request, ExtrasAccess.requestExtra(request, configKey) as Bitmap.Config?)
+        if ((request.getExtra(configKey) as Bitmap.Config?) === Bitmap.Config.HARDWARE) {
+            if (!isHardwareAllowed(request, request.getExtra(configKey) as Bitmap.Config?)
                 || !(this.fullDescription as HardwareBitmapChecker).isAllowedFor(size)
             ) {
                 allowHardware = false
@@ -215,27 +215,27 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
         var useRgb565 = false
         // RGB_565 is only enabled when it is allowed, there are no transformations, and the final
         // config is not ALPHA_8.
-        if (allowRgb565 && (ExtrasAccess.requestExtra(request, transformationsKey) as List<*>).isEmpty()
+        if (allowRgb565 && (request.getExtra(transformationsKey) as List<*>).isEmpty()
             && config !== Bitmap.Config.ALPHA_8
         ) {
             useRgb565 = true
         }
         val mutableMap = IconMapBuilder.mutableCopy(
-            IconMapBuilder.merge(request.defaults.extras.values, request.extras.values)
+            IconMapBuilder.merge(request.defaults.extras.asMap(), request.extras.asMap())
         )
         // A key is written only when the computed value differs from what the request resolves to,
         // so unchanged values stay as merged from the defaults and the request.
-        if (config !== (ExtrasAccess.requestExtra(request, configKey) as Bitmap.Config?)) {
+        if (config !== (request.getExtra(configKey) as Bitmap.Config?)) {
             if (config != null) {
                 mutableMap[configKey] = config
             } else {
                 mutableMap.remove(configKey)
             }
         }
-        if (useRgb565 != (ExtrasAccess.requestExtra(request, rgb565Key) as Boolean)) {
+        if (useRgb565 != (request.getExtra(rgb565Key) as Boolean)) {
             mutableMap[rgb565Key] = useRgb565
         }
-        val extras = ExtraMap(MapUtils.toImmutable(mutableMap))
+        val extras = Extras.Builder(mutableMap).build()
         val diskCachePolicy = request.diskCachePolicy
         val networkCachePolicy = request.networkCachePolicy
         val scale = request.scale
@@ -262,7 +262,7 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
      */
     open fun stopWork(workSpecId: WorkToken, reason: Int) {
         val runnable = StopWorkRunnable(this.repositoryScope as Processor, workSpecId, false, reason)
-        (this.fullDescription as TaskExecutor).execute(runnable)
+        (this.fullDescription as TaskExecutor).executeOnTaskThread(runnable)
     }
 
     /**
@@ -273,17 +273,17 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
         var extras = options.extras
         val configKey = ImageKeys.bitmapConfig
         var changed = false
-        if ((ExtrasAccess.optionsExtra(options, configKey) as Bitmap.Config?) === Bitmap.Config.HARDWARE
+        if ((options.getExtra(configKey) as Bitmap.Config?) === Bitmap.Config.HARDWARE
             && !(this.fullDescription as HardwareBitmapChecker).isAllowed()
         ) {
-            val mutableMap = IconMapBuilder.mutableCopy(extras.values)
+            val mutableMap = IconMapBuilder.mutableCopy(extras.asMap())
             val config: Bitmap.Config? = Bitmap.Config.ARGB_8888
             if (config != null) {
                 mutableMap[configKey] = config
             } else {
                 mutableMap.remove(configKey)
             }
-            extras = ExtraMap(MapUtils.toImmutable(mutableMap))
+            extras = Extras.Builder(mutableMap).build()
             changed = true
         }
         return if (changed) {
@@ -333,11 +333,11 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
     }
 
     open fun currentValue(): StateValue {
-        return (fullDescription as ValueHolder).getValue() as StateValue
+        return (fullDescription as State<*>).value as StateValue
     }
 
     // Created on first access and kept for later calls.
-    override fun getValue(): Any {
+    override val value: Any get() {
         var value = fullDescription as DeferredValue?
         if (value == null) {
             value = DeferredValue(this, 1)
@@ -359,26 +359,26 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
      * are not visited.
      */
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val applied = ViewCompat.j(view, insets)
-        if (applied.a.o()) {
+        val applied = ViewCompat.onApplyWindowInsets(view, insets)
+        if (applied.isConsumed) {
             return applied
         }
-        val left = applied.b()
+        val left = applied.systemWindowInsetLeft
         // The same Rect is reused on every call. It starts from the applied values and each side
         // is lowered to the smallest value any child returns. For example, an applied left of 40
         // with children giving 24 and 40 yields a left of 24.
         val rect = this.repositoryScope as Rect
         rect.left = left
-        rect.top = applied.d()
-        rect.right = applied.c()
-        rect.bottom = applied.a()
+        rect.top = applied.systemWindowInsetTop
+        rect.right = applied.systemWindowInsetRight
+        rect.bottom = applied.systemWindowInsetBottom
         val vp: ViewGroup = this.fullDescription as ViewPager
         for (i in 0 until vp.getChildCount()) {
-            val childInsets = ViewCompat.b(vp.getChildAt(i), applied)
-            rect.left = childInsets.b().coerceAtMost(rect.left)
-            rect.top = childInsets.d().coerceAtMost(rect.top)
-            rect.right = childInsets.c().coerceAtMost(rect.right)
-            rect.bottom = childInsets.a().coerceAtMost(rect.bottom)
+            val childInsets = ViewCompat.dispatchApplyWindowInsets(vp.getChildAt(i), applied)
+            rect.left = childInsets.systemWindowInsetLeft.coerceAtMost(rect.left)
+            rect.top = childInsets.systemWindowInsetTop.coerceAtMost(rect.top)
+            rect.right = childInsets.systemWindowInsetRight.coerceAtMost(rect.right)
+            rect.bottom = childInsets.systemWindowInsetBottom.coerceAtMost(rect.bottom)
         }
         // The builder is picked by SDK level (30 and up, 29, or older), and the minimum sides are
         // set on it.
@@ -389,8 +389,8 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
         } else {
             x0_2(applied)
         }
-        insetsCompat.g(EdgeInsets.of(rect.left, rect.top, rect.right, rect.bottom))
-        return insetsCompat.b()
+        insetsCompat.setSystemWindowInsets(EdgeInsets.of(rect.left, rect.top, rect.right, rect.bottom))
+        return insetsCompat.build()
     }
 
     /**
@@ -409,7 +409,7 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
      * Ids that are not already in the map are ignored. The attached and active flags are copied
      * over, so replacing the configs never changes a use case's state.
      */
-    open fun updateUseCase(s: String, sessionConfig: SessionConfig, useCaseConfig: UseCaseConfig) {
+    open fun updateUseCase(s: String, sessionConfig: SessionConfig, useCaseConfig: UseCaseConfig<*>) {
         @Suppress("UNCHECKED_CAST")
         val map = this.fullDescription as LinkedHashMap<String, UseCaseAttachInfo>
         if (!map.containsKey(s)) {
@@ -437,7 +437,7 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
                 list.add(entry.key as String)
             }
         }
-        Logger.debug("UseCaseAttachState", "All use case: $list for camera: ${repositoryScope as String}")
+        Logger.d("UseCaseAttachState", "All use case: $list for camera: ${repositoryScope as String}")
         return builder
     }
 
@@ -454,8 +454,8 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
         return Collections.unmodifiableCollection(arrayList)
     }
 
-    open fun attachedUseCaseConfigs(): Collection<UseCaseConfig> {
-        val arrayList: MutableList<UseCaseConfig> = ArrayList()
+    open fun attachedUseCaseConfigs(): Collection<UseCaseConfig<*>> {
+        val arrayList: MutableList<UseCaseConfig<*>> = ArrayList()
         val attachInfos = fullDescription as LinkedHashMap<*, *>
         for (entry in attachInfos.entries) {
             if ((entry.value as UseCaseAttachInfo).attached) {
@@ -493,13 +493,13 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
                         // Runs of characters that need no escaping are copied in one write before
                         // each replacement.
                         if (last < index) {
-                            buffer.writeUtf8Range(last, index, value)
+                            buffer.writeUtf8(value, last, index)
                         }
                         buffer.writeUtf8(replacement)
                         last = index + 1
                     }
                     if (last < length) {
-                        buffer.writeUtf8Range(last, length, value)
+                        buffer.writeUtf8(value, last, length)
                     }
                     buffer.writeByte(34)
                     // Drop the opening quote; the entry keeps the rest of the quoted string.
@@ -509,7 +509,7 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
                     entries[i] = buffer.readByteString(buffer.size)
                 }
                 // The array is cloned, so later changes by the caller do not affect this holder.
-                return ResourceHolder(strings.clone(), SelectOptions.of(entries))
+                return ResourceHolder(strings.clone(), SelectOptions.of(*entries.requireNoNulls()))
             } catch (e: IOException) {
                 // An IOException from the buffer is treated as not expected and rethrown as an
                 // AssertionError.
@@ -527,11 +527,11 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
             if (config !== Bitmap.Config.HARDWARE) {
                 return true
             }
-            if (!(ExtrasAccess.requestExtra(request, ImageKeys.allowHardware) as Boolean)) {
+            if (!(request.getExtra(ImageKeys.allowHardware) as Boolean)) {
                 return false
             }
             val target = request.target
-            if (target is ViewImageTarget) {
+            if (target is ViewTarget<*>) {
                 val view: View = target.view
                 if (view.isAttachedToWindow && !view.isHardwareAccelerated) {
                     return false
@@ -543,7 +543,7 @@ open class ResourceHolder : LazyValue, OpenHelperFactory, CallAdapter, OnApplyWi
         @JvmStatic
         fun findLifecycle(request: ImageRequest): Lifecycle? {
             val target = request.target
-            var ctx: Context? = if (target is ViewImageTarget) {
+            var ctx: Context? = if (target is ViewTarget<*>) {
                 target.view.context
             } else {
                 request.context

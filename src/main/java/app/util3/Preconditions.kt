@@ -1,7 +1,9 @@
 package app.util3
 
 import dagger.hilt.EntryPoints
+import android.content.Context
 import java.net.URL
+import settings.LauncherPreferences
 
 /** Shared static checks and comparisons (Hilt's checks, Kotlin's comparisons, a URL read). */
 object Preconditions {
@@ -24,4 +26,7 @@ object Preconditions {
     @JvmStatic fun compareInts(a: Int, b: Int) = a.compareTo(b)
 
     @JvmStatic fun readUrlBytes(url: URL): ByteArray = url.readBytes()
+
+    /** The process's shared launcher settings. */
+    @JvmStatic fun getPreferences(context: Context): LauncherPreferences = LauncherPreferences.getInstance(context)
 }

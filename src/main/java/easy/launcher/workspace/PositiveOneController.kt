@@ -107,4 +107,23 @@ class PositiveOneController : Typed3EpoxyController<EmergencySliderConfig, List<
             }
         }
     }
+
+    companion object {
+        /*
+         * Where an item of [size] goes along a [space], by layout direction ([layoutDirection] 0:
+         * left to right, 1: right to left), as compose's horizontal alignments place it.
+         */
+
+        @JvmStatic
+        fun alignStart(size: Int, space: Int, layoutDirection: Int): Int =
+            if (layoutDirection == 0) 0 else space - size
+
+        @JvmStatic
+        fun alignEnd(size: Int, space: Int, layoutDirection: Int): Int =
+            if (layoutDirection == 0) space - size else 0
+
+        @JvmStatic
+        fun alignCenter(size: Int, space: Int, layoutDirection: Int): Int =
+            Math.round((space - size) / 2f)
+    }
 }

@@ -31,5 +31,18 @@ abstract class GoogleLiveTrackingClient : BaseLiveTrackingClient() {
         @JvmStatic
         fun h(callback: LocationClientStartStopCallback, client: GoogleLiveTrackingClient, mode: LifecycleMode, error: Exception) =
             callback.onComplete(error)
+
+        /** A failed location request as the caller's result: the error as an exception. */
+        @JvmStatic
+        fun f(error: LocationError): Any = IllegalStateException(error.message)
+
+        /** Whether an outdated Google Play services version is let through: never here. */
+        @JvmStatic
+        fun i(): Boolean = false
+
+        /** Says whether an outdated Google Play services version is let through. */
+        fun interface ResolveSkipInvalidVersion {
+            fun invoke(): Boolean
+        }
     }
 }

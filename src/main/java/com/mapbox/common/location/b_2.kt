@@ -28,14 +28,17 @@ import selectable.SelectableInfo
 
 import app.core2.ComposeHelpers
 import app.core2.Selection
-import selection.SelectionAnchor
+import app.core2.AnchorInfo as SelectionAnchor
+import app.core2.adjustToBoundary
+import app.core2.changeOffset
+import app.core2.updateBoundary
 import selection.SelectionBias
 
 import selectionlayout.SelectionLayout
 
 import textbreak.TextIndex
 
-import textlayout.TextSource
+import androidx.compose.ui.text.TextLayoutResult as TextSource
 
 /**
  * Shared callback implementation whose behaviour is selected by [b].
@@ -168,14 +171,14 @@ class b_2(@JvmField val b: Int) : GoogleLiveTrackingClient.Companion.ResolveSkip
                                     break@adjust
                                 }
                                 val other = if (handlesCrossed) endAnchor else startAnchor
-                                if ((current.layoutResult as TextSource).layoutInput.content.text.length != other.offset) {
+                                if ((current.layoutResult as TextSource).layoutInput.text.text.length != other.offset) {
                                     break@adjust
                                 }
                             }
-                            val text = (current.layoutResult as TextSource).layoutInput.content.text
+                            val text = (current.layoutResult as TextSource).layoutInput.text.text
                             val previous = layout.previousSelection as Selection?
                             if (previous != null && text.length != 0) {
-                                val fullText = (current.layoutResult as TextSource).layoutInput.content.text
+                                val fullText = (current.layoutResult as TextSource).layoutInput.text.text
                                 val length = fullText.length
                                 var crossedBefore = false
                                 val isStart = layout.isStartHandle
@@ -185,16 +188,16 @@ class b_2(@JvmField val b: Int) : GoogleLiveTrackingClient.Companion.ResolveSkip
                                 if (rawOffset == 0) {
                                     val following = TextIndex.nextBreak(0, fullText)
                                     selection = if (isStart) {
-                                        Selection.copyDefault(selection, ComposeHelpers.changeOffset(selection.start, current, following), null, true, 2)
+                                        selection.copy(start = ComposeHelpers.changeOffset(selection.start, current, following), handlesCrossed = true)
                                     } else {
-                                        Selection.copyDefault(selection, null, ComposeHelpers.changeOffset(selection.end, current, following), false, 1)
+                                        selection.copy(end = ComposeHelpers.changeOffset(selection.end, current, following), handlesCrossed = false)
                                     }
                                 } else if (rawOffset == length) {
                                     val preceding = TextIndex.previousBreak(length, fullText)
                                     selection = if (isStart) {
-                                        Selection.copyDefault(selection, ComposeHelpers.changeOffset(selection.start, current, preceding), null, false, 2)
+                                        selection.copy(start = ComposeHelpers.changeOffset(selection.start, current, preceding), handlesCrossed = false)
                                     } else {
-                                        Selection.copyDefault(selection, null, ComposeHelpers.changeOffset(selection.end, current, preceding), true, 1)
+                                        selection.copy(end = ComposeHelpers.changeOffset(selection.end, current, preceding), handlesCrossed = true)
                                     }
                                 } else {
                                     if (previous.handlesCrossed) {
@@ -210,9 +213,9 @@ class b_2(@JvmField val b: Int) : GoogleLiveTrackingClient.Companion.ResolveSkip
                                         breakOffset = TextIndex.nextBreak(rawOffset, fullText)
                                     }
                                     selection = if (isStart) {
-                                        Selection.copyDefault(selection, ComposeHelpers.changeOffset(selection.start, current, breakOffset), null, crossedBefore, 2)
+                                        selection.copy(start = ComposeHelpers.changeOffset(selection.start, current, breakOffset), handlesCrossed = crossedBefore)
                                     } else {
-                                        Selection.copyDefault(selection, null, ComposeHelpers.changeOffset(selection.end, current, breakOffset), crossedBefore, 1)
+                                        selection.copy(end = ComposeHelpers.changeOffset(selection.end, current, breakOffset), handlesCrossed = crossedBefore)
                                     }
                                 }
                             }
