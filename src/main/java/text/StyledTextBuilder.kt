@@ -10,6 +10,8 @@ class StyledTextBuilder {
 
     fun append(text: String) = builder.append(text)
 
+    fun append(text: AnnotatedString) = builder.append(text)
+
     fun pop(index: Int) = builder.pop(index)
 
     fun build(): AnnotatedString = builder.toAnnotatedString()

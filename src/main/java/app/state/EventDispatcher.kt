@@ -1,5 +1,7 @@
 package app.state
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
 
 /** A screen navigator's back stack (observable by compose): [dispatch] leaves the top screen. */
@@ -14,6 +16,15 @@ open class EventDispatcher(initial: List<Any>) {
     }
 
     fun pop(): Boolean = dispatch()
+
+    /** Same as [dispatch]: leaves the top screen, false when only the root is left. */
+    fun handle(): Boolean = dispatch()
+
+    /** The screen on top of the stack (null when the stack is empty). */
+    val currentItem: State<Any?> = derivedStateOf { items.lastOrNull() }
+
+    /** The navigator this one is nested in, asked to go back when this one can't. */
+    var parent: EventDispatcher? = null
 
     /** Shows [screen] on top of the stack. */
     fun push(screen: Any) {

@@ -13,6 +13,9 @@ class FastScrollerThumbView @JvmOverloads constructor(context: Context, attrs: A
     FrameLayout(context, attrs) {
     var thumbColor: ColorStateList? = null
     var textAppearanceRes = 0
+    var textColor = 0
+    var iconSize = 0
+    var iconColor = 0
     private val thumb = TextView(context).apply { gravity = Gravity.CENTER }
 
     init {

@@ -20,6 +20,8 @@ class FastScrollerView @JvmOverloads constructor(context: Context, attrs: Attrib
     var textAppearanceRes = 0
     var textColor: ColorStateList? = null
     var textPadding = 0f
+    var iconSize = 0
+    var iconColor: ColorStateList? = null
     var useDefaultScroller = true
     val itemIndicatorSelectedCallbacks: MutableList<FastScrollSectionListener> = ArrayList()
     var recyclerView: RecyclerView? = null

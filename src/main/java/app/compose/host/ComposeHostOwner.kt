@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.host
 
 import android.app.Application
@@ -15,17 +17,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.enableSavedStateHandles
-import app.extras.ExtrasMap
-import app.extras.LifecycleCallbacks
+import androidx.lifecycle.viewmodel.MutableCreationExtras as ExtrasMap
+import androidx.lifecycle.viewmodel.CreationExtras as LifecycleCallbacks
 import app.gameui.KeyedItem
-import app.savedstate.SavedStateOwner
-import app.savedstate.StateRegistry
-import app.savedstate.StateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import androidx.savedstate.SavedStateRegistry as StateRegistry
+import androidx.savedstate.SavedStateRegistryController as StateRegistryController
 import java.util.concurrent.atomic.AtomicReference
-import runtime.NavigationMode
-import runtime.disposableEffect
-import runtime.mutableStateOf
-import saveable.rememberSaveable
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.DisposableEffect as disposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import screenlifecycle.ScreenLifecycleHandler
 
 class ComposeHostOwner :
@@ -38,13 +40,13 @@ class ComposeHostOwner :
     override val viewModelStore: ViewModelStore = ViewModelStore()
     val contextRef: AtomicReference<Any?> = AtomicReference(null)
     val extrasRef: AtomicReference<Any?> = AtomicReference(null)
-    val savedStateController: StateRegistryController = StateRegistryController(this)
+    val savedStateController: StateRegistryController = StateRegistryController.create(this)
 
     /**
      * Held as state so the creation block in composeHost runs once per host, not on every
      * recomposition.
      */
-    val isCreated = mutableStateOf(false, NavigationMode.instance)
+    val isCreated = mutableStateOf(false, structuralEqualityPolicy())
 
     init {
         // The registry is attached before enableSavedStateHandles registers with it.
@@ -85,17 +87,17 @@ class ComposeHostOwner :
         }
 
     override val savedStateRegistry: StateRegistry
-        get() = savedStateController.registry
+        get() = savedStateController.savedStateRegistry
 
     override val defaultViewModelCreationExtras: LifecycleCallbacks
         get() {
-            val result: LifecycleCallbacks = ExtrasMap(0)
+            val result: LifecycleCallbacks = ExtrasMap()
             val context = contextRef.get() as Context?
             var application: Application? = null
             if (context != null && context is Application) {
                 application = context
             }
-            val map = result.map
+            val map = result.extras
             // APPLICATION_KEY is set only for an Application context. Both owner keys are always
             // set.
             if (application != null) {

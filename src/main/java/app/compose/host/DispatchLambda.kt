@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.compose.host
 
 import SizeAwareNode
@@ -10,60 +12,63 @@ import androidx.lifecycle.Lifecycle
 import anchors.DragState
 import app.events.EventForwarder
 import app.events.ListenerHandle
-import app.expr.XmlParser
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation as XmlParser
 import app.fastscroll.FastScrollerStyleable
 import app.gameui.KeyedItem
 import app.state.EventDispatcher
 import app.tasks2.Gesture
 import app.tasks2.GestureCallback
-import app.wordgame.focus.DrawModifierNode
+import androidx.compose.ui.focus.FocusTargetNode as DrawModifierNode
 import kotlin.reflect.types.TextBindings
-import collections.MutableNodeList
+import androidx.compose.runtime.collection.MutableVector as MutableNodeList
 import com.reddit.indicatorfastscroll.FastScrollerThumbView
 import com.reddit.indicatorfastscroll.FastScrollerView
 import common2.TaggedValue
-import consumer.LocalConsumerNode
-import geometry.Bounds
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
+import androidx.compose.ui.geometry.Rect as Bounds
 import geometry.Position
 import geometry.SizeMath
-import indexrange.IndexRange
-import input.FieldValue
-import input.ImeAction
-import input.KeyboardOptions
-import interop.HostedView
+import kotlin.ranges.IntRange as IndexRange
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions as KeyboardOptions
+import androidx.compose.ui.viewinterop.AndroidViewHolder as HostedView
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import layout.modifier.DelegatingDensity
 import layout.modifier.DensityObserverNode
-import lazy.RangeState
-import lazylayout.ItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState as RangeState
+import app.util.ui.LottieBindings as ItemProvider
 import lazylayout.ItemScope
-import lazylayout.LayoutStateBase
-import lazylayout.ListLayoutState
-import modifier.LayoutNode
-import node.DelegatingNode
-import node.LookaheadHandle
-import node.LookaheadPart
+import androidx.compose.foundation.lazy.LazyListState as LayoutStateBase
+import androidx.compose.foundation.lazy.LazyListState as ListLayoutState
+import androidx.compose.ui.Modifier.Node as LayoutNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.layout.LookaheadLayoutCoordinates as LookaheadHandle
+import androidx.compose.ui.node.LookaheadDelegate as LookaheadPart
 import node.NodeUtils
 import node.Owners
 import node.PlaceRequest
 import node.PlaceRunner
 import node.PlacementParams
 import node.PositionNotifier
-import node.SemanticsModifier
-import node.TailNode
-import node.TreeNode
+import androidx.compose.ui.node.SemanticsModifierNode as SemanticsModifier
+import androidx.compose.ui.node.TailModifierNode as TailNode
+import androidx.compose.ui.node.LayoutNode as TreeNode
 import offsets.OffsetPacking
 import overlay.FlagHolder
 import placement.LayoutLocals
-import placement.PlacementScope
-import placement.PopupContent
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import placement.PlacementSteps
+import androidx.compose.ui.layout.LayoutCoordinates as PopupContent
 import platform.AccessibilityBridge
-import platform.FilterUtils
-import platform.NodeWithBounds
+import androidx.compose.ui.platform.AndroidComposeView as FilterUtils
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds as NodeWithBounds
 import platform.ScrollObservation
 import ranges.Clamp
-import rects.Rects
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.toSize
 import resutil.TypedArrayChecks
 import runtime.DerivedValue
 import runtime.ValueTracker
@@ -71,13 +76,13 @@ import runtime.ViewStateFlow
 import scatter.HashedSet
 import search.SearchPageKey
 import selection.FieldSelectionManager
-import semantics.SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
 import text.Span
-import text.StyledText
+import androidx.compose.ui.text.AnnotatedString as StyledText
 import text.StyledTextBuilder
 import textfield.BuilderScope
 import textfield.DragHandle
-import textfield.FieldState
+import androidx.compose.foundation.text.LegacyTextFieldState as FieldState
 import textfield.TextDecorations
 import unit.IntOffsets
 import unit.PackedSize
@@ -154,7 +159,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
         }
 
         4 -> "Only found " + (receiver as Ref.IntRef).element + " digits in a row, but need to parse " +
-            (argument as XmlParser).requiredDigits()
+            (argument as XmlParser<*>).toString()
 
         5 -> {
             (receiver as DensityObserverNode).onChange.invoke(argument as DelegatingDensity)
@@ -162,7 +167,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
         }
 
         6 -> {
-            val properties = (argument as DrawModifierNode).fetchProperties()
+            val properties = (argument as DrawModifierNode).fetchFocusProperties()
             (receiver as Ref.ObjectRef<Any?>).element = properties
             Unit
         }
@@ -194,7 +199,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
         10 -> {
             val provider = (receiver as DerivedValue).value as ItemProvider
             val layoutState = argument as ListLayoutState
-            val items = TaggedValue((layoutState.scrollPosition.visibleRange as RangeState).value as IndexRange, provider)
+            val items = TaggedValue(layoutState.nearestRange, provider)
             ItemScope(layoutState as LayoutStateBase, provider, items)
         }
 
@@ -219,7 +224,9 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
                         while (layoutNode2 != null) {
                             if (layoutNode2 is SemanticsModifier) {
                                 val semanticsModifier: SemanticsModifier = layoutNode2
-                                val mergesDescendants = semanticsModifier.mergesDescendants()
+                                // The compiled names were swapped: the fresh config comes with a node that
+                                // clears its descendants' semantics, and merging marks the current one.
+                                val mergesDescendants = semanticsModifier.shouldClearDescendantSemantics
                                 val configRef = argument as Ref.ObjectRef<SemanticsConfig>
                                 // A merging modifier replaces the config held in the ref with a
                                 // fresh one, so later modifiers in the walk write into the new
@@ -227,12 +234,12 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
                                 if (mergesDescendants) {
                                     val config = SemanticsConfig()
                                     configRef.element = config
-                                    config.mergingDescendants = true
+                                    config.isClearingSemantics = true
                                 }
-                                if (semanticsModifier.clearsChildren()) {
-                                    configRef.element.clearing = true
+                                if (semanticsModifier.shouldMergeDescendantSemantics) {
+                                    configRef.element.isMergingSemanticsOfDescendants = true
                                 }
-                                semanticsModifier.applySemantics(configRef.element)
+                                with(semanticsModifier) { configRef.element.applySemantics() }
                             } else if ((layoutNode2.kindSet and 8) != 0 && layoutNode2 is DelegatingNode) {
                                 // Scans the delegate chain for nodes with the semantics bit. A
                                 // single match is entered directly, while several are queued in
@@ -245,7 +252,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
                                             layoutNode2 = layoutNode3
                                         } else {
                                             if (nodeList == null) {
-                                                nodeList = MutableNodeList(arrayOfNulls<LayoutNode>(16))
+                                                nodeList = MutableNodeList(arrayOfNulls<LayoutNode>(16), 0)
                                             }
                                             if (layoutNode2 != null) {
                                                 nodeList.add(layoutNode2)
@@ -287,19 +294,19 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
                 val coordinator = placeRunner.coordinator()
                 val position = placeRequest.position
                 val zIndex = placeRequest.zIndex
-                PlacementScope.beginPlacement(placementScope, coordinator)
+                PlacementSteps.beginPlacement(placementScope, coordinator)
                 coordinator.placeWithLayer(IntOffsets.plus(position, coordinator.offsetCorrection), zIndex, layer)
             } else if (layerBlock == null) {
                 val coordinator2 = placeRunner.coordinator()
                 val position2 = placeRequest.position
                 val zIndex2 = placeRequest.zIndex
-                PlacementScope.beginPlacement(placementScope, coordinator2)
+                PlacementSteps.beginPlacement(placementScope, coordinator2)
                 coordinator2.placeAt(IntOffsets.plus(position2, coordinator2.offsetCorrection), zIndex2, null)
             } else {
                 val coordinator3 = placeRunner.coordinator()
                 val position3 = placeRequest.position
                 val zIndex3 = placeRequest.zIndex
-                PlacementScope.beginPlacement(placementScope, coordinator3)
+                PlacementSteps.beginPlacement(placementScope, coordinator3)
                 coordinator3.placeAt(IntOffsets.plus(position3, coordinator3.offsetCorrection), zIndex3, layerBlock)
             }
             Unit
@@ -320,11 +327,11 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
                 var popupContent: PopupContent? = argument as PopupContent
                 // The argument must be non-null whenever bounds is null. A detached popup gives
                 // null, and an attached one gives a rect at the origin with the popup's size.
-                if (!popupContent!!.isAttached()) {
+                if (!popupContent!!.isAttached) {
                     popupContent = null
                 }
                 if (popupContent != null) {
-                    Rects.create(0L, TextBindings.toSize(popupContent.size()))
+                    Rect(Offset.Zero, popupContent.size.toSize())
                 } else {
                     null
                 }
@@ -333,7 +340,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
             }
         }
 
-        16 -> FilterUtils.handleKeyEvent(receiver as FilterUtils, argument as KeyEvent)
+        16 -> (receiver as FilterUtils).focusedChild?.dispatchKeyEvent(argument as KeyEvent) ?: false
 
         17 -> {
             val filterUtils = receiver as FilterUtils
@@ -461,9 +468,9 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
         }
 
         21 -> {
-            val actionHandler = (receiver as FieldState).onAction
+            val actionHandler = (receiver as FieldState).onImeActionPerformed
             val imeAction = (argument as KeyboardOptions).imeAction
-            actionHandler.invoke(ImeAction(imeAction))
+            actionHandler.invoke(imeAction)
             // Always reports the action as handled.
             true
         }
