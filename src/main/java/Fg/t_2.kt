@@ -27,3 +27,8 @@ object r_2 {
     fun <T> o1(iterable: Iterable<T>): List<T> = iterable.reversed()
     fun <T> v1(comparator: Comparator<in T>, iterable: Iterable<T>): List<T> = iterable.sortedWith(comparator)
 }
+
+object n_2 {
+    /** The one element of [array] (it must hold exactly one). */
+    fun <T> z0(array: Array<out T>): T = array.single()
+}

@@ -24,6 +24,9 @@ object b_2 {
 
     @JvmField
     val o: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val k: Alignment = Alignment.TopEnd
 }
 
 /** Resolves composed modifiers in a composition. */

@@ -20,3 +20,6 @@ object c_2 {
 object X_2 {
     fun f(type: KotlinType): Boolean = TypeUtils.isNullableType(type)
 }
+
+/** kotlin-reflect's TypeUsage. */
+typealias V_2 = kotlin.reflect.jvm.internal.impl.types.TypeUsage

@@ -27,3 +27,12 @@ object GameStrings {
     val featureTwoSubtitle = string("tic_tac_toe_description", 1102, 143)
     val footerText = string("sponsored_games", 890, 43)
 }
+
+/** The mini games' pick-games sheet strings. */
+object PickGamesStrings {
+    val heading = string("pick_games_dialog_heading", 321, 69)
+    val subheading = string("pick_games_dialog_subheading", 391, 148)
+    val others = string("others", 195, 22)
+    val otherPlaceholder = string("pick_games_other_placeholder", 623, 80)
+    val button = string("pick_games_dialog_button", 268, 52)
+}

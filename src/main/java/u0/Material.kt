@@ -13,12 +13,15 @@ typealias u_2 = ButtonColors
 typealias n_2 = ButtonElevation
 
 /* ColorScheme and Typography fields by their compiled names (declaration order), as packed colors. */
+val ColorScheme.a: Long get() = primary.value.toLong()
+val ColorScheme.b: Long get() = onPrimary.value.toLong()
 val ColorScheme.d: Long get() = onPrimaryContainer.value.toLong()
 val ColorScheme.p: Long get() = surface.value.toLong()
 val ColorScheme.q: Long get() = onSurface.value.toLong()
 val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
 val Typography.g: TextStyle get() = titleLarge
 val Typography.l: TextStyle get() = bodySmall
+val Typography.n: TextStyle get() = labelMedium
 
 /* ButtonColors' colors (b content, c disabled container, d disabled content) and copy ([a]). */
 val ButtonColors.b: Long get() = contentColor.value.toLong()

@@ -22,4 +22,25 @@ object d_2 {
         val highBits = flags and 0x24924924 and 0x49249249.inv().inv()
         return flags and 0x49249249 or (lowBits shr 1) or (lowBits shl 1) and highBits.inv() or highBits
     }
+
+    /** The coroutine scope a composition remembers (rememberCoroutineScope's): the applier's context with a child job. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun B(composer: Composer): kotlinx.coroutines.CoroutineScope {
+        val applyContext = composer.applyCoroutineContext
+        return kotlinx.coroutines.CoroutineScope(applyContext + kotlinx.coroutines.Job(applyContext[kotlinx.coroutines.Job]))
+    }
+
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun O(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<*>): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy as androidx.compose.runtime.SnapshotMutationPolicy<Any?>)
+
+    /** LaunchedEffect(key1, block). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(block: Function2<*, *, *>, key1: Any?, composer: Composer) = composer.callComposable(0) {
+        androidx.compose.runtime.LaunchedEffect(key1, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 }

@@ -1,6 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.keyboard
 
 import Bh.r_2
+import kotlin.reflect.jvm.internal.impl.name.Name
+import theme.badgeSize
+import theme.bombSize
+import theme.sheetCornerRadius
+import u0.a
+import u0.b
+import u0.n
+import x0.*
 import H0.s_2
 import androidx.compose.ui.Modifier
 import Q0.L_2
@@ -10,12 +21,11 @@ import W0.u_2
 import kotlin.reflect.types.I_2
 import analytics.screen.ScreenTrackingKt
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.scanner.ItemLongClickListener
 import app.scanner.ViewClickDispatcher
 import app.touch.ViewHolderTouchListener
-import app.util.ItemAttachment
+import app.ui.hooks.ItemAttachment
 import bombui.BombItemRestart
 import bombui.PickGamesSheetContent
 import dialogs.PickGamesDialogRestart
@@ -52,7 +62,7 @@ import x0.y_2
 
 object ComposeUtils {
 
-    fun attachClickHandler(handler: ItemAttachment, holder: ViewHolder?, itemView: View) {
+    fun attachClickHandler(handler: ItemAttachment, holder: ViewHolder, itemView: View) {
         // A handler that is none of the three types leaves itemView without any listener.
         when (handler) {
             is NoOpViewAttachListener -> {
@@ -203,7 +213,7 @@ object ComposeUtils {
                 // elements are still visited.
                 continue
             }
-            val name = Ih.f_2.e(method.name)
+            val name = Name.identifier(method.name)
             val klass = value.javaClass
             if (klass == Class::class.java) {
                 argumentVisitor.u0(name, classIdOf(value as Class<*>))
@@ -215,7 +225,7 @@ object ComposeUtils {
                     Enum::class.java.isAssignableFrom(klass) -> {
                         // An enum constant with a body is an anonymous subclass of its enum
                         val enumClass = if (klass.isEnum) klass else klass.enclosingClass
-                        argumentVisitor.N(name, ph.c_2.a(enumClass), Ih.f_2.e((value as Enum<*>).name))
+                        argumentVisitor.N(name, ph.c_2.a(enumClass), Name.identifier((value as Enum<*>).name))
                     }
                     Annotation::class.java.isAssignableFrom(klass) -> {
                         // The value's runtime class implements the annotation type, so the type is
@@ -238,7 +248,7 @@ object ComposeUtils {
                             if (elementType.isEnum) {
                                 val enumClassId = ph.c_2.a(elementType)
                                 for (element in value as Array<*>) {
-                                    visitor.C(enumClassId, Ih.f_2.e((element as Enum<*>).name))
+                                    visitor.C(enumClassId, Name.identifier((element as Enum<*>).name))
                                 }
                             } else if (elementType == Class::class.java) {
                                 for (element in value as Array<*>) {
@@ -267,7 +277,7 @@ object ComposeUtils {
         argumentVisitor.c()
     }
 
-    fun showBombItem(modifier: Modifier?, index: Int, onClick: kotlin.jvm.functions.Function0, composer: Composer, changed: Int) {
+    fun showBombItem(modifier: Modifier, index: Int, onClick: Function0<*>, composer: Composer, changed: Int) {
         val impl = composer as q_2
         impl.X(73225876)
         var dirty: Int
@@ -407,10 +417,10 @@ object ComposeUtils {
 
     fun showPickGamesDialog(
         gamesSurveyList: List<*>,
-        getIsVisible: kotlin.jvm.functions.Function0,
-        onClose: kotlin.jvm.functions.Function0,
-        setShowPickGamesDialog: kotlin.jvm.functions.Function0,
-        saveHasPickedGames: kotlin.jvm.functions.Function0,
+        getIsVisible: Function0<*>,
+        onClose: Function0<*>,
+        setShowPickGamesDialog: Function0<*>,
+        saveHasPickedGames: Function0<*>,
         composer: Composer,
         changed: Int,
     ) {
@@ -446,7 +456,7 @@ object ComposeUtils {
             val isVisible: Boolean = isVisibleValue
             val sheetState: r0 = androidx.compose.material.a_2.c(true, impl, 3078, 6)
             var scopeSlot = impl.K()
-            val empty: Q_2 = x0.m.a
+            val empty: Any = x0.m.a
             // The coroutine scope is created once, when the slot is empty, and then reused.
             if (scopeSlot === empty) {
                 val contextScope = x0.d_2.B(impl)
@@ -488,7 +498,7 @@ object ComposeUtils {
                 visibilitySlot = SheetVisibilityEffect(coroutineScope as zi.c_2, isVisible, sheetState, null)
                 impl.f0(visibilitySlot)
             }
-            val visibilityEffect = visibilitySlot as kotlin.jvm.functions.Function2
+            val visibilityEffect = visibilitySlot as Function2<*, *, *>
             impl.endReplaceGroup()
             // Keyed on isVisibleValue, so the visibility effect reruns when that value changes.
             x0.d_2.f(visibilityEffect, isVisibleValue, impl)
@@ -503,7 +513,7 @@ object ComposeUtils {
                 closeSlot = SheetCloseEffect(null, onClose, sheetState)
                 impl.f0(closeSlot)
             }
-            val closeEffect = closeSlot as kotlin.jvm.functions.Function2
+            val closeEffect = closeSlot as Function2<*, *, *>
             impl.endReplaceGroup()
             // Keyed on sheetState, so the close effect follows the sheet state object.
             x0.d_2.f(closeEffect, sheetState, impl)

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.keyboard
 
+import app.dimens.LocalDimens
+import coil3.core.R
+import q0.b
 import android.view.View
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.background
@@ -102,16 +108,16 @@ abstract class KeyboardHelpers {
                 var backgroundColor =
                     when (letter.keyState) {
                         KeyState.CORRECT -> MaterialTheme.colorScheme.tertiary
-                        KeyState.PRESENT -> MaterialTheme.colorScheme.secondary
-                        KeyState.ABSENT -> MaterialTheme.colorScheme.primary
+                        KeyState.WRONGSPOT -> MaterialTheme.colorScheme.secondary
+                        KeyState.WRONG -> MaterialTheme.colorScheme.primary
                         KeyState.KEY -> MaterialTheme.colorScheme.background
                         else -> MaterialTheme.colorScheme.tertiary.copy(alpha = 0.7f)
                     }
                 var textColor =
                     when (letter.keyState) {
                         KeyState.CORRECT -> MaterialTheme.colorScheme.onTertiary
-                        KeyState.PRESENT -> MaterialTheme.colorScheme.onSecondary
-                        KeyState.ABSENT -> MaterialTheme.colorScheme.onPrimary
+                        KeyState.WRONGSPOT -> MaterialTheme.colorScheme.onSecondary
+                        KeyState.WRONG -> MaterialTheme.colorScheme.onPrimary
                         KeyState.KEY -> MaterialTheme.colorScheme.onBackground
                         else -> MaterialTheme.colorScheme.onTertiary.copy(alpha = 0.7f)
                     }
@@ -159,7 +165,7 @@ abstract class KeyboardHelpers {
             selected: Boolean = true,
             highlighted: Boolean = false,
             textStyle: TextStyle = MaterialTheme.typography.headlineMedium,
-            spacing: Dp = LocalDimens.current.xSmallSpacing,
+            spacing: Dp = LocalDimens.current.xSmallSpacing.dp,
             background: Shape = RoundedCornerShape(8),
             letters: List<Letter>,
         ) {
@@ -254,83 +260,8 @@ abstract class KeyboardHelpers {
         }
 
         @JvmStatic
-        fun readKotlinMetadata(klass: Class<*>): oh.e_2? {
-            val headerReader = Ch.f_2()
-
-            for (annotation in klass.declaredAnnotations) {
-                val annotationClass = annotation.annotationClass.java
-                val classId = ph.c_2.a(annotationClass)
-                val fqName = classId.a()
-
-                val scanner: Bh.r_2? =
-                    when {
-                        fqName == sh.x_2.a -> Ch.d_2(headerReader, 0)
-
-                        fqName == sh.x_2.o -> A.q_2(headerReader, 4)
-
-                        // Only the first annotation with a known header kind is read.
-                        !Ch.f_2.k && headerReader.i == null -> {
-                            val kind = Ch.f_2.l[classId] as Ch.a_2?
-                            if (kind != null) {
-                                headerReader.i = kind
-                                Ch.d_2(headerReader, 1)
-                            } else {
-                                null
-                            }
-                        }
-
-                        else -> null
-                    }
-
-                // An annotation that matches none of the cases above is skipped.
-                if (scanner != null) {
-                    oh.b_2.l(scanner, annotation, annotationClass)
-                }
-            }
-
-            val defaultVersion = Hh.f_2.g
-            val header =
-                run {
-                    val kind = headerReader.i
-                    val versionArray = headerReader.b
-                    // Without a kind and a version array no header is built, and the method
-                    // returns null.
-                    if (kind == null || versionArray == null) {
-                        return@run null
-                    }
-                    val metadataVersion = Hh.f_2(versionArray, (headerReader.d and 8) != 0)
-                    // If this check fails, f is moved into h and cleared, and the header is still
-                    // built. Otherwise a CLASS, FILE_FACADE or MULTIFILE_CLASS_PART kind with no f
-                    // yields null.
-                    if (!metadataVersion.b(defaultVersion)) {
-                        headerReader.h = headerReader.f
-                        headerReader.f = null
-                    } else if ((kind == Ch.a_2.CLASS || kind == Ch.a_2.FILE_FACADE || kind == Ch.a_2.MULTIFILE_CLASS_PART) &&
-                        headerReader.f == null
-                    ) {
-                        return@run null
-                    }
-                    val serialized = headerReader.j
-                    if (serialized != null) {
-                        Hh.a_2.a(serialized)
-                    }
-                    Ch.b_2(
-                        headerReader.i,
-                        metadataVersion,
-                        headerReader.f,
-                        headerReader.h,
-                        headerReader.g,
-                        headerReader.c,
-                        headerReader.d,
-                    )
-                }
-
-            return if (header != null) {
-                oh.e_2(klass, header)
-            } else {
-                null
-            }
-        }
+        fun readKotlinMetadata(klass: Class<*>): oh.e_2? =
+            oh.ReflectKotlinClasses.create(klass)
 
         // Finds the parameter of the single constructor of an annotation class by its name.
         @JvmStatic
@@ -400,7 +331,7 @@ abstract class KeyboardHelpers {
             overridingUtil.generateOverridesInFunctionGroup(
                 name,
                 membersFromSupertypes,
-                membersFromCurrent,
+                membersFromCurrent!!,
                 classDescriptor,
                 th.a_2(errorReporter, overridesSet, isStaticCollection),
             )

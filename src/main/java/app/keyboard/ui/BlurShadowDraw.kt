@@ -2,7 +2,7 @@ package app.keyboard.ui
 
 import android.graphics.BlurMaskFilter
 import android.graphics.Paint
-import drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import geometry.Sizes
 import graphics.Graphics
 

@@ -1,5 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.keyboard.ui
 
+import app.compose.items.end
+import theme.startSpacing
+import theme.endSpacing
+import theme.verticalSpacing
+import theme.iconSize
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import android.support.v4.media.session.TextUnits

@@ -1,11 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.keyboard.ui
 
+import app.compose.items.end
+import theme.contentPadding
+import theme.endSpacing
+import theme.imageSize
+import theme.textSpacing
+import theme.itemSpacing
+import theme.verticalSpacing
 import android.support.v4.media.session.TextUnits
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.foundation.layout.SizeModifiers
-import androidx.compose.foundation.layout.VerticalAlignElement
 import com.ralvolia.kmp.core.ui.models.ComponentColors
 import font.FontWeight
 import graphics.Graphics

@@ -11,4 +11,12 @@ object I_2 {
     /** Runs each task at once on the calling thread. */
     @JvmStatic
     fun v(): Executor = Executor { it.run() }
+
+    /** The annotation class of [annotation]. */
+    @JvmStatic
+    fun C(annotation: Annotation): kotlin.reflect.KClass<out Annotation> = annotation.annotationClass
+
+    /** The Java class of [kClass]. */
+    @JvmStatic
+    fun <T : Any> E(kClass: kotlin.reflect.KClass<T>): Class<T> = kClass.java
 }

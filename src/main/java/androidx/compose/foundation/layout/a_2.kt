@@ -33,4 +33,8 @@ object a_2 {
         if (defaults and 4 != 0) 0.dp else end.dp,
         if (defaults and 8 != 0) 0.dp else bottom.dp,
     )
+
+    /** Modifier.offset(x, y). */
+    @JvmStatic
+    fun f(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 }

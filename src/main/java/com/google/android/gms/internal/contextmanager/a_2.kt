@@ -21,4 +21,12 @@ object a_2 {
     /** Ends a toString: appends [value] and [end] to [builder]. */
     @JvmStatic
     fun i(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
+    /** ClassId.topLevel's step: [fqName]'s short name, with [parent] (its parent) checked not null. */
+    @JvmStatic
+    fun e(parent: kotlin.reflect.jvm.internal.impl.name.FqName?, parentExpression: String, fqName: kotlin.reflect.jvm.internal.impl.name.FqName,
+          nameExpression: String): kotlin.reflect.jvm.internal.impl.name.Name {
+        checkNotNull(parent) { parentExpression }
+        return checkNotNull(fqName.shortName()) { nameExpression }
+    }
 }

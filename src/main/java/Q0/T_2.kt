@@ -1,0 +1,11 @@
+package Q0
+
+import androidx.compose.ui.graphics.Color
+
+/** Compose's SolidColor brush. */
+typealias T_2 = androidx.compose.ui.graphics.SolidColor
+
+/** Compose's colour constants ([b]: black). */
+object t_2 {
+    val b: Color = Color.Black
+}

@@ -1,0 +1,4 @@
+package text
+
+/** Compose's TextStyle. */
+typealias TextStyle = androidx.compose.ui.text.TextStyle
