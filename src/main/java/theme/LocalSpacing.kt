@@ -26,6 +26,9 @@ data class Spacing(
     val buttonSize: Dp = 40.dp,
     val iconSpacing: Dp = 8.dp,
     val iconGap: Dp = 8.dp,
+    val sectionSpacing: Dp = 16.dp,
+    /** Room at the top of the sponsored games card for the banner picture that overlaps it. */
+    val topPadding: Dp = 72.dp,
 )
 
 val LocalSpacing = staticCompositionLocalOf { Spacing() }

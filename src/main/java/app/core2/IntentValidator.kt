@@ -46,4 +46,22 @@ object IntentValidator {
     @JvmStatic fun getString(res: StringResource, composer: Composer): String = stringOf(res, composer)
 
     @Composable @JvmStatic fun getLabel(res: StringResource): String = stringResource(res)
+
+    private const val MINI_GAMES_STRINGS =
+        "composeResources/com.ralvolia.kmp.minigames.core.generated.resources/values/strings.commonMain.cvr"
+
+    /** The sponsored games dashboard's title (the mini games' "sponsored games" entry). */
+    val sponsoredTitle: StringResource by lazy { resources.composeString("sponsored_games", MINI_GAMES_STRINGS, 890L, 43L) }
+
+    /** The dashboard's subtitle under the title. */
+    val sponsoredSubtitle: StringResource by lazy { resources.composeString("free_games", MINI_GAMES_STRINGS, 80L, 34L) }
+
+    /** The games card's title. */
+    val cardTitle: StringResource by lazy { resources.composeString("free_games", MINI_GAMES_STRINGS, 80L, 34L) }
+
+    /** The games provider's name on the card. */
+    val sponsoredName: StringResource by lazy { resources.composeString("gamezop", MINI_GAMES_STRINGS, 115L, 27L) }
+
+    /** The "sponsored" label over the games card in a list. */
+    val sponsoredLabel: StringResource by lazy { resources.composeString("sponsored", MINI_GAMES_STRINGS, 934L, 29L) }
 }

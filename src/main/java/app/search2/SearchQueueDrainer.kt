@@ -2,10 +2,15 @@ package app.search2
 
 import com.ralvolia.api.news.model.NewsArticle
 import com.ralvolia.feature.search2.ui.main.SearchContentViewModel
-import common.FlowStateFactory
+import core.result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLog
+import kotlin.Any as AboutHolder
+import sections.SponsoredPostsSection as SponsoredPostsKey
+import sections.SponsoredLinksSection as SponsoredLinksKey
+import sections.LoadingSection as TellAboutHolder
+import app.search2.NewsArticles as NewsCategoryKey
 
 /**
  * Takes the next pending request off the queue and loads its suggestions on the IO dispatcher.
@@ -28,15 +33,15 @@ suspend fun SearchContentViewModel.drainQueue()
 				is SponsoredLinksKey ->
 				{
 					val response = sponsoredSearchService.getSponsoredLinks()
-							.body
+							.body()
 							?: error("no sponsored links")
 					SponsoredLinksSuggestion(response.data)
 				}
 
 				is SponsoredPostsKey ->
 				{
-					val response = sponsoredSearchService.getSponsoredPosts("search", null, 1)
-							.body
+					val response = sponsoredSearchService.searchSponsoredPosts("search", null, 1)
+							.body()
 							?: error("no sponsored posts")
 					SponsoredPosts(response.articles)
 				}
@@ -47,12 +52,12 @@ suspend fun SearchContentViewModel.drainQueue()
 					{
 						0 ->
 						{
-							val ipLocation = locationApis.getIpLocation().body
+							val ipLocation = locationApis.getIpLocation().body()
 								?: error("no location")
 							// The locality is built as "<name>, <countryName>".
 							val locality =
 								"${ipLocation.name}, ${ipLocation.countryName}"
-							val localNewsArticles = localNewsArticles(
+							val localNewsArticles = loadLocalNews(
 								realtimeNewsApis,
 								locality
 							) ?: error("no local news for locality, $locality")
@@ -69,8 +74,8 @@ suspend fun SearchContentViewModel.drainQueue()
 						1 ->
 						{
 							// Falls back to the category feed when there are no realtime top stories
-							val topStoriesArticles = topStoriesArticles(realtimeNewsApis)
-								?: articlesRemoteMediator(newsApis, first)
+							val topStoriesArticles = loadTopStories(realtimeNewsApis)
+								?: loadCategoryArticles(newsApis, first)
 								?: error("no top stories")
 							NewsArticlesSuggestion(
 								first.newsCategory,
@@ -84,11 +89,11 @@ suspend fun SearchContentViewModel.drainQueue()
 						{
 							// Realtime articles first, the category feed when there are none
 							val categoryFirstPageSuggestions: List<NewsArticle> =
-								first.realtimeCategory?.let { category ->
-									realtimeArticles(realtimeNewsApis, category)
+								first.realtimeTopic?.let { category ->
+									loadTopicNews(realtimeNewsApis, category)
 								}
-									?: articlesRemoteMediator(newsApis, first)
-									?: error("no articles for category, ${first.categoryName}")
+									?: loadCategoryArticles(newsApis, first)
+									?: error("no articles for category, ${first.slug}")
 							NewsArticlesSuggestion(
 								first.newsCategory,
 								categoryFirstPageSuggestions
@@ -107,14 +112,14 @@ suspend fun SearchContentViewModel.drainQueue()
 
 			// Earlier loading items are dropped so at most one remains, at the front. The new
 			// suggestions go last.
-			val trendingSuggestions = newsCategoryLiveData.d()
+			val trendingSuggestions = (location.value as? Success<List<AboutHolder>>)?.data
 				?.filterNot { it is TellAboutHolder }
 				?: listOf()
 
-			(if (hasNext) FlowStateFactory.singletonListOf(TellAboutHolder) else listOf())
+			(if (hasNext) listOf(TellAboutHolder) else listOf())
 				.plus(trendingSuggestions.plus(newSuggestions))
 				.let { result ->
-					newsCategoryLiveData.j(result)
+					location.postValue(Success(result))
 				}
 		}
 		else

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import q0.s0;
+import androidx.compose.material3.SheetValue;
 
 /**
  * All three kind branches act the same, so kind does not change the outcome.
@@ -26,17 +26,17 @@ public final class HiddenStateCollector implements FlowCollector {
             case 0:
                 // Other states are ignored; the callback runs on every Hidden emission, so
                 // repeated Hidden values call it repeatedly.
-                if (((s0) obj) == s0.Hidden) {
+                if (((SheetValue) obj) == SheetValue.Hidden) {
                     onHidden.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (((s0) obj) == s0.Hidden) {
+                if (((SheetValue) obj) == SheetValue.Hidden) {
                     onHidden.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                if (((s0) obj) == s0.Hidden) {
+                if (((SheetValue) obj) == SheetValue.Hidden) {
                     onHidden.invoke();
                 }
                 return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.keyboard.ui;
 
-import sheets.PanelState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Every kind returns the current state, so kind has no effect on the result.
  */
 public final class ResultSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final PanelState state;
+    public final SheetState state;
 
-    public ResultSupplier(PanelState panelState, int i) {
+    public ResultSupplier(SheetState panelState, int i) {
         this.kind = i;
         this.state = panelState;
     }
@@ -18,11 +18,11 @@ public final class ResultSupplier implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.state.current();
+                return this.state.getCurrentValue();
             case 1:
-                return this.state.current();
+                return this.state.getCurrentValue();
             default:
-                return this.state.current();
+                return this.state.getCurrentValue();
         }
     }
 }

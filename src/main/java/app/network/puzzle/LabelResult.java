@@ -1,6 +1,6 @@
 package app.network.puzzle;
 
-public final class LabelResult extends ActivityEetNewsListBinding {
+public final class LabelResult extends webarticle.ContentEntity {
     public final String value;
 
     public LabelResult(String value) {

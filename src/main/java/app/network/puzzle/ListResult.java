@@ -2,7 +2,7 @@ package app.network.puzzle;
 
 import java.util.List;
 
-public final class ListResult extends ActivityEetNewsListBinding {
+public final class ListResult extends webarticle.ContentEntity {
     public final List items;
 
     public ListResult(List list) {

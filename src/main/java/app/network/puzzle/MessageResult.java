@@ -1,6 +1,6 @@
 package app.network.puzzle;
 
-public final class MessageResult extends ActivityEetNewsListBinding {
+public final class MessageResult extends webarticle.ContentEntity {
     public final String value;
 
     public MessageResult(String value) {

@@ -3,7 +3,7 @@ package app.network.puzzle
 import ads2.MaxNativeAdController
 import androidx.recyclerview.widget.ConcatAdapter
 import app.core2.PlacementIdUtils
-import app.resources2.R as AdsR
+import easy.launcher.R as AdsR
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import easy.launcher.R
 import easy.launcher.search.WebArticleActivity
@@ -95,7 +95,7 @@ class SearchSectionFactory(val activity: WebArticleActivity, val section: Int) :
             else -> {
                 // Paging stops once 250 items exist; below that, && lets tryAdvancePage decide,
                 // and above it tryAdvancePage is never called.
-                activity.toolbarDelegate.items.size < 250 && activity.searchViewModel.value.tryAdvancePage()
+                activity.toolbarDelegate.items.size < 250 && activity.searchViewModel.tryAdvancePage()
             }
         }
     }

@@ -2,7 +2,7 @@ package app.network.puzzle;
 
 import android.text.Spanned;
 
-public final class SpannedResult extends ActivityEetNewsListBinding {
+public final class SpannedResult extends webarticle.ContentEntity {
     public final Spanned text;
 
     public SpannedResult(Spanned text) {

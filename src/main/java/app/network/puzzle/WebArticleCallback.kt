@@ -13,7 +13,7 @@ import easy.launcher.StringResourceIds
 import easy.launcher.data.search.model.SponsoredContentArticle
 import easy.launcher.search.WebArticleActivity
 import easy.launcher.search.WebArticleContentParser
-import f.p_2
+import androidx.activity.OnBackPressedCallback as p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.spacing.Spaced
@@ -65,7 +65,7 @@ class WebArticleCallback(
                             )
                             // Runs once, when the first related batch is shown, not on later
                             // pages.
-                            activity.interstitialLoader.value.loadAds2()
+                            activity.interstitialLoader.value.loadAds()
                         } else {
                             activity.toolbarDelegate.addItems(
                                 *mutableList.toTypedArray()
@@ -74,14 +74,14 @@ class WebArticleCallback(
                     }
                     // Cleared even when every article was filtered out, so scrolling can request
                     // the next page.
-                    activity.scrollListener.loading = false
+                    activity.scrollListener.disabled = false
                 } else if (result is Error<*>) {
                     AppLog.error(
                         result.error,
                         "onCreate: failed to load related articles"
                     )
                     // Also cleared on failure, or paging would stay blocked.
-                    activity.scrollListener.loading = false
+                    activity.scrollListener.disabled = false
                 }
             }
             // Article content loaded
@@ -199,9 +199,9 @@ class WebArticleCallback(
                 if (activity.homeRoleManager.isRoleAvailable()) {
                     if (!activity.homeRoleManager.isRoleHeld()) {
                         AppLog.debug("onBackPressed: request home role")
-                        activity.homeRoleManager.onRoleRequested()
+                        activity.homeRoleManager.saveLastState()
                         val intent =
-                            activity.homeRoleManager.createRequestRoleIntent(false)
+                            activity.homeRoleManager.createHomeIntent(false)
                         activity.resultLauncher.launch(intent)
                         activity.appGraph().logEvent("select_default_dialog_shown", emptyMap())
                         return

@@ -43,7 +43,7 @@ import theme.cardBodyStyle
 import theme.cardHeadingStyle
 import theme.cardLabelStyle
 import theme.dimens
-import u0.n_2
+import androidx.compose.material3.ButtonColors as n_2
 
 /**
  * Draws a card over a cropped background image, with a heading row, a description row with an
@@ -142,7 +142,7 @@ class CardContent(
                             .shadow(2.dp, ambientColor = Color(0x80333333), spotColor = Color(0x80333333))
                             .shadow(4.dp, ambientColor = Color(0x99333333), spotColor = Color(0x99333333))
                             .size(dimens().iconSize)
-                            .background(colors.a)
+                            .background(colors.containerColor)
                     ) {
                         // The icon fills the circle minus 8 dp on each side, so with a 40 dp
                         // iconSize the glyph would be 24 dp.
@@ -150,7 +150,7 @@ class CardContent(
                             painter = painterResource(actionIcon()),
                             contentDescription = "",
                             modifier = Modifier.fillMaxSize().padding(8.dp),
-                            tint = colors.b
+                            tint = colors.contentColor
                         )
                     }
                 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.core2.IntentValidator
 import app.network.continuations.gamezopCard
-import app.theme.LocalSpacing
+import theme.LocalSpacing
 import org.jetbrains.compose.resources.stringResource
 
 internal class GamezopCardItem(private val kind: Int, private val onClick: () -> Unit) {

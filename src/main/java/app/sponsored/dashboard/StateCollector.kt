@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.sponsored.dashboard
 
 import androidx.compose.runtime.snapshotFlow
-import app.common.ResultActivityComponent
+import app.keyboard.ui.HiddenStateCollector as ResultActivityComponent
 import app.keyboard.ui.ResultSupplier
 import kotlinx.coroutines.CoroutineScope
-import q0.r0
+import androidx.compose.material3.SheetState as r0
 
 internal class StateCollector(private val onCollect: () -> Unit, private val stateHolder: r0) : suspend (CoroutineScope) -> Unit {
 

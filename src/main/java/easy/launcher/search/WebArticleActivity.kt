@@ -1,7 +1,8 @@
 package easy.launcher.search
 
 import adapters.BaseListAdapter
-import ads.AdLoader
+import ads2.MaxNativeAdController
+import app.network.puzzle.SearchSectionFactory
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -48,19 +49,19 @@ class WebArticleActivity : BaseActivity(2), SearchItemListener {
 
     lateinit var article: SponsoredContentArticle
 
-    private val webArticleViewModel by viewModels<WebArticleViewModel>()
+    internal val webArticleViewModel by viewModels<WebArticleViewModel>()
 
-    private val searchViewModel by viewModels<SearchViewModel>()
+    internal val searchViewModel by viewModels<SearchViewModel>()
 
-    private val headlineState = BaseListAdapter(null)
+    internal val headlineState = BaseListAdapter(null)
 
-    private val adsLoader by lazy { AdLoader(this) }
+    internal val adsLoader = lazy(SearchSectionFactory(this, 0)) as Lazy<MaxNativeAdController>
 
-    private val toolbarDelegate = BaseListAdapter(this)
+    internal val toolbarDelegate = BaseListAdapter(this)
 
     internal lateinit var binding: ActivityWebArticleBinding
 
-    private val interstitialLoader by lazy { AdLoader(this) }
+    internal val interstitialLoader = lazy(SearchSectionFactory(this, 1)) as Lazy<MaxNativeAdController>
 
     lateinit var homeRoleManager: HomeRoleHelper
 
@@ -68,9 +69,9 @@ class WebArticleActivity : BaseActivity(2), SearchItemListener {
         ConcatAdapter(headlineState, toolbarDelegate)
     }
 
-    private val scrollListener = LoadMoreScrollListener(loadMore = { true }).apply { threshold = 2 }
+    internal val scrollListener = LoadMoreScrollListener(loadMore = { true }).apply { threshold = 2 }
 
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    internal val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,7 +134,7 @@ class WebArticleActivity : BaseActivity(2), SearchItemListener {
             scaleY = 0f
         }
 
-        adsLoader.load()
+        adsLoader.value.loadAds()
 
         searchViewModel.uiState.observe(this) {
             toolbarDelegate.submit(it)
@@ -155,8 +156,8 @@ class WebArticleActivity : BaseActivity(2), SearchItemListener {
     override fun onDestroy() {
         // Each lazy loader is destroyed only if it was created, so teardown never creates one just
         // to destroy it.
-        if (adsLoader.isInitialized()) adsLoader.destroy()
-        if (interstitialLoader.isInitialized()) interstitialLoader.destroy()
+        if (adsLoader.isInitialized()) adsLoader.value.destroy()
+        if (interstitialLoader.isInitialized()) interstitialLoader.value.destroy()
         super.onDestroy()
     }
 

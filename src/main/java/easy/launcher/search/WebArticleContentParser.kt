@@ -9,10 +9,10 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 import webarticle.ContentEntity
-import webarticle.ImageEntity
-import webarticle.ListEntity
-import webarticle.ParagraphEntity
-import webarticle.PixelEntity
+import app.network.puzzle.LabelResult as ImageEntity
+import app.network.puzzle.ListResult as ListEntity
+import app.network.puzzle.SpannedResult as ParagraphEntity
+import app.network.puzzle.MessageResult as PixelEntity
 
 @Keep
 object WebArticleContentParser {
@@ -45,8 +45,8 @@ object WebArticleContentParser {
                         entity.optString("content"),
                         HtmlCompat.FROM_HTML_MODE_COMPACT
                     ).let(::ParagraphEntity)
-                    "img" -> ImageEntity(content = entity.optString("content"))
-                    "pixel" -> PixelEntity(content = entity.optString("content"))
+                    "img" -> ImageEntity(entity.optString("content"))
+                    "pixel" -> PixelEntity(entity.optString("content"))
                     else -> null
                 }?.let { add(it) }
             }
@@ -64,7 +64,7 @@ object WebArticleContentParser {
                 // The buffer is cleared after each list, so items never carry over into the next
                 // "ul".
                 if (listContent.isNotEmpty()) {
-                    add(ListEntity(content = listContent.toList()))
+                    add(ListEntity(listContent.toList()))
                     listContent.clear()
                 }
             }

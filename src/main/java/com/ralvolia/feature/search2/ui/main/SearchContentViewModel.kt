@@ -10,6 +10,7 @@ import com.ralvolia.api.news.RealtimeNewsApis
 import com.ralvolia.api.news.model.NewsArticle
 import com.ralvolia.api.news.model.NewsCategory
 import common.wrapValue
+import core.result.Success
 import kotlinx.coroutines.launch
 import mappers.ContentStateMapper
 import resourceids.R
@@ -24,13 +25,13 @@ import sections.SponsoredPostsSection
  * started, in map order.
  */
 class SearchContentViewModel(
-    private val searchSpocoApi: SponsoredSearchService,
-    private val locationApis: LocationApis,
-    private val newsApis: NewsApis,
-    private val realtimeNewsApis: RealtimeNewsApis
+    internal val searchSpocoApi: SponsoredSearchService,
+    internal val locationApis: LocationApis,
+    internal val newsApis: NewsApis,
+    internal val realtimeNewsApis: RealtimeNewsApis
 ) : ViewModel() {
 
-    private val location = MutableLiveData(wrapValue(LoadingSection))
+    internal val location = MutableLiveData(wrapValue(LoadingSection))
 
     val pagerData = location.switchMap(ContentStateMapper(3))
 
@@ -60,6 +61,22 @@ class SearchContentViewModel(
      */
     val sectionItems = sections.keys.toMutableList()
 
+    /** The sections still to load, in order (drainQueue takes them one by one). */
+    internal val pendingRequests get() = sectionItems
+
+    /** The sponsored links and posts service. */
+    internal val sponsoredSearchService get() = searchSpocoApi
+
+    /**
+     * A section failed to load: once no other section waits, the loading row leaves the page so
+     * it does not spin for ever.
+     */
+    internal fun onLoadFailed() {
+        if (sectionItems.isNotEmpty()) return
+        val shown = (location.value as? Success<List<Any>>)?.data ?: return
+        location.postValue(Success(shown.filterNot { it is LoadingSection }))
+    }
+
     // Starts loading the next pending section; returns false when none are left.
     fun hasSections(): Boolean {
         // Returns true as soon as a load is launched, before the section is actually removed.
@@ -78,21 +95,21 @@ class SearchContentViewModel(
         return false
     }
 
-    private suspend fun loadLocalNews(realtimeNewsApis: RealtimeNewsApis, location: String): List<NewsArticle>? {
+    internal suspend fun loadLocalNews(realtimeNewsApis: RealtimeNewsApis, location: String): List<NewsArticle>? {
         // An empty article list is turned into null, so callers treat "no articles" and "no body"
         // the same way.
         return realtimeNewsApis.getLocal(location).body()?.articles?.takeIf { it.isNotEmpty() }
     }
 
-    private suspend fun loadTopicNews(realtimeNewsApis: RealtimeNewsApis, topic: String): List<NewsArticle>? {
+    internal suspend fun loadTopicNews(realtimeNewsApis: RealtimeNewsApis, topic: String): List<NewsArticle>? {
         return realtimeNewsApis.getTopic(topic).body()?.articles?.takeIf { it.isNotEmpty() }
     }
 
-    private suspend fun loadTopStories(realtimeNewsApis: RealtimeNewsApis): List<NewsArticle>? {
+    internal suspend fun loadTopStories(realtimeNewsApis: RealtimeNewsApis): List<NewsArticle>? {
         return realtimeNewsApis.getTopStories().body()?.articles?.takeIf { it.isNotEmpty() }
     }
 
-    private suspend fun loadCategoryArticles(newsApis: NewsApis, category: NewsArticles): List<NewsArticle>? {
+    internal suspend fun loadCategoryArticles(newsApis: NewsApis, category: NewsArticles): List<NewsArticle>? {
         // Requests five articles, starting at page 1; an empty result becomes null.
         return newsApis.getCategoryArticles(category.newsCategory.id, 5, 1).body()?.takeIf { it.isNotEmpty() }
     }
