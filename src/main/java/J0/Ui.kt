@@ -27,6 +27,9 @@ object b_2 {
 
     @JvmField
     val k: Alignment = Alignment.TopEnd
+
+    @JvmField
+    val l: Alignment.Vertical = Alignment.Top
 }
 
 /** Resolves composed modifiers in a composition. */
@@ -34,3 +37,6 @@ object a_2 {
     @JvmStatic
     fun d(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
 }
+
+/** Modifier.then: this modifier followed by [other]. */
+fun Modifier.e(other: Modifier): Modifier = then(other)

@@ -12,11 +12,12 @@ object e_2 {
     @JvmField
     val a: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
 
-    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp; [defaults] bits 0 to 3 leave a corner square. */
+    /** Rounded corners in dp (top start, top end, bottom end, bottom start); a set bit of [defaults] leaves that corner square. */
     @JvmStatic
-    fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape =
-        RoundedCornerShape(
-            (if (defaults and 1 != 0) 0f else topStart).dp, (if (defaults and 2 != 0) 0f else topEnd).dp,
-            (if (defaults and 4 != 0) 0f else bottomEnd).dp, (if (defaults and 8 != 0) 0f else bottomStart).dp,
-        )
+    fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape = RoundedCornerShape(
+        if (defaults and 1 != 0) 0.dp else topStart.dp,
+        if (defaults and 2 != 0) 0.dp else topEnd.dp,
+        if (defaults and 4 != 0) 0.dp else bottomEnd.dp,
+        if (defaults and 8 != 0) 0.dp else bottomStart.dp,
+    )
 }
