@@ -14,10 +14,18 @@ data class ZalroVoScreen(
     val isDailyGame: Boolean,
     val resumeSavedGame: Boolean = false,
     val date: String? = null,
-) : GameScreen() {
+) : GameScreen(), app.game.GameScreen {
 
     /** A random game is any game that is not today's. */
     val isRandom: Boolean get() = !isDailyGame
+
+    /**
+     * The view model's Koin parameters (DispatchingSupplier kind 8): random or daily, whether a
+     * random game is fetched afresh (not the saved one resumed), and that the daily game is saved.
+     */
+    override val first: Any? get() = isRandom
+    override val second: Any? get() = !resumeSavedGame
+    override val third: Any? get() = true
 
     override fun route() = "word_puzzle_game"
 
