@@ -9,6 +9,9 @@ import datamatrix.EncoderContext;
  * the message back to ASCII encodation.
  */
 public final class NetworkModule implements Encoder {
+    /** The shared kind-0 instance, made on first use by the prefetch. */
+    public static NetworkModule instance;
+
     public final int kind;
 
     public NetworkModule(int kind) {

@@ -15,6 +15,10 @@ object d_2 {
     fun V(block: Function2<*, *, *>, value: Any?, composer: Composer) =
         Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
 
+    /** A broken invariant of the composition (ComposerKt.composeImmediateRuntimeError). */
+    @JvmStatic
+    fun Y(message: String): Nothing = throw IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API ($message). Please report to Google or use https://goo.gle/compose-feedback")
+
     /** The changed flags a restart lambda passes on (updateChangedFlags). */
     @JvmStatic
     fun Z(flags: Int): Int {

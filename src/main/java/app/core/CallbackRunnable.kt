@@ -5,8 +5,9 @@ import android.content.IntentSender
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraDevice
 import app.events.EventSource
-import app.registry.ActivityResultRegistry
-import app.result.ActivityResult
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ActivityResult
+import camera.StateCallbackExecutorWrapper
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import com.google.android.exoplayer2.util.ListenerSet
@@ -40,10 +41,10 @@ class CallbackRunnable : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                ((target as CameraCallbackHolder).callback as CameraCaptureSession.CaptureCallback).onCaptureSequenceAborted(argument as CameraCaptureSession, code)
+                ((target as CaptureCallbackExecutor).callback as CameraCaptureSession.CaptureCallback).onCaptureSequenceAborted(argument as CameraCaptureSession, code)
             }
             1 -> {
-                (target as StateCallbackHolder).listener.onError(argument as CameraDevice, code)
+                (target as StateCallbackExecutorWrapper).listener.onError(argument as CameraDevice, code)
             }
             2 -> {
                 val dispatcher = (target as EventSource).target
@@ -53,39 +54,22 @@ class CallbackRunnable : Runnable {
             3 -> {
                 val position = code
                 val items = argument as Collection<*>
-                MaxAdPlacer.b(target as MaxAdPlacer, position, items)
+                // AppLovin clears the ads after the position (items are the positions it removed).
+                (target as MaxAdPlacer).clearTrailingAds(position)
             }
             4 -> {
                 val listener = argument as DrmSessionEventListener
                 val windowIndex = code
-                DrmSessionEventListener.EventDispatcher.d(target as DrmSessionEventListener.EventDispatcher, listener, windowIndex)
-            }
-            5 -> {
-                val eventFlag = code
-                val event = argument as ListenerSet.Event<*>
-                ListenerSet.a(target as CopyOnWriteArraySet<*>, eventFlag, event)
+                val dispatcher = target as DrmSessionEventListener.EventDispatcher
+                listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId)
+                listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, windowIndex)
             }
             6 -> {
                 val registry = target as ActivityResultRegistry
-                val result = (argument as ActivityResult).data
-                // A request code with no registered key is ignored.
-                val key = registry.requestCodeToKey[code]
-                if (key != null) {
-                    val info = registry.keyToInfo[key]
-                    // With no live callback, the result is parked in pendingResults for later
-                    // delivery, and its pending input is dropped.
-                    if (info?.callback == null) {
-                        registry.pendingInputs.remove(key)
-                        registry.pendingResults[key] = result
-                    } else {
-                        val callback = info.callback!!
-                        // The result is delivered only if the key was still pending, so a result
-                        // is never delivered twice.
-                        if (registry.pendingKeys.remove(key)) {
-                            callback.onActivityResult(result)
-                        }
-                    }
-                }
+                val result = (argument as ActivityResult<*>).value
+                // A request code with no registered key is ignored; with no live callback the
+                // result is parked for later delivery.
+                registry.dispatchResult(code, result)
             }
             else -> {
                 val registry = target as ActivityResultRegistry

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor
 /** Hands each capture callback to [callback] on [executor]. */
 class CaptureCallbackExecutor(
     private val executor: Executor,
-    private val callback: CameraCaptureSession.CaptureCallback,
+    val callback: CameraCaptureSession.CaptureCallback,
 ) : CameraCaptureSession.CaptureCallback() {
     override fun onCaptureStarted(session: CameraCaptureSession, request: CaptureRequest, timestamp: Long, frameNumber: Long) =
         executor.execute { callback.onCaptureStarted(session, request, timestamp, frameNumber) }

@@ -13,8 +13,12 @@ class ConsoleLogger(@JvmField val target: Any?, @JvmField val kind: Int) : com.g
 
     constructor(kind: Int, flag: Boolean) : this(null, kind)
 
-    /** Kind 23, a preview flow's last step: the preview streams once a frame came. */
+    /**
+     * Kind 8 hands [input] to the producer scope it wraps (the prefetch's channel). Kind 23, a
+     * preview flow's last step: the preview streams once a frame came.
+     */
     override fun apply(input: Any?): Any? {
+        if (kind == 8) (target as wrappers.ScopeWrapper).scope.trySend(input)
         if (kind == 23) (target as R.SessionCloser).controller.updateState(R.StreamState.STREAMING)
         return null
     }

@@ -2,7 +2,7 @@ package app.core2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -22,7 +22,7 @@ internal class ButtonContentLambda(
         if (size.isSpecified) {
             Row(
                 horizontalArrangement = if (containerColor) Arrangement.Absolute.Left else Arrangement.Absolute.Right,
-                modifier = c_2.i(iconPosition, size.width.value, size.height.value, 0.0F, 0.0F, 12),
+                modifier = iconPosition.requiredSizeIn(size.width, size.height),
             ) {
                 // Remembered per provider, so recomposition reuses the same lambda until the
                 // provider changes.

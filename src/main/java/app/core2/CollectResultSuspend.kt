@@ -1,7 +1,7 @@
 package app.core2
 
-import app.pointer.PointerEventPass
-import app.pointer.PointerEventReader
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEventReader
 
 internal class CollectResultSuspend(
     private val onResult: (Boolean) -> Unit
@@ -11,7 +11,7 @@ internal class CollectResultSuspend(
         // This loop only stops when the coroutine is cancelled. Every event is reported on the
         // Initial pass, before child handlers see it.
         while (true) {
-            val event = reader.awaitEvent(PointerEventPass.Initial)
+            val event = SelectionGestures.awaitEvent(reader, PointerEventPass.Initial)
             // true means the event did not come from a precision pointer.
             onResult(!SelectionGestures.isPrecisionPointer(event))
         }

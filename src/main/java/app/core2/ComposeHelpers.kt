@@ -1,54 +1,58 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.core2
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import app.builtins.BuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as BuiltIns
 import app.changes.OperationStack
 import app.checker.SubtypePathNode
 import app.compose2.WordJumbleLayout
-import app.descriptors.CallableDescriptor
-import app.descriptors.ClassDescriptor
-import app.descriptors.PropertyAccessorDescriptor
-import app.descriptors.PropertyDescriptor
-import app.functions.FunctionDescriptor
-import app.graphics.ColorUtils
-import app.hierarchy.ClassHierarchy
-import app.icons.SheetIcons
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import androidx.compose.ui.graphics.Color
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils as ClassHierarchy
+import app.graphics.ThemeHelpers as SheetIcons
 import app.image.ImageReaderWrapper
 import app.image.LazyFactory
 import app.input2.QualifierFactory
-import app.io.LinkedList
-import app.io.SegmentedSource
-import app.java.JavaClassDescriptor
+import okio.Buffer as LinkedList
+import okio.BufferedSource as SegmentedSource
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
 import app.jvm.BuiltinMaps
 import app.jvm.BuiltinNames
 import app.jvm.BuiltinNames3
 import app.jvm.SpecialBuiltinsMaps
-import app.lambda.ComposableLambdas
+import F0.e_2 as ComposableLambdas
 import app.lambdas.OffsetLambda
-import app.layout.TextLayoutInfo
+import selection.SelectionInfo as TextLayoutInfo
 import app.letters.ui.SelectionLambda
-import app.names.Name
-import app.res.ResourceStrings
-import app.res.ResourceTitles
-import app.resolve.DescriptorUtils
-import app.resources.ResourceEnvironment
-import app.resources.ResourceReader
-import app.sheets.IndicatorSheets
+import kotlin.reflect.jvm.internal.impl.name.Name
+import app.resources.catalog.ResourceSet as ResourceStrings
+import app.util.ui.LottieBindings
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt as DescriptorUtils
+import org.jetbrains.compose.resources.ResourceEnvironment
+import app.typography.TypographyStyles
 import common2.TaggedValue
 import ui.style.TextStyles
-import app.text.LineLayout
-import app.theme.ColorPalettes
+import androidx.compose.ui.text.TextLayoutResult as LineLayout
+import app.core2.AnchorInfo as SelectionState
+import u0.H_2 as ColorPalettes
 import app.theme.ThemeDefaults
-import app.theme.TypeScales
-import app.types.KotlinType
-import app.types.Substitutions
-import app.types.TypeSubstitutor
-import app.types.TypeUtils
-import app.types.UnwrappedType
-import app.types.Variance
-import app.units.Dp
+import u0.N0_2 as TypeScales
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution as Substitutions
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt
+import kotlin.reflect.jvm.internal.impl.types.typesApproximation.CapturedTypeApproximationKt
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import androidx.compose.ui.unit.Dp
 import app.util3.MathUtils
 import com.ralvolia.kmp.games.foundation.data.models.IndicatorButton
 import java.util.ArrayDeque
@@ -132,7 +136,7 @@ object ComposeHelpers {
                 else -> "6"
             }
             val defaultColors = ThemeDefaults.colors(s)
-            val palette = ColorPalettes.local
+            val palette = ColorPalettes.a
             // The container colour comes from the palette's surface, and the other three colours
             // keep their defaults.
             val primaryColors = defaultColors.copy(
@@ -145,46 +149,46 @@ object ComposeHelpers {
             // Only the container colour depends on the theme. Content and disabled colours stay at
             // their defaults.
             val color = baseColors.copy(
-                ColorUtils.color(if (MathUtils.isDarkTheme(s)) 4282400059L else 4292135619L),
+                Color(if (MathUtils.isDarkTheme(s)) 4282400059L else 4292135619L),
                 baseColors.contentColor,
                 baseColors.disabledContainerColor,
                 baseColors.disabledContentColor
             )
             val _boxWidth = 14f
             val _buttonPadding = -250.0f
-            val typeScale = TypeScales.local
-            IndicatorSheets.IndicatorSheet(
+            val typeScale = TypeScales.a
+            LottieBindings.ThemedDialog(
                 null,
                 0L,
                 null,
                 primaryColors,
                 color,
-                480,
-                ResourceTitles.shareTitle.value,
+                480f,
+                LottieBindings.animation.value,
                 Pair(Dp(_boxWidth), Dp(_buttonPadding)),
-                onDismissRequest,
-                8,
+                onDismissRequest as kotlin.jvm.functions.Function0<*>,
+                8f,
                 0.0f,
                 listOf(
                     IndicatorButton(
-                        ResourceText.stringOf(ResourceStrings.dismissLabel.value, s),
-                        QualifierFactory.labelStyle(s.consume(typeScale), s),
+                        ResourceText.stringOf(ResourceStrings.first.value, s),
+                        TypographyStyles.buttonStyle(s.consume(typeScale)),
                         null,
                         true,
                         true,
                         s.consume(palette).primary,
-                        SheetIcons.closeIcon(),
+                        SheetIcons.primaryColor(),
                         onDismissRequest,
                         null
                     ),
                     IndicatorButton(
-                        ResourceText.stringOf(ResourceStrings.shareLabel.value, s),
-                        QualifierFactory.labelStyle(s.consume(typeScale), s),
+                        ResourceText.stringOf(ResourceStrings.second.value, s),
+                        TypographyStyles.buttonStyle(s.consume(typeScale)),
                         null,
                         false,
                         true,
                         s.consume(palette).primary,
-                        SheetIcons.shareIcon(),
+                        SheetIcons.secondaryColor(),
                         onShareClicked,
                         null
                     )
@@ -192,10 +196,10 @@ object ComposeHelpers {
                 null,
                 TextStyles.primaryStyle,
                 TextStyles.secondaryStyle,
-                ComposableLambdas.remember(
+                ComposableLambdas.c(
                     -797_881_110,
                     WordJumbleLayout(
-                        title,
+                        title.orEmpty(),
                         firstRow,
                         secondRow,
                         thirdRow,
@@ -208,7 +212,7 @@ object ComposeHelpers {
                 ),
                 s,
                 dirty shl 3 and 0b1_110_000_000_000_000_000_000_000_000 or 0x30_030_000,
-                IndicatorButton.`$stable` shl 3 or 0x36_C_00,
+                0 shl 3 or 0x36_C_00,
                 5_127
             )
         }
@@ -226,7 +230,7 @@ object ComposeHelpers {
                 onDismissRequest,
                 onShareClicked,
                 changed
-            )
+            ) as (Composer, Int) -> Unit
         )
     }
 
@@ -254,9 +258,9 @@ object ComposeHelpers {
     ): SelectionState {
         // reader.kind tells which handle is being dragged. currentOffset is that handle's offset,
         // and otherOffset is the fixed one.
-        val isStartHandle = reader.kind
-        val endOffset = context.endOffset
-        val startOffset = context.startOffset
+        val isStartHandle = reader.flag
+        val endOffset = context.end
+        val startOffset = context.start
         val currentOffset = if (isStartHandle) startOffset else endOffset
         // Both values are lazy so the line lookup and the snapped anchor are computed only on
         // paths that read them. snappedAnchor reuses currentLine, so the line is computed at most
@@ -266,7 +270,7 @@ object ComposeHelpers {
         val otherOffset = if (isStartHandle) endOffset else startOffset
         val snappedAnchor = lazy(
             mode,
-            BoundaryAnchorProvider(context, currentOffset, otherOffset, reader, currentLine)
+            CursorIndexLambda(context, currentOffset, otherOffset, reader, currentLine)
         )
         var activeMode = previous
         // Any selectableId other than 1 always takes the snapped anchor.
@@ -278,13 +282,13 @@ object ComposeHelpers {
             // returned unchanged.
             if (currentOffset != previousOffset) {
                 val layout = context.layout as LineLayout
-                val previousLine = layout.lineForOffset(previousOffset)
+                val previousLine = layout.getLineForOffset(previousOffset)
                 // When the handle crosses onto another line, the selection snaps to a boundary.
                 if ((currentLine.value as Number).toInt() != previousLine) {
                     activeMode = snappedAnchor.value as SelectionState
                 } else {
                     val previousSelectionOffset = previous.offset
-                    val wordBoundary = layout.wordBoundary(previousSelectionOffset)
+                    val wordBoundary = layout.getWordBoundary(previousSelectionOffset).let { packRange(it.start, it.end) }
                     // The handle moves away from the opposite handle, so the selection grows.
                     if (previousOffset == -1 || currentOffset != previousOffset &&
                         (if (isStartHandle xor (startOffset >= endOffset && startOffset > endOffset)) {
@@ -323,7 +327,7 @@ object ComposeHelpers {
         // The boundary packs start in the high 32 bits and end in the low 32 bits, as in
         // packRange.
         val boundary =
-            selectionManager.getBoundary(state, if (context) state.startOffset else state.endOffset)
+            selectionManager.getBoundary(state, if (context) state.start else state.end)
         // With reader false, the start handle takes the boundary start and the end handle takes
         // its end. A true reader swaps the two.
         val offset = if (reader xor context) {
@@ -341,7 +345,7 @@ object ComposeHelpers {
     ): SelectionState {
         // The direction is recomputed at the new offset, and selectableId is carried over from
         // previous.
-        val direction = (animationData.layout as LineLayout).directionAt(activeMode)
+        val direction = (animationData.layout as LineLayout).getBidiRunDirection(activeMode)
         val selectableId = previous.selectableId
         return SelectionState(direction, activeMode, selectableId)
     }
@@ -362,36 +366,15 @@ object ComposeHelpers {
     }
 
     fun copyLinkedList(item: SegmentedSource): LinkedList {
-        // An empty buffer yields a list with no head or tail and the default size. head!! assumes
-        // a nonzero size always comes with a head.
-        val c = item.buffer()
-        val linkedList = LinkedList()
-        if (c.size != 0L) {
-            val head = c.head!!
-            val first = head.copy()
-            linkedList.head = first
-            linkedList.tail = first
-            // Each source segment is copied in order and appended after the current tail, so the
-            // source chain is only read.
-            var f = head.next
-            while (f != null) {
-                val tail = linkedList.tail!!
-                val d2 = f.copy()
-                tail.append(d2)
-                linkedList.tail = d2
-                f = f.next
-            }
-            // The size is taken from the source, not counted from the copied segments.
-            linkedList.size = c.size
-        }
-        return linkedList
+        // The source's buffer is copied segment by segment and the source is only read; the
+        // copy has the source's size.
+        return item.buffer.copy()
     }
 
     fun rememberThemeValue(local: CompositionLocal<ResourceEnvironment>, composer: Composer): ResourceEnvironment {
         // The start and end group calls must stay paired on every path, or the composer's group
         // stack is left unbalanced.
         composer.startReplaceableGroup(-1260790148)
-        ResourceReader.prepare(composer, 0)
         val value = composer.consume(local)
         composer.endReplaceableGroup()
         return value
@@ -407,22 +390,22 @@ object ComposeHelpers {
         var name: String? = null
         val overridden = if (isBuiltIn) getSpecialBuiltinOwner(cd) else null
         if (overridden != null) {
-            val original = DescriptorUtils.original(overridden)
+            val original = overridden.original
             if (original is PropertyDescriptor) {
                 BuiltIns.isBuiltIn(original)
                 val property = DescriptorUtils.firstOverridden(
-                    DescriptorUtils.original(original),
+                    original.original, false,
                     SpecialBuiltinsMaps.propertyNameMatcher
                 )
                 if (property != null) {
-                    val jvmName = BuiltinMaps.propertyJvmNames[DescriptorUtils.fqName(property)] as Name?
+                    val jvmName = BuiltinMaps.propertyJvmNames[DescriptorUtils.getFqNameSafe(property)] as Name?
                     if (jvmName != null) {
                         name = jvmName.asString()
                     }
                 }
             } else if (original is FunctionDescriptor) {
                 val signatures = BuiltinNames.signatureJvmNames
-                val signature = TaggedValue.jvmSignature(original)
+                val signature = MethodSignatureMappingKt.computeJvmSignature(original)
                 val jvmName = if (signature == null) {
                     null
                 } else {
@@ -441,17 +424,17 @@ object ComposeHelpers {
         // the original's name are accepted.
         val contains = BuiltinNames.specialNames.contains(cd.getName())
         var owner: CallableDescriptor? = null
-        if (!contains && !BuiltinMaps.specialShortNames.contains(DescriptorUtils.original(cd).getName())) {
+        if (!contains && !BuiltinMaps.specialShortNames.contains(cd.original.getName())) {
             return null
         }
         // Properties and their accessors are matched by the property matcher and functions by the
         // function matcher. Any other callable yields null.
         if (cd !is PropertyDescriptor && cd !is PropertyAccessorDescriptor) {
             if (cd is FunctionDescriptor) {
-                owner = DescriptorUtils.firstOverridden(cd, SpecialBuiltinsMaps.functionMatcher)
+                owner = DescriptorUtils.firstOverridden(cd, false, SpecialBuiltinsMaps.functionMatcher)
             }
         } else {
-            owner = DescriptorUtils.firstOverridden(cd, SpecialBuiltinsMaps.propertyMatcher)
+            owner = DescriptorUtils.firstOverridden(cd, false, SpecialBuiltinsMaps.propertyMatcher)
         }
         return owner
     }
@@ -466,7 +449,7 @@ object ComposeHelpers {
             return null
         }
         // This is a fallback for special method names not covered by getSpecialBuiltinOwner.
-        return DescriptorUtils.firstOverridden(cd, SpecialBuiltinsMaps.builtinMethodMatcher)
+        return DescriptorUtils.firstOverridden(cd, false, SpecialBuiltinsMaps.builtinMethodMatcher)
     }
 
     fun getSizeBytes(source: SegmentedSource): Long {
@@ -478,62 +461,62 @@ object ComposeHelpers {
         classDescriptor: ClassDescriptor,
         specialCallableDescriptor: CallableDescriptor
     ): Boolean {
-        val supertype = (specialCallableDescriptor.containingDeclaration() as ClassDescriptor).getDefaultType()
+        val supertype = (specialCallableDescriptor.containingDeclaration as ClassDescriptor).getDefaultType()
         // Superclasses are visited nearest first, and Java classes are skipped. The first one
         // whose supertypes reach the declaring class decides the result: true if it is not
         // built-in, false if it is.
-        var current = ClassHierarchy.superClass(classDescriptor)
+        var current = ClassHierarchy.getSuperClassDescriptor(classDescriptor)
         while (current != null) {
             if (current !is JavaClassDescriptor) {
                 val subtype = current.getDefaultType()
                 // This is a breadth-first search over supertypes. Each node links to the node it
                 // came from, so the path back to the starting type can be walked.
                 val typeNodeQueue = ArrayDeque<SubtypePathNode>()
-                var found: UnwrappedType? = null
+                var found: KotlinType? = null
                 typeNodeQueue.add(SubtypePathNode(subtype, null))
-                val supertypeConstructor = supertype.typeConstructor()
+                val supertypeConstructor = supertype.constructor
                 while (!typeNodeQueue.isEmpty()) {
                     val typeNode = typeNodeQueue.poll()
                     var type = typeNode.type
-                    val constructor = type.typeConstructor()
+                    val constructor = type.constructor
                     if (constructor != supertypeConstructor) {
-                        for (immediateSupertype in constructor.supertypes()) {
+                        for (immediateSupertype in constructor.supertypes) {
                             typeNodeQueue.add(SubtypePathNode(immediateSupertype, typeNode))
                         }
                         continue
                     }
-                    var isMarkedNullable = type.isMarkedNullable()
+                    var isMarkedNullable = type.isMarkedNullable
                     var step = typeNode.previous
                     // The matched supertype is substituted step by step back toward the starting
                     // type. Nullability is kept if any type on the path is marked nullable.
                     while (step != null) {
                         val stepType = step.type
-                        val substitutions = Substitutions.DEFAULT
-                        type = if (stepType.arguments().any { it.projectionKind() != Variance.INVARIANT }) {
-                            TaggedValue.unwrapProjection(
+                        val substitutions = Substitutions.Companion
+                        type = if (stepType.arguments.any { it.projectionKind != Variance.INVARIANT }) {
+                            CapturedTypeApproximationKt.approximateCapturedTypes(
                                 TypeSubstitutor.create(
-                                    android.support.v4.media.session.b_2.R(
-                                        substitutions.create(stepType.typeConstructor(), stepType.arguments())
+                                    CapturedTypeConstructorKt.wrapWithCapturingSubstitution(
+                                        substitutions.create(stepType.constructor, stepType.arguments), true
                                     )
-                                ).substitute(type, Variance.INVARIANT)
-                            ).type as KotlinType
+                                ).safeSubstitute(type, Variance.INVARIANT)
+                            ).upper as KotlinType
                         } else {
                             TypeSubstitutor.create(
-                                substitutions.create(stepType.typeConstructor(), stepType.arguments())
-                            ).substitute(type, Variance.INVARIANT)
+                                substitutions.create(stepType.constructor, stepType.arguments)
+                            ).safeSubstitute(type, Variance.INVARIANT)
                         }
-                        isMarkedNullable = isMarkedNullable || stepType.isMarkedNullable()
+                        isMarkedNullable = isMarkedNullable || stepType.isMarkedNullable
                         step = step.previous
                     }
-                    val substitutedSuperTypeConstructor = type.typeConstructor()
+                    val substitutedSuperTypeConstructor = type.constructor
                     // Substitution must keep the type constructor. A mismatch means the path was
                     // built wrongly, so it fails with an assertion instead of giving a wrong
                     // match.
                     if (substitutedSuperTypeConstructor != supertypeConstructor) {
                         throw AssertionError(
                             "Type constructors should be equals!\nsubstitutedSuperType: " +
-                                LazyFactory.describe(substitutedSuperTypeConstructor) + ", \n\nsupertype: " +
-                                LazyFactory.describe(supertypeConstructor) + " \n" +
+                                substitutedSuperTypeConstructor + ", \n\nsupertype: " +
+                                supertypeConstructor + " \n" +
                                 (substitutedSuperTypeConstructor == supertypeConstructor)
                         )
                     }
@@ -544,7 +527,7 @@ object ComposeHelpers {
                     return !BuiltIns.isBuiltIn(current)
                 }
             }
-            current = ClassHierarchy.superClass(current)
+            current = ClassHierarchy.getSuperClassDescriptor(current)
         }
         return false
     }

@@ -1,26 +1,28 @@
 package app.core2
 
 import androidx.compose.ui.text.TextLayoutResult
+import app.image.ImageReaderWrapper
 import kotlin.jvm.internal.Lambda
+import selection.SelectionInfo
 
 // Snaps the offset to its word boundary, clamped to the current line.
 class CursorIndexLambda(
-    val selectableInfo: Ua.a_2,
+    val selectableInfo: SelectionInfo,
     val offset: Int,
     val offsetRect: Int,
-    val colCount: F.d_2,
+    val colCount: ImageReaderWrapper,
     val baseContentPadding: Lazy<*>
 ) :
     Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): Any {
         val selectable = (baseContentPadding.value as Number).toInt()
-        val boolean = colCount.c
-        val crossed = colCount.K0() == 1
-        val layoutResult = selectableInfo.e as TextLayoutResult
+        val boolean = colCount.flag
+        val crossed = colCount.compareState() == 1
+        val layoutResult = selectableInfo.layout as TextLayoutResult
         val spCount = layoutResult.getWordBoundary(offset)
         var align = spCount.start
-        val forward = selectableInfo.e as TextLayoutResult
+        val forward = selectableInfo.layout as TextLayoutResult
         val multiParagraph = forward.multiParagraph
         // If the word starts on another line than the selectable line, the start is clamped to
         // that line's start. A line index past the end uses the last line.
@@ -40,13 +42,13 @@ class CursorIndexLambda(
         // If one boundary equals offsetRect, the other boundary is returned, so the result moves
         // away from that position.
         return when {
-            align == offsetRect -> selectableInfo.a(prevAlign)
-            prevAlign == offsetRect -> selectableInfo.a(align)
+            align == offsetRect -> selectableInfo.anchorAt(prevAlign)
+            prevAlign == offsetRect -> selectableInfo.anchorAt(align)
             else -> {
                 // When exactly one of the two flags is set, the selection snaps to the end only
                 // past it. Otherwise any offset at or after the start snaps to the end.
                 val useEnd = if (boolean xor crossed) offset > prevAlign else offset >= align
-                selectableInfo.a(if (useEnd) prevAlign else align)
+                selectableInfo.anchorAt(if (useEnd) prevAlign else align)
             }
         }
     }

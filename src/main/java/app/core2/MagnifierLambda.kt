@@ -1,7 +1,6 @@
 package app.core2
 
-import android.os.Build
-import androidx.compose.foundation.MagnifierElement
+import androidx.compose.foundation.magnifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -9,10 +8,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
-import app.magnifier.LegacyMagnifierFactory
-import app.magnifier.MagnifierFactory
-import app.magnifier.ModernMagnifierFactory
-import app.magnifier.isMagnifierSupported
 
 /**
  * One class serves two callbacks. Index 0 stores a DpSize as pixels, and any other index builds
@@ -38,31 +33,8 @@ class MagnifierLambda(
                 val fallback: Modifier = Modifier
                 val centerProvider: Density.() -> Offset = { center() }
                 val onSizeChanged = MagnifierLambda(sourceCenter, magnifierCenter, 0) as (DpSize) -> Unit
-                // Devices without magnifier support get an exception here.
-                if (!isMagnifierSupported()) {
-                    throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
-                }
-                // API 28 exactly uses the legacy factory; later levels use the modern one.
-                val factory: MagnifierFactory =
-                    if (Build.VERSION.SDK_INT == 28) LegacyMagnifierFactory else ModernMagnifierFactory
-                return if (isMagnifierSupported()) {
-                    // Size changes come back through an index-0 instance and update the stored
-                    // pixel size.
-                    MagnifierElement(
-                        centerProvider,
-                        null,
-                        onSizeChanged,
-                        Float.NaN,
-                        true,
-                        DpSize.Unspecified,
-                        Dp.Unspecified,
-                        Dp.Unspecified,
-                        true,
-                        factory,
-                    )
-                } else {
-                    fallback
-                }
+                // On devices without magnifier support (API < 28) the library throws here.
+                return fallback.magnifier(centerProvider, null, onSizeChanged, Float.NaN, DpSize.Unspecified, Dp.Unspecified, Dp.Unspecified, true)
             }
         }
     }

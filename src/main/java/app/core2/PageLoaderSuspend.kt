@@ -1,8 +1,9 @@
 package app.core2
 
-import app.gesture.TouchObserver
+import app.text.DragObserver as TouchObserver
 import app.input.ClickTracker
-import app.pointer.PointerEventReader
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEventReader
+import androidx.compose.ui.input.pointer.isPrimaryPressed
 import app.selection.MouseObserver
 
 internal class PageLoaderSuspend(
@@ -14,8 +15,8 @@ internal class PageLoaderSuspend(
     override suspend fun invoke(reader: PointerEventReader) {
         val down = SelectionGestures.awaitDown(reader)
         // 0x21 selects the primary button bits.
-        if (SelectionGestures.isPrecisionPointer(down) && (down.buttons and 0x21) != 0 &&
-            down.changes.all { !it.isConsumed() }
+        if (SelectionGestures.isPrecisionPointer(down) && down.buttons.isPrimaryPressed &&
+            down.changes.all { !it.isConsumed }
         ) {
             SelectionGestures.mouseSelection(reader, mouseObserver, clickTracker, down)
             return

@@ -6,7 +6,12 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.ui.text.input.getTextAfterSelection
+import androidx.compose.ui.text.input.getTextBeforeSelection
 import app.text.DragObserver
 
 /**
@@ -16,6 +21,8 @@ import app.text.DragObserver
 class SelectionManager {
     var value = TextFieldValue()
     var state: LayoutState? = null
+    var clipboardManager: ClipboardManager? = null
+    var onValueChange: (TextFieldValue) -> Unit = {}
 
     /** Where the field is laid out and how its text was laid out. */
     class LayoutState {
@@ -30,6 +37,41 @@ class SelectionManager {
         val line = layout.getLineForOffset(offset)
         return Offset(layout.getHorizontalPosition(offset, true), layout.getLineBottom(line))
     }
+}
+
+/** Copies the selected text to the clipboard; with [cancelSelection] the selection collapses to its end. */
+fun SelectionManager.copy(cancelSelection: Boolean = true) {
+    if (value.selection.collapsed) return
+    clipboardManager?.setText(value.getSelectedText())
+    if (cancelSelection) update(value.copy(selection = TextRange(value.selection.max)))
+}
+
+/** Moves the selected text to the clipboard. */
+fun SelectionManager.cut() {
+    if (value.selection.collapsed) return
+    clipboardManager?.setText(value.getSelectedText())
+    replaceSelection(AnnotatedString(""))
+}
+
+/** Puts the clipboard's text in place of the selection. */
+fun SelectionManager.paste() {
+    replaceSelection(clipboardManager?.getText() ?: return)
+}
+
+/** Selects the whole text. */
+fun SelectionManager.selectAll() {
+    update(value.copy(selection = TextRange(0, value.text.length)))
+}
+
+private fun SelectionManager.replaceSelection(text: AnnotatedString) {
+    val before = value.getTextBeforeSelection(value.text.length)
+    val after = value.getTextAfterSelection(value.text.length)
+    update(TextFieldValue(before + text + after, TextRange(before.length + text.length)))
+}
+
+private fun SelectionManager.update(newValue: TextFieldValue) {
+    value = newValue
+    onValueChange(newValue)
 }
 
 /** Moves one end of the selection with the drag of its handle. */

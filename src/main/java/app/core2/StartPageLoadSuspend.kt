@@ -1,11 +1,10 @@
 package app.core2
 
-import app.gesture.TouchObserver
+import app.text.DragObserver as TouchObserver
 import app.input.ClickTracker
-import app.node.NodeUtils
-import app.pointer.PointerInputHost
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerInputHost
 import app.selection.MouseObserver
-import app.util.GestureUtils
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 internal class StartPageLoadSuspend(
     private val mouseObserver: MouseObserver,
@@ -13,12 +12,11 @@ internal class StartPageLoadSuspend(
 ) : suspend (PointerInputHost) -> Unit {
 
     override suspend fun invoke(host: PointerInputHost) {
-        val viewSettings = NodeUtils.requireNode(host).viewSettings
+        val viewSettings = host.viewConfiguration
         // The tracker is created once, outside eachGesture, so click counting carries across
         // successive gestures.
         val clickTracker = ClickTracker(viewSettings)
-        GestureUtils.eachGesture(
-            host,
+        host.awaitEachGesture(
             PageLoaderSuspend(mouseObserver, clickTracker, touchObserver)
         )
     }

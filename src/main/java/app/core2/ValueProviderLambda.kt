@@ -1,6 +1,6 @@
 package app.core2
 
-import app.support.sharedSwitch
+import androidx.compose.ui.geometry.isSpecified
 
 class ValueProviderLambda(
     private val getter: OffsetProvider,
@@ -11,10 +11,10 @@ class ValueProviderLambda(
      */
     override fun invoke(): Boolean = when(switchIndex) {
         0 -> {
-            sharedSwitch(getter.provide())
+            getter.provide().isSpecified
         }
         else -> {
-            sharedSwitch(getter.provide())
+            getter.provide().isSpecified
         }
     }
 }

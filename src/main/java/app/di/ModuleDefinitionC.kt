@@ -1,10 +1,12 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di
 
 import definitions.BeanDefinition
 import definitions.DefinitionKind
-import http.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 import modules.ModuleDefinition
-import providers.DefinitionLambda
+import di.DefinitionLambda
 import scopes.RootScope
 
 object ModuleDefinitionC {
@@ -12,8 +14,9 @@ object ModuleDefinitionC {
 
     init {
         // Registers a single HttpClient definition in the root scope.
-        val newModule = ModuleDefinition(false)
-        val definition = DefinitionLambda(1)
+        val createdAtStart = false
+        val newModule = ModuleDefinition(createdAtStart)
+        val definition = DefinitionLambda<HttpClient>(1)
         val scopeQualifier = RootScope.qualifier
         val kind = DefinitionKind.Singleton
         val factory = com.google.android.gms.internal.contextmanager.a_2.d(
@@ -22,7 +25,7 @@ object ModuleDefinitionC {
         )
         // Only a module flagged createdAtStart hands the factory to prepareForCreationAtStart.
         // Otherwise the definition is just registered and nothing is prepared here.
-        if (newModule.createdAtStart) {
+        if (createdAtStart) {
             newModule.prepareForCreationAtStart(factory)
         }
         module = newModule

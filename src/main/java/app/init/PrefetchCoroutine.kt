@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import app.core.ConsoleLogger
 import network.NetworkModule
 import prefetch.PrefetchTask
-import tasks.TaskFactory
+import prefetch.PrefetchRunnable as TaskFactory
 import timeouts.Timeout
 import wrappers.ScopeWrapper
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.analytics.Analytics
 import app.events.EventParams
 import logging.AppLog
-import app.prefs.Prefs
+import launcherutil.LauncherPrefs as Prefs
 import app.stream.ChannelState
 import app.tasks.DeferredAction
 import com.ralvolia.core.crash.exception.UncaughtExceptionException

@@ -1,8 +1,8 @@
 package app.runtime
 
 import app.codec.OutputTarget
-import app.io.BufferingSink
-import app.io.SegmentBuffer
+import okio.BufferedSink as BufferingSink
+import okio.Buffer as SegmentBuffer
 import java.io.EOFException
 import java.io.IOException
 import java.io.OutputStream
@@ -38,7 +38,7 @@ class WrappingOutputStream private constructor(
             3 -> {
                 // Flushing a closed sink is skipped silently, while writing to it throws
                 // IOException.
-                if (!(target as BufferingSink).closed) target.flush()
+                if ((target as BufferingSink).isOpen) target.flush()
             }
 
             else -> super.flush()
@@ -60,7 +60,7 @@ class WrappingOutputStream private constructor(
             2 -> (t as SegmentBuffer).writeByte(value)
             3 -> {
                 t as BufferingSink
-                if (t.closed) throw IOException("closed")
+                if (!t.isOpen) throw IOException("closed")
                 t.buffer.writeByte(value.toByte().toInt())
                 t.emitCompleteSegments()
             }
@@ -107,7 +107,7 @@ class WrappingOutputStream private constructor(
             2 -> (target as SegmentBuffer).write(bytes, offset, length)
             3 -> {
                 val sink = target as BufferingSink
-                if (sink.closed) throw IOException("closed")
+                if (!sink.isOpen) throw IOException("closed")
                 sink.buffer.write(bytes, offset, length)
                 sink.emitCompleteSegments()
             }

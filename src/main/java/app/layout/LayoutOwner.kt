@@ -1,0 +1,4 @@
+package app.layout
+
+/** What owns a laid-out tree of nodes. */
+interface LayoutOwner
