@@ -1,5 +1,7 @@
 package client.plugin
 
+import io.ktor.client.plugins.observer.ResponseObserverConfig as ObserverConfig
+
 object StateFactory : () -> ObserverConfig {
     /**
      * Each call builds a new ObserverConfig, so nothing is shared between callers.
