@@ -41,6 +41,14 @@ import app.dimens.screenPadding
 import app.util.BoardDialog
 import app.util.SectionContent
 import resources.composeString
+import app.foundation.resources.Res
+import app.foundation.resources.cookie_policy
+import app.foundation.resources.legal_notice_and
+import app.foundation.resources.legal_notice_prefix
+import app.foundation.resources.legal_notice_suffix
+import app.foundation.resources.privacy_policy
+import app.foundation.resources.select_all
+import app.foundation.resources.terms_of_use
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
