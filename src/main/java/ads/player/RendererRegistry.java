@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
 import error.RenderableAd;
 
 public interface RendererRegistry {
@@ -12,16 +12,16 @@ public interface RendererRegistry {
     /**
      * Interface fields are implicitly static and final. This map starts empty.
      */
-    public static final CompactMap RENDERERS = new CompactMap(0);
+    public static final SimpleArrayMap RENDERERS = new SimpleArrayMap(0);
 
-    public static final CompactMap BUILT_IN_RENDERERS = buildBuiltInRenderers();
+    public static final SimpleArrayMap BUILT_IN_RENDERERS = buildBuiltInRenderers();
 
     /**
      * Runs once when the interface initializes. Both "static" and "video" map to the same
      * BuiltInRenderer.
      */
-    static CompactMap buildBuiltInRenderers() {
-        CompactMap map = new CompactMap(0);
+    static SimpleArrayMap buildBuiltInRenderers() {
+        SimpleArrayMap map = new SimpleArrayMap(0);
         BuiltInRenderer renderer = BuiltInRenderer.INSTANCE;
         map.put("static", renderer);
         map.put("video", renderer);

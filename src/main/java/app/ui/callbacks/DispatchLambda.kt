@@ -1,5 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.callbacks
 
@@ -43,7 +43,7 @@ import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.requireLayoutCoordinates
 import app.shadow.api.OverlayDelegate
 import app.shadow.api.ShadowChild
-import overlay.ShapeBlurView
+import app.shadow.api.GhostView as ShapeBlurView
 import androidx.compose.ui.platform.AbstractComposeView as ComposeHostView
 import androidx.customview.poolingcontainer.PoolingContainerListener as ContainerListener
 import androidx.compose.ui.platform.UriHandler
@@ -51,15 +51,16 @@ import androidx.customview.poolingcontainer.removePoolingContainerListener
 import androidx.compose.ui.node.LayoutNode.UsageByParent
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 import androidx.compose.runtime.Composer
-import runtime.CompositionBlock
-import runtime.RecomposeScope
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MovableContentStateReference as CompositionBlock
+import androidx.compose.runtime.SlotReader as RecomposeScope
 import androidx.compose.runtime.State
 import app.expr.NamedOperation
 import androidx.compose.foundation.gestures.UpdatableAnimationState as AnimationState
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.gestures.ContentInViewNode.Request
-import snapshot.ObservedValues
+import androidx.compose.runtime.changelist.ChangeList as ObservedValues
 import androidx.compose.ui.text.AnnotatedString.Range as AnnotationRange
 import androidx.compose.ui.text.LinkAnnotation as Link
 import androidx.compose.ui.text.LinkAnnotation.Url as UrlLink
@@ -283,37 +284,37 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val p1: Any?, val p2: An
             Unit
         }
         else -> {
-            val composer = receiver as Composer
-            val observation = composer.observation
+            val composer = receiver as ComposerImpl
+            val observation = composer.changeListWriter
             val observed = p1 as ObservedValues
             val scope = p2 as RecomposeScope
-            val previousObserved = observation.currentObserved
+            val previousObserved = observation.changeList
             // Each field is saved before it changes and restored in a finally block, innermost
             // first. This returns the composer and observation state to their previous values even
             // when the body throws.
             try {
-                observation.currentObserved = observed
-                val previousScope = composer.currentScope
-                val previousNodeCounts = composer.nodeCounts
-                val previousNodeCountMap = composer.nodeCountMap
-                composer.nodeCounts = null
-                composer.nodeCountMap = null
+                observation.changeList = observed
+                val previousScope = composer.reader
+                val previousNodeCounts = composer.nodeCountOverrides
+                val previousNodeCountMap = composer.providerUpdates
+                composer.nodeCountOverrides = null
+                composer.providerUpdates = null
                 try {
-                    composer.currentScope = scope
-                    val wasObserving = observation.isObserving
+                    composer.reader = scope
+                    val wasObserving = observation.implicitRootStart
                     try {
-                        observation.isObserving = false
+                        observation.implicitRootStart = false
                         throw NullPointerException()
                     } finally {
-                        observation.isObserving = wasObserving
+                        observation.implicitRootStart = wasObserving
                     }
                 } finally {
-                    composer.currentScope = previousScope
-                    composer.nodeCounts = previousNodeCounts
-                    composer.nodeCountMap = previousNodeCountMap
+                    composer.reader = previousScope
+                    composer.nodeCountOverrides = previousNodeCounts
+                    composer.providerUpdates = previousNodeCountMap
                 }
             } finally {
-                observation.currentObserved = previousObserved
+                observation.changeList = previousObserved
             }
         }
     }
