@@ -26,6 +26,9 @@ object b_2 {
     val o: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField
+    val k: Alignment = Alignment.TopEnd
+
+    @JvmField
     val l: Alignment.Vertical = Alignment.Top
 }
 
