@@ -8,6 +8,10 @@ object e_2 {
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
+    /** Compose's circle shape. */
+    @JvmField
+    val a: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
+
     /** Rounded corners in dp (top start, top end, bottom end, bottom start); a set bit of [defaults] leaves that corner square. */
     @JvmStatic
     fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape = RoundedCornerShape(
