@@ -64,6 +64,7 @@ class SliderAnimator(context: Context) : View(context) {
     var resetFinished = true
     /** The icon's turn in degrees while the slider resets. */
     var iconRotation = 0
+    @JvmField
     var onSlideCompleteListener: Any? = null
 
     /** The hint animation ([animateTo]) that swings the cursor out and back. */

@@ -399,5 +399,5 @@ abstract class KeyboardHelpers {
 
     abstract fun onError(throwable: Throwable)
 
-    abstract fun onResult(result: s3.l_2)
+    abstract fun onResult(result: Any?)
 }

@@ -14,6 +14,7 @@ data class ZalroVoScreen(
     val isDailyGame: Boolean,
     val resumeSavedGame: Boolean = false,
     val date: String? = null,
+    override val third: Any? = true,
 ) : GameScreen(), app.game.GameScreen {
 
     /** A random game is any game that is not today's. */
@@ -25,10 +26,16 @@ data class ZalroVoScreen(
      */
     override val first: Any? get() = isRandom
     override val second: Any? get() = !resumeSavedGame
-    override val third: Any? get() = true
 
     override fun route() = "word_puzzle_game"
 
     @Composable
     override fun Content() = GameScreenContent(this, 4).invoke(currentComposer, 0)
 }
+
+/**
+ * The game screen as the home's result handler pushes it (ResultDispatcher mode 5): its three view
+ * model parameters' flags given in a row, the third passed on as it is.
+ */
+fun ChallengeRequest(isDailyGame: Boolean, resumeSavedGame: Boolean, third: Boolean) =
+    ZalroVoScreen(isDailyGame, resumeSavedGame, third = third)

@@ -32,6 +32,7 @@ class ScannerMainActivity : InjectablePremiumActivity(1) {
     @JvmField
     var premiumState: PremiumActivity.PremiumState? = null
 
+    @get:JvmName("premiumStates")
     val premiumStateFlow get() = getPremiumStateFlow()
 
     @Suppress("UNCHECKED_CAST")

@@ -80,6 +80,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
     ItemPressListener, PostClickListener, ItemActionListener, GeneratedComponentOwner, app.recycler.SearchPageHost {
 
     @Inject
+    @get:JvmName("injectedSearchService")
     lateinit var searchService: EetSearchService
 
     // ── View bindings ─────────────────────────────────────────────────────────
@@ -117,6 +118,7 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
     internal val actionsViewModelLazy = viewModels<SearchActionsViewModel>()
     internal val contentViewModelLazy = viewModels<SearchContentViewModel>()
     private val actionsViewModel: SearchActionsViewModel by actionsViewModelLazy
+    @get:JvmName("suggestViewModelValue")
     private val suggestViewModel: SearchSuggestViewModel by viewModels()
     private val contentViewModel: SearchContentViewModel by contentViewModelLazy
 
