@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import androidx.collection.SimpleArrayMap;
-import error.RenderableAd;
+import creative.AdContent;
 
 public interface RendererRegistry {
 
@@ -30,5 +30,5 @@ public interface RendererRegistry {
 
     public static final ArrayList ENTRIES = new ArrayList<>();
 
-    void render(RenderableAd ad, ViewGroup container, RenderCallback callback);
+    void render(AdContent ad, ViewGroup container, RenderCallback callback);
 }

@@ -4,7 +4,7 @@ import app.di3.DensityCache;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DelegatingDensity implements D1.b_2 {
+public final class DelegatingDensity implements androidx.compose.ui.unit.Density {
   /**
    * Starts on the unit provider, so reads made before another provider is set get its values.
    */
@@ -21,12 +21,12 @@ public final class DelegatingDensity implements D1.b_2 {
   }
 
   @Override
-  public final float b() {
-    return provider.getDensity().b();
+  public final float getDensity() {
+    return provider.getDensity().getDensity();
   }
 
   @Override
-  public final float g0() {
-    return provider.getDensity().g0();
+  public final float getFontScale() {
+    return provider.getDensity().getFontScale();
   }
 }

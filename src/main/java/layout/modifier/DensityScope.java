@@ -1,14 +1,14 @@
 package layout.modifier;
 
-import D1.k_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface DensityScope {
-  D1.b_2 getDensity();
+  androidx.compose.ui.unit.Density getDensity();
 
   /**
    * Size packed into one long. UnitLayoutProvider shows the unspecified value.
    */
   long getPackedSize();
 
-  k_2 getLayoutDirection();
+  LayoutDirection getLayoutDirection();
 }

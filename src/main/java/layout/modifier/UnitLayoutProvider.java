@@ -1,6 +1,6 @@
 package layout.modifier;
 
-import D1.k_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class UnitLayoutProvider implements DensityScope {
 
@@ -9,10 +9,10 @@ public final class UnitLayoutProvider implements DensityScope {
     /**
      * One shared density object with both components set to 1.0.
      */
-    public static final D1.c_2 unitSize = new D1.c_2(1.0F, 1.0F);
+    public static final androidx.compose.ui.unit.Density unitSize = androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
 
     @Override
-    public final D1.b_2 getDensity() {
+    public final androidx.compose.ui.unit.Density getDensity() {
         return unitSize;
     }
 
@@ -23,8 +23,8 @@ public final class UnitLayoutProvider implements DensityScope {
     }
 
     @Override
-    public final k_2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         // Layout direction is always left-to-right.
-        return k_2.Ltr;
+        return LayoutDirection.Ltr;
     }
 }

@@ -41,9 +41,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener
             {
                 int defaultResult = ManageTopicsActivity.DEFAULT_RESULT;
 
-                // Kind 0 requires the dialog to be an l.l_2; any other dialog throws
+                // Kind 0 requires the dialog to be an AlertDialog; any other dialog throws
                 // ClassCastException here.
-                TextView mButton2 = ((l.l_2) dialog).b.o;
+                TextView mButton2 = ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
                 // Nothing is coloured when the button is absent.
                 if(mButton2 != null) mButton2.setTextColor(-65536);
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import helpers.SelectionHelpers;
+import app.core2.ComposeHelpers;
 
 /**
  * Holds selection arguments, including the onSelect and onDismiss callbacks, for a later call.
@@ -51,7 +51,7 @@ public final class SelectionLambda
         // Bit 0 is always set on changedExtra. A non-Integer second argument throws
         // ClassCastException.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
-        SelectionHelpers.selection(this.title, this.items, this.labels, this.values, this.icons, this.tags, this.hints, this.onSelect, this.onDismiss, composer, updateChangedFlags);
+        ComposeHelpers.INSTANCE.ShareSheet(this.title, this.items, this.labels, this.values, this.icons, this.tags, this.hints, this.onSelect, this.onDismiss, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
