@@ -8,6 +8,7 @@ object t_2 {
 
 object x_2 {
     /** Adds every element of [elements] to [destination]. */
+    @JvmStatic
     fun <T> G0(elements: Iterable<T>, destination: MutableCollection<in T>): Boolean = destination.addAll(elements)
 
     /** Adds every element of [elements] to [destination]. */

@@ -9,5 +9,6 @@ object a_2 {
           composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         image.Images.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
 
+    @JvmStatic
     fun <T> R(element: T): List<T> = listOf(element)
 }

@@ -5,5 +5,5 @@ package app.evvivia;
  */
 public interface DelegateProvider {
 
-    V2.c_2 getDelegate();
+    androidx.sqlite.db.SupportSQLiteOpenHelper getDelegate();
 }

@@ -3,7 +3,7 @@ package kotlin.reflect.types;
 /**
  * Adds function modifier flags. isSuspend is redeclared from Invocable.
  */
-public interface FunctionInfo extends Invocable, kernel.AboutHolder {
+public interface FunctionInfo extends Invocable, kotlin.Function {
     boolean isExternal();
 
     boolean isInfix();

@@ -1,6 +1,6 @@
 package kotlin.reflect.types;
 
-import errors.CallException;
+import java.lang.IllegalAccessException;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
@@ -15,7 +15,7 @@ public interface Invocable extends Annotatable {
     /**
      * Takes arguments keyed in a map, whereas call takes them by position.
      */
-    Object callBy(Map map) throws CallException, CloneNotSupportedException, InstantiationException, InvocationTargetException;
+    Object callBy(Map map) throws IllegalAccessException, CloneNotSupportedException, InstantiationException, InvocationTargetException;
 
     String getName();
 
@@ -25,7 +25,7 @@ public interface Invocable extends Annotatable {
 
     List getTypeParameters();
 
-    Visibility getVisibility();
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean isAbstract();
 

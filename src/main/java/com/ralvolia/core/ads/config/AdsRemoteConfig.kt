@@ -14,8 +14,8 @@ class AdsRemoteConfig(context: Context) : RemoteConfigBase(context) {
     override fun onRemoteConfigUpdate(manager: RemoteConfigManager) {
         // The remote value is copied into the shared prefs so it can be read later without the
         // remote config manager; commit = false writes it asynchronously.
-        RemoteConfigBase.prefs(context).edit(commit = false) {
-            putString(ADMOB_CPMS, RemoteConfigManager.getString(null, ADMOB_CPMS))
+        RemoteConfigBase.getPreferences(context).edit(commit = false) {
+            putString(ADMOB_CPMS, RemoteConfigManager.getRemoteString(null, ADMOB_CPMS))
         }
     }
 
