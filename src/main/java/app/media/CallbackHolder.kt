@@ -138,7 +138,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeInfo
 import com.google.common.base.Preconditions as Checks
 import androidx.compose.runtime.collection.MutableVector as NodeVector
 import app.ui.callbacks.VerifiedAd as MeasuredAdController
-import verification.OmidSupport
+import app.ui.callbacks.PartnerHolder as OmidSupport
 
 private typealias CompletableResult = kotlinx.coroutines.CompletableDeferred<Any?>
 private typealias PendingResult = kotlinx.coroutines.Deferred<*>
@@ -196,7 +196,7 @@ class CallbackHolder :
         if (wrapped == null) {
             // Falls back to the plain controller when wrapping fails.
             wrapped = runCatching {
-                val script = OmidSupport.script.value as String
+                val script = OmidSupport.name
                 val verifications = ArrayList<Any?>()
                 for (extension in AdExtensions.registered) {
                 }
