@@ -12,6 +12,7 @@ object a_2 {
           composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         image.Images.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
 
+    @JvmStatic
     fun <T> R(element: T): List<T> = listOf(element)
 
     /** InteractionSource.collectIsPressedAsState: whether [source] is pressed, as state of [composer]'s composition. */
