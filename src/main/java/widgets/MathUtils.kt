@@ -17,7 +17,7 @@ object MathUtils {
     /** [label] as a title over [content]; a tap calls [onClick]; [description] names the section for accessibility. */
     @JvmStatic
     @Composable
-    fun labeledContent(label: String, onClick: () -> Unit, description: String, content: @Composable () -> Unit) {
+    fun labeledContent(label: String, onClick: () -> Unit, description: String, content: @Composable () -> Any?) {
         Column(Modifier.fillMaxWidth().clickable(onClick = onClick).semantics { contentDescription = description }.padding(16.dp)) {
             Text(label, style = MaterialTheme.typography.titleMedium)
             content()

@@ -24,7 +24,7 @@ public final class LauncherClickListener implements View.OnClickListener {
             case 0:
                 {
                     int initMarker = Launcher.initMarker;
-                    launcher.openSearch(view, "workspace_search_bar", null);
+                    launcher.onStartSearchActivity(view, "workspace_search_bar", null);
                     return;
                 }
             default:

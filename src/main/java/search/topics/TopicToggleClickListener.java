@@ -30,7 +30,7 @@ public final class TopicToggleClickListener implements View.OnClickListener
             case 0:
             {
                 // The view model is fetched on every click, not when the listener is created.
-                ManageTopicsViewModel viewModel = (ManageTopicsViewModel)activity.viewModel.getValue();
+                ManageTopicsViewModel viewModel = activity.getViewModel();
                 String topic = this.topic;
                 int defaultResult = ManageTopicsActivity.DEFAULT_RESULT;
                 viewModel.toggleTopic(topic, true);
@@ -38,7 +38,7 @@ public final class TopicToggleClickListener implements View.OnClickListener
             }
             default:
             {
-                ManageTopicsViewModel viewModel2 = (ManageTopicsViewModel)activity.viewModel.getValue();
+                ManageTopicsViewModel viewModel2 = activity.getViewModel();
                 String topic = this.topic;
                 int defaultResult = ManageTopicsActivity.DEFAULT_RESULT;
                 viewModel2.toggleTopic(topic, false);

@@ -13,7 +13,6 @@ import app.spacing.Spaced
 import viewholder.ItemViewHolder
 
 class NewsSectionHeaderItem(
-    @JvmField
     val adapter: NewsSectionAdapter,
     @JvmField
     val spacing: Int,

@@ -103,7 +103,6 @@ class SearchHistoryItem(@JvmField val entries: ArrayList<RecentSearchSuggestion>
     /**
      * Chooses between the collapsed and expanded height on the next bind.
      */
-    @JvmField
     var stateChanged: Boolean = false
 
     override fun getSpace(): Int =

@@ -22,9 +22,9 @@ import res.R
 import search.topics.ManageTopicsViewModel
 
 class ManageTopicsActivity : BaseActivity() {
-    internal val viewModel: ManageTopicsViewModel by viewModels()
+    val viewModel: ManageTopicsViewModel by viewModels()
     internal lateinit var binding:TopicSelectionBaseBinding
-    private var isLoaded = false
+    @JvmField var isLoaded = false
     /** Whether the user toggled a topic since the screen opened (back then asks before discarding). */
     internal val hasChanges: Boolean get() = viewModel.hasChanges
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,6 +122,6 @@ class ManageTopicsActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_RESULT = 0
+        const val DEFAULT_RESULT = 0
     }
 }
