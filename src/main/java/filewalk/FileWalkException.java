@@ -2,12 +2,12 @@ package filewalk;
 
 import java.io.File;
 
-import fileio.FileOperationException;
+import kotlin.io.FileSystemException;
 
 /**
  * Walk failure that carries the failing file, a second file and a reason text.
  */
-public final class FileWalkException extends FileOperationException {
+public final class FileWalkException extends FileSystemException {
     public FileWalkException(File file, File other, String reason) {
         super(file, other, reason);
     }

@@ -2,9 +2,9 @@ package app.collections;
 
 import java.util.List;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Joins List with MappedMarker and declares no members of its own.
  */
-public interface ReadOnlyList extends List, MappedMarker {}
+public interface ReadOnlyList extends List, KMappedMarker {}

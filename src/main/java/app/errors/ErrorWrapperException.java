@@ -1,6 +1,6 @@
 package app.errors;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import app.vcard.VCard;
 

@@ -1,6 +1,6 @@
 package app.touch
 
-import items.SelectionState
+import app.ui.items.SelectionState
 
 /**
  * A singleton identity function.

@@ -1,6 +1,6 @@
 package app.protobuf.io;
 
-import com.google.protobuf.W1;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Global extension registry of extended objects.
@@ -10,5 +10,5 @@ public abstract class ExtensionRegistryHolder {
 	/**
 	 * Volatile, so a replaced registry is seen by every thread. It starts empty.
 	 */
-	public static volatile W1 extensionRegistry = W1.getEmptyRegistry();
+	public static volatile ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
 }
