@@ -16,5 +16,3 @@ suspend fun CpaOffersViewModel.collectOffers(emitter: LiveDataScope<Result<CpaRe
         }
     }
 
-/** The offers page [request] asks for. */
-private suspend fun CpaOffersViewModel.loadOffersPage(request: OffersRequest) = repository.fetchOffers(request.page)
