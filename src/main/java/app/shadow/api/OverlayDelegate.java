@@ -11,7 +11,7 @@ public abstract class OverlayDelegate extends OverlayBase {
     /**
      * One overlay view per delegate, and add and remove pass this same instance.
      */
-    public final GhostLayout overlayView = new GhostLayout(this);
+    public final GhostView overlayView = new GhostView(this);
 
     public OverlayDelegate(ViewGroup host) {
         super(host);

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import ads.player.RendererRegistry
 import com.iab.omid.library.adsbynimbus.ScriptInjector
 import com.iab.omid.library.adsbynimbus.adsession.CreativeType
-import creative.AdContent
+import error.RenderableAd as AdContent
 
 /**
  * Static ads whose network has a registered renderer become native display, as does any type other

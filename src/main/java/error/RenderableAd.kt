@@ -1,7 +1,7 @@
-package creative
+package error
 
 /** One ad won in an auction: its markup and size, where and by whom it is shown, and its trackers. */
-interface AdContent {
+interface RenderableAd {
     /** "static", "video" or a native type. */
     fun type(): String
 

@@ -1,0 +1,31 @@
+package app.shadow.api;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+/** A background that draws nothing, so an overlay view shows only the shadow its outline casts. */
+public final class TransparentDrawable extends Drawable {
+    public static final TransparentDrawable INSTANCE = new TransparentDrawable();
+
+    private TransparentDrawable() {
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSPARENT;
+    }
+}
