@@ -6,14 +6,12 @@ import android.view.ViewGroupOverlay;
 import java.util.ArrayList;
 
 /**
- * Draws the shadows of a host's children in the host's overlay: what it puts there, how it is
- * sized and when the host is redrawn are up to the kind of overlay.
+ * An overlay on a host group: the children whose shadows it draws, and the one piece (a view or a
+ * drawable) it puts into the host's ViewGroupOverlay. Subclasses add and remove that piece and
+ * invalidate the host when a child's shadow changed.
  */
 public abstract class OverlayBase {
     public final ViewGroup host;
-
-    /** The children whose shadows this overlay draws. */
-    @SuppressWarnings("rawtypes")
     public final ArrayList children = new ArrayList();
 
     public OverlayBase(ViewGroup host) {
@@ -24,8 +22,9 @@ public abstract class OverlayBase {
 
     public abstract void removeFromOverlay(ViewGroupOverlay overlay);
 
-    public abstract void resize(int width, int height);
+    /** Sizes the overlay's piece to the host; a drawable piece needs nothing. */
+    public void resize(int width, int height) {
+    }
 
-    /** Redraws the host when a child's shadow changed. */
     public abstract void invalidateIfNeeded();
 }

@@ -5,7 +5,9 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-/** A background that draws nothing, so an overlay view shows only the shadow its outline casts. */
+/**
+ * A background that draws nothing: a ghost view shows only the shadow of its outline.
+ */
 public final class TransparentDrawable extends Drawable {
     public static final TransparentDrawable INSTANCE = new TransparentDrawable();
 

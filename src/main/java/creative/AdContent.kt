@@ -1,7 +1,7 @@
-package error
+package creative
 
 /** One ad won in an auction: its markup and size, where and by whom it is shown, and its trackers. */
-interface RenderableAd {
+interface AdContent {
     /** "static", "video" or a native type. */
     fun type(): String
 
