@@ -35,7 +35,7 @@ public final class CallableSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Fj.c_2.g0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             return this.callable.call();
         } catch (Throwable throwable) {
             // Checked exceptions escape unwrapped, so callers see the callable's original

@@ -1,8 +1,8 @@
 package app.pool
 
-import app.pools.ObjectPool
+import androidx.core.util.Pools.SimplePool as ObjectPool
 
-class SynchronizedPool(maxPoolSize: Int) : ObjectPool(maxPoolSize) {
+class SynchronizedPool(maxPoolSize: Int) : ObjectPool<Any>(maxPoolSize) {
 
         /**
          * Acquire and release share this lock, so calls through this pool never interleave.
