@@ -81,6 +81,24 @@ public class WordJumbleViewModel(
     }
 
     /**
+     * Picks [letter]: it joins the selected letters, its key is marked selected, and the length
+     * checks are made again against the words still to guess. A key already picked is left as is.
+     */
+    public fun onLetterClicked(letter: Letter) {
+        _gameState.update { game ->
+            if (game.selectedLetters.any { it.id == letter.id }) return@update game
+            val selected = game.selectedLetters + letter
+            val open = game.words.filterNot { word -> game.correctGuesses.any { it.equals(word, ignoreCase = true) } }
+            game.copy(
+                rowsOfKeys = game.rowsOfKeys.map { row -> row.map { if (it.id == letter.id) it.copy(keyState = KeyState.SELECTED) else it } },
+                selectedLetters = selected,
+                isTooShort = selected.size < (open.minOfOrNull { it.length } ?: 0),
+                isTooLong = selected.size > (open.maxOfOrNull { it.length } ?: 0),
+            )
+        }
+    }
+
+    /**
      * Replaces the score outright rather than adding to it, so callers pass the full total.
      */
     public fun setScore(value: Int) {
