@@ -18,20 +18,20 @@ import app.compose2.ConstraintsContentLambda
 @Composable
 fun GameLayout(
     isLoading: Boolean,
-    keyboard: @Composable () -> Unit,
-    selectedLetters: @Composable () -> Unit,
-    shuffleButton: @Composable (Modifier) -> Unit,
-    deleteButton: @Composable (Modifier) -> Unit,
-    submitButton: @Composable (Modifier) -> Unit,
-    completedDialog: @Composable () -> Unit,
-    completionView: @Composable () -> Unit,
-    pauseEffect: @Composable () -> Unit,
-    startDialog: @Composable () -> Unit,
-    topBar: @Composable () -> Unit,
-    themeHeader: @Composable () -> Unit,
-    guesses: @Composable () -> Unit,
-    bottomBar: @Composable () -> Unit,
-    exitDialog: @Composable () -> Unit,
+    keyboard: @Composable () -> Any?,
+    selectedLetters: @Composable () -> Any?,
+    shuffleButton: @Composable (Modifier) -> Any?,
+    deleteButton: @Composable (Modifier) -> Any?,
+    submitButton: @Composable (Modifier) -> Any?,
+    completedDialog: @Composable () -> Any?,
+    completionView: @Composable () -> Any?,
+    pauseEffect: @Composable () -> Any?,
+    startDialog: @Composable () -> Any?,
+    topBar: @Composable () -> Any?,
+    themeHeader: @Composable () -> Any?,
+    guesses: @Composable () -> Any?,
+    bottomBar: @Composable () -> Any?,
+    exitDialog: @Composable () -> Any?,
 ) {
     if (isLoading) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -39,8 +39,8 @@ fun GameLayout(
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         ConstraintsContentLambda(
-            topBar, completedDialog, exitDialog, bottomBar, themeHeader, guesses, selectedLetters, keyboard,
-            deleteButton, submitButton, shuffleButton,
+            { topBar() }, { completedDialog() }, { exitDialog() }, { bottomBar() }, { themeHeader() }, { guesses() },
+            { selectedLetters() }, { keyboard() }, { deleteButton(it) }, { submitButton(it) }, { shuffleButton(it) },
         ).invoke(this, currentComposer, 0)
     }
     completionView()
