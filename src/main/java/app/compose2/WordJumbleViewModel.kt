@@ -69,14 +69,7 @@ public class WordJumbleViewModel(
     public fun onDeleteButtonClicked() {
         _gameState.update { game ->
             val last = game.selectedLetters.lastOrNull() ?: return@update game
-            val selected = game.selectedLetters.dropLast(1)
-            val open = game.words.filterNot { word -> game.correctGuesses.any { it.equals(word, ignoreCase = true) } }
-            game.copy(
-                rowsOfKeys = game.rowsOfKeys.map { row -> row.map { if (it.id == last.id) it.copy(keyState = KeyState.KEY) else it } },
-                selectedLetters = selected,
-                isTooShort = selected.size < (open.minOfOrNull { it.length } ?: 0),
-                isTooLong = selected.size > (open.maxOfOrNull { it.length } ?: 0),
-            )
+            withSelection(game, game.selectedLetters.dropLast(1), last.id, KeyState.KEY)
         }
     }
 
@@ -87,15 +80,22 @@ public class WordJumbleViewModel(
     public fun onLetterClicked(letter: Letter) {
         _gameState.update { game ->
             if (game.selectedLetters.any { it.id == letter.id }) return@update game
-            val selected = game.selectedLetters + letter
-            val open = game.words.filterNot { word -> game.correctGuesses.any { it.equals(word, ignoreCase = true) } }
-            game.copy(
-                rowsOfKeys = game.rowsOfKeys.map { row -> row.map { if (it.id == letter.id) it.copy(keyState = KeyState.SELECTED) else it } },
-                selectedLetters = selected,
-                isTooShort = selected.size < (open.minOfOrNull { it.length } ?: 0),
-                isTooLong = selected.size > (open.maxOfOrNull { it.length } ?: 0),
-            )
+            withSelection(game, game.selectedLetters + letter, letter.id, KeyState.SELECTED)
         }
+    }
+
+    /**
+     * [game] with [selected] as its picked letters and the key [keyId] in [keyState]; the length
+     * checks are made again against the words still to guess.
+     */
+    private fun withSelection(game: WordJumbleGame, selected: List<Letter>, keyId: Int, keyState: KeyState): WordJumbleGame {
+        val open = game.words.filterNot { word -> game.correctGuesses.any { it.equals(word, ignoreCase = true) } }
+        return game.copy(
+            rowsOfKeys = game.rowsOfKeys.map { row -> row.map { if (it.id == keyId) it.copy(keyState = keyState) else it } },
+            selectedLetters = selected,
+            isTooShort = selected.size < (open.minOfOrNull { it.length } ?: 0),
+            isTooLong = selected.size > (open.maxOfOrNull { it.length } ?: 0),
+        )
     }
 
     /**

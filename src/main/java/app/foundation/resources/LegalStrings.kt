@@ -1,17 +1,14 @@
-@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
-
 package app.foundation.resources
 
-import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
+import resources.composeString
 
 // The consent piece's texts (app/sudoku/ui/ScreenItemContent: the legal notice with its linked documents, select all).
 
 private const val LEGAL =
     "composeResources/com.ralvolia.kmp.games.foundation.generated.resources/values/legal_strings.commonMain.cvr"
 
-private fun legal(name: String, offset: Long, size: Long) =
-    StringResource("string:$name", name, setOf(ResourceItem(emptySet(), LEGAL, offset, size)))
+private fun legal(name: String, offset: Long, size: Long) = composeString(name, LEGAL, offset, size)
 
 val Res.string.legal_notice_prefix: StringResource by lazy { legal("legal_notice_prefix", 0L, 71L) }
 
