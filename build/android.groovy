@@ -34,8 +34,11 @@ def norm = { String v ->
 def newer = { String a, String b -> b == null || new ComparableVersion(a) > new ComparableVersion(b) }
 
 // classes of files that left the build must not linger where javac and kotlinc would find them
-new File(project.build.outputDirectory).deleteDir()
-new File(project.build.testOutputDirectory).deleteDir()
+// (-Dkeep.classes keeps them, to rerun tests after a change of resources alone)
+if (System.getProperty('keep.classes') == null) {
+    new File(project.build.outputDirectory).deleteDir()
+    new File(project.build.testOutputDirectory).deleteDir()
+}
 
 // ---- 0. sources: src/main/java less build/left-out.txt, hard-linked into target/src-main --------------
 def srcMain = new File(project.basedir, 'src/main/java')

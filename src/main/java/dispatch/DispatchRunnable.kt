@@ -33,7 +33,7 @@ import coroutines.CompletionHandler
 import ui.CoroutineLauncher
 import easy.launcher.qrscanner.view.ScannerView
 import easy.launcher.wallpaper.preview.PhotoPreviewActivity
-import fonts.FontRetrievalCallback
+import androidx.core.content.res.ResourcesCompat.FontCallback as FontRetrievalCallback
 import foreground.ForegroundWorker
 import foreground.WorkManagerImpl
 import futures.ForegroundFuture

@@ -45,7 +45,7 @@ import app.util4.DebugFlags
 import kotlin.reflect.types.TextBindings
 import app.util.sparse.SparseArrayUpdater
 import app.util.sparse.SparseArrayHolder
-import fonts.FontRetrievalCallback
+import androidx.core.content.res.ResourcesCompat.FontCallback as FontRetrievalCallback
 import app.evvivia.CommandRunner
 import app.input2.QualifierFactory
 import app.preview.PhotoLoadResult

@@ -16,9 +16,9 @@ import loaders.Loader;
 import loaders.LoaderFactory;
 import loaders.LoaderRegistry;
 
-import fonts.DeviceFontSpec;
-import fonts.FontStyleSpec;
-import fonts.TypefaceLoader;
+import app.fonts.DeviceFontSpec;
+import app.fonts.FontStyleSpec;
+import app.fonts.TypefaceLoader;
 
 public final class BeepPlayer implements LoaderFactory {
 

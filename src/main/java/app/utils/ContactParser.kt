@@ -81,7 +81,7 @@ import app.dimens.screenPadding
 import dispatch.DispatcherHandle
 import easy.launcher.cpa.installs.CpaInstallsWorker
 import enums.EntriesList
-import fonts.FontInfoStyleExtractor
+import app.fonts.FontInfoStyleExtractor
 import httputil.HttpUtil
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder

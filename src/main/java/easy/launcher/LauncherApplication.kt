@@ -1,12 +1,26 @@
 package easy.launcher
 
 import android.app.Application
-import org.koin.android.ext.koin.androidContext
+import app.hilt.ComponentManager2
+import app.view.ApplicationEntryPoint
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.koin.core.context.startKoin
 
-class LauncherApplication : Application() {
+/**
+ * The manifest's application: a Hilt application whose singleton component (AppComponent2) is
+ * built once, on first use, by ComponentManager2 through ApplicationEntryPoint.createLauncherComponent;
+ * onCreate starts Koin with the application's modules (ModuleSetup kind 0). WorkManager gets the
+ * component's worker factories from com.ralvolia.core.common.WorkManagerInitializer.
+ */
+class LauncherApplication : Application(), GeneratedComponentManagerHolder {
+    private val componentManager = ComponentManager2(ApplicationEntryPoint(this, false))
+
+    override fun componentManager(): ComponentManager2 = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
     override fun onCreate() {
         super.onCreate()
-        startKoin { androidContext(this@LauncherApplication) }
+        startKoin { ModuleSetup(this@LauncherApplication, 0)(this) }
     }
 }

@@ -1,4 +1,4 @@
-package fonts;
+package app.fonts;
 
 /** Weight (100-1000) and slant of a requested font. */
 public final class FontStyleSpec {

@@ -1,3 +1,0 @@
-package fonts
-
-typealias FontRetrievalCallback = androidx.core.content.res.ResourcesCompat.FontCallback
