@@ -3,13 +3,9 @@ package easy.launcher;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.util.Log;
-import android.content.pm.ProviderInfo;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 import com.google.android.gms.measurement.AppMeasurementService;
@@ -25,19 +21,11 @@ import org.robolectric.shadows.ShadowLog;
 public final class AppProcess {
     private AppProcess() {}
 
-    /** Creates the content providers the manifest declares, in its order, as Android does at start. */
-    @SuppressWarnings("unchecked")
-    public static void installProviders() throws Exception {
+    /** What Android has done for the app's process by the time it runs: its permissions, its bound services. */
+    public static void afterStart() {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
-                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
         grantNormalPermissions(app);
         bindMeasurementService(app);
-        if (info.providers == null) return;
-        for (ProviderInfo provider : info.providers) {
-            Class<? extends ContentProvider> cls = (Class<? extends ContentProvider>) Class.forName(provider.name);
-            Robolectric.buildContentProvider(cls).create(provider);
-        }
     }
 
     /**

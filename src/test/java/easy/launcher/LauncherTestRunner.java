@@ -4,12 +4,13 @@ import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
- * Robolectric, with the app's process started as Android starts it: after the manifest's
- * Application, the manifest's content providers (androidx.startup's initializers among them) are
- * created, which Robolectric doesn't do; after the test the process ends (see AppProcess), and
+ * Robolectric, with the app's process started as Android starts it: the manifest's content
+ * providers (androidx.startup's initializers, Firebase's init provider) are created before the
+ * Application's onCreate, which Robolectric does only when asked; after the test the process ends (see AppProcess), and
  * what it set for the whole JVM (the default uncaught-exception handler) goes with it. As on
  * Android, the process starts with a default handler under the app's own: it reports a fatal
  * exception (Android would then kill the process; here the test goes on).
@@ -28,8 +29,10 @@ public class LauncherTestRunner extends RobolectricTestRunner {
             System.err.println("FATAL EXCEPTION: " + thread.getName());
             e.printStackTrace();
         });
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        inSandbox(bootstrappedMethod, "installProviders");
+        inSandbox(bootstrappedMethod, "afterStart");
     }
 
     @Override
