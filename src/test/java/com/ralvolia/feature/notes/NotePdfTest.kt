@@ -2,14 +2,20 @@ package com.ralvolia.feature.notes
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
+import android.net.Uri
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.notes.Note
 import com.ralvolia.feature.notes.print.pdfcreator.NotePdfCreatorActivity
+import com.ralvolia.feature.notes.ui.EetNoteEditActivity
 import com.tom_roush.pdfbox.pdmodel.PDDocument
+import easy.launcher.AppComponent2
+import easy.launcher.LauncherApplication
 import easy.launcher.LauncherTestRunner
+import easy.launcher.idleMainUntil
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,18 +24,36 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(LauncherTestRunner::class)
 class NotePdfTest {
     @Test
-    fun printingANoteGivesBackItsPdf() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), NotePdfCreatorActivity::class.java)
-            .putExtra("title", "Shopping list").putExtra("content", "milk\neggs")
-        val activity = Robolectric.buildActivity(NotePdfCreatorActivity::class.java, intent).setup().get()
-        repeat(200) {
-            if (!activity.isFinishing) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
-        }
+    fun printingANoteSharesItsPdf() {
+        val app: LauncherApplication = ApplicationProvider.getApplicationContext()
+        val id = (app.generatedComponent() as AppComponent2).noteDaoProvider.get().insert(Note(0, "Shopping list", "milk\neggs", false, 1, 1))
+        val editor = Robolectric.buildActivity(EetNoteEditActivity::class.java, Intent(app, EetNoteEditActivity::class.java).putExtra("note", id)).setup().get()
+        idleMainUntil { editor.binding!!.editContent.text!!.isNotEmpty() }
 
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val pdf = File(shadowOf(activity).resultIntent.data!!.path!!)
+        shadowOf(editor).clickMenuItem(R.id.item_print)
+        val print = shadowOf(editor).nextStartedActivityForResult.intent
+        val pdfScreen = Robolectric.buildActivity(NotePdfCreatorActivity::class.java, print).setup().get()
+        idleMainUntil { pdfScreen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(pdfScreen).resultCode)
+        val pdf = File(shadowOf(pdfScreen).resultIntent.data!!.path!!)
         assertEquals("Shopping_list.pdf", pdf.name)
         PDDocument.load(pdf).use { assertEquals(1, it.numberOfPages) }
-        assertTrue(activity.isFinishing)
+
+        shadowOf(editor).receiveResult(print, Activity.RESULT_OK, shadowOf(pdfScreen).resultIntent)
+        val share = shadowOf(editor).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(Uri.fromFile(pdf), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun anEmptyNoteIsNotPrinted() {
+        val editor = Robolectric.buildActivity(EetNoteEditActivity::class.java).setup().get()
+        idleMainUntil { editor.binding!!.editTitle.isEnabled }
+
+        shadowOf(editor).clickMenuItem(R.id.item_print)
+        assertNull(shadowOf(editor).nextStartedActivityForResult)
+        val snackbarText = com.google.android.material.R.id.snackbar_text
+        idleMainUntil { editor.findViewById<TextView>(snackbarText) != null }
+        assertEquals(editor.getString(R.string.feature_notes_toast_empty_note), editor.findViewById<TextView>(snackbarText)!!.text.toString())
     }
 }
