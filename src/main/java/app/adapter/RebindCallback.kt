@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
  * payload-only rebind of that row instead, so a binding change never runs mid-layout.
  */
 class RebindCallback(private val adapter: BaseListAdapter) : OnRebindCallback<ViewDataBinding>() {
+    // Mended: an adapter that an ad wrapper holds never learns its list (null); its rows bind at once.
     override fun onPreBind(binding: ViewDataBinding): Boolean =
-        adapter.recyclerView?.isComputingLayout == true
+        adapter.recyclerView?.isComputingLayout ?: true
 
     override fun onCanceled(binding: ViewDataBinding) {
         val recyclerView = adapter.recyclerView ?: return

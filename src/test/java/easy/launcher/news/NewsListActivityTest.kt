@@ -1,0 +1,49 @@
+package easy.launcher.news
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import easy.launcher.LauncherTestRunner
+import easy.launcher.idleMainUntil
+import easy.launcher.news.ui.EetNewsListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.servers.NewsServer
+
+/** The news list over the local news server: a category's first page, the next page on scrolling, an article opened. */
+@RunWith(LauncherTestRunner::class)
+class NewsListActivityTest {
+    private val server = NewsServer.start(0).load(NewsScreens.json(25))
+
+    init {
+        System.setProperty("server." + NewsServer.HOST, server.url())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("server." + NewsServer.HOST)
+    }
+
+    @Test
+    @org.junit.Ignore("article rows can't bind yet: kotlin.reflect.types.TextBindings (a kotlin.* package, never taken into Robolectric's sandbox) meets the sandbox's TextView: LinkageError")
+    fun showsACategoryPagesInMoreAndOpensAnArticle() {
+        val activity = Robolectric.buildActivity(EetNewsListActivity::class.java, Intent().putExtra("category_id", 1)).setup().get()
+        val list = NewsScreens.list(activity)
+        idleMainUntil { list.adapter!!.itemCount >= 20 }
+        val firstPage = list.adapter!!.itemCount
+
+        list.scrollToPosition(firstPage - 1)
+        idleMainUntil { list.adapter!!.itemCount > firstPage }
+        assertEquals(25, list.adapter!!.itemCount)
+
+        list.scrollToPosition(0)
+        idleMainUntil { list.findViewHolderForAdapterPosition(0) != null }
+        NewsScreens.all<MaterialButton>(list.findViewHolderForAdapterPosition(0)!!.itemView).first().performClick()
+        assertEquals("https://pages.example/1", shadowOf(activity).nextStartedActivity.dataString)
+    }
+}

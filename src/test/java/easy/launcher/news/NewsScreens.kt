@@ -1,0 +1,40 @@
+package easy.launcher.news
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import easy.launcher.idleMainUntil
+
+/** What the news screen tests share: the server data and a look-up in a screen's view tree. */
+object NewsScreens {
+    private fun source(id: Int, title: String) =
+        """{"id":$id,"num_articles":1,"title":"$title","bias_score":0.5,"main_url":"https://$id.example","feed_url":"https://$id.example/feed",""" +
+            """"icon_url":"https://$id.example/icon.png","last_updated":0,"category":{"id":1,"label":"world"}}"""
+
+    /** [count] articles of category 1 ("world"); the odd ones from River Daily (10), the even ones from Market Times (11). */
+    fun json(count: Int = 3): String = (1..count).joinToString(",", """{"categories":[{"id":1,"label":"world"}],"articles":[""", "]}") { id ->
+        val source = if (id % 2 == 1) source(10, "River Daily") else source(11, "Market Times")
+        """{"id":$id,"title":"Story $id","summary":"Story $id today","page_url":"https://pages.example/$id","image_url":"https://pages.example/$id.png",""" +
+            """"author":"A. Writer","publisher":"Press","publisher_url":"https://pages.example","publish_date":1700000000,"source":$source,"category":{"id":1,"label":"world"}}"""
+    }
+
+    /** The views of type [T] under [root], in tree order. */
+    inline fun <reified T : View> all(root: View): List<T> = tree(root).filterIsInstance<T>()
+
+    fun tree(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts shown under [root]. */
+    fun texts(root: View): List<String> = all<android.widget.TextView>(root).map { it.text.toString() }
+
+    /** The article titles of [list], each scrolled into view in turn. */
+    fun titles(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).flatMap { i ->
+        list.scrollToPosition(i)
+        idleMainUntil { list.findViewHolderForAdapterPosition(i) != null }
+        texts(list.findViewHolderForAdapterPosition(i)!!.itemView).filter { it.startsWith("Story") && !it.endsWith("today") }
+    }
+
+    /** The screen's article list (the one wrapped for ads), else its first list. */
+    fun list(activity: android.app.Activity): RecyclerView = all<RecyclerView>(activity.window.decorView).let { lists ->
+        lists.firstOrNull { it.adapter is com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter } ?: lists.first()
+    }
+}

@@ -1,0 +1,52 @@
+package easy.launcher.news
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import easy.launcher.LauncherTestRunner
+import easy.launcher.R
+import easy.launcher.idleMainUntil
+import easy.launcher.news.ui.EetNewsSearchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import stubs.servers.NewsServer
+
+/** The news search over the local news server, as the list's search box starts it. */
+@RunWith(LauncherTestRunner::class)
+class NewsSearchActivityTest {
+    private val server = NewsServer.start(0).load(NewsScreens.json())
+
+    init {
+        System.setProperty("server." + NewsServer.HOST, server.url())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("server." + NewsServer.HOST)
+    }
+
+    private fun search(query: String): EetNewsSearchActivity {
+        val intent = Intent().putExtra(EetNewsSearchActivity.EXTRA_QUERY, query)
+        val activity = Robolectric.buildActivity(EetNewsSearchActivity::class.java, intent).setup().get()
+        idleMainUntil { activity.findViewById<View>(R.id.progress_bar)!!.visibility == View.GONE }
+        return activity
+    }
+
+    @Test
+    @org.junit.Ignore("article rows can't bind yet: kotlin.reflect.types.TextBindings (a kotlin.* package, never taken into Robolectric's sandbox) meets the sandbox's TextView: LinkageError")
+    fun findsTheArticlesThatNameTheQuery() {
+        val list = NewsScreens.list(search("story 2"))
+        assertEquals(listOf("Story 2"), NewsScreens.titles(list))
+    }
+
+    @Test
+    fun aSearchWithoutResultShowsAnEmptyListWithoutTheErrorText() {
+        val activity = search("volcano")
+        assertEquals(0, NewsScreens.list(activity).adapter!!.itemCount)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.empty_text)!!.visibility)
+    }
+}
