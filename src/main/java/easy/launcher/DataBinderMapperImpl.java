@@ -1024,16 +1024,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // The base adapters mapper is listed first, ahead of the feature and library module mappers.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
-    result.add(new com.android.inputmethod.latin.DataBinderMapperImpl());
+    // The module mappers still out of the build (keyboard, news, search, wallpapers, billing, base, cpa,
+    // scanner) are not named here; the root mapper (androidx.databinding.DataBinderMapperImpl) adds each by name.
     result.add(new com.ralvolia.core.ui.databinding.DataBinderMapperImpl());
-    result.add(new com.ralvolia.feature.news.DataBinderMapperImpl());
     result.add(new com.ralvolia.feature.notes.DataBinderMapperImpl());
-    result.add(new com.ralvolia.feature.search2.DataBinderMapperImpl());
-    result.add(new com.ralvolia.feature.wallpapers.DataBinderMapperImpl());
-    result.add(new com.prilator.billing.DataBinderMapperImpl());
-    result.add(new easy.launcher.base.DataBinderMapperImpl());
-    result.add(new easy.launcher.cpa.DataBinderMapperImpl());
-    result.add(new easy.launcher.qrscanner.DataBinderMapperImpl());
     return result;
   }
 
