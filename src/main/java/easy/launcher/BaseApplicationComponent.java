@@ -12,5 +12,11 @@ public abstract class BaseApplicationComponent implements ApplicationComponent,
         ComponentScope,
         HiltRegistry,
         GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         LauncherMarker {
+    /** Hilt fragments ask whether their getContext() fix is turned off: no module turns it off. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.core.view.doOnNextLayout
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -61,7 +61,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  * onQueryTextSubmit handles submits.
  */
 class LauncherAppsListFragment : BaseHiltFragment(), SearchView.OnQueryTextListener, AllAppsCallbacks {
-    val viewModel by viewModels<AllAppsViewModel>()
+    // Mended: the launcher's own view model (activityViewModels), which its package and settings receivers refresh.
+    val viewModel by activityViewModels<AllAppsViewModel>()
 
     val adapter = FilterableAdapter(this, AllAppsActions(this, 2))
     val sheetCallback = AllAppsListSheetCallback(this)
