@@ -8,9 +8,10 @@ import easy.launcher.cpa.ui.fragment.explore.ExploreViewModel
 import easy.launcher.idleMainUntil
 import explore.CategoryContent
 import okhttp3.OkHttpClient
-import org.junit.After
+import easy.launcher.news.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import repository.ExploreRepository
@@ -22,16 +23,7 @@ import stubs.servers.CpaServer
 @RunWith(LauncherTestRunner::class)
 class ExploreDataTest {
     private val server = CpaServer.start(0)
-
-    init {
-        System.setProperty("server." + CpaServer.HOST, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("server." + CpaServer.HOST)
-    }
+    @get:Rule val setting = LocalServer(CpaServer.HOST, server.url(), server::stop)
 
     private fun load(): Any? {
         val app = ApplicationProvider.getApplicationContext<Application>()

@@ -1,13 +1,12 @@
 package easy.launcher.news
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import easy.launcher.LauncherTestRunner
 import easy.launcher.idleMainUntil
 import easy.launcher.news.ui.EetNewsListActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,19 +17,9 @@ import stubs.servers.NewsServer
 @RunWith(LauncherTestRunner::class)
 class NewsListActivityTest {
     private val server = NewsServer.start(0).load(NewsScreens.json(25))
-
-    init {
-        System.setProperty("server." + NewsServer.HOST, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("server." + NewsServer.HOST)
-    }
+    @get:Rule val setting = LocalServer(NewsServer.HOST, server.url(), server::stop)
 
     @Test
-    @org.junit.Ignore("article rows can't bind yet: kotlin.reflect.types.TextBindings (a kotlin.* package, never taken into Robolectric's sandbox) meets the sandbox's TextView: LinkageError")
     fun showsACategoryPagesInMoreAndOpensAnArticle() {
         val activity = Robolectric.buildActivity(EetNewsListActivity::class.java, Intent().putExtra("category_id", 1)).setup().get()
         val list = NewsScreens.list(activity)

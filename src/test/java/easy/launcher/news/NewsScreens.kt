@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import easy.launcher.idleMainUntil
+import org.junit.rules.ExternalResource
 
 /** What the news screen tests share: the server data and a look-up in a screen's view tree. */
 object NewsScreens {
@@ -37,4 +38,11 @@ object NewsScreens {
     fun list(activity: android.app.Activity): RecyclerView = all<RecyclerView>(activity.window.decorView).let { lists ->
         lists.firstOrNull { it.adapter is com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter } ?: lists.first()
     }
+}
+
+/** Points the app's setting for the server [host] (network.ServerSetting) at a local server's [url] for a test, and [stop]s that server after it. */
+class LocalServer(private val host: String, private val url: String, private val stop: () -> Unit) : ExternalResource() {
+    override fun before() { System.setProperty("server.$host", url) }
+
+    override fun after() = stop().also { System.clearProperty("server.$host") }
 }

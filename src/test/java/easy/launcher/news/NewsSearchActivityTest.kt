@@ -2,13 +2,12 @@ package easy.launcher.news
 
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import easy.launcher.LauncherTestRunner
 import easy.launcher.R
 import easy.launcher.idleMainUntil
 import easy.launcher.news.ui.EetNewsSearchActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,16 +17,7 @@ import stubs.servers.NewsServer
 @RunWith(LauncherTestRunner::class)
 class NewsSearchActivityTest {
     private val server = NewsServer.start(0).load(NewsScreens.json())
-
-    init {
-        System.setProperty("server." + NewsServer.HOST, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("server." + NewsServer.HOST)
-    }
+    @get:Rule val setting = LocalServer(NewsServer.HOST, server.url(), server::stop)
 
     private fun search(query: String): EetNewsSearchActivity {
         val intent = Intent().putExtra(EetNewsSearchActivity.EXTRA_QUERY, query)
@@ -37,7 +27,6 @@ class NewsSearchActivityTest {
     }
 
     @Test
-    @org.junit.Ignore("article rows can't bind yet: kotlin.reflect.types.TextBindings (a kotlin.* package, never taken into Robolectric's sandbox) meets the sandbox's TextView: LinkageError")
     fun findsTheArticlesThatNameTheQuery() {
         val list = NewsScreens.list(search("story 2"))
         assertEquals(listOf("Story 2"), NewsScreens.titles(list))

@@ -8,9 +8,8 @@ import easy.launcher.R
 import easy.launcher.idleMainUntil
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.EetNewsSourceActivity
-import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,17 +18,7 @@ import stubs.servers.NewsServer
 /** With the news server down, the news screens show their error state. */
 @RunWith(LauncherTestRunner::class)
 class NewsServerDownTest {
-    private val server = NewsServer.start(0).load(NewsScreens.json())
-
-    init {
-        System.setProperty("server." + NewsServer.HOST, server.url())
-        server.stop()
-    }
-
-    @After
-    fun clearSetting() {
-        System.clearProperty("server." + NewsServer.HOST)
-    }
+    @get:Rule val down = LocalServer(NewsServer.HOST, NewsServer.start(0).run { url().also { stop() } }) {}
 
     @Test
     fun aSourceShowsTheErrorTextAndTheListStaysEmpty() {

@@ -1,6 +1,5 @@
 package easy.launcher.news
 
-import androidx.recyclerview.widget.RecyclerView
 import easy.launcher.LauncherTestRunner
 import easy.launcher.news.ui.EetNewsBlockedSourcesActivity
 import easy.launcher.news.ui.EetNewsSettingsActivity

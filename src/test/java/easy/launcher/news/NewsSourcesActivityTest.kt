@@ -13,8 +13,8 @@ import easy.launcher.news.ui.EetNewsBlockedSourcesActivity
 import easy.launcher.news.ui.EetNewsFollowingActivity
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.EetNewsSourceActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,16 +27,7 @@ import stubs.servers.NewsServer
 @RunWith(LauncherTestRunner::class)
 class NewsSourcesActivityTest {
     private val server = NewsServer.start(0).load(NewsScreens.json())
-
-    init {
-        System.setProperty("server." + NewsServer.HOST, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("server." + NewsServer.HOST)
-    }
+    @get:Rule val setting = LocalServer(NewsServer.HOST, server.url(), server::stop)
 
     private fun <A : android.app.Activity> shown(type: Class<A>, intent: Intent = Intent()): RecyclerView {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
@@ -55,7 +46,6 @@ class NewsSourcesActivityTest {
     }
 
     @Test
-    @org.junit.Ignore("article rows can't bind yet: kotlin.reflect.types.TextBindings (a kotlin.* package, never taken into Robolectric's sandbox) meets the sandbox's TextView: LinkageError")
     fun aSourceShowsItsArticlesAndOneSavedFromThereIsListedUnderFollowing() {
         val list = shown(EetNewsSourceActivity::class.java, Intent().putExtra(EetNewsSourceActivity.EXTRA_SOURCE_ID, 11))
         assertEquals(listOf("Story 2"), NewsScreens.titles(list))
@@ -65,7 +55,6 @@ class NewsSourcesActivityTest {
     }
 
     @Test
-    @org.junit.Ignore("article rows can't bind yet: kotlin.reflect.types.TextBindings (a kotlin.* package, never taken into Robolectric's sandbox) meets the sandbox's TextView: LinkageError")
     fun aHiddenSourceLeavesTheListAndIsShownAgainFromHiddenSources() {
         val source = shown(EetNewsSourceActivity::class.java, Intent().putExtra(EetNewsSourceActivity.EXTRA_SOURCE_ID, 11))
         pickOption(source, "Hide articles from Market Times")
@@ -73,7 +62,7 @@ class NewsSourcesActivityTest {
 
         val blocked = shown(EetNewsBlockedSourcesActivity::class.java)
         assertEquals(listOf("Market Times"), NewsScreens.texts(blocked))
-        blocked.getChildAt(0).performClick()
+        NewsScreens.all<View>(blocked.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleMainUntil { blocked.adapter!!.itemCount == 0 }
         assertEquals(listOf("Story 1", "Story 2", "Story 3"), NewsScreens.titles(shown(EetNewsListActivity::class.java)))
