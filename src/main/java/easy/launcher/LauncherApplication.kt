@@ -13,7 +13,7 @@ import org.koin.core.context.startKoin
  * onCreate starts Koin with the application's modules (ModuleSetup kind 0). WorkManager gets the
  * component's worker factories from com.ralvolia.core.common.WorkManagerInitializer.
  */
-class LauncherApplication : Application(), GeneratedComponentManagerHolder, GeneratedComponentOwner {
+open class LauncherApplication : Application(), GeneratedComponentManagerHolder, GeneratedComponentOwner {
     private val componentManager = ComponentManager2(ApplicationEntryPoint(this, false))
 
     override fun componentManager(): ComponentManager2 = componentManager

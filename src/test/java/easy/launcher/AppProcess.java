@@ -21,11 +21,15 @@ import org.robolectric.shadows.ShadowLog;
 public final class AppProcess {
     private AppProcess() {}
 
-    /** What Android has done for the app's process by the time it runs: its permissions, its bound services. */
-    public static void afterStart() {
-        Application app = RuntimeEnvironment.getApplication();
+    /** What Android has given the app's process before any of its code runs: its permissions. */
+    public static void beforeStart(Application app) {
         grantNormalPermissions(app);
-        bindMeasurementService(app);
+        ShadowLog.setLoggable("FA", Log.VERBOSE);
+    }
+
+    /** The services Android binds for the app, once the application is up. */
+    public static void afterStart() {
+        bindMeasurementService(RuntimeEnvironment.getApplication());
     }
 
     /**
@@ -41,7 +45,6 @@ public final class AppProcess {
      * its log (tag FA) is verbose, so a test can read the events it logs.
      */
     private static void bindMeasurementService(Application app) {
-        ShadowLog.setLoggable("FA", Log.VERBOSE);
         ComponentName service = new ComponentName(app, AppMeasurementService.class);
         IBinder binder = Robolectric.buildService(AppMeasurementService.class).create().get()
                 .onBind(new Intent("com.google.android.gms.measurement.START").setComponent(service));

@@ -5,6 +5,7 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
@@ -14,12 +15,28 @@ import org.robolectric.internal.bytecode.Sandbox;
  * what it set for the whole JVM (the default uncaught-exception handler) goes with it. As on
  * Android, the process starts with a default handler under the app's own: it reports a fatal
  * exception (Android would then kill the process; here the test goes on).
+ * The app's own classes under kotlin.reflect.types and kotlin.types.refiner are loaded in the sandbox like the rest of the
+ * app (Robolectric leaves every kotlin.* class to the JVM's loader, where they would see the
+ * un-shadowed Android classes).
  */
 public class LauncherTestRunner extends RobolectricTestRunner {
     private Thread.UncaughtExceptionHandler jvmHandler;
 
     public LauncherTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        InstrumentationConfiguration.Builder b = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
+        return new InstrumentationConfiguration(b.classNameTranslations, b.interceptedMethods, b.instrumentedPackages,
+                b.instrumentedClasses, b.classesToNotAcquire, b.packagesToNotAcquire, b.classesToNotInstrument,
+                b.packagesToNotInstrument, b.classesToNotInstrumentRegex) {
+            @Override
+            public boolean shouldAcquire(String name) {
+                return name.startsWith("kotlin.reflect.types.") || name.startsWith("kotlin.types.refiner.") || super.shouldAcquire(name);
+            }
+        };
     }
 
     @Override
