@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import android.content.Context;
+import core.SingletonHolder;
+import kotlin.jvm.functions.Function1;
+import settings.LauncherPreferences;
+
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
@@ -56,5 +61,10 @@ public final class AppProcess {
         Field startup = AppInitializer.class.getDeclaredField("sInstance");
         startup.setAccessible(true);
         startup.set(null, null);
+        // The launcher's preferences (settings.LauncherPreferences, one per process) hold the ended process's SharedPreferences.
+        Field instance = SingletonHolder.class.getDeclaredField("instance"), creator = SingletonHolder.class.getDeclaredField("creator");
+        instance.setAccessible(true); creator.setAccessible(true);
+        instance.set(LauncherPreferences.Companion, null);
+        creator.set(LauncherPreferences.Companion, (Function1<Context, LauncherPreferences>) LauncherPreferences::new);
     }
 }
