@@ -315,12 +315,6 @@ public final class AppComponent2 extends BaseApplicationComponent {
     }
 
     // Maps worker class names to the providers of their factories.
-    /** Hilt's fragment getContext() fix: no module turns it off, so the set is empty (Hilt fragments' onAttach reads it). */
-    @Override
-    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-        return java.util.Collections.emptySet();
-    }
-
     public final HiltWorkerFactory workerFactoryMap() {
         // Seven entries follow, and the count must match them. Keys are binary class names, so the
         // nested Worker on line 551 is written with '$' rather than '.'.
