@@ -4,7 +4,8 @@ import androidx.annotation.Keep
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.Initializer
-import androidx.work.w_2
+import androidx.work.OneTimeWorkRequest.Builder as w_2
+import androidx.work.ExistingWorkPolicy
 import logging.AppLog
 import com.ralvolia.core.common.TimberTreeInitializer
 import com.ralvolia.core.common.WorkManagerInitializer
@@ -13,8 +14,8 @@ import com.ralvolia.core.push.fcm.MessagingService
 import ui.CoroutineLauncher
 import app.util4.DebugFlags
 import pushsupport.PushInitBlock
-import workqueue.UniqueWorkContinuation
-import workqueue.WorkManagerHandle
+import androidx.work.impl.WorkContinuationImpl as UniqueWorkContinuation
+import androidx.work.impl.WorkManagerImpl as WorkManagerHandle
 import android.content.Context
 import java.util.Collections
 import kotlin.time.DurationUnit
@@ -59,13 +60,13 @@ class PushInitializer : Initializer<Unit> {
         )
         val request = w_2(BrazeInitWorker::class.java)
             .setInitialDelay(delay.toJavaDuration())
-            .a()
+            .build()
         // Enqueued as unique work under the name "BrazeInitWorker", so each app start schedules
         // under the same name rather than adding a separate job.
         UniqueWorkContinuation(
             WorkManagerHandle.getInstance(context),
             "BrazeInitWorker",
-            1,
+            ExistingWorkPolicy.KEEP,
             Collections.singletonList(request),
         ).enqueue()
     }

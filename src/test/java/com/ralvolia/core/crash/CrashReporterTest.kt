@@ -1,14 +1,14 @@
 package com.ralvolia.core.crash
 
-import android.app.Activity
 import android.app.Application
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.crash.reports.ui.LogMessageActivity
 import com.ralvolia.core.crash.reports.utils.CrashExceptionHandler
-import crash.log.ui.LogMessageClickListener
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import easy.launcher.ViewIds
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -28,14 +28,16 @@ class CrashReporterTest {
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashExceptionHandler)
         Thread { throw IllegalStateException("boom in a worker") }.apply { start(); join() }
 
-        val reports = CrashExceptionHandler.reportDir(app).listFiles()!!
-        assertEquals(1, reports.size)
-        assertTrue(reports[0].name.endsWith("_crash.txt"))
+        // Saved as a crash report (Firebase's session coroutines, failing under the host, may add reports of their own)
+        val report = CrashExceptionHandler.reportDir(app).listFiles()!!.single { it.readText().contains("boom in a worker") }
+        assertTrue(report.name.endsWith("_crash.txt"))
 
-        // A report row's click, as in the crash reporter's list
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        LogMessageClickListener(host, reports[0].path).onClick(null)
-        val intent = shadowOf(host).nextStartedActivity
+        // The crash reporter (as settings opens it) lists the report on its crashes page; a tap on the row opens it
+        val reporter = Robolectric.buildActivity(CrashReporterActivity::class.java).setup().get()
+        val list = (reporter.pagerAdapter!!.views as Fragment).requireView() as RecyclerView
+        val row = (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.text == report.name }
+        row.performClick()
+        val intent = shadowOf(reporter).nextStartedActivity
         val activity = Robolectric.buildActivity(LogMessageActivity::class.java, intent).setup().get()
         val log = activity.findViewById<TextView>(ViewIds.logMessage)!!.text.toString()
         assertTrue(log, log.contains("IllegalStateException: boom in a worker"))

@@ -3,6 +3,7 @@ package com.ralvolia.core.push.braze
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker.Result
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -23,5 +24,12 @@ class BrazeInitWorkerTest {
         val worker = TestListenableWorkerBuilder<BrazeInitWorker>(app).setWorkerFactory(factory).build()
 
         assertEquals(Result.success(), runBlocking { worker.doWork() })
+    }
+
+    @Test
+    fun theAppStartSchedulesIt() {
+        // PushInitializer, one of the manifest's start-up initializers, enqueues it as unique work
+        val scheduled = WorkManager.getInstance(app).getWorkInfosForUniqueWork("BrazeInitWorker").get()
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled.single().state)
     }
 }
