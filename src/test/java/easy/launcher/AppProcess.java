@@ -1,5 +1,10 @@
 package easy.launcher;
 
+import android.content.Context;
+import core.SingletonHolder;
+import kotlin.jvm.functions.Function1;
+import settings.LauncherPreferences;
+
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
@@ -21,11 +26,15 @@ import org.robolectric.shadows.ShadowLog;
 public final class AppProcess {
     private AppProcess() {}
 
-    /** What Android has done for the app's process by the time it runs: its permissions, its bound services. */
-    public static void afterStart() {
-        Application app = RuntimeEnvironment.getApplication();
+    /** What Android has given the app's process before any of its code runs: its permissions. */
+    public static void beforeStart(Application app) {
         grantNormalPermissions(app);
-        bindMeasurementService(app);
+        ShadowLog.setLoggable("FA", Log.VERBOSE);
+    }
+
+    /** The services Android binds for the app, once the application is up. */
+    public static void afterStart() {
+        bindMeasurementService(RuntimeEnvironment.getApplication());
     }
 
     /**
@@ -41,7 +50,6 @@ public final class AppProcess {
      * its log (tag FA) is verbose, so a test can read the events it logs.
      */
     private static void bindMeasurementService(Application app) {
-        ShadowLog.setLoggable("FA", Log.VERBOSE);
         ComponentName service = new ComponentName(app, AppMeasurementService.class);
         IBinder binder = Robolectric.buildService(AppMeasurementService.class).create().get()
                 .onBind(new Intent("com.google.android.gms.measurement.START").setComponent(service));
@@ -56,5 +64,10 @@ public final class AppProcess {
         Field startup = AppInitializer.class.getDeclaredField("sInstance");
         startup.setAccessible(true);
         startup.set(null, null);
+        // The launcher's preferences (settings.LauncherPreferences, one per process) hold the ended process's SharedPreferences.
+        Field instance = SingletonHolder.class.getDeclaredField("instance"), creator = SingletonHolder.class.getDeclaredField("creator");
+        instance.setAccessible(true); creator.setAccessible(true);
+        instance.set(LauncherPreferences.Companion, null);
+        creator.set(LauncherPreferences.Companion, (Function1<Context, LauncherPreferences>) LauncherPreferences::new);
     }
 }
