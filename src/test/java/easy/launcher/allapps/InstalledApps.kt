@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherApps
 import android.os.Looper
@@ -26,6 +28,7 @@ object InstalledApps {
         val pm = shadowOf(context.packageManager)
         val activity = pm.addActivityIfNotPresent(component).apply { nonLocalizedLabel = label; exported = true }
         activity.applicationInfo.nonLocalizedLabel = label
+        pm.setApplicationIcon(packageName, ColorDrawable(Color.GREEN))
         pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val internalClass = Class.forName("android.content.pm.LauncherActivityInfoInternal")
         val states = ReflectionHelpers.callConstructor(Class.forName("android.content.pm.IncrementalStatesInfo"),
