@@ -44,6 +44,10 @@ abstract class HashCombiner {
             return prime1 * (value.hashCode() + prime2)
         }
 
+        /** [hashInt] under the name Java callers use: prime times (running hash plus value). */
+        @JvmStatic
+        fun combine(value: Int, hash: Int, prime: Int): Int = hashInt(value, hash, prime)
+
         @JvmStatic
         fun hashLong(prime2: Int, prime1: Int, value: Long): Int {
             return prime1 * (prime2 + value.hashCode())

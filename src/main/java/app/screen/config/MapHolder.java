@@ -21,7 +21,7 @@ public final class MapHolder extends SealedBase {
     static {
         Companion = new MapHolderSerializerCompanion();
         // The same serializer is used for keys and values.
-        q0_2 elementSerializer;
+        KSerializer elementSerializer;
         childSerializers = new KSerializer[]{new F_2(elementSerializer = q0_2.a, elementSerializer, 1)};
     }
 

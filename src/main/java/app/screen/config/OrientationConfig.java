@@ -21,7 +21,7 @@ public final class OrientationConfig {
         }
         // Only "none", "landscape" or "portrait" are accepted; anything else throws after defaults
         // apply.
-        if (!Fg.n_2.E0(new String[]{"none", "landscape", "portrait"}).contains(this.orientation)) {
+        if (!kotlin.collections.ArraysKt.toSet(new String[]{"none", "landscape", "portrait"}).contains(this.orientation)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
     }

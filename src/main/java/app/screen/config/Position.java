@@ -1,6 +1,6 @@
 package app.screen.config;
 
-import app.hash.HashCombiner;
+import app.json.HashCombiner;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
