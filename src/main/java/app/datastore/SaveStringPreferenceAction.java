@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import json.JsonSerializationConfig;
+import kotlinx.serialization.json.Json;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -57,7 +57,7 @@ public final class SaveStringPreferenceAction extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         Preferences.Key key = PreferencesKeys.stringKey(this.$key);
-        JsonSerializationConfig json = JsonSerializationConfig.DEFAULT;
+        Json json = Json.Default;
         json.getClass();
         // Overwrites any existing value for the key. Encoding uses the default JSON config and the
         // state's own serializer.

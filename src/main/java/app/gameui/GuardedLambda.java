@@ -1,7 +1,7 @@
 package app.gameui;
 
 import kotlin.Unit;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 

@@ -4,8 +4,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
 
+/** The navigator as the games' compiled click lambdas hold it: [dismiss] leaves the top screen, [dispatch] shows one. */
+interface StateDispatcher {
+    fun dismiss()
+    fun dispatch(screen: Any)
+}
+
 /** A screen navigator's back stack (observable by compose): [dispatch] leaves the top screen. */
-open class EventDispatcher(initial: List<Any>) {
+open class EventDispatcher(initial: List<Any>) : StateDispatcher {
     val items = mutableStateListOf<Any>().apply { addAll(initial) }
 
     /** Pops the top screen; false (nothing changes) when only the root screen is left. */
@@ -16,6 +22,13 @@ open class EventDispatcher(initial: List<Any>) {
     }
 
     fun pop(): Boolean = dispatch()
+
+    override fun dismiss() {
+        dispatch()
+    }
+
+    /** Shows [screen] on top of the stack, as [push]. */
+    override fun dispatch(screen: Any) = push(screen)
 
     /** Same as [dispatch]: leaves the top screen, false when only the root is left. */
     fun handle(): Boolean = dispatch()

@@ -10,7 +10,7 @@ import com.ralvolia.kmp.games.foundation.data.models.Game;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public final class ChallengeCardLambda implements Function2 {
     public final org.jetbrains.compose.resources.DrawableResource colors;
     public final String badge;
     public final TextStyle badgeStyle;
-    public final ButtonElevation actions;
+    public final ButtonColors actions;
     public final kotlin.jvm.functions.Function0 onClick;
     /**
      * Both flag words are captured once and reused on every invocation.
@@ -44,7 +44,7 @@ public final class ChallengeCardLambda implements Function2 {
      * Parameter order mirrors ChallengeCard's, with colors before componentColors; keep the two in
      * step.
      */
-    public ChallengeCardLambda(Modifier modifier, String title, String subtitle, Challenge.Type challengeType, Game.Type gameType, TextStyle titleStyle, String description, TextStyle descriptionStyle, org.jetbrains.compose.resources.DrawableResource colors, ComponentColors componentColors, String badge, TextStyle badgeStyle, ButtonElevation actions, kotlin.jvm.functions.Function0 onClick, int changedFlags, int changedFlags1) {
+    public ChallengeCardLambda(Modifier modifier, String title, String subtitle, Challenge.Type challengeType, Game.Type gameType, TextStyle titleStyle, String description, TextStyle descriptionStyle, org.jetbrains.compose.resources.DrawableResource colors, ComponentColors componentColors, String badge, TextStyle badgeStyle, ButtonColors actions, kotlin.jvm.functions.Function0 onClick, int changedFlags, int changedFlags1) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -70,9 +70,9 @@ public final class ChallengeCardLambda implements Function2 {
         // captured.
         int updatedChanged = x0.d_2.Z(this.changedFlags | 1);
         int updatedChanged1 = x0.d_2.Z(this.changedFlags1);
-        ButtonElevation actions = this.actions;
+        ButtonColors actions = this.actions;
         kotlin.jvm.functions.Function0 onClick = this.onClick;
-        ChallengeComposables.ChallengeCard(this.modifier, this.title, this.subtitle, this.challengeType, this.gameType, this.titleStyle, this.description, this.descriptionStyle, this.colors, this.componentColors, this.badge, this.badgeStyle, actions, onClick, composer2, updatedChanged, updatedChanged1);
+        ChallengeComposables.ChallengeCard(this.modifier, this.title, this.subtitle, this.challengeType, this.gameType, this.titleStyle, this.description, this.descriptionStyle, this.colors, this.componentColors, this.badge, this.badgeStyle, actions, onClick, composer2, updatedChanged, updatedChanged1, 0);
         // Always returns Unit; the card's output goes through the composer.
         return Unit.INSTANCE;
     }

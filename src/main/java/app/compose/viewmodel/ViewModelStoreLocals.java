@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import x0.Q_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -19,9 +19,9 @@ public abstract class ViewModelStoreLocals {
     public static final CompositionLocal LocalViewModelStoreOwner;
 
     static {
-        EndlessScrollListener listener = EndlessScrollListener.INSTANCE;
-        Q_2 policy = Q_2.h;
-        LocalViewModelStoreOwner = new CompositionLocal(listener, policy);
+        kotlin.jvm.functions.Function0 listener = () -> null;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        LocalViewModelStoreOwner = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(policy, listener);
     }
 
     /**
@@ -36,7 +36,7 @@ public abstract class ViewModelStoreLocals {
             // Nothing provided: fall back to the owner attached to the current view.
             composerImpl.startReplaceGroup(1382572291);
             // The result can still be null if the view has no owner attached.
-            viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composerImpl.consume(AndroidCompositionLocals_androidKt.f));
+            viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
             composerImpl.endReplaceGroup();
         }
         // Matches the outer W(-584162872) call on both paths.

@@ -25,6 +25,6 @@ public final class DailyJumblePuzzleContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the same function with this object, so it continues from label rather than
         // starting over.
-        return WordGameRepository.fetchDailyJumblePuzzle(this.repository, this);
+        return this.repository.fetchDailyJumblePuzzle(this);
     }
 }

@@ -24,6 +24,6 @@ public final class RandomJumblePuzzleContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the same function with this object, so it continues from label rather than
         // starting over.
-        return WordGameRepository.fetchRandomJumblePuzzle(this.repository, this);
+        return this.repository.fetchRandomJumblePuzzle(this);
     }
 }

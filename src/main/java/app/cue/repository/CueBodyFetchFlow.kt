@@ -29,7 +29,7 @@ suspend fun FlowCollector<Any>.cueBodyFetchFlow(
             // Failures are only printed and turned into ErrorResult2; nothing is thrown to the
             // collector.
             println("CueApiRepositoryImpl - Error: ${response.cause}")
-            emit(ErrorResult2(response.cause))
+            emit(ErrorResult2<Any>(response.cause))
         }
     }
 }

@@ -20,7 +20,7 @@ public final class KeyButtonContent implements Function2 {
     public final float elevation;
     public final long backgroundColor;
     public final KeyColors keyColors;
-    public final Q0.Q_2 textStyle;
+    public final androidx.compose.ui.graphics.Shape textStyle;
     public final ShadowLayouts shadowLayouts;
     public final boolean isEnabled;
     public final boolean isSelected;
@@ -29,7 +29,7 @@ public final class KeyButtonContent implements Function2 {
     public final int changedFlags;
     public final int changedFlagsAlt;
 
-    public KeyButtonContent(float width, float height, float cornerRadius, float elevation, long backgroundColor, KeyColors keyColors, Q0.Q_2 textStyle, ShadowLayouts layouts, boolean isEnabled, boolean isSelected, org.jetbrains.compose.resources.DrawableResource modifier, Function0 function0, int i, int i2) {
+    public KeyButtonContent(float width, float height, float cornerRadius, float elevation, long backgroundColor, KeyColors keyColors, androidx.compose.ui.graphics.Shape textStyle, ShadowLayouts layouts, boolean isEnabled, boolean isSelected, org.jetbrains.compose.resources.DrawableResource modifier, Function0 function0, int i, int i2) {
         this.width = width;
         this.height = height;
         this.cornerRadius = cornerRadius;

@@ -19,14 +19,14 @@ public final class LetterKeyContent implements Function2 {
     public final Letter letter;
     public final androidx.compose.ui.text.TextStyle textStyle;
     public final KeyColors keyColors;
-    public final Q0.Q_2 shapes;
+    public final androidx.compose.ui.graphics.Shape shapes;
     public final ShadowLayouts shadowLayouts;
     public final boolean isEnabled;
     public final boolean isSelected;
     public final kotlin.jvm.functions.Function1 onClick;
     public final int changedFlags;
 
-    public LetterKeyContent(float width, float height, Letter letter, androidx.compose.ui.text.TextStyle key, KeyColors keyColors, Q0.Q_2 shapes, ShadowLayouts layouts, boolean isEnabled, boolean isSelected, kotlin.jvm.functions.Function1 function1, int i) {
+    public LetterKeyContent(float width, float height, Letter letter, androidx.compose.ui.text.TextStyle key, KeyColors keyColors, androidx.compose.ui.graphics.Shape shapes, ShadowLayouts layouts, boolean isEnabled, boolean isSelected, kotlin.jvm.functions.Function1 function1, int i) {
         this.width = width;
         this.height = height;
         this.letter = letter;

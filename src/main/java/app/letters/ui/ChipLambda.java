@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import components.LetterTileContent;
+import tiles.LetterTiles;
 
 /**
  * Holds chip arguments for a later call. changedExtra2 is passed through unchanged, while
@@ -17,7 +17,7 @@ public final class ChipLambda
     public final boolean selected;
     public final androidx.compose.ui.text.TextStyle colors;
     public final float elevation;
-    public final Q0.Q_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final List items;
     public final int changedExtra;
     public final int changedExtra2;
@@ -28,7 +28,7 @@ public final class ChipLambda
             boolean selected,
             androidx.compose.ui.text.TextStyle colors,
             float elevation,
-            Q0.Q_2 shape,
+            androidx.compose.ui.graphics.Shape shape,
             List items,
             int changedExtra,
             int changedExtra2) {
@@ -50,7 +50,7 @@ public final class ChipLambda
         // Only the first flag word gets bit 0 and goes through Z. The second is forwarded exactly
         // as stored.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
-        LetterTileContent.chip(this.modifier, this.enabled, this.selected, this.colors, this.elevation, this.shape, this.items, composer, updateChangedFlags, this.changedExtra2);
+        LetterTiles.letterRow(this.modifier, this.enabled, this.selected, this.colors, this.elevation, this.shape, this.items, composer, updateChangedFlags, this.changedExtra2);
         return Unit.INSTANCE;
     }
 }

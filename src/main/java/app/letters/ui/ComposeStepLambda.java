@@ -2,8 +2,8 @@ package app.letters.ui;
 
 import kotlin.Unit;
 
-import components.FooterContent;
-import components.HeaderContent;
+import app.zalrovo.components.HintButtonKt;
+import app.keyboard.ComposeUtils;
 
 /**
  * Restart lambda whose classId picks the target: 0 calls header, any other value calls footer.
@@ -39,12 +39,12 @@ public final class ComposeStepLambda
                 // Bit 0 is always set on the stored changedExtra before it is passed on; obj2 is
                 // only unboxed, and its value is not used.
                 int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
-                HeaderContent.header(this.modifier, this.index, this.content, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
+                ComposeUtils.INSTANCE.showBombItem(this.modifier, this.index, this.content, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = x0.d_2.Z(this.changedExtra | 1);
-                FooterContent.footer(this.modifier, this.index, this.content, (androidx.compose.runtime.Composer) obj, updateChangedFlags2);
+                HintButtonKt.HintButton(this.modifier, this.index, this.content, (androidx.compose.runtime.Composer) obj, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.ralvolia.kmp.games.foundation.data.models.Letter;
 
-import components.LetterTileContent;
+import tiles.LetterTiles;
 
 /**
  * Holds the tile arguments so tile can be called again with the same values. Only the composer is
@@ -17,7 +17,7 @@ public final class LetterTileLambda
     public final boolean selected;
     public final boolean enabled;
     public final androidx.compose.ui.text.TextStyle textStyle;
-    public final Q0.Q_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final int changedExtra;
 
     public LetterTileLambda(
@@ -26,7 +26,7 @@ public final class LetterTileLambda
             boolean selected,
             boolean enabled,
             androidx.compose.ui.text.TextStyle textStyle,
-            Q0.Q_2 shape, int changedExtra) {
+            androidx.compose.ui.graphics.Shape shape, int changedExtra) {
         this.letter = letter;
         this.size = size;
         this.selected = selected;
@@ -43,7 +43,7 @@ public final class LetterTileLambda
         // Bit 0 is always set on changedExtra. The int argument is only unboxed; a non-Integer
         // argument throws ClassCastException.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
-        LetterTileContent.tile(this.letter, this.size, this.selected, this.enabled, this.textStyle, this.shape, composer, updateChangedFlags);
+        LetterTiles.letterTile(this.letter, this.size, this.selected, this.enabled, this.textStyle, this.shape, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.letters.ui;
 
 import kotlin.Unit;
 
-import screens.ToggleContent;
+import app.io.SinkSourceUtilKt;
 
 /**
  * Holds toggle arguments. The content lambda is passed through unchanged.
@@ -34,7 +34,7 @@ public final class ToggleLambda
         ((Integer) obj2).intValue();
         // Bit 0 is always set on changedExtra before the call.
         int updateChangedFlags = x0.d_2.Z(this.changedExtra | 1);
-        ToggleContent.toggle(this.modifier, this.enabled, this.selected, this.content, composer, updateChangedFlags);
+        SinkSourceUtilKt.SubmitButton(this.modifier, this.enabled, this.selected, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

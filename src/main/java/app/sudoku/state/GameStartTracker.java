@@ -3,7 +3,7 @@ package app.sudoku.state;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import Fg.G_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,9 +46,9 @@ public final class GameStartTracker extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         // The difficulty is sent as the enum constant's name(), so renaming a constant changes the
         // recorded value.
-        AnalyticsFacade.instance.trackEvent("game_started", G_2.e0(new Pair[]{
+        AnalyticsFacade.INSTANCE.trackEvent("game_started", MapsKt.mapOf(new Pair[]{
                 new Pair("game", "sudoku"),
-                new Pair("difficulty", this.viewModel.difficulty.name())
+                new Pair("difficulty", this.viewModel.getGameDifficulty().name())
         }));
         return Unit.INSTANCE;
     }

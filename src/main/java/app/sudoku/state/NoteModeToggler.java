@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xi.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flips isPaused in the board state. Two runs bring it back to where it started.
@@ -41,12 +41,12 @@ public final class NoteModeToggler extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        j0_2 eventSource = this.viewModel.boardStateFlow;
+        MutableStateFlow eventSource = this.viewModel.boardStateFlow;
         // Rereads the state and repeats until i accepts the pair. Only isPaused is changed.
         while (true) {
             Object value = eventSource.getValue();
             SudokuResumeState sudokuResumeState = (SudokuResumeState) value;
-            if (eventSource.i(value, SudokuResumeState.copy$default(sudokuResumeState, null, null, null, 0, 0, !sudokuResumeState.isPaused, 0, null, null, false, 991))) {
+            if (eventSource.compareAndSet(value, SudokuResumeState.copy$default(sudokuResumeState, null, null, null, 0, 0, !sudokuResumeState.isPaused, 0, null, null, false, 991))) {
                 return Unit.INSTANCE;
             }
         }

@@ -9,17 +9,17 @@ import com.ralvolia.kmp.games.sudoku.model.Cell;
 import java.util.List;
 
 import app.sudoku.cell.CellVisual;
-import app.sudoku.keys.Key;
-import app.sudoku.numberpad.NumberPadKt;
+import androidx.compose.ui.text.TextStyle;
+import app.keyboard.ComposeUtils;
 import app.sudoku.state.SudokuResumeState;
-import app.util.AppUtils;
+import app.util.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for a cell (kind 0), the top bar (kind 1) or the number pad (kind 2).
+ * Restart lambda for a cell (kind 0), the top bar (kind 1) or the pick-games dialog (kind 2).
  */
 public final class BoardStateLambda implements Function2 {
     public final int kind;
@@ -47,7 +47,7 @@ public final class BoardStateLambda implements Function2 {
     /**
      * Kind 0 puts the key in fourth and the click callback in callback, not in the generic slots.
      */
-    public BoardStateLambda(Modifier modifier, Cell cell, CellVisual cellVisual, Key key, Function0 callback, int changedFlags) {
+    public BoardStateLambda(Modifier modifier, Cell cell, CellVisual cellVisual, TextStyle key, Function0 callback, int changedFlags) {
         this.kind = 0;
         this.first = modifier;
         this.second = cell;
@@ -81,7 +81,7 @@ public final class BoardStateLambda implements Function2 {
                 // Bit 0 is forced so the restart recomposes; the changedObject value is read but
                 // discarded.
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Key key = (Key) this.fourth;
+                TextStyle key = (TextStyle) this.fourth;
                 Function0 onClick = this.callback;
                 CellViews.showCell((Modifier) this.first, (Cell) this.second, (CellVisual) this.third, key, onClick, composer, changed);
                 return Unit.INSTANCE;
@@ -91,15 +91,15 @@ public final class BoardStateLambda implements Function2 {
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 action = this.callback;
                 Function1 handler = (Function1) this.fourth;
-                AppUtils.TopBar((Modifier) this.first, (SudokuResumeState) this.second, (Function1) this.third, action, handler, composer2, changed);
+                AppUtilsKt.TopBar((Modifier) this.first, (SudokuResumeState) this.second, (Function1) this.third, action, handler, composer2, changed);
                 return Unit.INSTANCE;
             default:
                 ((Number) changedObject).intValue();
                 Composer composer3 = (Composer) composerObject;
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // Argument order must match showNumberPad: callback comes before the three slot
+                // Argument order must match showPickGamesDialog: callback comes before the three slot
                 // handlers.
-                NumberPadKt.showNumberPad((List) this.first, this.callback, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer3, changed);
+                ComposeUtils.INSTANCE.showPickGamesDialog((List) this.first, this.callback, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer3, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class PauseTrackingLambda implements Function2 {
         ((Boolean) flagObject).booleanValue();
         // The event is logged before the resume event is sent, so the recorded time is the one
         // passed in.
-        AnalyticsFacade.INSTANCE.trackEvent("game_paused", Fg.G_2.e0(new Pair[]{new Pair("game", "sudoku"), new Pair("difficulty", this.state.difficulty.name()), new Pair("time", time)}));
+        AnalyticsFacade.INSTANCE.trackEvent("game_paused", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("game", "sudoku"), new Pair("difficulty", this.state.difficulty.name()), new Pair("time", time)}));
         this.callback.invoke(SudokuResumeEvent.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.sudoku.state.SudokuResumeState;
-import app.util.AppUtils;
+import app.util.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,11 +37,11 @@ public final class ResumeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AppUtils.BoardDialog(this.modifier, this.state, this.callback, (Composer) composer2, (int) changed);
+                AppUtilsKt.BoardDialog(this.modifier, this.state, this.callback, (Composer) composer2, (int) changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AppUtils.SectionContent(this.modifier, this.state, this.callback, (Composer) composer2, (int) changed2);
+                AppUtilsKt.SectionContent(this.modifier, this.state, this.callback, (Composer) composer2, (int) changed2);
                 return Unit.INSTANCE;
         }
     }
