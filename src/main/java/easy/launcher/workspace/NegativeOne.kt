@@ -60,7 +60,7 @@ class NegativeOne(
         { (this.context as ComponentActivity).defaultViewModelProviderFactory },
         { (this.context as ComponentActivity).defaultViewModelCreationExtras }
     )
-    private val weatherLiveData by lazy { weatherViewModel.conditions as LiveData<WeatherConditionsUiModel?> }
+    private val weatherLiveData by lazy { weatherViewModel.conditionsState as LiveData<WeatherConditionsUiModel?> }
 
     private val potdViewModel: PhotoOfTheDayViewModel by ViewModelLazy(
         PhotoOfTheDayViewModel::class,

@@ -134,7 +134,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
 
     class MruAppsFragment : Fragment() {
 
-        val viewModel = viewModels<MruViewModel>()
+        val viewModel = viewModels<MruViewModel> { app.util.provideEntryFactory(requireActivity(), defaultViewModelProviderFactory) } // Hilt's view-model factory, as the Hilt fragment has it
 
         @JvmField
         var widget: MruAppsWidgetView? = null
