@@ -448,7 +448,8 @@ class WelcomeWizardActivity : AppCompatActivity(),
     fun postSetup() {
         // Posting runs completion on the main thread after the current message, whichever thread
         // calls this.
-        mainHandler.post(Runnable { this.completeWelcome() })
+        // Mended: a page's Next moved straight to completion; it goes on to the next page, and only the last completes.
+        mainHandler.post(Runnable { val pager = binding?.viewPager; if (pager != null && pager.currentItem < pages.size - 1) pager.currentItem++ else this.completeWelcome() })
     }
 
     override fun restart() {
