@@ -4,10 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.role.RoleManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.os.Process
 import android.provider.Settings
-import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import easy.launcher.Launcher
 import easy.launcher.LauncherTestRunner
 import org.junit.Assert.assertEquals
@@ -22,16 +26,28 @@ import settings.LauncherPreferences
 @RunWith(LauncherTestRunner::class)
 class WelcomeWizardActivityTest {
 
-    private val notifications = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-
     private fun wizard() = Robolectric.buildActivity(WelcomeWizardActivity::class.java).setup()
+
+    /** The permission request the wizard sent, answered as the system does. */
+    private fun answer(wizard: WelcomeWizardActivity, result: Int): Intent {
+        val request = shadowOf(wizard).nextStartedActivityForResult
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.intent.action)
+        val asked = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        wizard.onRequestPermissionsResult(request.requestCode, asked, IntArray(asked.size) { result })
+        return request.intent
+    }
 
     @Test
     fun pagesComeOneAfterAnotherAndFinishingOpensTheHomeScreen() {
+        // First start on a phone with another home app, none chosen as default: the system's resolver answers HOME.
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val resolver = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "com.android.internal.app.ResolverActivity" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), resolver)
+        shadowOf(app.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
         val controller = wizard()
         val wizard = controller.get()
         val pager = wizard.binding!!.viewPager
-        shadowOf(wizard.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
+        assertEquals(3, pager.adapter!!.count)
 
         // The home-role page's Continue opens the system's home settings; coming back moves on.
         wizard.binding!!.skipButton.performClick()
@@ -43,16 +59,16 @@ class WelcomeWizardActivityTest {
 
         // The permissions page asks for the first row's permission; granted, the page moves on.
         wizard.binding!!.skipButton.performClick()
-        val request = shadowOf(wizard).lastRequestedPermission
-        assertEquals(notifications.toList(), request.requestedPermissions.toList())
         shadowOf(wizard.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(wizard.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), wizard.packageName, AppOpsManager.MODE_ALLOWED)
-        controller.pause(); wizard.onRequestPermissionsResult(request.requestCode, notifications, intArrayOf(PackageManager.PERMISSION_GRANTED)); controller.resume()
+        controller.pause()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), answer(wizard, PackageManager.PERMISSION_GRANTED).getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!.toList())
+        controller.resume()
         ShadowLooper.idleMainLooper()
         assertEquals(2, pager.currentItem)
 
         // The keyboard page's first step opens the input-method settings; Done finishes the wizard.
-        val steps = (WelcomeWizardActivity.getCurrentPage(pager) as welcome.ImeSetupPage).binding!!.root.findViewWithTag<RecyclerView>("binding_1") ?: error("no list")
+        val steps = (WelcomeWizardActivity.getCurrentPage(pager) as welcome.ImeSetupPage).binding!!.recyclerView
         steps.measure(0, 0); steps.layout(0, 0, 720, 1280)
         steps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(wizard).nextStartedActivity.action)
@@ -65,12 +81,9 @@ class WelcomeWizardActivityTest {
 
     @Test
     fun aPermissionRefusedAtOnceOpensTheAppsSettings() {
-        val controller = wizard()
-        val wizard = controller.get()
-        wizard.binding!!.viewPager.currentItem = 1
+        val wizard = wizard().get()
         wizard.binding!!.skipButton.performClick()
-        val request = shadowOf(wizard).lastRequestedPermission
-        wizard.onRequestPermissionsResult(request.requestCode, notifications, intArrayOf(PackageManager.PERMISSION_DENIED))
+        answer(wizard, PackageManager.PERMISSION_DENIED)
         val settings = shadowOf(wizard).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + wizard.packageName, settings.dataString)
