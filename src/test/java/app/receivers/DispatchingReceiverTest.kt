@@ -18,7 +18,6 @@ class DispatchingReceiverTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
-    @org.junit.Ignore("the wizard's pages can't bind yet: kotlin.reflect.types.TextBindings (a kotlin.* package, never taken into Robolectric's sandbox) meets the sandbox's TextView: LinkageError")
     fun homePressedDuringTheWizardCompletesIt() {
         // The wizard registers its DispatchingReceiver (kind 2) for the closing of system dialogs (home pressed)
         Robolectric.buildActivity(WelcomeWizardActivity::class.java).setup()
