@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics.AnalyticsManager
 import app.config.work.RemoteConfigBase
 import app.config.work.RemoteConfigManager
-import app.utils.getAppGraph
+import app.analytics.getAppGraph
 
 /**
  * Launcher-specific Remote Config keys.
