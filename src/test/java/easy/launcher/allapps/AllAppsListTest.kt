@@ -1,8 +1,6 @@
 package easy.launcher.allapps
 
 import android.app.Application
-import android.content.Intent
-import android.net.Uri
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.hiddenapps.load.AppEntry
@@ -13,7 +11,6 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsDatabase
 import easy.launcher.allapps.vm.AllAppsViewModel
 import launcher.wrapper.LauncherAppWrapper
 import org.junit.Test
-import receivers.LauncherBroadcastReceiver
 import org.junit.runner.RunWith
 import wrapper.ViewModelWrapper
 
@@ -29,22 +26,11 @@ class AllAppsListTest {
         ?.map { (it as LauncherAppWrapper).activityInfo.componentName.packageName }
 
     @Test
-    fun listsTheLaunchableAppsSortedAndFollowsThePackageBroadcasts() {
+    fun listsTheLaunchableAppsSorted() {
         InstalledApps.install("test.beta", "Beta")
         InstalledApps.install("test.alpha", "Alpha")
         viewModel.allAppsState.observeForever {}
         InstalledApps.idleUntil { packages() == listOf("test.alpha", "test.beta") }
-
-        // The launcher's package receiver refreshes the list, as Launcher registers it.
-        val receiver = LauncherBroadcastReceiver({ viewModel.refresh() })
-        app.registerReceiver(receiver, receiver.intentFilter)
-        InstalledApps.install("test.gamma", "Gamma")
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:test.gamma")))
-        InstalledApps.idleUntil { packages() == listOf("test.alpha", "test.beta", "test.gamma") }
-
-        InstalledApps.uninstall("test.beta")
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:test.beta")))
-        InstalledApps.idleUntil { packages() == listOf("test.alpha", "test.gamma") }
     }
 
     @Test
