@@ -39,6 +39,7 @@ private fun textUnit(packed: Long): TextUnit {
 /** Material 3's Text, called with an explicit composer; [defaults] bits pick the parameters left at their default. */
 object I0_2 {
     @JvmStatic
+    @JvmName("b")
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,

@@ -1,6 +1,6 @@
 package app.animation;
 
-import keyframe.KeyframeParser;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public interface AnimatableValue {
    /**
     * Callers should expect a new parser on each call.
     */
-   KeyframeParser createParser();
+   BaseKeyframeAnimation createParser();
 
    /**
     * Implementations with no single keyframe list may throw instead of returning one.

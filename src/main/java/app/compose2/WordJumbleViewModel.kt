@@ -42,6 +42,9 @@ public class WordJumbleViewModel(
         viewModelScope.launch(block = StartGameCoroutine(this, gameType))
     }
 
+    /** Leaving the game: stores it (with its score) under [gameType], as [startGame]. */
+    public fun exitGame(gameType: String): Unit = startGame(gameType)
+
     /**
      * Returns new rows and leaves the game state unchanged; letters are matched by id, so a copy
      * with another state still matches.

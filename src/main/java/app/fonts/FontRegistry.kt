@@ -1,6 +1,7 @@
 package app.fonts
 
 import android.content.Context
+import com.mikepenz.iconics.typeface.ITypeface as Font
 
 object FontRegistry {
 

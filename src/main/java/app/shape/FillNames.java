@@ -1,6 +1,6 @@
 package app.shape;
 
-import names.NameOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Holds the keys a fill object may contain, for lookup with selectName.
@@ -11,5 +11,5 @@ public abstract class FillNames {
 	 * A key's position in this list is the index that selectName returns, so reordering the list
 	 * changes what callers' switch cases match.
 	 */
-	public static final NameOptions NAMES = NameOptions.of("nm", "c", "o", "fillEnabled", "r", "hd");
+	public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
 }

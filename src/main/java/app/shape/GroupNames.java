@@ -1,6 +1,6 @@
 package app.shape;
 
-import names.NameOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Holds the keys a group object may contain, for lookup with selectName.
@@ -11,5 +11,5 @@ public abstract class GroupNames {
 	 * A key's position in this list is the index that selectName returns. Inserting or reordering
 	 * keys shifts the cases that callers match.
 	 */
-	public static final NameOptions NAMES = NameOptions.of("nm", "hd", "it");
+	public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "hd", "it");
 }

@@ -184,6 +184,7 @@ internal fun ChallengeCard(
  * Scaffold's inner padding is passed to the content so it is not drawn under the bars.
  */
 @Composable
+@JvmName("ChallengeList")
 internal fun ChallengeList(
 	modifier: Modifier = Modifier,
 	title: String,

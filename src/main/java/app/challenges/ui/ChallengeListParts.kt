@@ -142,3 +142,6 @@ internal fun ChallengeListContent(
 		}
 	}
 }
+
+/** An icon's side in dp (the size the challenge screens draw their icons at). */
+internal val app.theme.Dimensions.iconSize: Float get() = sizeSmallest

@@ -2,8 +2,8 @@ package app.challenges.ui
 
 import app.icons.chevron.leftChevronIcon
 import app.theme.Dimensions
-import app.theme.LocalDimensions
-import x0.q_2
+import app.dimens.LocalDimens as LocalDimensions
+import x0.*
 
 class ChevronIconContent(
     val tintColor: Long,
@@ -32,7 +32,7 @@ class ChevronIconContent(
             val createNode = h1.j_2.b
             // The node can only be emitted through an applier of the expected type; any other
             // applier throws before the node is created.
-            if (composerImpl.a !is x0.e_2<*>) {
+            if (composerImpl.a !is x0.e_2) {
                 x0.d_2.J()
                 throw NullPointerException()
             }

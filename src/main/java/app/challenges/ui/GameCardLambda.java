@@ -27,7 +27,7 @@ public final class GameCardLambda implements Function2 {
     public final org.jetbrains.compose.resources.DrawableResource endColor;
     public final String subtitle;
     public final TextStyle subtitleStyle;
-    public final Tg.o_2 shape;
+    public final kotlin.jvm.functions.Function2 shape;
     public final kotlin.jvm.functions.Function0 onClick;
     public final ComponentColors leftColors;
     public final ComponentColors rightColors;
@@ -45,7 +45,7 @@ public final class GameCardLambda implements Function2 {
      * Argument order matches ChallengeList's so each captured value lands in the right slot,
      * including the long durationMillis.
      */
-    public GameCardLambda(Modifier modifier, String title, Game.Type gameType, TextStyle textStyle, kotlin.Pair iconData, org.jetbrains.compose.resources.DrawableResource startColor, org.jetbrains.compose.resources.DrawableResource endColor, String subtitle, TextStyle subtitleStyle, Tg.o_2 shape, kotlin.jvm.functions.Function0 onClick, ComponentColors leftColors, ComponentColors rightColors, List items, kotlin.jvm.functions.Function1 layout, long durationMillis, kotlin.jvm.functions.Function0 enterAnim, kotlin.jvm.functions.Function0 exitAnim, int changedFlags, int changedFlags1, int defaultFlags) {
+    public GameCardLambda(Modifier modifier, String title, Game.Type gameType, TextStyle textStyle, kotlin.Pair iconData, org.jetbrains.compose.resources.DrawableResource startColor, org.jetbrains.compose.resources.DrawableResource endColor, String subtitle, TextStyle subtitleStyle, kotlin.jvm.functions.Function2 shape, kotlin.jvm.functions.Function0 onClick, ComponentColors leftColors, ComponentColors rightColors, List items, kotlin.jvm.functions.Function1 layout, long durationMillis, kotlin.jvm.functions.Function0 enterAnim, kotlin.jvm.functions.Function0 exitAnim, int changedFlags, int changedFlags1, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.gameType = gameType;

@@ -39,7 +39,7 @@ public final class TitledTextLambda implements Function2 {
                 Composer composerImpl;
                 // When changed's low two bits equal 2 and A() is true, P() is called and nothing
                 // is drawn.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer3).A()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer3).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String text = this.text;
@@ -53,7 +53,7 @@ public final class TitledTextLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) composer;
                 Composer composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer2).A()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String text = this.text;

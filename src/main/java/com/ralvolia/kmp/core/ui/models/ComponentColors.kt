@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 @Immutable
 data class ComponentColors(
     val containerColor: Color,
-    val contentColor: Color,
+    @get:JvmName("getContentColor_0d7_KjU") val contentColor: Color,
     val disabledContainerColor: Color,
     val disabledContentColor: Color,
     val borderColor: Color,
