@@ -21,7 +21,7 @@ public final class BackButtonLambda implements Function2 {
         Composer composer1 = (Composer) composer;
         Composer composerImpl;
         // Low two bits equal to 2 with A() true calls P() and builds no button.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer1).A()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer1).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The icon content captures iconColor and is built anew each time this branch runs.

@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -86,5 +90,33 @@ fun TrackedButton(
         if (defaults and 0x100 != 0 || shape == null) ButtonDefaults.shape else shape,
         if (defaults and 0x200 != 0) null else icon,
         if (defaults and 0x800 != 0) true else enabled,
+    )
+}
+
+/**
+ * An icon button that logs a "click" event naming it by [label] (with the parameters [params]
+ * gives at click time, if any) before running [onClick].
+ */
+@Composable
+fun TrackedIconButton(
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    params: (() -> Map<String, String>)? = null,
+    enabled: Boolean = true,
+    colors: IconButtonColors = IconButtonDefaults.iconButtonColors(),
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) {
+    IconButton(
+        onClick = {
+            AnalyticsTracker.logEvent("click", mapOf("button" to label) + (params?.invoke() ?: emptyMap()))
+            onClick()
+        },
+        modifier = modifier,
+        enabled = enabled,
+        colors = colors,
+        interactionSource = interactionSource,
+        content = content,
     )
 }

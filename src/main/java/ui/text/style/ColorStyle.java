@@ -1,7 +1,7 @@
 package ui.text.style;
 
 import graphics.Colors;
-import graphics.ShaderBrush;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Style for a single solid color. It never carries a shader, so getShader always returns null.

@@ -1,6 +1,6 @@
 package ui.text.style;
 
-import graphics.ShaderBrush;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Either getColor or getShader carries the paint. The implementations here always return a null

@@ -1,6 +1,6 @@
 package ui.text.style;
 
-import util.StringBuilders;
+import text.StringBuilders;
 
 public final class TextGeometricTransform {
     /**

@@ -1,7 +1,7 @@
 package ui.text.style;
 
 import unit.TextUnits;
-import unit.UnitKind;
+import androidx.compose.ui.unit.TextUnitType;
 
 public final class TextIndent {
     /**
@@ -41,7 +41,7 @@ public final class TextIndent {
     @Override
     public final int hashCode() {
         // result unused
-        UnitKind[] kinds = TextUnits.KINDS;
+        TextUnitType[] kinds = TextUnits.KINDS;
         // restLine hash plus 31 times the firstLine hash. Swapping the two fields usually changes
         // the result.
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);

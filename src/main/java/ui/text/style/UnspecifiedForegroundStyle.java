@@ -1,7 +1,7 @@
 package ui.text.style;
 
 import graphics.Colors;
-import graphics.ShaderBrush;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Shared singleton for "no foreground". Its alpha is NaN and its shader is null.
