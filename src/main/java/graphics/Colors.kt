@@ -11,6 +11,10 @@ object Colors {
     @JvmField
     val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+    /** Color.Transparent's packed value. */
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
     /** The colour's alpha, 0 to 1. */
     @JvmStatic
     fun alpha(value: Long): Float = Color(value.toULong()).alpha

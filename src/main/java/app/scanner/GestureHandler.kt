@@ -155,6 +155,9 @@ class GestureHandler(
         }
     }
 
+    /** A touch on the list the fast scroller sits on (its item touch listener's call): as [onFastScrollTouch]. */
+    fun onEvent(event: MotionEvent): Boolean = onFastScrollTouch(event)
+
     fun onFastScrollTouch(event: Any): Boolean {
         // Drives thumb dragging from touch events; returns whether a drag is in progress.
         val motionEvent = event as MotionEvent

@@ -1,14 +1,14 @@
 package app.challenges.ui;
 
 import kotlin.Unit;
-import Q0.t_2;
+import graphics.Colors;
 import kotlin.jvm.functions.Function2;
 
 import com.ralvolia.kmp.core.ui.models.ComponentColors;
 
 import androidx.compose.ui.text.TextStyle;
 
-import u0.J0_2;
+import androidx.compose.material3.TopAppBarColors;
 import u0.K0_2;
 
 import androidx.compose.runtime.Composer;
@@ -21,12 +21,12 @@ import androidx.compose.runtime.Composer;
 public final class ChallengeHeaderLambda implements Function2 {
     public final ComponentColors colors;
     public final long iconColor;
-    public final Tg.o_2 actions;
+    public final kotlin.jvm.functions.Function2 actions;
     public final kotlin.jvm.functions.Function0 onClick;
     public final TextStyle textStyle;
     public final String title;
 
-    public ChallengeHeaderLambda(Tg.o_2 actions, String title, ComponentColors colors, TextStyle textStyle, kotlin.jvm.functions.Function0 onClick, long iconColor) {
+    public ChallengeHeaderLambda(kotlin.jvm.functions.Function2 actions, String title, ComponentColors colors, TextStyle textStyle, kotlin.jvm.functions.Function0 onClick, long iconColor) {
         this.actions = actions;
         this.title = title;
         this.colors = colors;
@@ -40,11 +40,11 @@ public final class ChallengeHeaderLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         Composer composerImpl;
         // Same guard as the child lambdas: P() is called instead of building the bar.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer2).A()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer2).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             float elevation = K0_2.a;
-            J0_2 barColors = K0_2.a(t_2.g, 0L, composer2, 30);
+            TopAppBarColors barColors = K0_2.a(Colors.TRANSPARENT, 0L, composer2, 30);
             // A null title leaves the title slot empty without failing.
             F0.d_2 titleContent = F0.e_2.c(-533632005, new TitledTextLambda(this.title, this.colors, this.textStyle, 0), composer2);
             // onClick drives the back button, not the title.

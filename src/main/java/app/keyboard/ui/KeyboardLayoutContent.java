@@ -21,7 +21,7 @@ public final class KeyboardLayoutContent implements Function2 {
     public final KeyColors keyColors;
     public final float height;
     public final float spacing;
-    public final Q0.Q_2 shapes;
+    public final androidx.compose.ui.graphics.Shape shapes;
     public final ShadowLayouts shadowLayouts;
     public final androidx.compose.ui.text.TextStyle textStyle;
     public final float padding;
@@ -38,7 +38,7 @@ public final class KeyboardLayoutContent implements Function2 {
     public final int changedFlagsAlt;
     public final int changedFlags2;
 
-    public KeyboardLayoutContent(androidx.compose.ui.Modifier modifier, float width, KeyColors keyColors, float height, float spacing, Q0.Q_2 shapes, ShadowLayouts shadowLayouts, androidx.compose.ui.text.TextStyle textStyle,
+    public KeyboardLayoutContent(androidx.compose.ui.Modifier modifier, float width, KeyColors keyColors, float height, float spacing, androidx.compose.ui.graphics.Shape shapes, ShadowLayouts shadowLayouts, androidx.compose.ui.text.TextStyle textStyle,
                           float padding, float gap, float cornerRadius, org.jetbrains.compose.resources.DrawableResource background, long color, List keys, boolean isEnabled, boolean isSelected,
                           Function0 onKeyClick, kotlin.jvm.functions.Function1 onLayoutChange, int i, int i2, int i3) {
         this.modifier = modifier;
