@@ -1,15 +1,15 @@
 package color;
 
-import cos.ColorSpaces;
-import cos.CosObject;
-import pdf.PdfConvertible;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
 
 /**
  * This represents a single colorspace. It encapsulates a single representation of a color space.
  * Color spaces define how colors are represented. A different color space will cause different
  * output values.
  */
-public abstract class ColorSpace2 implements PdfConvertible {
+public abstract class ColorSpace2 implements COSObjectable {
 
     /**
      * This will get the name of the color space.
@@ -30,8 +30,8 @@ public abstract class ColorSpace2 implements PdfConvertible {
      * name.
      */
     @Override
-    public final CosObject toCosObject() {
-        return ColorSpaces.cosName(getName());
+    public final COSBase getCOSObject() {
+        return COSName.getPDFName(getName());
     }
 
     /**

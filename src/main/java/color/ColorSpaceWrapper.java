@@ -1,22 +1,21 @@
 package color;
 
-import cos.CosObject;
-import cos.PdfColorSpace;
-import pdf.PdfConvertible;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
 
 /**
  * Returns the wrapped PdfColorSpace as its own COS form, without conversion.
  */
-public final class ColorSpaceWrapper implements PdfConvertible {
+public final class ColorSpaceWrapper implements COSObjectable {
 
-    public final PdfColorSpace colorSpace;
+    public final COSBase colorSpace;
 
-    public ColorSpaceWrapper(PdfColorSpace colorSpace) {
+    public ColorSpaceWrapper(COSBase colorSpace) {
         this.colorSpace = colorSpace;
     }
 
     @Override
-    public final CosObject toCosObject() {
+    public final COSBase getCOSObject() {
         return colorSpace;
     }
 }

@@ -1,6 +1,6 @@
 package color;
 
-import cos.ColorSpaces;
+import com.tom_roush.pdfbox.cos.COSName;
 
 /**
  * A single-component gray space, with one shared INSTANCE.
@@ -11,7 +11,7 @@ public final class DeviceGray extends ColorSpace2 {
 
     @Override
     public final String getName() {
-        return ColorSpaces.DEVICE_GRAY.name;
+        return COSName.DEVICEGRAY.getName();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package color;
 
-import cos.ColorSpaces;
+import com.tom_roush.pdfbox.cos.COSName;
 
 public final class DeviceRGB extends ColorSpace2 {
 
@@ -14,7 +14,7 @@ public final class DeviceRGB extends ColorSpace2 {
 
     @Override
     public final String getName() {
-        return ColorSpaces.DEVICE_RGB.name;
+        return COSName.DEVICERGB.getName();
     }
 
     @Override

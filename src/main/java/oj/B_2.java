@@ -1,16 +1,19 @@
 package oj;
 
+import kotlin.collections.AbstractList;
+import okio.ByteString;
+
 import java.util.RandomAccess;
 
 /**
  * Fixed-size random-access list read straight from array b, with a() giving b's length. Array c is
  * stored alongside it.
  */
-public final class B_2 extends Fg.f_2 implements RandomAccess {
+public final class B_2 extends AbstractList implements RandomAccess {
     public final int[] c;
-    public final k_2[] b;
+    public final ByteString[] b;
 
-    public B_2(k_2[] b, int[] c) {
+    public B_2(ByteString[] b, int[] c) {
         this.b = b;
         this.c = c;
     }
@@ -19,8 +22,8 @@ public final class B_2 extends Fg.f_2 implements RandomAccess {
     public final boolean contains(Object element) {
         // Elements that are not k_2 are turned away before the typed lookup, so contains gives
         // false, and indexOf and lastIndexOf give -1.
-        return !(element instanceof k_2)
-                ? false : super.contains((k_2) element);
+        return !(element instanceof ByteString)
+                ? false : super.contains((ByteString) element);
     }
 
     @Override
@@ -30,18 +33,18 @@ public final class B_2 extends Fg.f_2 implements RandomAccess {
 
     @Override
     public final int indexOf(Object element) {
-        return !(element instanceof k_2)
-                ? -1 : super.indexOf((k_2) element);
+        return !(element instanceof ByteString)
+                ? -1 : super.indexOf((ByteString) element);
     }
 
     @Override
     public final int lastIndexOf(Object element) {
-        return !(element instanceof k_2)
-                ? -1 : super.lastIndexOf((k_2) element);
+        return !(element instanceof ByteString)
+                ? -1 : super.lastIndexOf((ByteString) element);
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.b.length;
     }
 }

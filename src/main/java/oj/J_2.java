@@ -1,5 +1,8 @@
 package oj;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.Flushable;
 
@@ -9,7 +12,7 @@ import java.io.Flushable;
  */
 public interface J_2 extends Closeable, Flushable {
 
-    void H(h_2 buffer, long byteCount);
+    void H(Buffer buffer, long byteCount);
 
     @Override
     public abstract void close();
@@ -17,7 +20,7 @@ public interface J_2 extends Closeable, Flushable {
     @Override
     public abstract void flush();
 
-    public abstract N timeout();
+    public abstract Timeout timeout();
 
 
 }

@@ -1,11 +1,14 @@
 package oj;
 
+import okio.AsyncTimeout;
+import okio.Okio;
+
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-public final class K_2 extends f_2 {
+public final class K_2 extends AsyncTimeout {
     public final Socket m;
 
     public K_2(Socket socket) {
@@ -18,7 +21,7 @@ public final class K_2 extends f_2 {
      * error, when present, is kept as its cause.
      */
     @Override
-    public final IOException j(IOException error) {
+    public final IOException newTimeoutException(IOException error) {
         SocketTimeoutException timeoutException = new SocketTimeoutException("timeout");
         if (error != null) {
             timeoutException.initCause(error);
@@ -31,7 +34,7 @@ public final class K_2 extends f_2 {
      * logged, not thrown.
      */
     @Override
-    public final void k() {
+    public final void timedOut() {
         Socket socket = this.m;
         try {
             socket.close();
@@ -39,7 +42,7 @@ public final class K_2 extends f_2 {
             z_2.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError e) {
             // Only AssertionErrors accepted by y_2.l are logged; all others propagate.
-            if (!y_2.l(e)) {
+            if (!Okio.isAndroidGetsocknameError(e)) {
                 throw e;
             }
             z_2.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e);

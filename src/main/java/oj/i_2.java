@@ -1,5 +1,8 @@
 package oj;
 
+import okio.Buffer;
+import okio.ByteString;
+
 import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;
 
@@ -10,18 +13,18 @@ import java.nio.channels.WritableByteChannel;
 public interface i_2 extends J_2, WritableByteChannel {
     i_2 B(String string);
 
-    i_2 E(k_2 bytes);
+    i_2 E(ByteString bytes);
 
     long I(L_2 source);
 
     i_2 P(long value);
 
-    h_2 c();
+    Buffer c();
 
     @Override
     public abstract void flush();
 
-    h_2 i();
+    Buffer i();
 
     i_2 k0(long value);
 

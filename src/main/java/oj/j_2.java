@@ -1,5 +1,8 @@
 package oj;
 
+import okio.Buffer;
+import okio.ByteString;
+
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
@@ -12,7 +15,7 @@ import java.nio.charset.Charset;
 public interface j_2 extends L_2, ReadableByteChannel {
     long A0() throws EOFException;
 
-    long C(k_2 bytes);
+    long C(ByteString bytes);
 
     InputStream D0();
 
@@ -22,11 +25,11 @@ public interface j_2 extends L_2, ReadableByteChannel {
 
     long L() throws EOFException;
 
-    k_2 U(long byteCount);
+    ByteString U(long byteCount);
 
     byte[] Y();
 
-    h_2 c();
+    Buffer c();
 
     boolean d(long byteCount);
 
@@ -36,9 +39,9 @@ public interface j_2 extends L_2, ReadableByteChannel {
 
     String j0(Charset charset);
 
-    k_2 l0();
+    ByteString l0();
 
-    boolean p(long offset, k_2 bytes);
+    boolean p(long offset, ByteString bytes);
 
     byte readByte();
 

@@ -1,6 +1,6 @@
 package collect.view;
 
-import Ug.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.List;
@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Combines List and a_2 under one type; declares no members of its own.
  */
-public interface IndexedList extends List, Collection, a_2 {
+public interface IndexedList extends List, Collection, KMappedMarker {
 }

@@ -1,6 +1,6 @@
 package collect.view;
 
-import Ug.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Set;
@@ -8,5 +8,5 @@ import java.util.Set;
 /**
  * Set counterpart of IndexedList; declares no members of its own.
  */
-public interface IndexedSet extends Set, Collection, a_2 {
+public interface IndexedSet extends Set, Collection, KMappedMarker {
 }
