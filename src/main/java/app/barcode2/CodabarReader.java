@@ -1,12 +1,13 @@
 package app.barcode2;
 
-import barcode.BarcodeFormat;
-import barcode.DecodeHintType;
-import barcode.NotFoundException;
-import barcode.ResultPoint;
-import barcode.ScanResult;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.oned.OneDReader;
 
-import bits.BitArray;
+import com.google.zxing.common.BitArray;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -34,7 +35,7 @@ public final class CodabarReader extends OneDReader {
     }
 
     @Override
-    public ScanResult decodeRow(int i, BitArray row, Map map) throws NotFoundException {
+    public Result decodeRow(int i, BitArray row, Map map) throws NotFoundException {
         // The reader is reused across rows, so counters from the previous row must be cleared.
         Arrays.fill(this.counters, 0);
         this.counterLength = 0;
@@ -48,7 +49,7 @@ public final class CodabarReader extends OneDReader {
             // runs are used up.
             toNarrowWidePattern = toNarrowWidePattern(findStartPattern);
             if (toNarrowWidePattern == -1) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             // Stores the ALPHABET index, not the letter. Indices are translated only after
             // validatePattern has checked the widths.
@@ -69,7 +70,7 @@ public final class CodabarReader extends OneDReader {
             i4 += this.counters[findStartPattern + i5];
         }
         if (findStartPattern < this.counterLength && i3 < i4 / 2) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         validatePattern(startOffset);
         for (int i7 = 0; i7 < this.result.length(); i7++) {
@@ -79,11 +80,11 @@ public final class CodabarReader extends OneDReader {
         char charAt = this.result.charAt(0);
         char[] cArr = STARTEND_ENCODING;
         if (!contains(charAt, cArr)) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         } else if (!contains(this.result.charAt(this.result.length() - 1), cArr)) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         } else if (this.result.length() <= 3) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         } else {
             // Guards are stripped unless the caller asks for them with the hint.
             if (map == null || !map.containsKey(DecodeHintType.RETURN_CODABAR_START_END)) {
@@ -102,7 +103,7 @@ public final class CodabarReader extends OneDReader {
             }
             float f2 = (float) runningCount;
             float y = (float) i;
-            return new ScanResult(this.result.toString(), (byte[]) null, new ResultPoint[]{new ResultPoint(f, y), new ResultPoint(f2, y)}, BarcodeFormat.CODABAR);
+            return new Result(this.result.toString(), (byte[]) null, new ResultPoint[]{new ResultPoint(f, y), new ResultPoint(f2, y)}, BarcodeFormat.CODABAR);
         }
     }
 
@@ -123,7 +124,7 @@ public final class CodabarReader extends OneDReader {
                 }
             }
         }
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
     }
 
     public static boolean contains(char c, char[] cArr) {
@@ -140,9 +141,9 @@ public final class CodabarReader extends OneDReader {
     private void setCounters(BitArray row) throws NotFoundException {
         // Leading bars are skipped. A row with no space at all is rejected.
         int f = row.getNextUnset(0);
-        int i = row.size;
+        int i = row.getSize();
         if (f >= i) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         int i2 = 0;
         boolean z = true;
@@ -290,7 +291,7 @@ public final class CodabarReader extends OneDReader {
                     i10 >>= 1;
                     i2--;
                 } else {
-                    throw NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
             }
             if (i9 >= length) {

@@ -1,6 +1,7 @@
 package app.barcode2;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 import java.util.Collections;
 import java.util.Set;

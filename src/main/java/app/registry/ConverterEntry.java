@@ -1,17 +1,17 @@
 package app.registry;
 
-import codec.Converter;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * One conversion rule: findTargets matches inputType against the source class and outputType
  * against the requested class.
  */
 public final class ConverterEntry {
-    public final Converter converter;
+    public final ResourceDecoder converter;
     public final Class inputType;
     public final Class outputType;
 
-    public ConverterEntry(Class inputType, Class outputType, Converter converter) {
+    public ConverterEntry(Class inputType, Class outputType, ResourceDecoder converter) {
         this.inputType = inputType;
         this.outputType = outputType;
         this.converter = converter;

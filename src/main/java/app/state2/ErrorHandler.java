@@ -1,6 +1,6 @@
 package app.state2;
 
-public final class ErrorHandler extends Ig.a_2 implements ui.z_2 {
+public final class ErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int kind;
 
     private final void swallowException(kotlin.coroutines.CoroutineContext context, Throwable t) {}
@@ -19,7 +19,7 @@ public final class ErrorHandler extends Ig.a_2 implements ui.z_2 {
         currentKind = kind;
     }
 
-    public ErrorHandler(Ig.i_2 context, int kindValue) {
+    public ErrorHandler(kotlin.coroutines.CoroutineContext.Key context, int kindValue) {
         super(context);
         kind = kindValue;
     }

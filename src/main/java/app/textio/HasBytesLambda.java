@@ -1,6 +1,6 @@
 package app.textio;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class HasBytesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final n_2 channel;
+    public final ByteReadChannel channel;
 
     @Nullable
     @Override
@@ -25,7 +25,7 @@ public final class HasBytesLambda extends SuspendLambda implements Function2<Obj
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Never suspends. A null value defers to channel.e().
-        Boolean it = this.value == null ? this.channel.e() : true;
+        Boolean it = this.value == null ? this.channel.isClosedForRead() : true;
         return it;
     }
 
@@ -43,7 +43,7 @@ public final class HasBytesLambda extends SuspendLambda implements Function2<Obj
         return ((HasBytesLambda)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public HasBytesLambda(n_2 channel, Continuation completion) {
+    public HasBytesLambda(ByteReadChannel channel, Continuation completion) {
         super(2, completion);
         this.channel = channel;
     }

@@ -1,25 +1,25 @@
 package cache.key;
 
-import kotlin.reflect.types.I_2;
+import com.bumptech.glide.util.Preconditions;
 
-import j5.e_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements e_2 {
+public final class ObjectKey implements Key {
 
     public final Object value;
 
     public ObjectKey(Object obj) {
-        I_2.p(obj, "Argument must not be null");
+        Preconditions.checkNotNull(obj, "Argument must not be null");
         this.value = obj;
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString while equals uses the value itself. Values that are equal must
         // give the same string.
-        messageDigest.update(this.value.toString().getBytes(e_2.a));
+        messageDigest.update(this.value.toString().getBytes(Key.CHARSET));
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ObjectKey implements e_2 {
 
     @Override
     public final String toString() {
-        return org.xmlpull.mxp1.a_2.e(new StringBuilder("ObjectKey{object="), this.value, '}');
+        return "ObjectKey{object=" + this.value + '}';
     }
 }
