@@ -4,8 +4,8 @@ import com.ralvolia.kmp.games.sudoku.model.GameDifficulty;
 
 import app.compose2.WordJumbleGameScreen;
 import app.state.StateDispatcher;
-import app.sudoku.state.StartGameEvent;
-import app.zalrovo.screen.SponsoredPostsPage;
+import app.sudoku.state.SudokuGameScreen;
+import app.zalrovo.screen.ZalroVoScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class DifficultyEventLambda implements Function0 {
                 StateDispatcher navigation = this.dispatcher;
                 if (navigation != null) {
                     // Starts a new game at Random difficulty, with the second flag set to true.
-                    navigation.dispatch(new StartGameEvent(GameDifficulty.Random, true));
+                    navigation.dispatch(new SudokuGameScreen(GameDifficulty.Random, true));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -59,13 +59,13 @@ public final class DifficultyEventLambda implements Function0 {
                 navigation3.dispatch(wordJumbleGameScreen2);
                 return Unit.INSTANCE;
             case 5:
-                SponsoredPostsPage sponsoredPostsPage = new SponsoredPostsPage(true, false, false);
+                Object sponsoredPostsPage = ZalroVoScreenKt.ChallengeRequest(true, false, false);
                 StateDispatcher navigation4 = this.dispatcher;
                 navigation4.dispatch(sponsoredPostsPage);
                 return Unit.INSTANCE;
             default:
                 // The default case differs from kind 5 only in the second flag.
-                SponsoredPostsPage sponsoredPostsPage2 = new SponsoredPostsPage(true, true, false);
+                Object sponsoredPostsPage2 = ZalroVoScreenKt.ChallengeRequest(true, true, false);
                 StateDispatcher navigation5 = this.dispatcher;
                 navigation5.dispatch(sponsoredPostsPage2);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.image.ToggleIconKt;
-import app.sudoku.components.ImageLoader;
+import app.sudoku.ui.NoteModeIndicatorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class OptionLambda implements Function2 {
                 // Forcing bit 0 makes the composer treat the restart as changed; the caller's mask
                 // is ignored.
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ImageLoader.showOption((Modifier) this.target, this.flag, composer, changed);
+                NoteModeIndicatorKt.NoteModeIndicator((Modifier) this.target, this.flag, composer, changed);
                 return Unit.INSTANCE;
             default:
                 ((Number) changedObject).intValue();
