@@ -11,7 +11,7 @@ import app.core2.PlacementIdUtils;
 
 import java.util.List;
 
-import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,14 +31,14 @@ public final class SwitchableLambda implements Function2 {
      * Both variants use items as a list argument: GamePager's items and ShareSheet's first list.
      */
     public final List items;
-    public final Eg.e_2 callback;
+    public final kotlin.Function callback;
     public final int changedFlags;
 
 
     /**
      * Variant 0: the shared fields hold GamePager arguments in their named roles.
      */
-    public SwitchableLambda(Modifier modifier, h0.d_2 state, Game.Type gameType, e0.c0_2 layout, ComponentColors colors, ButtonElevation content, List items, kotlin.jvm.functions.Function1 callback, int changedFlags) {
+    public SwitchableLambda(Modifier modifier, androidx.compose.foundation.pager.PagerState state, Game.Type gameType, androidx.compose.foundation.layout.PaddingValues layout, ComponentColors colors, ButtonColors content, List items, kotlin.jvm.functions.Function1 callback, int changedFlags) {
         this.variant = 0;
         this.modifierOrSecondList = modifier;
         this.stateOrThirdList = state;
@@ -76,9 +76,9 @@ public final class SwitchableLambda implements Function2 {
                 // These casts assume the variant-0 constructor filled the fields; otherwise they
                 // throw ClassCastException.
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
-                h0.d_2 state = (h0.d_2) this.stateOrThirdList;
+                androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) this.stateOrThirdList;
                 ChallengeComposables.GamePager((Modifier) this.modifierOrSecondList, state, (Game.Type) this.gameTypeOrFourthList,
-                        (e0.c0_2) this.layoutOrFifthList, (ComponentColors) this.colorsOrSixthList, (ButtonElevation) this.contentOrFirstCallback, this.items, callback, composer2, updatedChanged);
+                        (androidx.compose.foundation.layout.PaddingValues) this.layoutOrFifthList, (ComponentColors) this.colorsOrSixthList, (ButtonColors) this.contentOrFirstCallback, this.items, callback, composer2, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 is treated as the ShareSheet layout.
