@@ -15,6 +15,18 @@ object c_2 {
     @JvmStatic
     fun B(exception: Throwable): Any = Eg.n_2(exception)
 
+    /**
+     * Throws the exception of a failed outcome (the standard library's throwOnFailure): [Eg.n_2], or the
+     * library's own Result.Failure that a resumed coroutine is handed.
+     */
+    @JvmStatic
+    fun g0(result: Any?) {
+        if (result is Eg.n_2) throw result.a
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") {
+            throw result.javaClass.getField("exception").get(result) as Throwable
+        }
+    }
+
     /** The theme's typography in [composer]'s composition (MaterialTheme.typography). */
     @JvmStatic
     fun f(composer: Composer): Typography = composer.consume(u0.N0_2.a)

@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CallableResumeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ui.j_2 $continuation;
+    public final kotlinx.coroutines.CancellableContinuation $continuation;
     public final Callable $callable;
 
-    public CallableResumeLambda(Callable $callable, ui.k_2 $continuation, Continuation $completion) {
+    public CallableResumeLambda(Callable $callable, kotlinx.coroutines.CancellableContinuationImpl $continuation, Continuation $completion) {
         super(2, $completion);
         this.$continuation = $continuation;
         this.$callable = $callable;
@@ -25,7 +25,7 @@ public final class CallableResumeLambda extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object value, Continuation $completion) {
         // The stored continuation came in as a ui.k_2, so this cast back holds.
-        return new CallableResumeLambda($callable, (ui.k_2) $continuation, $completion);
+        return new CallableResumeLambda($callable, (kotlinx.coroutines.CancellableContinuationImpl) $continuation, $completion);
     }
 
     @Override

@@ -54,10 +54,10 @@ public final class SaveSuggestionContinuation extends SuspendLambda implements F
         // completes with Unit.
         try {
             int i = RecentSearchSuggestionsProvider.DEFAULT_VALUE;
-            String authority = IntentUtilsKt.suggestionsAuthority(viewModel.a());
+            String authority = IntentUtilsKt.suggestionsAuthority(viewModel.getApplication());
             // The mode argument must match the mode the provider was set up with; no second line
             // is stored.
-            new SearchRecentSuggestions(viewModel.a(), authority, 1)
+            new SearchRecentSuggestions(viewModel.getApplication(), authority, 1)
                     .saveRecentQuery(query2, null);
             result = unit;
         } catch (Throwable th) {

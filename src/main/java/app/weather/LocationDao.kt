@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import androidx.sqlite.db.SupportSQLiteStatement
 
 /** The weather database's DAO of saved locations (the `location` table). */
-class LocationDao(@JvmField val db: RoomDatabase) {
+class LocationDao(@JvmField val db: app.evvivia.AppDatabase) {
     /** Inserts or replaces a location; an id of 0 gets a new one. */
     @JvmField
     val insertionAdapter = object : EntityInsertionAdapter<LocationEntity>(db) {

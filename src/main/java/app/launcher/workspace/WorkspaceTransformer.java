@@ -3,7 +3,7 @@ package app.launcher.workspace;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.core.view.g0_2;
+import androidx.core.view.ViewGroupKt;
 
 import easy.launcher.workspace.Workspace;
 
@@ -33,7 +33,7 @@ public final class WorkspaceTransformer extends InterpolatingSheetCallback {
         }
 
         // Fades and shifts every child view of the workspace.
-        Iterator children = new g0_2(workspace, 0);
+        Iterator children = ViewGroupKt.iterator(workspace);
         while (children.hasNext()) {
             View child = (View) children.next();
             // Children fade four times faster than the background and are fully transparent from

@@ -65,12 +65,12 @@ public final class DeleteSuggestionAction extends SuspendLambda implements Funct
             // selection text, so quotes or other characters in it cannot change the selection.
             String[] selectionArgs = {this.$query};
             int defaultValue = RecentSearchSuggestionsProvider.DEFAULT_VALUE;
-            Uri uri = IntentUtilsKt.suggestionsUri(this.$this_with.a());
+            Uri uri = IntentUtilsKt.suggestionsUri(this.$this_with.getApplication());
             // Only rows whose display1 column equals the query exactly are removed. No match
             // deletes nothing and raises no error.
-            this.$this_with.a().getContentResolver().delete(uri, "display1 = ?", selectionArgs);
-            LiveData suggestions = this.$this_with.suggestions;
-            suggestions.j(suggestions.d());
+            this.$this_with.getApplication().getContentResolver().delete(uri, "display1 = ?", selectionArgs);
+            androidx.lifecycle.MediatorLiveData suggestions = this.$this_with.suggestions;
+            suggestions.setValue(suggestions.getValue());
             result = unit;
         } catch (Throwable th) {
             result = Fj.c_2.B(th);

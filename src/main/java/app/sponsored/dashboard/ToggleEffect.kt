@@ -8,10 +8,10 @@ import q0.r0
 suspend fun toggleEffect(expanded: Boolean, toggle: r0) {
     when(expanded){
         true->{
-            toggle.d()
+            toggle.show()
         }
         else->{
-            toggle.c()
+            toggle.hide()
         }
     }
 }

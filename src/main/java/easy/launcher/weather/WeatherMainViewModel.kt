@@ -16,12 +16,12 @@ import app.prefs.appPreferences
 import app.weather.LocationDao
 import app.weather.WeatherRepository
 
-class WeatherMainViewModel(application: Application, val repository: AppRepository, val weatherService: WeatherRepository, val weatherDao: LocationDao) : AndroidViewModel(application) {
+class WeatherMainViewModel(application: Application, val repository: AppRepository, val weatherService: WeatherRepository, @JvmField val weatherDao: LocationDao) : AndroidViewModel(application) {
 
     /**
      * Starts at -1, so currentWeather is requested for id -1 until a real location id is set.
      */
-    val mutableLocationId = MutableLiveData<Long>(-1)
+    @JvmField val mutableLocationId = MutableLiveData<Long>(-1)
     val locationId: LiveData<Long> = mutableLocationId
 
     /**

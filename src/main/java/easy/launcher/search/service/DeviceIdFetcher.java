@@ -23,8 +23,8 @@ public final class DeviceIdFetcher extends SuspendLambda implements Function2<Ob
     public final Context context;
 
     public DeviceIdFetcher(Context context, Continuation continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DeviceIdFetcher extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
 
         // Completes without suspending and returns the stored string directly.
-        result = ContactParser.getAppGraph(context).getString("advertising_id", null);
+        result = ContactParser.getAppGraph(context).getStringProperty("advertising_id", null);
         if (result == null) {
             // A missing advertising_id becomes an empty string, so this never returns null.
             result = "";
