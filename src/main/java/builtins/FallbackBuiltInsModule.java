@@ -1,31 +1,30 @@
 package builtins;
 
-import filters.DeclarationFilter;
-import filters.DeclarationFilters;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
 
-import platform.BuiltIns;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
-import storage.NamedStorageManager;
 
 /**
  * Built-ins used as a fallback, with the default declaration filter.
  */
-public final class FallbackBuiltInsModule extends BuiltIns {
+public final class FallbackBuiltInsModule extends KotlinBuiltIns {
     public static final FallbackBuiltInsModule INSTANCE;
 
     @Override // platform.BuiltIns
-    public final DeclarationFilter declarationFilter() {
-        return DeclarationFilters.DEFAULT;
+    public final PlatformDependentDeclarationFilter getPlatformDependentDeclarationFilter() {
+        return PlatformDependentDeclarationFilter.All.INSTANCE;
     }
 
-    public FallbackBuiltInsModule(NamedStorageManager storageManager) {
+    public FallbackBuiltInsModule(LockBasedStorageManager storageManager) {
         super(storageManager);
     }
 
     static {
-        FallbackBuiltInsModule fallbackBuiltInsModule = new FallbackBuiltInsModule(new NamedStorageManager("FallbackBuiltIns"));
+        FallbackBuiltInsModule fallbackBuiltInsModule = new FallbackBuiltInsModule(new LockBasedStorageManager("FallbackBuiltIns"));
         // Configured before INSTANCE is assigned, so readers never see an unconfigured module.
-        fallbackBuiltInsModule.configure(true);
+        fallbackBuiltInsModule.createBuiltInsModule(true);
         INSTANCE = fallbackBuiltInsModule;
     }
 }

@@ -1,21 +1,21 @@
 package plugin
 
-import app.attributes.PluginKey
-import app.attributes.PluginMarker
-import app.types.TypeInfo
+import io.ktor.util.AttributeKey
+import io.ktor.util.Attributes
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 abstract class PluginRegistries {
     companion object {
         @JvmField
-        val pluginRegistry = PluginKey<PluginMarker>(
+        val pluginRegistry = AttributeKey<Attributes>(
             "ApplicationPluginRegistry",
             TypeInfo(
-                PluginMarker::class,
+                Attributes::class,
                 try {
                     // Any failure from typeOf leaves the type null, so building the key never
                     // throws.
-                    typeOf<PluginMarker>()
+                    typeOf<Attributes>()
                 } catch (e: Throwable) {
                     null
                 }

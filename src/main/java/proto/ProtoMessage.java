@@ -1,15 +1,14 @@
 package proto;
 
-import com.google.protobuf.D2_2;
-import com.google.protobuf.L2_2;
-import com.google.protobuf.O3_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for a protobuf message, tied to the default instance passed in.
  */
-public final class ProtoMessage extends D2_2 implements O3_2 {
+public final class ProtoMessage extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-   public ProtoMessage(L2_2 defaultInstance) {
+   public ProtoMessage(GeneratedMessageLite defaultInstance) {
       super(defaultInstance);
    }
 }

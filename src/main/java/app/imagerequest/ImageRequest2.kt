@@ -3,20 +3,20 @@ package app.imagerequest
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
-import app.measure.Size2
-import transform.TransformationList
+import coil.size.Size
+import okhttp3.Headers
 
 data class ImageRequest2(
     val context: Context,
     val config: Bitmap.Config,
     val colorSpace: ColorSpace?,
-    val sizeResolver: Size2,
+    val sizeResolver: Size,
     val precision: Int,
     val allowHardware: Boolean,
     val allowRgb565: Boolean,
     val premultipliedAlpha: Boolean,
     val memoryCacheKey: String?,
-    val transformations: TransformationList,
+    val transformations: Headers,
     val tags: Tags,
     val parameters: Parameters,
     val memoryCachePolicy: Int,

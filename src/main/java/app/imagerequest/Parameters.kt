@@ -1,11 +1,11 @@
 package app.imagerequest
 
-import app.maps.style.MapboxStyleUtils
+import app.checks.NullChecks
 
 data class Parameters(val entries: Map<String, Any?>) : Iterable<Pair<String, Any?>> {
 
     override fun iterator(): Iterator<Pair<String, Any?>> = entries.map { entry ->
-        MapboxStyleUtils.ensureNull(entry.value)
+        NullChecks.ensureNull(entry.value)
         Pair(entry.key , null)
     }.iterator()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.io
 
 import java.io.FileNotFoundException
@@ -8,15 +10,19 @@ import java.nio.file.NoSuchFileException
 import java.nio.file.StandardCopyOption
 import java.nio.file.attribute.BasicFileAttributes
 import java.nio.file.attribute.FileTime
+import okio.FileMetadata
+import okio.JvmSystemFileSystem
+import okio.Path
+import okio.Path.Companion.toOkioPath
 
 /**
  * Every failure surfaces as an IOException subtype, so callers need only the java.io exception
  * types.
  */
-class NioFileSystem : FileSystem() {
+class NioFileSystem : JvmSystemFileSystem() {
 
     @Throws(IOException::class)
-    override fun move(source: Path, target: Path) {
+    override fun atomicMove(source: Path, target: Path) {
         try {
             java.nio.file.Files.move(
                 source.toNioPath(),

@@ -1,9 +1,9 @@
 package app.plugin;
 
-import capture.CaptureRequestRunner;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Declares no members of its own.
  */
-public final class DefaultPlugin implements CaptureRequestRunner {
+public final class DefaultPlugin implements Quirk {
 }

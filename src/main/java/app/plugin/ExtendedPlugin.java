@@ -1,9 +1,9 @@
 package app.plugin;
 
-import capture.CaptureRequestRunner;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Adds no members beyond CaptureRequestRunner.
  */
-public interface ExtendedPlugin extends CaptureRequestRunner {
+public interface ExtendedPlugin extends Quirk {
 }

@@ -1,18 +1,18 @@
 package app.request;
 
-import attributes.Attributes;
+import io.ktor.util.Attributes;
 
-import call.HttpClientCall;
+import io.ktor.client.call.HttpClientCall;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import content.OutgoingContent;
+import io.ktor.http.content.OutgoingContent;
 
 import kotlin.coroutines.CoroutineContext;
 
-import http.HttpMessage;
-import http.HttpMethod;
-import http.Url;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
 
 /**
  * A request is also a CoroutineScope; getCoroutineContext is the context it exposes in that

@@ -6,5 +6,5 @@ import android.content.Context;
  * Creates a SessionRunner from the given Android Context.
  */
 public interface SessionFactory {
-    SessionRunner createSession(Context context);
+    coil3.ImageLoader createSession(Context context);
 }

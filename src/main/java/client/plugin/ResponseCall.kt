@@ -1,20 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package client.plugin
 
-import hg.o_2
-import Pf.g_2
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.observer.DelegatedRequest
+import io.ktor.http.Headers
+import io.ktor.utils.io.ByteReadChannel
 
 class ResponseCall(
-    client: Of.d_2,
-    bodyProvider: () -> io.ktor.utils.io.n_2,
-    originCall: Pf.c_2,
-    responseHeaders: o_2
-) : Pf.c_2(client) {
+    client: HttpClient,
+    bodyProvider: () -> ByteReadChannel,
+    originCall: HttpClientCall,
+    responseHeaders: Headers
+) : HttpClientCall(client) {
 
     /**
      * Set in init because the base constructor takes only the client.
      */
     init {
-        c = g_2(this, originCall.c())
-        d = ResponseWrapper(this, bodyProvider, originCall.d(), responseHeaders)
+        request = DelegatedRequest(this, originCall.request)
+        response = ResponseWrapper(this, bodyProvider, originCall.response, responseHeaders)
     }
 }

@@ -1,15 +1,15 @@
 package app.network.client
 
-import app.http.HttpClientConfig
-import app.util.PluginKey
-import ui.A_2
+import io.ktor.client.HttpClientConfig
+import io.ktor.util.AttributeKey
+import kotlinx.coroutines.CoroutineName
 
 /**
  * Client configuration.
  */
-internal val ClientConfigKey: PluginKey<HttpClientConfig<*>> = PluginKey("client-config")
+internal val ClientConfigKey: AttributeKey<HttpClientConfig<*>> = AttributeKey("client-config")
 
 /**
  * Keyed by the name "call-context", built with A_2 rather than PluginKey.
  */
-internal val CallContextKey = A_2("call-context")
+internal val CallContextKey = CoroutineName("call-context")

@@ -1,15 +1,16 @@
 package app.network.client
 
-import app.util.PluginKey
-import plugin.DefaultCapability
+import io.ktor.client.engine.HttpClientEngineCapability
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.util.AttributeKey
 
 /**
  * Capabilities of the engine.
  */
-public val EngineCapabilitiesKey: PluginKey<Map<EngineCapability<*>, Any>> =
-  PluginKey("EngineCapabilities")
+public val EngineCapabilitiesKey: AttributeKey<Map<HttpClientEngineCapability<*>, Any>> =
+  AttributeKey("EngineCapabilities")
 
 /**
  * Contains only DefaultCapability; being a set, duplicates collapse.
  */
-internal val DefaultEngineCapabilities = setOf(DefaultCapability)
+internal val DefaultEngineCapabilities = setOf(HttpTimeoutCapability)
