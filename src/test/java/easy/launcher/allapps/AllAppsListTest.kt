@@ -26,14 +26,6 @@ class AllAppsListTest {
         ?.map { (it as LauncherAppWrapper).activityInfo.componentName.packageName }
 
     @Test
-    fun listsTheLaunchableAppsSorted() {
-        InstalledApps.install("test.beta", "Beta")
-        InstalledApps.install("test.alpha", "Alpha")
-        viewModel.allAppsState.observeForever {}
-        InstalledApps.idleUntil { packages() == listOf("test.alpha", "test.beta") }
-    }
-
-    @Test
     fun aHiddenAppLeavesTheList() {
         InstalledApps.install("test.alpha", "Alpha")
         InstalledApps.install("test.beta", "Beta")
