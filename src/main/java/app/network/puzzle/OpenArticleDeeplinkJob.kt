@@ -1,7 +1,7 @@
 package app.network.puzzle
 
 import app.ads.appopen.AppOpenAdManager
-import androidx.core.app.z0_2
+import androidx.core.app.TaskStackBuilder
 import easy.launcher.StringResourceIds
 import easy.launcher.search.WebArticleDeeplinkActivity
 import kotlinx.coroutines.CoroutineScope
@@ -10,15 +10,15 @@ import app.core2.PlacementIdUtils
 
 suspend fun CoroutineScope.openArticleDeeplink(
     activity: WebArticleDeeplinkActivity,
-    resultLauncher: z0_2
+    resultLauncher: TaskStackBuilder
 ) {
     val adManager = AppOpenAdManager.getInstance(activity)
     val placement = activity.getString(StringResourceIds.app_open_web_article_push)
-    val canShow = adManager.isAdAvailable(placement, PlacementIdUtils.getScreenName(activity))
+    val canShow = adManager.isAdReady(placement, PlacementIdUtils.getScreenName(activity))
     // Without an ad, close after a short 400 ms pause.
     if (!canShow) {
         delay(400L)
-        resultLauncher.a()
+        resultLauncher.startActivities()
         activity.active = false
         activity.finish()
         return
@@ -26,12 +26,11 @@ suspend fun CoroutineScope.openArticleDeeplink(
     // With an ad, wait 1200 ms, then close only from the ad's completion callback; both paths
     // clear active before finish.
     delay(1200L)
-    AppOpenAdManager.showAd(
-        adManager,
+    adManager.showAd(
         placement,
         PlacementIdUtils.getScreenName(activity)
     ) {
-        resultLauncher.a()
+        resultLauncher.startActivities()
         activity.active = false
         activity.finish()
     }
