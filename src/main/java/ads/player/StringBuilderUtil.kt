@@ -5,4 +5,8 @@ object StringBuilderUtil {
     @JvmStatic
     fun buildString(builder: StringBuilder, value: Any?, suffix: String): String =
         builder.append(value).append(suffix).toString()
+
+    /** [text] followed by [suffix] (a shortened badge text and its dots). */
+    @JvmStatic
+    fun append(text: String, suffix: String): String = text + suffix
 }
