@@ -2,9 +2,9 @@ package data.mapping
 
 import android.content.res.Resources
 import android.net.Uri
-import okhttp3.HttpUrl
-import app.image5.isAndroidAsset
-import coil.request.Options as LoadOptions
+import http.WebUrl
+import imageutil.isAndroidAsset
+import request.LoadOptions
 import java.io.File
 import java.nio.ByteBuffer
 
@@ -24,14 +24,14 @@ class UriMapper(val kind: Int) {
             1 -> {
                 val uri = data as Uri
                 // Asset URIs and anything that is not an absolute local path map to null.
-                if (!isAndroidAsset(uri) && uri.isFileUri()) {
+                if (!uri.isAndroidAsset() && uri.isFileUri()) {
                     // Dropping the scheme keeps the "file:" prefix out of the path given to File.
                     val fileUri = if (uri.scheme != null) uri.buildUpon().scheme(null).build() else uri
                     return File(fileUri.toString())
                 }
                 return null
             }
-            2 -> return (data as HttpUrl).toString()
+            2 -> return (data as WebUrl).url
             3 -> {
                 val context = options.context
                 val resId = (data as Number).toInt()
