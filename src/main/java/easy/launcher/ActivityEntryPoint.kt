@@ -366,7 +366,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(searchPageKey.valueProvider)
                 val httpClient = searchPageKey.httpClientProvider.get()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://launcher.apphost.example/api/v1/")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://launcher.apphost.example/api/v1/"))
                 val clientBuilder = httpClient.newBuilder()
                 // This client derives from httpClientProvider, not the timeout client, so it lacks
                 // the 10-second limits.
