@@ -13,7 +13,7 @@ public final class e_2 {
         ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
         Object held = composer.rememberedValue();
         if (!(held instanceof d_2) || ((d_2) held).lambda != lambda) {
-            held = new d_2(lambda);
+            held = new d_2(lambda, d_2.arityOf(block));
             composer.updateRememberedValue(held);
         }
         return (d_2) held;

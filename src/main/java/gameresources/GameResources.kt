@@ -30,9 +30,14 @@ object GameStrings {
 
 /** The mini games' pick-games sheet strings. */
 object PickGamesStrings {
-    val heading = string("pick_games_dialog_heading", 321, 69)
-    val subheading = string("pick_games_dialog_subheading", 391, 148)
+    val heading = string("pick_games_heading", 540, 82)
+    val subheading = string("pick_games_subheading", 704, 185)
     val others = string("others", 195, 22)
     val otherPlaceholder = string("pick_games_other_placeholder", 623, 80)
-    val button = string("pick_games_dialog_button", 268, 52)
+    val button = string("get_started", 143, 35)
+
+    /** The thanks dialog after the survey. */
+    val dialogHeading = string("pick_games_dialog_heading", 321, 69)
+    val dialogSubheading = string("pick_games_dialog_subheading", 391, 148)
+    val dialogButton = string("pick_games_dialog_button", 268, 52)
 }

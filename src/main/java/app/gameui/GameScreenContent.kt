@@ -337,13 +337,13 @@ class GameScreenContent(
                     composer.skipToGroupEnd()
                 } else {
                     // The survey list comes from the "games_survey_list_extra" intent extra as
-                    // JSON. When the extra is absent, DefaultSurveys.list is used. A present
+                    // JSON. When the extra is absent or empty, DefaultSurveys.list is used. A present
                     // string is parsed without any handling here, so a parse failure propagates
                     // out of composition.
                     val surveyJson = (captured as MiniGamesActivity).intent
                         .getStringExtra("games_survey_list_extra")
                     val surveys: List<*>
-                    if (surveyJson != null) {
+                    if (!surveyJson.isNullOrEmpty()) {
                         val json = Json.Default
                         val elementSerializer = String.serializer()
                         surveys = json.decodeFromString(ListSerializer(elementSerializer), surveyJson)

@@ -1,6 +1,8 @@
 package app.minigames.data
 
-/** The games survey's entries when the mini games are started without a list: none, so no survey. */
+import app.games.GameCatalog
+
+/** The games survey's entries when the mini games are started without a list (or an empty one): the game catalogue's names. */
 object DefaultSurveys {
-    val list: List<String> = emptyList()
+    val list: List<String> = GameCatalog.games
 }
