@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.platform.testTag
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,7 +29,7 @@ fun SudokuGrid(modifier: Modifier, state: SudokuResumeState, onCellClick: (Cell)
                 for (cell in row) {
                     val selected = state.selectedCell == (cell.row to cell.col)
                     Box(
-                        Modifier.weight(1f).fillMaxWidth()
+                        Modifier.weight(1f).fillMaxHeight().testTag("cell_${cell.row}_${cell.col}")
                             .border(0.5.dp, colors.outlineVariant)
                             .background(if (selected) colors.primaryContainer else colors.surface)
                             .clickable { onCellClick(cell) },

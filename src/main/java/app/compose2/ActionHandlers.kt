@@ -55,12 +55,11 @@ class ActionHandlers(
                 val gs = viewModel.gameState
                 // The selected letters are joined into one guess string, for example 'C','A','T'
                 // gives "CAT", and looked up in the word list as is.
-                val guess = gs.value.selectedLetters.joinToString(separator = "") { it.toString() }
+                val guess = gs.value.selectedLetters.joinToString(separator = "") { it.char.toString() }
                 if (gs.value.words.contains(guess)) {
                     val updatedKeys = gs.value.rowsOfKeys.flatten().toMutableList()
-                    // Every key whose letter is among the selected ones is removed, so one pick
-                    // removes every key with that letter.
-                    updatedKeys.removeAll { it in viewModel.gameState.value.selectedLetters }
+                    // The keys picked for the guess (the same ids) are removed.
+                    updatedKeys.removeAll { key -> viewModel.gameState.value.selectedLetters.any { it.id == key.id } }
                     val updatedCorrect = gs.value.correctGuesses.toMutableList()
                     updatedCorrect.add(guess.uppercase())
                     // The state is swapped only if nobody changed it since it was read; on a lost

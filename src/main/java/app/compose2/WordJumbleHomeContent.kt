@@ -58,7 +58,7 @@ class WordJumbleHomeContent(
                         else null,
                     ),
                 ),
-                onSecondaryClick = {
+                onPrimaryClick = {
                     // The continue action does something only when a random game is saved.
                     if (state.state.isRandomGameSaved) {
                         navigator.push(WordJumbleGameScreen(gameMode = "random_game", resumeSaved = true))
@@ -66,7 +66,7 @@ class WordJumbleHomeContent(
                 },
                 padding = Pair(0.dp, (-48).dp),
                 onChallengeClick = remember(navigator) { WordJumbleNavigationCallback(navigator, 0) },
-                onPrimaryClick = {
+                onSecondaryClick = {
                     navigator.push(WordJumbleGameScreen(gameMode = "random_game", resumeSaved = false))
                 },
             )

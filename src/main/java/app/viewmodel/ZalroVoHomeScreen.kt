@@ -34,7 +34,7 @@ import kotlinx.datetime.LocalDate
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Home screen for the word puzzle: shows a spinner while the state is empty, nothing on error, and
+ * Home screen for the word puzzle: shows a spinner while the state is empty, the failure on error, and
  * the challenge list once the state is loaded.
  */
 @Composable
@@ -58,6 +58,7 @@ fun ZalroVoHomeScreen(
             }
         }
         is UiStateError -> {
+            LoadErrorContent(type.exception, navigator::pop)
         }
         is UiStateLoaded<*> -> {
             // This cast throws if a loaded state holds anything other than a ZalroVoHomeState.

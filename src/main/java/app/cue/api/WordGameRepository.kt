@@ -50,7 +50,7 @@ class WordGameRepository(private val apiClient: ApiClientProvider) : IWordGameRe
             val response = client.request {
                 this.method = method
                 url {
-                    ApiClient.appendPath(this, requestBuilder.path.trim('/').split(*charArrayOf()))
+                    ApiClient.appendPath(this, requestBuilder.path.trim('/').split('/'))
                     parameters.appendAll(requestBuilder.parameters)
                 }
                 headerMap.forEach { (k, v) -> header(k, v) }
@@ -88,7 +88,7 @@ class WordGameRepository(private val apiClient: ApiClientProvider) : IWordGameRe
             val response = client.request {
                 this.method = method
                 url {
-                    ApiClient.appendPath(this, requestBuilder.path.trim('/').split(*charArrayOf()))
+                    ApiClient.appendPath(this, requestBuilder.path.trim('/').split('/'))
                     parameters.appendAll(requestBuilder.parameters)
                 }
                 headerMap.forEach { (k, v) -> header(k, v) }
@@ -135,7 +135,7 @@ class WordGameRepository(private val apiClient: ApiClientProvider) : IWordGameRe
             val response = client.request {
                 this.method = method
                 url {
-                    ApiClient.appendPath(this, requestBuilder.path.trim('/').split(*charArrayOf()))
+                    ApiClient.appendPath(this, requestBuilder.path.trim('/').split('/'))
                     parameters.appendAll(requestBuilder.parameters)
                 }
                 headerMap.forEach { (k, v) -> header(k, v) }
@@ -181,7 +181,7 @@ class WordGameRepository(private val apiClient: ApiClientProvider) : IWordGameRe
             val response = client.request {
                 this.method = method
                 url {
-                    ApiClient.appendPath(this, requestBuilder.path.trim('/').split(*charArrayOf()))
+                    ApiClient.appendPath(this, requestBuilder.path.trim('/').split('/'))
                     parameters.appendAll(requestBuilder.parameters)
                 }
                 headerMap.forEach { (k, v) -> header(k, v) }
@@ -225,7 +225,7 @@ class WordGameRepository(private val apiClient: ApiClientProvider) : IWordGameRe
             val response = client.request {
                 this.method = method
                 url {
-                    ApiClient.appendPath(this, requestBuilder.path.trim('/').split(*charArrayOf()))
+                    ApiClient.appendPath(this, requestBuilder.path.trim('/').split('/'))
                     parameters.appendAll(requestBuilder.parameters)
                 }
                 headerMap.forEach { (k, v) -> header(k, v) }
