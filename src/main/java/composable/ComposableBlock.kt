@@ -7,4 +7,4 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /** A compiled composable lambda body ([block]: scope, composer, changed) as a lazy list item's content. */
 @Suppress("UNCHECKED_CAST")
 fun ComposableBlock(key: Int, block: Any, tracked: Boolean): @Composable LazyItemScope.() -> Unit =
-    composableLambdaInstance(key, tracked, block) as @Composable LazyItemScope.() -> Unit
+    F0.d_2(composableLambdaInstance(key, tracked, block), 3) as @Composable LazyItemScope.() -> Unit

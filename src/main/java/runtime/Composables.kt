@@ -32,3 +32,11 @@ object Composables {
 fun composeIn(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer, 1)
 }
+
+/**
+ * Compose's rememberComposableLambda as compiled code calls it, as an F0.d_2: it takes its block's
+ * arity, so a cast to the block's function type (a scoped or parameterised composable) holds.
+ */
+@Composable
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): F0.d_2 =
+    F0.e_2.c(key, block, androidx.compose.runtime.currentComposer)

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -26,8 +28,8 @@ import com.ralvolia.kmp.games.foundation.data.models.Letter
 import x0.callComposable
 
 /**
- * Kind 2: the word puzzle's keyboard. The keys are [keyboardState]'s letters (their states colour
- * them); a key adds its letter to the row being guessed ([currentRow]) until it holds five, the
+ * Kind 2: the word puzzle's keyboard. The keys are the game's rows of keys (their states colour
+ * them; [keyboardState] holds the word list guesses are checked against); a key adds its letter to the row being guessed ([currentRow]) until it holds five, the
  * delete key takes the last one off, and enter checks and saves the game.
  */
 class RowLettersContent(
@@ -41,10 +43,10 @@ class RowLettersContent(
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val keys = (keyboardState.value as List<Letter?>).filterNotNull()
             composer.callComposable(0) {
+                val game by viewModel.gameFlow.collectAsState()
                 Keyboard(
-                    keys,
+                    game.rowsOfKeys.flatten(),
                     onKey = { letter ->
                         if (currentRow.size < 5) viewModel.setCurrentRow(currentRow + letter.copy(keyState = KeyState.SELECTED))
                     },
