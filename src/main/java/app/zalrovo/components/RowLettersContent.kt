@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.zalrovo.screen.ZalroVoViewModel
+import app.zalrovo.screen.submitRow
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
 import x0.callComposable
@@ -30,7 +31,7 @@ import x0.callComposable
 /**
  * Kind 2: the word puzzle's keyboard. The keys are the game's rows of keys (their states colour
  * them; [keyboardState] holds the word list guesses are checked against); a key adds its letter to the row being guessed ([currentRow]) until it holds five, the
- * delete key takes the last one off, and enter checks and saves the game.
+ * delete key takes the last one off, and enter scores a full row (submitRow) and saves the game.
  */
 class RowLettersContent(
     private val kind: Int,
@@ -51,7 +52,7 @@ class RowLettersContent(
                         if (currentRow.size < 5) viewModel.setCurrentRow(currentRow + letter.copy(keyState = KeyState.SELECTED))
                     },
                     onDelete = { if (currentRow.isNotEmpty()) viewModel.setCurrentRow(currentRow.dropLast(1)) },
-                    onEnter = { viewModel.checkGameState() }
+                    onEnter = { if (viewModel.submitRow()) viewModel.checkGameState() }
                 )
             }
         }

@@ -1,0 +1,336 @@
+package easy.launcher.games
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.prefs2.PreferenceStore
+import app.review.SentimentBottomSheet
+import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
+import dashboard.DashboardRepository
+import easy.launcher.Launcher
+import easy.launcher.LauncherTestRunner
+import easy.launcher.R
+import easy.launcher.games.ComposeNodes.click
+import easy.launcher.games.ComposeNodes.clickTag
+import easy.launcher.games.ComposeNodes.nodes
+import easy.launcher.games.ComposeNodes.shows
+import easy.launcher.games.ComposeNodes.text
+import easy.launcher.games.ComposeNodes.texts
+import easy.launcher.games.ComposeNodes.waitFor
+import easy.launcher.idleMainUntil
+import easy.launcher.workspace.NegativeOne
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import settings.LauncherPreferences
+import stubs.servers.LauncherServer
+
+/** The mini games as the app opens them: the hub, the survey, sudoku, the word puzzle, the word jumble, web games, the review prompt. */
+@RunWith(LauncherTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class GamesScreensTest {
+    companion object {
+        /** One games server for the class: the app keeps its first base URL in singletons. */
+        val server: LauncherServer by lazy { LauncherServer.start(0) }
+        val today: String get() = LocalDate.now(ZoneOffset.UTC).toString()
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun pointAtTheServer() {
+        System.setProperty("server." + LauncherServer.HOST, server.url())
+        server.load("""{"wordle":[{"date":"$today","word":"CRANE"}],"dictionary":["SLATE","CRANE","TRACE"],
+            "jumblie":[{"date":"$today","theme":"fruit","words":["PEAR","FIG"]}]}""")
+        LauncherPreferences.getInstance(app).apply {
+            put("terms_accepted", true)
+            put("welcome_complete", true)
+        }
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun launcher() = Robolectric.buildActivity(Launcher::class.java).setup()
+
+    /** The games as the feed's "Mini games" entry opens them. */
+    private fun gamesFromTheFeed(): ComponentActivity {
+        val launcher = launcher().get()
+        val pager = launcher.binding.viewPager
+        val feed = (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<NegativeOne>().first()
+        feed.onMiniGamesClick(feed)
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(MiniGamesActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MiniGamesActivity::class.java, intent).setup().get()
+    }
+
+    /** The hub with its survey sheet put away (back closes it). */
+    private fun hub(): ComponentActivity = gamesFromTheFeed().also {
+        waitFor("Sudoku")
+        it.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /** Waits for background work (server, stores) to reach the screen. */
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        idleMainUntil(done)
+        check(done()) { "$what: ${texts()}" }
+    }
+
+    @Test
+    fun theFeedsEntryListsTheGamesAndATapOpensTheGamesHome() {
+        val games = gamesFromTheFeed()
+        waitFor("Word jumble")
+
+        val entries = texts()
+        assertTrue(entries.contains("Sudoku Sudoku description"))
+        assertTrue(entries.contains("Word puzzle Word puzzle description"))
+        assertTrue(entries.contains("Word jumble Word jumble description"))
+        assertTrue(shows("Pick games button"))
+        assertTrue(shows("Gamezop"))
+
+        games.onBackPressedDispatcher.onBackPressed()
+        click("Sudoku")
+        waitFor("SUDOKU")
+        assertTrue(shows("New game"))
+
+        games.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(shows("Word jumble Word jumble description"))
+        assertFalse(shows("SUDOKU"))
+    }
+    @Test
+    fun searchsGamesCardShowsTheSurveyUntilGamesArePickedAndStoresTheAnswer() {
+        // search2's minigames card sends the stored survey list, "" when none is stored.
+        val fromSearch = Intent(app, MiniGamesActivity::class.java).putExtra("games_survey_list_extra", "")
+        Robolectric.buildActivity(MiniGamesActivity::class.java, fromSearch).setup()
+        waitFor("Crossword Puzzle")
+        assertTrue(shows("Pick games heading"))
+        // Nothing picked yet: the button is off.
+        val button = nodes().last { text(it) == "Get started" }
+        assertTrue(button.config.getOrNull(SemanticsProperties.Disabled) != null)
+
+        click("Chess")
+        click("Get started")
+        waitFor("Pick games dialog heading")
+        val store = GlobalContext.get().get<DashboardRepository>()
+        assertTrue(runBlocking { store.hasPickedGames().first() })
+        click("Pick games dial")
+        waitUntil("no thanks, no card") { !shows("Pick games dialog heading") && !shows("Pick games button") }
+
+        // Answered: the next visit, with a stored list, shows no survey.
+        val again = Intent(app, MiniGamesActivity::class.java).putExtra("games_survey_list_extra", """["Go","Chess"]""")
+        Robolectric.buildActivity(MiniGamesActivity::class.java, again).setup()
+        waitFor("Sudoku")
+        assertFalse(shows("Go"))
+    }
+
+    private fun mistakes(): Int = Regex("mistakes (\\d+)").find(texts().first { it.contains("mistakes") })!!.groupValues[1].toInt()
+
+    private fun cell(row: Int, col: Int) = text(nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "cell_${row}_$col" })
+
+    private fun emptyCells() = (0..8).flatMap { r -> (0..8).map { c -> r to c } }.filter { (r, c) -> cell(r, c).isEmpty() }
+
+    /** Selects the cell and tries digits until it holds the right one; the wrong tries. */
+    private fun solve(row: Int, col: Int): Int {
+        clickTag("cell_${row}_$col")
+        var wrong = 0
+        for (digit in 1..9) {
+            val before = mistakes()
+            click(digit.toString())
+            if (mistakes() == before) return wrong
+            wrong++
+        }
+        error("no digit fits $row,$col")
+    }
+
+    /** Puts a wrong digit into the first of [cells] that takes one (a right one fills the cell, and the next is tried). */
+    private fun placeWrong(cells: List<Pair<Int, Int>>): Pair<Int, Int> {
+        for ((r, c) in cells) {
+            clickTag("cell_${r}_$c")
+            for (digit in 1..9) {
+                val before = mistakes()
+                click(digit.toString())
+                if (mistakes() > before) return r to c
+                if (cell(r, c).isNotEmpty()) break
+            }
+        }
+        error("no cell took a wrong digit")
+    }
+
+    @Test
+    fun sudokuNewGameCountsMistakesTakesNotesHintsUndoAndEraseAndIsSolvedWhenFull() {
+        val games = hub()
+        click("Sudoku")
+        click("New game")
+        click("Easy")
+        waitUntil("an easy board") { shows("Easy") && shows("mistakes 0") }
+
+        val empties = emptyCells()
+        // A digit taken back: Undo empties the cell again and takes back the mistake it made.
+        val (row, col) = empties[0]
+        clickTag("cell_${row}_$col")
+        click("1")
+        assertEquals("1", cell(row, col))
+        click("Undo")
+        assertEquals("", cell(row, col))
+        assertEquals(0, mistakes())
+        // Each wrong digit is a mistake.
+        val wrong = solve(row, col)
+        assertEquals(wrong, mistakes())
+        // A wrong digit erased.
+        val (r1, c1) = placeWrong(empties.drop(1))
+        click("Erase")
+        assertEquals("", cell(r1, c1))
+        click("Notes off")
+        assertTrue(shows("Notes on"))
+        click("Notes on")
+        // A hint fills the selected cell.
+        click("Hint (3)")
+        assertTrue(shows("Hint (2)"))
+        assertTrue(cell(r1, c1).isNotEmpty())
+
+        emptyCells().forEach { (r, c) -> solve(r, c) }
+        waitFor("Solved!")
+
+        // The game is saved as it goes: its home offers to continue it.
+        games.onBackPressedDispatcher.onBackPressed()
+        waitFor("Continue")
+    }
+
+    @Test
+    fun theWordPuzzlePlaysTodaysPuzzleFromTheGamesServer() {
+        hub()
+        click("Word puzzle")
+        waitFor("Daily Challenge")
+        click("Play")
+        waitFor("Enter")
+        // Not a word of the list: the row is not scored, and its letters can be taken off.
+        type("QWERT")
+        click("Enter")
+        assertEquals("QWERT", board())
+        repeat(5) { click("Del") }
+        assertEquals("", board())
+
+        type("SLATE")
+        click("Enter")
+        type("CRANE")
+        assertEquals("SLATECRANE", board())
+        click("Enter")
+        waitFor("Share")
+        assertTrue(texts().contains("CRANE"))
+    }
+
+    private fun type(word: String) = word.forEach { click(it.toString()) }
+
+    /** The word puzzle board's letters, row after row. */
+    private fun board(): String = texts().let { t -> t.subList(t.indexOf("Rules") + 1, t.indexOfFirst { it.startsWith("Hint") }).joinToString("") }
+
+    @Test
+    fun theWordJumblePlaysTodaysThemeFromTheGamesServer() {
+        hub()
+        click("Word jumble")
+        waitFor("\"Fruit\"")
+        click("Play")
+        waitFor("TOO SHORT")
+        val submit = "PICK LETTERS TO MAKE A WORD"
+        // A picked letter taken back.
+        click("P")
+        assertTrue(shows("P"))
+        click("Delete")
+        assertTrue(shows("TOO SHORT"))
+        // Letters that make no word of the puzzle: a wrong attempt.
+        type("GIF")
+        click(submit)
+        waitFor("Wrong attempts (1)")
+        click("Shuffle")
+        type("PEAR")
+        click(submit)
+        waitFor("PEAR")
+        assertFalse(texts().containsAll(listOf("P", "E", "A", "R")))
+        type("FIG")
+        click(submit)
+        waitFor("You solved the word jumble")
+        assertTrue(shows("Theme: fruit"))
+        assertTrue(shows("Wrong attempts: 1"))
+    }
+
+    @Test
+    fun theWebGamesCardOpensTheGamesPageAndFinishes() {
+        hub()
+        click("Free games")
+        val intent = shadowOf(app).nextStartedActivity
+        val web = Robolectric.buildActivity(easy.launcher.games.EetWebGamesActivity::class.java, intent).setup().get()
+        val page = shadowOf(web).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("PROPERTY_ID.play.gamezop.com", page.data!!.host)
+        assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun withNothingToOpenTheGamesPageWebGamesToastsAndFinishes() {
+        shadowOf(app).checkActivities(true)
+        val web = Robolectric.buildActivity(easy.launcher.games.EetWebGamesActivity::class.java).setup().get()
+        assertEquals(app.getString(R.string.toast_activity_not_found), ShadowToast.getTextOfLatestToast())
+        assertTrue(web.isFinishing)
+    }
+
+    /** The home screen resumed once more with the Play Store present and the last sentiment request [hoursAgo]. */
+    private fun launcherAfter(hoursAgo: Long): Launcher {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
+        PreferenceStore(app).put("last_sentiment_request_ts", System.currentTimeMillis() - hoursAgo * 3_600_000L)
+        val controller = launcher()
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return controller.get()
+    }
+
+    private fun sentimentSheet(launcher: Launcher) =
+        launcher.supportFragmentManager.findFragmentByTag("user_sentiment") as SentimentBottomSheet?
+
+    @Test
+    fun theLauncherAsksHowTheUserLikesItAfterTwoHoursAndKeepsAPositiveAnswer() {
+        val sheet = sentimentSheet(launcherAfter(hoursAgo = 3))!!
+        sheet.requireDialog().findViewById<View>(R.id.button_positive)!!.performClick()
+        settle()
+        assertEquals("true", PreferenceStore(app).get("last_sentiment", null as String?))
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun aNegativeAnswerIsKeptOnlyWithTheOptOutAndTheSheetWaitsTwoHours() {
+        assertNull(sentimentSheet(launcherAfter(hoursAgo = 1)))
+
+        val sheet = sentimentSheet(launcherAfter(hoursAgo = 3))!!
+        sheet.requireDialog().findViewById<View>(R.id.button_negative)!!.performClick()
+        settle()
+        assertNull(PreferenceStore(app).get("last_sentiment", null as String?))
+
+        val again = sentimentSheet(launcherAfter(hoursAgo = 3))!!
+        again.requireDialog().findViewById<android.widget.CheckBox>(R.id.check_box_opt_out)!!.performClick()
+        again.requireDialog().findViewById<View>(R.id.button_negative)!!.performClick()
+        settle()
+        assertEquals("false", PreferenceStore(app).get("last_sentiment", null as String?))
+    }
+}
