@@ -4,16 +4,19 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.gameui.GameScreen
 import app.gameui.KeyedContent
+import app.navigation.NavigatorEffects
+import app.navigation.NavigatorRegistry
+import app.navigation.ScreenDisposable
 import app.screen.FragmentState
 import app.state.EventDispatcher
 import app.state.LocalNavigator
@@ -22,8 +25,7 @@ import x0.callComposable
 
 /**
  * The mini games' content (kind 1): the games' navigator, starting at the games hub with the
- * survey over [gamesSurveyList], drawing the screen on top of its stack. Each screen on the stack
- * keeps its own view models, cleared when it leaves the stack; back leaves the top screen.
+ * survey over [gamesSurveyList], drawing the screen on top of its stack.
  */
 class SurveyListContent(
     private val gamesSurveyList: List<*>,
@@ -34,31 +36,35 @@ class SurveyListContent(
     }
 }
 
-/** Draws [navigator]'s top screen with [LocalNavigator] set to it. */
+/** What the navigator keeps for one screen: its view models and its saved state, both dropped when it leaves the stack. */
+private class ScreenEntry(private val saveable: SaveableStateHolder, private val key: Int) : ViewModelStoreOwner, ScreenDisposable {
+    override val viewModelStore = ViewModelStore()
+
+    override fun dispose() {
+        viewModelStore.clear()
+        saveable.removeState(key)
+    }
+}
+
+/**
+ * Draws [navigator]'s top screen with [LocalNavigator] set to it. Each screen on the stack keeps its
+ * own view models (the navigator's registry entries); the navigator's effects dispose a screen's
+ * entry when it leaves the stack, and all of them when the navigator leaves; back leaves the top
+ * screen.
+ */
 @Composable
 fun GamesNavigator(navigator: EventDispatcher) {
-    val stores = remember { HashMap<Any, ViewModelStore>() }
     val saveable = rememberSaveableStateHolder()
+    NavigatorEffects.observeStates(navigator)
+    NavigatorEffects.observeEntries(navigator)
     val screens = navigator.items.toList()
-    DisposableEffect(screens) {
-        // A screen that left the stack drops its view models and saved state.
-        stores.keys.filter { left -> screens.none { it === left } }.forEach { left ->
-            stores.remove(left)?.clear()
-            saveable.removeState(System.identityHashCode(left))
-        }
-        onDispose { }
-    }
     val screen = screens.last()
-    val owner = remember(screen) {
-        val store = stores.getOrPut(screen) { ViewModelStore() }
-        object : ViewModelStoreOwner {
-            override val viewModelStore = store
-        }
-    }
+    val stateKey = System.identityHashCode(screen)
+    val owner = remember(screen) { NavigatorRegistry.getOrPut(navigator.id, screen) { ScreenEntry(saveable, stateKey) } }
     BackHandler(screens.size > 1) { navigator.pop() }
     CompositionLocalProvider(LocalNavigator provides navigator, LocalViewModelStoreOwner provides owner) {
-        key(System.identityHashCode(screen)) {
-            saveable.SaveableStateProvider(System.identityHashCode(screen)) {
+        key(stateKey) {
+            saveable.SaveableStateProvider(stateKey) {
                 when (screen) {
                     is GameScreen -> screen.Content()
                     is FragmentState.Value -> screen.renderContent()

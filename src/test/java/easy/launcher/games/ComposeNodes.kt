@@ -56,6 +56,14 @@ object ComposeNodes {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Clicks the clickable node just before the one showing [text] (a picture button beside its badge). */
+    fun clickBefore(text: String) {
+        val all = nodes()
+        val node = all.subList(0, all.indexOfFirst { text(it) == text }).last { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Clicks the node tagged [tag]. */
     fun clickTag(tag: String) {
         val node = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }

@@ -17,6 +17,7 @@ import easy.launcher.Launcher
 import easy.launcher.LauncherTestRunner
 import easy.launcher.R
 import easy.launcher.games.ComposeNodes.click
+import easy.launcher.games.ComposeNodes.clickBefore
 import easy.launcher.games.ComposeNodes.clickTag
 import easy.launcher.games.ComposeNodes.nodes
 import easy.launcher.games.ComposeNodes.shows
@@ -68,6 +69,8 @@ class GamesScreensTest {
             put("terms_accepted", true)
             put("welcome_complete", true)
         }
+        // The dashboard's store outlives a test in this process: each starts unanswered.
+        runBlocking { GlobalContext.get().get<DashboardRepository>().saveHasPickedGames(false) }
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -135,7 +138,7 @@ class GamesScreensTest {
         click("Get started")
         waitFor("Pick games dialog heading")
         val store = GlobalContext.get().get<DashboardRepository>()
-        assertTrue(runBlocking { store.hasPickedGames().first() })
+        waitUntil("the answer stored") { runBlocking { store.hasPickedGames().first() } }
         click("Pick games dial")
         waitUntil("no thanks, no card") { !shows("Pick games dialog heading") && !shows("Pick games button") }
 
@@ -209,14 +212,18 @@ class GamesScreensTest {
         // A hint fills the selected cell.
         click("Hint (3)")
         assertTrue(shows("Hint (2)"))
-        assertTrue(cell(r1, c1).isNotEmpty())
+        val hinted = cell(r1, c1)
+        assertTrue(hinted.isNotEmpty())
+
+        // The game is saved as it goes: its home continues it where it was.
+        val made = mistakes()
+        games.onBackPressedDispatcher.onBackPressed()
+        click("Continue")
+        waitUntil("the saved game") { shows("Easy") && shows("mistakes $made") }
+        assertEquals(hinted, cell(r1, c1))
 
         emptyCells().forEach { (r, c) -> solve(r, c) }
         waitFor("Solved!")
-
-        // The game is saved as it goes: its home offers to continue it.
-        games.onBackPressedDispatcher.onBackPressed()
-        waitFor("Continue")
     }
 
     @Test
@@ -240,6 +247,30 @@ class GamesScreensTest {
         click("Enter")
         waitFor("Share")
         assertTrue(texts().contains("CRANE"))
+    }
+
+    @Test
+    fun aRandomWordPuzzleTakesAHintAndABombAndIsLostAfterSixWrongRows() {
+        hub()
+        click("Word puzzle")
+        waitFor("Daily Challenge")
+        click("New game")
+        waitFor("Enter")
+        // The bomb greys out keys of letters not in the word.
+        clickBefore("2")
+        assertTrue(texts().contains("1"))
+        // A hint puts one of the word's letters in the row.
+        click("Hint (1)")
+        waitFor("Hint (0)")
+        assertTrue(shows("Hint: C"))
+        assertEquals("C", board().removeSuffix("Hint: C"))
+        click("Del")
+        repeat(6) {
+            type("SLATE")
+            click("Enter")
+        }
+        waitFor("Share")
+        assertEquals("SLATE".repeat(6), board())
     }
 
     private fun type(word: String) = word.forEach { click(it.toString()) }
