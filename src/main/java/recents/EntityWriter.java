@@ -1,16 +1,16 @@
 package recents;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.barcode.db.BarcodeEntity;
 import app.notes.Note;
 
 /**
- * Room's update or delete adapter for the entity that kind names: 8 updates a note, 9 deletes one
- * (both find the row by id).
+ * Room's update or delete adapter for the entity that kind names: 7 deletes a scanned or created
+ * code, 8 updates a note, 9 deletes one (each finds the row by id).
  */
-public final class EntityWriter extends EntityDeletionOrUpdateAdapter<Object> {
+public final class EntityWriter extends EndlessScrollListener<Object> {
     public final int kind;
 
     public EntityWriter(RoomDatabase database, boolean unused, int kind) {
@@ -21,6 +21,8 @@ public final class EntityWriter extends EntityDeletionOrUpdateAdapter<Object> {
     @Override
     public String createQuery() {
         switch (kind) {
+            case 7:
+                return "DELETE FROM `barcode` WHERE `id` = ?";
             case 8:
                 return "UPDATE OR ABORT `notes` SET `id` = ?,`title` = ?,`content` = ?,`pinned` = ?,`createdAt` = ?,`lastModified` = ? WHERE `id` = ?";
             case 9:
@@ -32,6 +34,10 @@ public final class EntityWriter extends EntityDeletionOrUpdateAdapter<Object> {
 
     @Override
     public void bind(SupportSQLiteStatement statement, Object entity) {
+        if (kind == 7) {
+            statement.bindLong(1, ((BarcodeEntity) entity).id);
+            return;
+        }
         Note note = (Note) entity;
         switch (kind) {
             case 8:

@@ -23,15 +23,15 @@ class BarcodeParser(
             val recipient = substring(7).substringBefore('?')
 
             val params = substringAfter('?', this)
-                .split(*charArrayOf())
-                .map { it.split(*charArrayOf()) }
+                .split(*charArrayOf('&'))
+                .map { it.split(*charArrayOf('=')) }
                 .associate { it[0] to it[1] }
 
             Email(
                 3,
                 address = recipient,
                 cc = params["cc"]?.split(','),
-                bcc = params[""]?.split(','),
+                bcc = params["bcc"]?.split(','),
                 body = URLDecoder.decode(params["body"], "UTF-8"),
                 subject = URLDecoder.decode(params["subject"], "UTF-8"),
             )
@@ -51,7 +51,7 @@ class BarcodeParser(
             val summary = split("\n").firstOrNull { it.startsWith(prefix = "SUMMARY:", ignoreCase = false) }?.substringAfter(":")
             val status = split("\n").firstOrNull { it.startsWith(prefix = "STATUS:", ignoreCase = false) }?.substringAfter(":")
 
-            val stringFormat: DateFormat = SimpleDateFormat("", Locale.ROOT)
+            val stringFormat: DateFormat = SimpleDateFormat("yyyyMMdd'T'HHmmssX", Locale.ROOT)
 
             CalendarEvent(
                 organizer = organizer,
@@ -68,7 +68,7 @@ class BarcodeParser(
         ?.also { type = BarcodeContentType.CALENDAR_EVENT }
 
     val geo: GeoLocation? = contents
-        .takeIf { it.startsWith(prefix = "", ignoreCase = true) }
+        .takeIf { it.startsWith(prefix = "GEO:", ignoreCase = true) }
         ?.let {
             val (lat, lng) = it.substring(4).split(',')
 
@@ -93,7 +93,7 @@ class BarcodeParser(
         ?.also { type = BarcodeContentType.SMS }
 
     val phone: Phone? = contents
-        .takeIf { it.startsWith(prefix = "", ignoreCase = true) }
+        .takeIf { it.startsWith(prefix = "TEL:", ignoreCase = true) }
         ?.let { Phone(7, number = it.substring(4)) }
         ?.also { type = BarcodeContentType.PHONE }
 
@@ -102,10 +102,10 @@ class BarcodeParser(
             when {
                 URLUtil.isNetworkUrl(it) || it.startsWith(prefix = "market://", ignoreCase = false) -> UrlBookmark(title = null, url = it)
                 it.startsWith(prefix = "URLTO:", ignoreCase = true) -> UrlBookmark(title = null, url = it.substring(6))
-                it.startsWith(prefix = "", ignoreCase = true) ->
+                it.startsWith(prefix = "MEBKM:", ignoreCase = true) ->
                     kotlin.runCatching {
                         it
-                            .substringAfter("")
+                            .substringAfter("MEBKM:")
                             .substringBefore(";;")
                             .split(";")
                             .map { it.split(":", limit = 2) }
@@ -130,18 +130,18 @@ class BarcodeParser(
             val map = it
                 .substringAfter("WIFI:")
                 .substringBefore(";;")
-                .split(*charArrayOf())
-                .map { it.split(*charArrayOf(), limit = 2) }
+                .split(*charArrayOf(';'))
+                .map { it.split(*charArrayOf(':'), limit = 2) }
                 .associate { it[0] to it[1] }
 
             Wifi(
-                encryptionType = when (map.get("")) {
-                    "" -> 2
-                    "" -> 3
+                encryptionType = when (map.get("T")) {
+                    "WPA" -> 2
+                    "WEP" -> 3
                     else -> 1
                 },
-                ssid = map.get("").orEmpty(),
-                password = map.get(""),
+                ssid = map.get("S").orEmpty(),
+                password = map.get("P"),
             )
         }
         ?.also { type = BarcodeContentType.WIFI }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * The open-helper delegate of the app's Room databases: creates, drops and checks the tables of
- * the database [kind] names (0 cpa installs, 1 search reactions, 2 recent apps, 3 weather locations, 4 hidden apps; the one-argument form picks by the
+ * the database [kind] names (0 cpa installs, 1 search reactions, 2 recent apps, 3 weather locations, 4 hidden apps, 7 scanned and created codes; the one-argument form picks by the
  * database class: notes, news). A kind whose schema is not here fails when its database is opened.
  */
 class OpenCallback(private val database: RoomDatabase, private val kind: Int) : RoomOpenHelper.Delegate(1) {
@@ -60,6 +60,9 @@ class OpenCallback(private val database: RoomDatabase, private val kind: Int) : 
                 "`latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `city` TEXT NOT NULL, `state` TEXT NOT NULL, `country` TEXT NOT NULL)"),
             4 to mapOf("hidden_apps" to "CREATE TABLE IF NOT EXISTS `hidden_apps` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                 "`packageName` TEXT NOT NULL)"),
+            7 to mapOf("barcode" to "CREATE TABLE IF NOT EXISTS `barcode` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                "`source` INTEGER NOT NULL, `type` TEXT NOT NULL, `content` TEXT NOT NULL, `format` TEXT NOT NULL, " +
+                "`foregroundColor` INTEGER NOT NULL, `backgroundColor` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)"),
             NOTES to mapOf("notes" to "CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                 "`title` TEXT NOT NULL, `content` TEXT NOT NULL, `pinned` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, " +
                 "`lastModified` INTEGER NOT NULL)"),

@@ -97,8 +97,7 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
                 )
             }
 
-            chooseButton.setOnClickListener { _ ->
-            }
+            chooseButton.setOnClickListener(ClickHandler(this@ScannerFragment, 0))
         }
 
         fragmentBinding.permissionButton.setOnClickListener {

@@ -657,39 +657,39 @@ abstract class ContactParser {
         fun parseContactCard(result: String): ContactInfo? {
             return if (result.startsWith("BIZCARD:")) {
                 runCatching {
-                    val fields = result.substringAfter(':').split(*charArrayOf())
-                    val firstName = fields.firstOrNull { it.startsWith("") }?.substringAfter(':')
-                    val lastName = fields.firstOrNull { it.startsWith("") }?.substringAfter(':')
+                    val fields = result.substringAfter(':').split(*charArrayOf(';'))
+                    val firstName = fields.firstOrNull { it.startsWith("N:") }?.substringAfter(':')
+                    val lastName = fields.firstOrNull { it.startsWith("X:") }?.substringAfter(':')
                     val fullName = joinNonEmpty(firstName, lastName)
                     val phones = fields
-                        .filter { it.startsWith("") || it.startsWith("") || it.startsWith("") }
+                        .filter { it.startsWith("B:") || it.startsWith("M:") || it.startsWith("F:") }
                         .map { it.substringAfter(':') }
                         .map { Phone(7, it) }
                     val emails = fields
-                        .filter { it.startsWith("") }
+                        .filter { it.startsWith("E:") }
                         .map { it.substringAfter(':') }
                         .map { Email(3, it) }
                     val addresses = fields
-                        .filter { it.startsWith("") }
+                        .filter { it.startsWith("A:") }
                         .map { it.substringAfter(':') }
                         .map { Address(0, it.split(',')) }
-                    val urls = fields.firstOrNull { it.startsWith("") }?.let { listOf(it.substringAfter(':')) }
-                    val titles = fields.firstOrNull { it.startsWith("") }?.let { listOf(it.substringAfter(':')) }
-                    val organizations = fields.firstOrNull { it.startsWith("") }?.let { listOf(it.substringAfter(':')) }
-                    ContactInfo(firstName, lastName, fullName, phones, emails, addresses, urls, titles, organizations)
+                    val urls = fields.firstOrNull { it.startsWith("URL:") }?.let { listOf(it.substringAfter(':')) }
+                    val titles = fields.firstOrNull { it.startsWith("T:") }?.let { listOf(it.substringAfter(':')) }
+                    val organizations = fields.firstOrNull { it.startsWith("C:") }?.let { listOf(it.substringAfter(':')) }
+                    ContactInfo(lastName, firstName, fullName, phones, emails, addresses, urls, titles, organizations)
                 }.onFailure {
                     AppLog.logger.e(it, "Error parsing bizcard, ${it.message}")
                 }.getOrNull()
             } else if (result.startsWith("MECARD:")) {
                 runCatching {
-                    val fields = result.substringAfter(':').split(*charArrayOf())
-                    val name = fields.firstOrNull { it.startsWith("") }?.substringAfter(':')
+                    val fields = result.substringAfter(':').split(*charArrayOf(';'))
+                    val name = fields.firstOrNull { it.startsWith("N:") }?.substringAfter(':')
                     val lastName = name?.split(',')?.getOrNull(0)
                     val firstName = name?.split(',')?.getOrNull(1)
-                    val fullName = fields.firstOrNull { it.startsWith("") }?.substringAfter(':')
+                    val fullName = fields.firstOrNull { it.startsWith("SOUND:") }?.substringAfter(':')
                         ?: joinNonEmpty(lastName, firstName)
                     val phones = fields
-                        .filter { it.startsWith("") }
+                        .filter { it.startsWith("TEL:") }
                         .map { it.substringAfter(':') }
                         .map { Phone(7, it) }
                     val emails = fields
@@ -697,7 +697,7 @@ abstract class ContactParser {
                         .map { it.substringAfter(':') }
                         .map { Email(3, it) }
                     val addresses = fields
-                        .filter { it.startsWith("") }
+                        .filter { it.startsWith("ADR:") }
                         .map { it.substringAfter(':') }
                         .map { Address(0, it.split(',')) }
                     val urls = fields.filter { it.startsWith("URL:") }.map { it.substringAfter(':') }
@@ -768,8 +768,8 @@ abstract class ContactParser {
                     } ?: ""
                     val notes = contact.notes.joinToString("\n") { it.value }
                     ContactInfo(
-                        givenName,
                         familyName,
+                        givenName,
                         fullName,
                         phones,
                         emails,

@@ -1,15 +1,16 @@
 package app.barcode.db;
 
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import recents.EndlessScrollListener;
+import app.data.EntityInsertAdapter;
 
-/** The barcode table's DAO: holder is its database, payload the adapter that deletes a row. */
+/**
+ * The barcode table's DAO: holder is its database, insertAdapter writes a row (EntityInsertAdapter
+ * kind 2), payload deletes one by id (the shared statement, recents.EntityWriter kind 7).
+ */
 public final class BarcodeDao {
     public Object holder;
     public Object payload;
     public Object insertAdapter;
-    public Object sharedStatement;
 
     /** The stored type name back to its enum; an unknown name throws, as Room's converter does. */
     public static BarcodeContentType barcodeTypeOf(String name) {
@@ -20,20 +21,16 @@ public final class BarcodeDao {
         return (RoomDatabase) holder;
     }
 
-    /** Sets the database (holder) and the adapter that deletes rows by id (payload). */
     public void setDatabase(RoomDatabase database) {
         holder = database;
-        payload = new EndlessScrollListener<BarcodeEntity>(database) {
-            @Override
-            protected String createQuery() {
-                return "DELETE FROM `barcode` WHERE `id` = ?";
-            }
+    }
 
-            @Override
-            protected void bind(SupportSQLiteStatement statement, BarcodeEntity entity) {
-                statement.bindLong(1, entity.id);
-            }
-        };
+    public Object getSharedStatement() {
+        return payload;
+    }
+
+    public void setSharedStatement(Object statement) {
+        payload = statement;
     }
 
     /** Stores [entity] (an id of 0 gets a new one) and returns its row id. */
@@ -42,17 +39,7 @@ public final class BarcodeDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            SupportSQLiteStatement statement = db.compileStatement(
-                    "INSERT OR REPLACE INTO `barcode` (`id`,`source`,`type`,`content`,`format`,`foregroundColor`,`backgroundColor`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
-            statement.bindLong(1, entity.id);
-            statement.bindLong(2, entity.source);
-            statement.bindString(3, entity.type.name());
-            statement.bindString(4, entity.content);
-            statement.bindString(5, entity.format);
-            statement.bindLong(6, entity.foregroundColor);
-            statement.bindLong(7, entity.backgroundColor);
-            statement.bindLong(8, entity.createdAt);
-            long id = statement.executeInsert();
+            long id = ((EntityInsertAdapter) insertAdapter).insertAndReturnId(entity);
             db.setTransactionSuccessful();
             return id;
         } finally {

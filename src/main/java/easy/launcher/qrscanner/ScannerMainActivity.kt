@@ -42,9 +42,12 @@ class ScannerMainActivity : InjectablePremiumActivity(1) {
         this.binding = binding
         setSupportActionBar(binding.toolbar)
         val pages = intArrayOf(ViewIds.item_scan, ViewIds.item_create, ViewIds.item_recents, ViewIds.item_settings)
+        // The about page is a fourth page unless the starter asks for none (the right page's tile).
+        val includeSettings = intent.getBooleanExtra("include_settings", true)
         binding.bottomNavigation.inflateMenu(MenuRes.qr_activity_scanner_main_bottom_navigation)
+        binding.bottomNavigation.menu.findItem(ViewIds.item_settings)?.isVisible = includeSettings
         binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.adapter = ScannerPagerAdapter(supportFragmentManager, lifecycle, true)
+        binding.viewPager.adapter = ScannerPagerAdapter(supportFragmentManager, lifecycle, includeSettings)
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.bottomNavigation.selectedItemId = pages[position]

@@ -1,20 +1,29 @@
 package easy.launcher.qrscanner
 
+import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.util.provideEntryFactory
 import app.barcode.db.BarcodeEntity
 import app.click.ActivityResultCallback
 import app.compose2.LauncherCallbackDispatcher
 import app.hilt.ComponentManager
 import app.ids2.ContextAvailableListener
+import app.ids2.MenuRes
+import app.ids2.ViewIds
+import app.util4.DebugFlags
 import app.ids2.ScanResultObserver
 import app.livedata.observeWith
 import app.qrscanner.R
@@ -51,12 +60,36 @@ class ScannerResultActivity : AppCompatActivity(), GeneratedComponentOwner {
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
+    /** Hilt's factory, so [viewModel] gets its injected repository. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = provideEntryFactory(this, super.defaultViewModelProviderFactory)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val show = LauncherCallbackDispatcher(this, 14)
         viewModel.value.getBarcode(intent.getLongExtra(EXTRA_BARCODE, -1L)).observe(this) { found ->
             if (found is BarcodeEntity) show(found) else finish()
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(MenuRes.qr_activity_scanner_result, menu)
+        return true
+    }
+
+    /** Up closes the screen; share asks for storage first where saving needs it (before API 29); copy copies the text. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> finish()
+            ViewIds.item_copy -> onResultLongClick()
+            ViewIds.item_share -> if (Build.VERSION.SDK_INT >= 29 || DebugFlags.hasAllPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                shareBitmap()
+            } else {
+                permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
     }
 
     /** Shares the code's image with its text, or the text alone when there is no image. */

@@ -1,14 +1,16 @@
 package easy.launcher.qrscanner.data
 
-import adapters.InsertAdapter
+import app.data.EntityInsertAdapter as InsertAdapter
 import app.barcode.db.BarcodeDao
-import delegates.RoomDelegate
-import helperconfig.OpenHelperConfiguration
-import openhelper.RoomOpenHelper
-import roomdb.DatabaseConfig
-import roomdb.InvalidationTracker
-import sqlitehelper.SupportSQLiteOpenHelper
-import statements.SharedStatement
+import app.bridge.OpenCallback as RoomDelegate
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
+import androidx.room.RoomOpenHelper
+import androidx.room.DatabaseConfiguration as DatabaseConfig
+import androidx.room.InvalidationTracker
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import recents.EntityWriter as SharedStatement
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import java.util.Collections
 
 /**
@@ -43,14 +45,28 @@ class BarcodeDatabase_Impl : BarcodeDatabase() {
     /**
      * There are no automatic migrations, so this list and the spec set below stay empty.
      */
-    public override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<*>, Any>): List<Any> {
-        val _autoMigrations: MutableList<Any> = ArrayList<Any>()
+    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = ArrayList<Migration>()
         return _autoMigrations
     }
 
-    public override fun getRequiredAutoMigrationSpecs(): Set<Class<*>> {
-        val _autoMigrationSpecs: MutableSet<Class<*>> = HashSet<Class<*>>()
+    public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _autoMigrationSpecs: MutableSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
         return _autoMigrationSpecs
+    }
+
+    override fun clearAllTables() {
+        super.assertNotMainThread()
+        val db = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            db.execSQL("DELETE FROM `barcode`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!db.inTransaction()) db.execSQL("VACUUM")
+        }
     }
 
     public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
