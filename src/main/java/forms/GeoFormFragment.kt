@@ -3,6 +3,7 @@ package forms
 import android.Manifest
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import allapps.ui.ClickHandler
 import app.click.ActivityResultCallback
 import app.databinding.LocationFormBinding
 import extensions.getCurrentLocation
@@ -25,7 +26,7 @@ class GeoFormFragment : BaseFormFragment<LocationFormBinding>() {
   val mapLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(this, 16))
 
   override val binding by lazy {
-    LocationFormBinding.inflate(layoutInflater)
+    LocationFormBinding.inflate(layoutInflater).apply { chooseOnMapButton.listener = ClickHandler(this@GeoFormFragment, 4) }
   }
 
   override fun buildContent(): String? {

@@ -29,6 +29,9 @@ public final class MarginOffsetListener implements com.google.android.material.a
 
         // With base 40 and fraction 0.25, the margin is 30. The cast truncates toward zero.
         int margin = (int) ((1 - fraction) * baseMargin);
+        // Unchanged margins need no new layout; setting them on every layout pass would lay the
+        // screen out again without end (the app bar reports its offset from each layout).
+        if (layoutParams.leftMargin == margin && layoutParams.rightMargin == margin) return;
         layoutParams.setMargins(margin, 0, margin, 0);
 
         // Setting the params again makes the new margins take effect in layout.

@@ -17,8 +17,8 @@ class SwitchObserver(val target: Any, val type: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {
-                // Only a result of 0 shows the toast; null or other values show nothing.
-                if ((t as Int?) == 0) {
+                // The toast tells of a deleted row; a result of 0 (nothing deleted) or null shows nothing.
+                if (((t as Int?) ?: 0) > 0) {
                     val activity = target as ScannerRecentsFragment
                     showToastMessage(
                         activity.requireActivity(),

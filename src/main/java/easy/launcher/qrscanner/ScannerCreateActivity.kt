@@ -1,6 +1,8 @@
 package easy.launcher.qrscanner
 
 import android.os.Bundle
+import android.view.View
+import allapps.ui.ClickHandler
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -60,6 +62,8 @@ class ScannerCreateActivity : InjectablePremiumActivity(0) {
             supportFragmentManager.beginTransaction().replace(ViewIds.qr_scanner_container, it).commitNow()
         }
         binding.button.setOnClickListener { save(form as BaseFormFragment<*>) }
+        // The colours button opens the colour picker (ClickHandler 2), which hands its pair back here.
+        findViewById<View>(easy.launcher.ViewIds.color)!!.setOnClickListener(ClickHandler(this, 2))
         lifecycleScope.launch { PremiumStateLauncher(this@ScannerCreateActivity) }
     }
 
@@ -79,6 +83,7 @@ class ScannerCreateActivity : InjectablePremiumActivity(0) {
             BarcodeContentType.SMS -> "SmsFormFragment"
             BarcodeContentType.URL -> "UrlFormFragment"
             BarcodeContentType.TEXT -> "TextFormFragment"
+            BarcodeContentType.WIFI -> "WifiFormFragment"
             else -> "ContentFormFragment"
         }
         return supportFragmentManager.fragmentFactory.instantiate(classLoader, "forms.$name").apply {

@@ -75,6 +75,8 @@ class ChooseOnMapActivity :
             val position = MarkerOptions().position(latLng)
             val marker = map.addMarker(position)
             selectedMarker = marker
+            // Done follows the marker: the menu is prepared again.
+            invalidateOptionsMenu()
         }
     }
 
