@@ -275,6 +275,31 @@ class ScannerCodesTest {
         assertEquals(listOf("Ann", "Cafe", "Lunch"), listOf(event.organizer, event.location, event.summary))
     }
 
+    @Test
+    fun theContactFormWritesAVCardThatReadsBackAsTheContact() {
+        Firebase.remoteConfig.setDefaultsAsync(mapOf(PremiumRemoteConfig.KEY_PREMIUM_SUBSCRIPTION_AVAILABLE to false))
+        PremiumRemoteConfig(app).onRemoteConfigUpdate(RemoteConfigManager())
+        val create = form("Contact")
+        create.field("First name").text = "John"
+        create.binding!!.button.performClick()
+        settle()
+        assertEquals("Last name is required", create.field("Last name").inputView.error)
+        assertNull(started(ScannerResultActivity::class.java))
+
+        create.field("Last name").text = "Doe"
+        create.field("Phone number").text = "+15550100"
+        create.field("Email").text = "john@mail.example"
+        create.binding!!.button.performClick()
+        val result = shownAfterCreate()
+        assertEquals(BarcodeContentType.CONTACT_INFO, result.barcodeEntity.type)
+        assertTrue(listOf("John", "Doe", "+15550100", "john@mail.example").all { it in texts(result.window.decorView) })
+        result.findViewById<View>(R.id.scan_result_action_view)!!.performClick()
+        val insert = shadowOf(result).nextStartedActivity
+        assertEquals(ContactsContract.Intents.Insert.ACTION, insert.action)
+        assertEquals("+15550100", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+        assertEquals("john@mail.example", insert.getStringExtra(ContactsContract.Intents.Insert.EMAIL))
+    }
+
     /** A map service that keeps the click listener the map is given and the markers it adds. */
     private class MapService {
         var onClick: Any? = null
