@@ -2,7 +2,7 @@ package com.google.android.ump;
 
 import android.app.Activity;
 
-/** Stand-in for UMP's ConsentInformation (not served): offline, no consent info can be fetched and ads can't be requested. */
+/** Stand-in for UMP's ConsentInformation (not served): offline, no consent info can be fetched; a device needing no consent may request ads. */
 public interface ConsentInformation {
     void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                   OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);

@@ -5,7 +5,8 @@ import android.content.Context;
 
 /**
  * Stand-in for UMP's UserMessagingPlatform (not served): offline, every consent update fails with a
- * network error, no form is shown, and ads can't be requested.
+ * network error and no form is shown; the consent status is the one UMP keeps for a device where no
+ * consent is required (NOT_REQUIRED), so ads may be requested (none is ever served here).
  */
 public final class UserMessagingPlatform {
     private static final ConsentInformation OFFLINE = new ConsentInformation() {
@@ -17,7 +18,7 @@ public final class UserMessagingPlatform {
 
         @Override
         public boolean canRequestAds() {
-            return false;
+            return true;
         }
     };
 
