@@ -25,7 +25,7 @@ class MaxNativeAdController(
     trackingParams: Map<out Any?, Any?> = emptyMap(),
     val configure: (MaxAdPlacerSettings) -> Any? = {},
 ) : AppState {
-    val content = BaseListAdapter(null)
+    val content = BaseListAdapter(context as? app.adapter.ChooserHost)
     private val wrapped: RecyclerView.Adapter<*> = adapter ?: content
     private var placed: MaxRecyclerAdapter? = null
 

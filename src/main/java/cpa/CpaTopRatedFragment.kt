@@ -6,6 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import category.submitList2
+import core.result.Success
+import easy.launcher.cpa.data.api.dto.CpaResponse
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEetCpaTopRatedBinding
 import easy.launcher.cpa.ui.vm.CpaOffersViewModel
@@ -24,12 +28,20 @@ class CpaTopRatedFragment : Fragment() {
      */
     val viewModel = BaseListAdapter(null)
 
+    /** The offers list's view model: its top offers. */
+    private val offers: CpaOffersViewModel by activityViewModels()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentEetCpaTopRatedBinding.inflate(inflater, container, false)
         // Ties binding updates to the view's lifecycle, so they stop when the view is destroyed
         // even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setAdapter(viewModel)
+        // The top offers whose apps aren't installed, one row each.
+        offers.requestOffer("top_rated", 50)
+        offers.offers.observe(viewLifecycleOwner) { result ->
+            ((result as? Success<*>)?.data as? CpaResponse)?.let { viewModel.submitList2(it.offers as List<Any>) }
+        }
         return binding.root
     }
 }

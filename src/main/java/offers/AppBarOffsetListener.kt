@@ -20,8 +20,9 @@ class AppBarOffsetListener(
             binding
                 .run {
                     // Unregisters itself on the first full expansion, so the title and image are
-                    // restored once per registration.
-                    appBar.removeOnOffsetChangedListener(this@AppBarOffsetListener)
+                    // restored once per registration; after the bar's own pass over its listeners,
+                    // which keeps their count while it runs.
+                    appBar.post { appBar.removeOnOffsetChangedListener(this@AppBarOffsetListener) }
                     collapsingToolbar.run {
                         title = activity.getString(R.string.cpa_activity_title)
                         isTitleEnabled = true

@@ -4,16 +4,14 @@ import app.cpa.CpaContentLoader
 import easy.launcher.cpa.ui.EetCpaOfferActivity
 import app.cpa.items.GooglePlayButtonItem
 import app.cpa.items.TitleItem
-import xi.g
-import xi.i
+import kotlinx.coroutines.flow.callbackFlow
 
 suspend fun EetCpaOfferActivity.OfferContentLoader(
     image: TitleItem?,
     button: GooglePlayButtonItem?,
 ) {
     // Reads the current view model value at each call, so every relaunch picks up the latest one.
-    val cpaViewModel = contentViewModel.value
-    CpaContentLoader(offer.link, cpaViewModel, null)
-        .g()
-        .i(AboutHolder(this, image, button, null))
+    val cpaViewModel = contentViewModel
+    callbackFlow(CpaContentLoader(offer.link, cpaViewModel, null))
+        .collect(AboutHolder(this, image, button, null))
 }

@@ -21,9 +21,12 @@ import java.util.Map;
 /**
  * Stands for the app's offers server (cpa.apphost.example, path /api/v1/), which can't be had here.
  * Serves the top offers (offers/top?limit=N), the categories (categories) and a category's offers
- * from a result position (offers?category_id=ID&start=N, 20 a page) as the app's CpaResponse, from
- * what a run puts in: {"top":[offers],"categories":[..],"offers":{"ID":[offers]}} in the JSON form of
- * easy.launcher.cpa.data.api. The app reaches it through the system property
+ * from a result position (offers?category_id=ID&start=N, 20 a page) as the app's CpaResponse, and an
+ * offer's content (offers/ID/content, the path of the offer's link) as its CpaOfferContentResponse:
+ * the offer's fields with its entities; from what a run puts in:
+ * {"top":[offers],"categories":[..],"offers":{"ID":[offers]},"contents":{"OFFER_ID":[entities]}} in the
+ * JSON form of easy.launcher.cpa.data.api (an entity: {"type":..,"content":..,"listContent":[..]}).
+ * The app reaches it through the system property
  * server.cpa.apphost.example=http://localhost:PORT (network.ServerSetting).
  * Run: java -cp gson.jar CpaServer.java PORT data.json
  */
@@ -74,6 +77,8 @@ public final class CpaServer {
             String id = query.getOrDefault("category_id", "0");
             JsonArray list = all.has(id) ? all.getAsJsonArray(id) : new JsonArray();
             body = page("category-" + id, list, Math.max(1, Integer.parseInt(query.getOrDefault("start", "1"))), PER_PAGE);
+        } else if (path.matches("offers/\\d+/content")) {
+            body = content(path.split("/")[1]);
         }
         byte[] bytes = (body == null ? "{\"error\":\"not found\"}" : new Gson().toJson(body)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
@@ -81,6 +86,32 @@ public final class CpaServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The content of the offer with [id] (from the top offers or a category's), null for an unknown one. */
+    private JsonObject content(String id) {
+        JsonObject offer = null;
+        if (data.has("top")) offer = find(data.getAsJsonArray("top"), id);
+        if (offer == null && data.has("offers"))
+            for (Map.Entry<String, JsonElement> list : data.getAsJsonObject("offers").entrySet())
+                if (offer == null) offer = find(list.getValue().getAsJsonArray(), id);
+        if (offer == null) return null;
+        JsonObject content = offer.deepCopy();
+        content.addProperty("postUrl", offer.get("link").getAsString());
+        content.addProperty("publishDate", "");
+        JsonObject contents = data.has("contents") ? data.getAsJsonObject("contents") : new JsonObject();
+        content.add("entities", contents.has(id) ? contents.get(id) : new JsonArray());
+        JsonObject r = new JsonObject();
+        r.addProperty("resultId", "content-" + id);
+        r.addProperty("validFor", 3600);
+        r.add("content", content);
+        return r;
+    }
+
+    private static JsonObject find(JsonArray offers, String id) {
+        for (JsonElement offer : offers)
+            if (offer.getAsJsonObject().get("id").getAsString().equals(id)) return offer.getAsJsonObject();
+        return null;
     }
 
     /** Offers start..start+count-1 (1-based) of list, as a CpaResponse. */

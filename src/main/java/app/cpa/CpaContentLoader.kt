@@ -10,14 +10,14 @@ import kotlinx.coroutines.channels.awaitClose
 import okhttp3.Request
 
  /**
-  * Suspends until collection stops; offerTag is used directly as the request URL.
+  * Suspends until collection stops; offerTag is the request URL (through network.ServerSetting).
   */
  suspend fun CpaContentViewModel.loadCpaContent(scope: ProducerScope<Result<CpaOfferContentResponse.Content>>, offerTag: String){
          AppLog.info("getCpaOfferContentFlow: $offerTag")
          // Loading is sent before the request starts, so collectors always see it first.
          scope.send(Loading(null))
             val call =  okHttpClient
-            .newCall(Request.Builder().url(offerTag).build())
+            .newCall(Request.Builder().url(network.ServerSetting.url(offerTag)).build())
              // The request runs asynchronously and reports only through the callback.
              call.enqueue(
         CpaOfferCallback(scope),

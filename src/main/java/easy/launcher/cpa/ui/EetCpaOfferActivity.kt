@@ -40,10 +40,11 @@ import app.util4.showToast
 import app.util4.startActivityBasic
 import app.ui.toolbar.ToolbarTitleScrollListener
 import app.core2.dpToPx
+import offers.OfferContentLauncher
 
 class EetCpaOfferActivity : BaseCpaActivity(0), CpaOfferNavigator, CpaOfferHandler {
 
-    private val contentViewModel: CpaContentViewModel by viewModels()
+    internal val contentViewModel: CpaContentViewModel by viewModels()
 
     // Initialize the installsViewModel using viewModels
     internal val installsViewModel: CpaInstallsViewModel by viewModels()
@@ -92,8 +93,7 @@ class EetCpaOfferActivity : BaseCpaActivity(0), CpaOfferNavigator, CpaOfferHandl
                     Intent.ACTION_VIEW,
                     Uri.parse(offer.link)
                 )
-            )
-            showToast(R.string.toast_activity_not_found)
+            ).onFailure { showToast(R.string.toast_activity_not_found) }
             finish()
             return
         }
@@ -177,7 +177,7 @@ class EetCpaOfferActivity : BaseCpaActivity(0), CpaOfferNavigator, CpaOfferHandl
         // Launch a coroutine to load the offer content
         lifecycleScope.launch {
             // Runs in lifecycleScope, so it is cancelled if the activity is destroyed first.
-            contentViewModel.setItems(listOf(titleItem, googlePlayButtonItem))
+            OfferContentLauncher(titleItem, googlePlayButtonItem)
         }
     }
 

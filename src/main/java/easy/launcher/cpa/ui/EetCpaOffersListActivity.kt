@@ -10,6 +10,9 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.activity.viewModels
 import androidx.core.graphics.drawable.toBitmap
+import androidx.databinding.DataBindingUtil
+import app.cpa.binding.MainActivityBinding
+import offers.CpaBottomNavigation
 import base.BaseCpaActivity
 import cpa.R
 import easy.launcher.cpa.data.api.model.CpaOffer
@@ -40,21 +43,13 @@ class EetCpaOffersListActivity : BaseCpaActivity(1), CpaOfferClickListener {
                 put("start_from", intent.getStartFrom())
             })
 
-        // The screen is only a centered spinner until the observer below opens an offer.
-        setContentView(FrameLayout(this).apply {
-            layoutParams =
-                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            addView(ProgressBar(this@EetCpaOffersListActivity).apply {
-                layoutParams = FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.WRAP_CONTENT,
-                    FrameLayout.LayoutParams.WRAP_CONTENT
-                ).apply {
-                    gravity = Gravity.CENTER
-                }
-            })
-        })
+        // The list: app bar, bottom navigation and the selected item's screen, Explore first.
+        val binding = DataBindingUtil.setContentView<MainActivityBinding>(this, R.layout.activity_eet_cpa_offers_list)
+        setSupportActionBar(binding.toolbar)
+        binding.bottomNav.setOnItemSelectedListener(CpaBottomNavigation(this, binding))
+        if (savedInstanceState == null) binding.bottomNav.selectedItemId = R.id.item_explore
 
-        // Each emission opens the offer it carries, so this activity shows no list of its own.
+        // Each emission opens the offer it carries.
         viewModel.repository.observe(this) {
             viewModel.openCpaOffer(this, it.offer)
         }
