@@ -1,21 +1,22 @@
 package diskcache;
 
-import oj.C_2;
-import oj.J_2;
-import oj.n_2;
-import oj.o_2;
+import okio.Path;
+import okio.Sink;
+import okio.FileSystem;
+import okio.ForwardingFileSystem;
+import java.io.IOException;
 
-public final class CacheFileSystem extends o_2 {
-    public CacheFileSystem(n_2 delegate) {
+public final class CacheFileSystem extends ForwardingFileSystem {
+    public CacheFileSystem(FileSystem delegate) {
         super(delegate);
     }
 
     @Override
-    public final J_2 m(C_2 file, boolean mustCreate) {
-        C_2 parent = file.c();
+    public final Sink sink(Path file, boolean mustCreate) throws IOException {
+        Path parent = file.parent();
         if (parent != null) {
-            c(parent);
+            createDirectories(parent);
         }
-        return super.m(file, mustCreate);
+        return super.sink(file, mustCreate);
     }
 }

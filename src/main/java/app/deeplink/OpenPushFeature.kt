@@ -1,6 +1,6 @@
 package app.deeplink
 
-import androidx.core.app.z0_2
+import androidx.core.app.TaskStackBuilder as z0_2
 import app.ads.appopen.AppOpenAdManager
 import app.core2.PlacementIdUtils
 import easy.launcher.StringResourceIds
@@ -19,7 +19,7 @@ internal class OpenPushFeature(
     // closes without showing anything.
     if (!adManager.isAdReady(featureKey, PlacementIdUtils.getScreenName(activity))) {
       delay(400L)
-      onComplete.a()
+      onComplete.startActivities()
       activity.enabled = false
       activity.finish()
       return
@@ -27,12 +27,11 @@ internal class OpenPushFeature(
     delay(1200L)
 
     // The activity finishes only from onDismiss, so it stays open while the ad is on screen.
-    AppOpenAdManager.showAd(
-      appOpenAdManager = adManager,
-      feature = featureKey,
+    adManager.showAd(
+      adUnitId = featureKey,
       screenName = PlacementIdUtils.getScreenName(activity),
-      onDismiss = {
-        onComplete.a()
+      onDone = {
+        onComplete.startActivities()
         activity.enabled = false
         activity.finish()
       },

@@ -1,24 +1,25 @@
 package app.diskcache;
 
-import app.io.C_2;
-import app.io.J_2;
-import app.io.n_2;
-import app.io.o_2;
+import okio.Path;
+import okio.Sink;
+import okio.FileSystem;
+import okio.ForwardingFileSystem;
+import java.io.IOException;
 
-public final class EvictingFileSystem extends o_2 {
+public final class EvictingFileSystem extends ForwardingFileSystem {
 
-    public EvictingFileSystem(n_2 fileSystem) {
+    public EvictingFileSystem(FileSystem fileSystem) {
         super(fileSystem);
     }
 
     @Override
-    public final J_2 m(C_2 file, boolean mustCreate) {
-        C_2 parent = file.c();
-        // Root-level paths have no parent; only a non-null parent goes to c.
+    public final Sink sink(Path file, boolean mustCreate) throws IOException {
+        Path parent = file.parent();
+        // Root-level paths have no parent; only a non-null parent goes to createDirectories.
         if (parent != null) {
-            c(parent);
+            createDirectories(parent);
         }
 
-        return super.m(file, mustCreate);
+        return super.sink(file, mustCreate);
     }
 }

@@ -12,7 +12,7 @@ class IconSetSupplier(arity: Int, @JvmField val kind: Int)
      */
     override fun invoke(): Any = when (kind) {
         0 -> FontAwesome
-        else -> IconEntry.values().associateBy({ it.name }, { it.icon })
+        else -> FontAwesome.Icon.values().associateBy({ it.name }, { it.character })
     }
 
     companion object {

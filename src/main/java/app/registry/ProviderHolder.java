@@ -3,18 +3,18 @@ package app.registry;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.CacheMap;
-import pipeline.SponsoredPostsPage;
-import pipeline.NoteDeletedEvent;
-import transcode.DefaultTranscoder;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 public final class ProviderHolder {
     /**
      * Built once at class load and shared by every holder; the singleton and empty lists it wraps
      * reject modification.
      */
-    public static final NoteDeletedEvent defaultSpec = new NoteDeletedEvent(Object.class, Object.class, Object.class, Collections.singletonList(new SponsoredPostsPage(Object.class, Object.class, Object.class, Collections.emptyList(), new DefaultTranscoder(0), null)), null);
-    public final CacheMap lock = new CacheMap();
+    public static final LoadPath defaultSpec = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
+    public final ArrayMap lock = new ArrayMap();
     /**
      * Holds null until a caller sets it.
      */

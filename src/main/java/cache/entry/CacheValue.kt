@@ -2,7 +2,7 @@ package cache.entry
 
 import app.core2.MainActivityComponent
 
-import image.CachedImage
+import coil3.Image as CachedImage
 
 class CacheValue public constructor(
     val image: CachedImage,

@@ -2,10 +2,9 @@ package net.sydalor;
 
 import kotlin.jvm.functions.Function2;
 
-import http.ContentType;
-import http.HttpStatusCode;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
 
-import json.JsonFormat;
 
 /**
  * Response defined only by a content type and a JSON format. Headers and content length are always
@@ -17,7 +16,7 @@ public final class ResponseDataImpl extends ResponseData {
    public final ContentType body;
    public final Function2 requestData;
 
-   public ResponseDataImpl(JsonFormat format, ContentType contentType) {
+   public ResponseDataImpl(Function2 format, ContentType contentType) {
       this.body = contentType;
       this.requestData = format;
       this.headers = null;
