@@ -72,7 +72,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
                         // other errors are logged and show a retry prompt.
                         when (val error = state.error) {
                             is UnknownHostException, is NoNetworkException -> {
-                                host.binding?.searchIcon?.setImageResource(R.drawable.ic_baseline_perm_scan_wifi_24)
+                                host.binding?.emptyIcon?.setImageResource(R.drawable.ic_baseline_perm_scan_wifi_24)
                                 host.binding?.emptyText?.setText(R.string.network_unavailable)
                                 // Retry automatically once a default network becomes available.
                                 val callbackHolder = host.networkCallbackHolder
@@ -95,7 +95,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
 
                             else -> {
                                 timber.log.Timber.e(error, "onChanged: error loading articles, ${error.message}")
-                                host.binding?.searchIcon?.setImageResource(R.drawable.ic_baseline_running_with_errors_24)
+                                host.binding?.emptyIcon?.setImageResource(R.drawable.ic_baseline_running_with_errors_24)
                                 host.binding?.emptyText?.setText(R.string.tap_to_retry)
                             }
                         }

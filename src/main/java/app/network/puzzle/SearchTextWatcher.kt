@@ -30,8 +30,8 @@ class SearchTextWatcher(private val kind: Int, private val holder: Any?, private
       val binding = holder as MainDrawerBinding
       // A non-empty query turns the icon into clear; empty means voice input. The description
       // follows.
-      binding.emptyIcon.setImageResource(if (sequence != null && sequence.length > 0) MonoIconIds.ic_baseline_close_24 else MonoIconIds.ic_baseline_mic_none_24)
-      val icon = binding.emptyIcon
+      binding.searchVoice.setImageResource(if (sequence != null && sequence.length > 0) MonoIconIds.ic_baseline_close_24 else MonoIconIds.ic_baseline_mic_none_24)
+      val icon = binding.searchVoice
       val activity = context as SearchActivity
       icon.contentDescription = if (sequence != null && sequence.length > 0) activity.getString(StringResourceIds.clear) else activity.getString(StringResourceIds.voice_input)
       }

@@ -230,19 +230,19 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
                 drawerLayout.addDrawerListener(toggle)
                 toggle.syncState()
 
-                navCpas.setOnClickListener(SearchClickListener(this, this@SearchActivity, 0))
-                navGames.setOnClickListener(SearchClickListener(this, this@SearchActivity, 1))
-                navSudoku.setOnClickListener(SearchClickListener(this, this@SearchActivity, 2))
+                navCpas.setOnClickListener(SearchClickListener(this, this@SearchActivity, 6))
+                navGames.setOnClickListener(SearchClickListener(this, this@SearchActivity, 5))
+                navSudoku.setOnClickListener(SearchClickListener(this, this@SearchActivity, 4))
                 navWallpapers.setOnClickListener(SearchClickListener(this, this@SearchActivity, 3))
-                navWeather.setOnClickListener(SearchClickListener(this, this@SearchActivity, 4))
-                navNotes.setOnClickListener(SearchClickListener(this, this@SearchActivity, 5))
-                navHeadlines.setOnClickListener(SearchClickListener(this, this@SearchActivity, 6))
+                navWeather.setOnClickListener(SearchClickListener(this, this@SearchActivity, 0))
+                navNotes.setOnClickListener(SearchClickListener(this, this@SearchActivity, 2))
+                navHeadlines.setOnClickListener(SearchClickListener(this, this@SearchActivity, 1))
 
                 val recyclerView = this.recyclerView
                 val layoutManager = (recyclerView.layoutManager as? LinearLayoutManager)
                 recyclerView.addOnScrollListener(ToolbarScrollListener(layoutManager, this))
 
-                searchVoice.setOnClickListener(SearchClickListener(this, this@SearchActivity, 7))
+                searchIcon.setOnClickListener(SearchClickListener(this, this@SearchActivity, 7))
 
                 val adapter = this@SearchActivity.suggestionsAdapter
                 searchText.apply {
@@ -259,7 +259,7 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
                     setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity, 0))
                 }
 
-                searchIcon.setOnClickListener(SearchClickListener(this, this@SearchActivity, 8))
+                searchVoice.setOnClickListener(SearchClickListener(this, this@SearchActivity, 8))
                 emptyLayout.setOnClickListener(ClickActionListener(this@SearchActivity, this))
                 recyclerView.addItemDecoration(SearchItemDecoration(this@SearchActivity, Dimensions.dpToPx(8), 0))
                 recyclerView.addItemDecoration(SearchItemDecoration(this@SearchActivity, Dimensions.dpToPx(12), 1))
