@@ -1,6 +1,8 @@
 package app.internal
 
-import app.maps.style.MapboxStyleUtils
+import app.maps.style.formatIntPair
+import app.io.checkRangeBounds
+import kotlin.collections.AbstractList as DataBindingComponent
 import java.util.RandomAccess
 
 /**
@@ -8,10 +10,10 @@ import java.util.RandomAccess
  * end index given at construction.
  */
 class SubList(
-    @JvmField val source: DataBindingComponent,
+    @JvmField val source: DataBindingComponent<Any?>,
     @JvmField val offset: Int,
     toIndex: Int,
-) : DataBindingComponent(), RandomAccess {
+) : DataBindingComponent<Any?>(), RandomAccess {
     @JvmField
     val count: Int
 
@@ -20,7 +22,7 @@ class SubList(
      * for valid input.
      */
     init {
-        k3.q_2.s(offset, toIndex, source.size)
+        checkRangeBounds(offset, toIndex, source)
         count = toIndex - offset
     }
 
@@ -34,7 +36,7 @@ class SubList(
     override fun get(index: Int): Any? {
         if (index < 0 || index >= size) {
             throw IndexOutOfBoundsException(
-                MapboxStyleUtils.formatIntPair(index, size, "index: ", ", size: "),
+                formatIntPair(index, size, "index: ", ", size: "),
             )
         }
         return source[offset + index]

@@ -1,17 +1,17 @@
 package layout.modifier;
 
-import J0.n_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import h1.o_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
-public final class DrawModifier extends n_2 implements o_2 {
+public final class DrawModifier extends Modifier.Node implements DrawModifierNode {
   public Function1 drawBlock;
 
   @Override
-  public final void c(DrawScope drawScope) {
+  public final void draw(ContentDrawScope drawScope) {
     // Unlike the flush variant, nothing is called on the scope after the block.
     drawBlock.invoke(drawScope);
   }

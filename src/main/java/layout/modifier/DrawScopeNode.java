@@ -1,10 +1,10 @@
 package layout.modifier;
 
-import J0.m;
+import androidx.compose.ui.node.DelegatableNode;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public interface DrawScopeNode extends m {
+public interface DrawScopeNode extends DelegatableNode {
 
     void c(DrawScope drawScope);
 }
