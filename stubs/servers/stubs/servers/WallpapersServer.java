@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Stands for the app's wallpapers server (api.wallpapers.example, path /api/v1/wallpapers/), which
  * can't be had here. Serves the category list (category/list), a category's wallpapers by page
- * (category/NAME?page=N, 20 a page, as {"totalHits":..,"wallpapers":[..]}) and image files
+ * (category/NAME?page=N among the app's other query parameters, 20 a page, as {"totalHits":..,"wallpapers":[..]}) and image files
  * (files/NAME) from what a run puts in: {"categories":[..],"wallpapers":{"NAME":[..]}} in the JSON
  * form of com.ralvolia.feature.wallpapers.model, and files by name. The app reaches it through the
  * system property server.api.wallpapers.example=http://localhost:PORT (network.ServerSetting).
@@ -83,7 +83,10 @@ public final class WallpapersServer {
             if (all.has(name)) {
                 JsonArray list = all.getAsJsonArray(name);
                 String raw = ex.getRequestURI().getQuery();
-                int page = raw != null && raw.startsWith("page=") ? Integer.parseInt(raw.substring(5)) : 1;
+                int page = 1;
+                for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                    if (pair.startsWith("page=")) page = Integer.parseInt(pair.substring(5));
+                }
                 JsonArray out = new JsonArray();
                 for (int i = (page - 1) * PER_PAGE; i >= 0 && i < list.size() && i < page * PER_PAGE; i++) out.add(list.get(i));
                 JsonObject r = new JsonObject();

@@ -176,8 +176,8 @@ class TabbedWallpapersActivity : AppCompatActivity(), AdPlacerCallback {
         binding?.container?.isVisible = true
         binding?.root?.let { TransitionManager.beginDelayedTransition(it as ViewGroup, null) }
 
-        // Empty if the trigger has no value yet.
-        val category = (viewModel.value as AdGridViewModel).trigger.value?.category ?: ""
+        // The selected tab names the category; empty with no tab.
+        val category = binding?.tabLayout?.run { getTabAt(selectedTabPosition)?.text?.toString() } ?: ""
         // Replaced on every selection, so it always describes the latest one.
         selectionParams = mapOf(
             "item_category" to category,
