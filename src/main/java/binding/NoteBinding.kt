@@ -12,11 +12,13 @@ import easy.launcher.ViewIds
 import launcher.applist.AllAppsCallbacks
 import launcher.applist.AppListItem
 import notesui.ComponentHolder
+import app.network.puzzle.QuickLinkItem
+import app.network.puzzle.TopicClickListener
 
 /**
  * One binding class for several row layouts, chosen by [variant]: 0 is a hidden-apps choice
- * (icon, label, check box), 3 and 4 an all-apps app in the grid and in the list (icon, label), 5 a
- * note (title in label, text).
+ * (icon, label, check box), 1 a search screen's quick link (brand in label, category in text), 3 and 4
+ * an all-apps app in the grid and in the list (icon, label), 5 a note (title in label, text).
  * Variables: 15 holder (the listener), 16 item, 17 position.
  */
 class NoteBinding(view: View, val variant: Int) : ViewDataBinding(null, view, 0) {
@@ -48,6 +50,7 @@ class NoteBinding(view: View, val variant: Int) : ViewDataBinding(null, view, 0)
             }
             is AppListItem -> (holder as? AllAppsCallbacks)?.onAppClick(view, row.launcherApp.activityInfo.componentName, pos)
             is NoteItem -> (holder as? ComponentHolder)?.onComponentSelected(row.note)
+            is QuickLinkItem -> (holder as? TopicClickListener)?.onQuickLinkClicked(row.quickLink)
         }
     }
 
@@ -88,6 +91,10 @@ class NoteBinding(view: View, val variant: Int) : ViewDataBinding(null, view, 0)
             is NoteItem -> {
                 label.text = row.note.title
                 text?.text = row.note.content
+            }
+            is QuickLinkItem -> {
+                label.text = row.quickLink.brand
+                text?.text = row.quickLink.category
             }
         }
     }

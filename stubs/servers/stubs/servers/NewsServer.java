@@ -25,8 +25,9 @@ import java.util.function.Predicate;
 
 /**
  * Stands for the app's news server (news.apphost.example, paths /api/v1/news/ and /api/v1/realtime/),
- * which can't be had here. Serves categories, articles by category and page, search, sources and a
- * source's articles from the data a run puts in ({"categories":[..],"sources":[..],"articles":[..]},
+ * which can't be had here. Serves categories, articles by category and page, search, sources, a
+ * source's articles and the trending topics from the data a run puts in
+ * ({"categories":[..],"sources":[..],"articles":[..],"topics":[..]},
  * in the JSON form of com.ralvolia.api.news.model). The app reaches it through the system property
  * server.news.apphost.example=http://localhost:PORT (network.ServerSetting).
  * Run: java -cp gson.jar NewsServer.java PORT data.json
@@ -57,7 +58,7 @@ public final class NewsServer {
     /** Replaces the served data. */
     public synchronized NewsServer load(String json) {
         JsonObject o = JsonParser.parseString(json).getAsJsonObject();
-        for (String k : Arrays.asList("categories", "sources", "articles")) {
+        for (String k : Arrays.asList("categories", "sources", "articles", "topics")) {
             data.put(k, o.has(k) ? o.getAsJsonArray(k) : new JsonArray());
         }
         return this;
@@ -111,7 +112,7 @@ public final class NewsServer {
             }
             case "trends": {
                 JsonObject r = new JsonObject();
-                r.add("topics", new JsonArray());
+                r.add("topics", data.get("topics"));
                 send(ex, r);
                 return;
             }

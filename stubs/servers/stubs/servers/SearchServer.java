@@ -23,7 +23,7 @@ import java.util.Map;
  * Stands for the search servers the app reaches, which can't be had here: the query suggest and
  * daily trends feeds (suggestqueries/trends hosts), the sponsored search and quick-link server
  * (spoco.apphost.example, sponsored-content.example) and the sponsored post content server
- * (content.apphost.example). Serves what the app asks from the data a run puts in:
+ * (content.apphost.example, content.example). Serves what the app asks from the data a run puts in:
  * {"suggestions":["text",..], "trending":[{"title","description","link","pubDate","approx_traffic"},..],
  * "links":[link,..], "posts":[post,..], "contents":[{"affiliate","id",..content}]}, links, posts and
  * contents in the JSON form of the app's models (SponsoredLink/QuickLink, SponsoredPost/
@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public final class SearchServer {
     public static final String[] HOSTS = {"suggestqueries.google.com", "trends.google.com", "spoco.apphost.example",
-            "sponsored-content.example", "content.apphost.example"};
+            "sponsored-content.example", "content.apphost.example", "content.example"};
     private static final int PER_PAGE = 25;
 
     private final HttpServer http;

@@ -156,7 +156,7 @@ class ActionLambda(@JvmField val caseId: Int) : (Any?) -> Any? {
             16 -> {
                 (p1 as Module).run {
                     // This definition is always created eagerly, regardless of the module's flag.
-                    single<EntryCache>(createdAtStart = true, definition = DefinitionLambda(4))
+                    single<app.ui.callbacks2.AdCache>(createdAtStart = true, definition = DefinitionLambda(4))
 
                     single<Search2Database>(definition = DefinitionLambda(5))
 

@@ -2,6 +2,6 @@ package app.fetch
 
 /** A source of search suggestions for a typed query. */
 interface Fetcher {
-    /** Up to [limit] suggestions for [normQ] asked at [ts], leaving out [existingTexts]. */
-    suspend fun fetch(normQ: String, ts: Long, limit: Int, existingTexts: ArrayList<String>): List<Any>
+    /** Up to [maxRemain] suggestions for [query] asked at [timestamp], leaving out [existingValues]. */
+    suspend fun fetch(query: String, timestamp: Long, maxRemain: Int, existingValues: ArrayList<String>): List<SuggestionItem>
 }

@@ -93,7 +93,7 @@ class SuggestionClickListener(private val activityHolder: SuggestionsAdapter, pr
                         // The query is lowercased with Locale.ROOT so the result does not depend
                         // on device locale, such as Turkish dotted and dotless i. The display text
                         // is passed unchanged.
-                        performSearch(suggestionRow.display, suggestionRow.query.orEmpty().lowercase(Locale.ROOT))
+                        performSearch(suggestionRow.display, suggestionRow.display.lowercase(Locale.ROOT))
                     }
                 }
             }

@@ -44,7 +44,7 @@ class SuggestionFilter(source: Filterable?, private val mode: Int) : Filter() {
                 // queryInput is written only when the text differs, so a repeated constraint does
                 // not reassign it.
                 if (oldValue != newValue) {
-                    queryInput.value = newValue
+                    queryInput.postValue(newValue)
                 }
                 // Results stay empty because this mode works through queryInput and publishResults
                 // ignores it.

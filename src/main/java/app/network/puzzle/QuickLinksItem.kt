@@ -5,12 +5,12 @@ import easy.launcher.LayoutIds
 import app.spacing.Spaced
 
 class QuickLinksItem(list: List<Spaced>, delegate: TopicClickListener) :
-    Spaced {
+    Spaced, TopicListState {
 
     /**
      * The adapter is built and filled once, when this item is constructed.
      */
-    val adapter =
+    override val adapter =
         QuickLinksAdapter(delegate, 3)
             .apply { setItems(list) }
 

@@ -155,7 +155,7 @@ class SearchResultHandler(val activity: SearchActivity, val mode: Int) : (Any?) 
             // Mode 1 replaces the suggestion list wholesale; notifyDataSetChanged is needed
             // because the backing list is mutated in place.
             1 -> {
-                val suggestions = value as List<String>
+                val suggestions = value as List<app.search.model.SearchSuggestionRow<*>>
                 val w = SearchActivity.defaultIndex
                 val adapter = activity.suggestionsAdapter
                 val items = adapter.items

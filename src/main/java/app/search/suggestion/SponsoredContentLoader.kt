@@ -29,8 +29,8 @@ internal class SponsoredContentLoader(
       collector.emit(Error(null, error))
     } else {
       val body = response.getOrNull()
-      // Integer division, e.g. 60 results gives 2 pages; a missing total leaves paging unbounded.
-      viewModel.maxPages = body?.totalResults?.div(25) ?: Int.MAX_VALUE
+      // Pages of 25, the last one part-filled, e.g. 60 results gives 3 pages; a missing total leaves paging unbounded.
+      viewModel.maxPages = body?.totalResults?.let { (it + 24) / 25 } ?: Int.MAX_VALUE
       // Later pages send this resultId as the query.
       viewModel.query = body?.resultId
       collector.emit(Success(body?.articles.orEmpty()))

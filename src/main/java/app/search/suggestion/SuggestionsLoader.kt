@@ -9,9 +9,9 @@ internal class SuggestionsLoader(
   private val viewModel: SearchSuggestionsViewModel,
   private val initialQuery: String?,
 ) {
-  suspend fun collect(collector: LiveDataScope<List<SearchSuggestionRow>>) {
+  suspend fun collect(collector: LiveDataScope<List<SearchSuggestionRow<*>>>) {
     val startTime = System.currentTimeMillis()
-    val result = mutableListOf<SearchSuggestionRow>()
+    val result = mutableListOf<SearchSuggestionRow<*>>()
 
     // Sources are asked in order, and each gets only the slots still free, e.g. 5 rows from the
     // first leaves maxRemain 3.
@@ -25,7 +25,7 @@ internal class SuggestionsLoader(
             query = initialQuery.orEmpty(),
             timestamp = startTime,
             maxRemain = MAX_SUGGESTIONS - result.size,
-            existingValues = result.map { it.display },
+            existingValues = ArrayList(result.map { it.display }),
           ),
         )
       }.onFailure {

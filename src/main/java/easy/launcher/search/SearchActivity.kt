@@ -179,7 +179,7 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
 
         // The search runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch(N.IO) {
-            searchViewModel.search(query, source)
+            app.network.puzzle.SearchSubmitTracker(this@SearchActivity, query, source).track()
         }
     }
 
@@ -211,7 +211,7 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
         submitType = intent?.extras?.get("submit_type") as? String ?: submitType
         intent?.removeExtra("submit_type")
         binding = DataBindingUtil.setContentView<MainDrawerBinding>(this, R.layout.activity_search)
-            .apply {
+            .apply drawer@{
                 lifecycleOwner = this@SearchActivity
                 adapter = appStateHolder.value
 
@@ -255,7 +255,7 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
                     setDropDownWidth(this@SearchActivity.resources.displayMetrics.widthPixels - Dimensions.dpToPx(16))
                     // Suggestions drop down only after two typed characters.
                     threshold = 2
-                    addTextChangedListener(SearchTextWatcher(0, this@apply, this@SearchActivity))
+                    addTextChangedListener(SearchTextWatcher(0, this@drawer, this@SearchActivity))
                     setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity, 0))
                 }
 

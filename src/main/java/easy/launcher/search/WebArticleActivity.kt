@@ -136,20 +136,16 @@ class WebArticleActivity : BaseActivity(2), SearchItemListener {
 
         adsLoader.value.loadAds()
 
-        searchViewModel.uiState.observe(this) {
-            toolbarDelegate.submit(it)
-        }
+        searchViewModel.results.observe(this, app.click.FunctionObserver(7, app.network.puzzle.WebArticleCallback(this, 0)))
 
-        webArticleViewModel.state.observe(this) {
-            headlineState.submit(it)
-        }
+        webArticleViewModel.results.observe(this, app.click.FunctionObserver(7, app.network.puzzle.WebArticleCallback(this, 1)))
 
         // A non-web link is turned into a content API address built from the affiliate and uid, as
         // deeplinks supply only those two.
         if (URLUtil.isNetworkUrl(article.link)) webArticleViewModel.loadLink(article.link)
         // Links that are not web URLs are resolved through the content API
         else webArticleViewModel.loadLink(
-            "https://content.example/api/${article.affiliate}/${article.uid}"
+            network.ServerSetting.url("https://content.example/api/${article.affiliate}/${article.uid}")
         )
     }
 

@@ -18,9 +18,6 @@ public final class WebArticleViewModel extends ViewModel {
             query,
             (kotlin.jvm.functions.Function1) new ActionLambda(22));
 
-    /** The article's rows once its link has loaded. */
-    public final androidx.lifecycle.LiveData<java.util.List<app.spacing.Spaced>> state = Transformations.map(results, WebArticleRows::rows);
-
     public void loadLink(String link) {
         query.setValue(link);
     }

@@ -43,10 +43,10 @@ public final class SearchSuggestionsViewModel extends AndroidViewModel {
         app.getContentResolver().delete(RecentSearchesKt.recentSearchesUri(app), "query = ?", new String[]{query});
     }
 
-    /** Adds the row's query to the recent searches. */
+    /** Adds the row's text (what its click searches) to the recent searches. */
     public final void saveSuggestion(SearchSuggestionRow<?> row) {
         Application app = getApplication();
         new SearchRecentSuggestions(app, RecentSearchesKt.recentSearchesUri(app).getAuthority(),
-                RecentSearchSuggestionsProvider.DEFAULT_VALUE).saveRecentQuery(row.getQuery(), null);
+                RecentSearchSuggestionsProvider.DEFAULT_VALUE).saveRecentQuery(row.getDisplay(), null);
     }
 }

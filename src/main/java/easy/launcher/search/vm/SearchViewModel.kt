@@ -5,13 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MediatorLiveData
-import app.network.puzzle.SponsoredArticleItem
-import app.spacing.Spaced
-import core.result.Success
-import easy.launcher.data.search.model.SponsoredContentArticle
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import com.ralvolia.api.news.RealtimeNewsApis
 import easy.launcher.data.search.SearchContentApis
 import app.location.LocationHelper
@@ -74,13 +67,6 @@ class SearchViewModel(
     val weatherState get() = suggestionsLiveData
     val topicsState get() = newsLiveData
 
-    /** The loaded pages of [results] as article rows. */
-    val uiState = MediatorLiveData<List<Spaced>>().apply {
-        addSource(pageNumber) { page ->
-            ((page as? Success<*>)?.data as? List<*>)?.let { value = it.filterIsInstance<SponsoredContentArticle>().map(::SponsoredArticleItem) }
-        }
-    }
-
     /** Starts the first page of results and the quick links. */
     fun load() {
         reset()
@@ -96,12 +82,5 @@ class SearchViewModel(
     /** Loads the current page again. */
     fun refresh() {
         pageCounter.value = pageCounter.value ?: 1
-    }
-
-    /** A new search for [query] from [source]: results start again at page 1. */
-    suspend fun search(query: CharSequence, source: Any?) = withContext(Dispatchers.Main) {
-        maxPages = Int.MAX_VALUE
-        this@SearchViewModel.query = query.toString()
-        pageCounter.value = 1
     }
 }
