@@ -51,7 +51,7 @@ class PreviewRequest(
     /** The cropped, upright picture at the output size, or null when it can't be read. */
     fun crop(): Bitmap? {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.open()?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        (resolver.open() ?: return null).use { BitmapFactory.decodeStream(it, null, bounds) }
         val width = bounds.outWidth
         val height = bounds.outHeight
         if (width <= 0 || height <= 0) return null

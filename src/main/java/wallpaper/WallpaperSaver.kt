@@ -37,13 +37,14 @@ class WallpaperSaver public constructor(baseClient: HttpClient) {
         builder.build()
     }
 
+    @JvmName("saveWallpaper")
     suspend fun saveWallpaper(
         application: Application,
         url: String,
         fileName: String,
         subFolder: String,
         mimeType: String
-    ): Any? {
+    ): Result<Uri> {
         return try {
             // Android 10 and above write through MediaStore with a relative path, and older
             // versions write straight into the public Pictures directory.
@@ -52,7 +53,7 @@ class WallpaperSaver public constructor(baseClient: HttpClient) {
                 val existingUri = CoroutineLauncher.withContext({ findExistingUri(fileName, subFolder, application) }, IoDispatcher)
                 // A found entry is returned as is, with no download.
                 if (existingUri != null) {
-                    existingUri
+                    Result.success(existingUri)
                 } else {
                     // Create new file with pending state
                     val relativePath = "${Environment.DIRECTORY_PICTURES}/$subFolder"
@@ -91,7 +92,7 @@ class WallpaperSaver public constructor(baseClient: HttpClient) {
                     // failed copy leaves the entry pending.
                     contentValues.put(MediaStore.MediaColumns.IS_PENDING, false)
                     resolver.update(uri, contentValues, null, null)
-                    uri
+                    Result.success(uri)
                 }
             } else {
                 // Pre-Android 10 handling
@@ -120,10 +121,10 @@ class WallpaperSaver public constructor(baseClient: HttpClient) {
 
                 // The authority must match a provider declared as the package name plus
                 // ".wallpapers.provider", or this call throws.
-                FileProvider.getUriForFile(application, "${application.packageName}.wallpapers.provider", file)
+                Result.success(FileProvider.getUriForFile(application, "${application.packageName}.wallpapers.provider", file))
             }
         } catch (e: Throwable) {
-            // Every Throwable becomes a failure value, so callers receive either a Uri or that
+            // Every Throwable becomes a failure value, so callers receive the saved Uri or that
             // value instead of an exception.
             Result.failure<Uri>(e)
         }
