@@ -16,7 +16,9 @@ import com.google.android.material.tabs.TabLayout
 import com.ralvolia.feature.wallpapers.ui.TabbedWallpapersActivity
 import com.ralvolia.feature.wallpapers.ui.WallpaperPreviewActivity
 import com.ralvolia.feature.wallpapers.ui.widget.AlphaDisableableButton
+import app.compose2.LauncherCallbackDispatcher
 import easy.launcher.Launcher
+import easy.launcher.wallpaper.preview.PhotoPreviewActivity
 import easy.launcher.LauncherTestRunner
 import easy.launcher.idleMainUntil
 import easy.launcher.news.LocalServer
@@ -41,7 +43,7 @@ import stubs.servers.WallpapersServer
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** The wallpapers screen as the home screen's "Wallpapers" action opens it, over the local wallpapers server: browse, pick, set. */
+/** The wallpapers screen as the home screen's "Wallpapers" action opens it, over the local wallpapers server: browse, pick, set; the photo preview. */
 @RunWith(LauncherTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [WallpapersScreenTest.Wallpapers::class])
@@ -178,5 +180,32 @@ class WallpapersScreenTest {
 
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun aPhotoHandedToItsPreviewIsSetOnTheLockScreen() {
+        val photo = Uri.parse("content://media/external/images/media/42")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(picture) }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LauncherCallbackDispatcher(android.view.View(host), 8).invoke(Result.success(photo))
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(PhotoPreviewActivity::class.java.name, intent.component!!.className)
+
+        val preview = Robolectric.buildActivity(PhotoPreviewActivity::class.java, intent).setup().get()
+        idleMainUntil { NewsScreens.all<AlphaDisableableButton>(preview.window.decorView).singleOrNull()?.isEnabled == true }
+        NewsScreens.all<AlphaDisableableButton>(preview.window.decorView).single().performClick()
+        NewsScreens.all<Button>(ShadowDialog.getLatestDialog().window!!.decorView).single { it.text == "Lock screen" }.performClick()
+        idleMainUntil { preview.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+        assertEquals(listOf(WallpaperManager.FLAG_LOCK), Wallpapers.set.keys.toList())
+    }
+
+    @Test
+    fun thePhotoPreviewWithoutAPhotoSaysSoAndCloses() {
+        val preview = Robolectric.buildActivity(PhotoPreviewActivity::class.java, Intent(app, PhotoPreviewActivity::class.java)).setup().get()
+
+        assertTrue(preview.isFinishing)
+        assertEquals("The picture could not be loaded", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -8,7 +8,7 @@ import callbacks.CropFinishedCallback
 
 import drawables.DrawableTileSource
 
-import app.ui.binding.CropViewBinding as CreateActivityComponent
+import binding.CropBinding as CreateActivityComponent
 
 import app.preview.PhotoPreviewAction
 import preview.LoadRequest
