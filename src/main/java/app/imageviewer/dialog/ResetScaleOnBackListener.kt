@@ -2,6 +2,7 @@ package app.imageviewer.dialog
 
 import android.content.DialogInterface
 import android.view.KeyEvent
+import app.evvivia.ImageViewerDialog
 
 internal class ResetScaleOnBackListener(
     private val host: ImageViewerDialog,
