@@ -180,9 +180,9 @@ class ZenteRiaActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
             ).coerceAtLeast(0)
         )
 
-        // The checkbox toggles before its click listener runs, so isChecked already holds the new
-        // value.
+        // A CheckedTextView doesn't toggle itself: the click toggles it, then stores the new value.
         binding.showVoiceKeyOption.setOnClickListener {
+            binding.showVoiceKeyOption.toggle()
             //Store the voice key option when it is clicked
             preferenceStore().put("pref_voice_input_key", binding.showVoiceKeyOption.isChecked)
         }
