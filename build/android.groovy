@@ -288,6 +288,7 @@ cmd += ['--stable-ids', stableIds.path]
 if (appPkgs) cmd += ['--extra-packages', appPkgs.join(':')]
 flats.each { cmd += ['-R', it.path] }
 cmd += ['-R', appFlat.path]
+def assetsDir = new File(project.basedir, 'src/main/assets'); if (assetsDir.isDirectory()) cmd += ['-A', assetsDir.path]   // the app's assets (recents.MruCallback reads top_apps.csv)
 def proc = cmd.execute()
 def err = new StringBuilder(); proc.consumeProcessOutput(err, err)
 if (proc.waitFor() != 0) { new File(target, 'aapt-error.log').text = err.toString(); throw new RuntimeException("aapt failed:\n" + err.toString().readLines().take(40).join('\n')) }
@@ -317,3 +318,4 @@ def cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_co
 cfg.parentFile.mkdirs()
 def m = manifest.text =~ /package="([^"]+)"/; m.find()
 cfg.text = "android_resource_apk=${apk.absolutePath}\nandroid_merged_manifest=${manifest.absolutePath}\nandroid_custom_package=${m.group(1)}\n"
+if (assetsDir.isDirectory()) cfg.text += "android_merged_assets=${assetsDir.absolutePath}\n"

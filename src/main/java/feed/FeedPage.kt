@@ -14,7 +14,7 @@ import logging.AppLog
  * Base of the feed page: its content starts below [edgeOffset] (the search bar over the pages),
  * and its background fades in as the page slides into view.
  */
-abstract class FeedPage(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), LifecycleListener, AdViewProvider {
+abstract class FeedPage(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), LifecycleListener, app.launcher.workspace.ActivityEntryPoint {
     var edgeOffset: Int = 0
         set(value) {
             field = value

@@ -1,4 +1,4 @@
 package negativeone
 
 /** The feed page, which the feed's cards call back. */
-typealias ActivityEntryPoint = feed.FeedPage
+typealias ActivityEntryPoint = app.launcher.workspace.ActivityEntryPoint

@@ -12,14 +12,14 @@ import easy.launcher.IntegerResourceIds
 import easy.launcher.ime.promo.ZenteRiaActivity
 import kotlin.math.min
 import logging.AppLog
-import sqlite.SqlDatabase
-import workdb.WorkDatabaseConfig
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
+import androidx.work.impl.PRUNE_THRESHOLD_MILLIS
 
 /**
  * Mode 0 (created with a [Context]) prepopulates the MRU table,
  * mode 1 (created with a [Clock]) prunes finished work specs.
  */
-class MruCallback {
+class MruCallback : androidx.room.RoomDatabase.Callback {
     /**
      * Always 0 or 1, fixed by the constructor. Each method acts only in its own mode.
      */
@@ -98,7 +98,7 @@ class MruCallback {
                         // decrement index as timestamp
                         put("launch_ts", ts - index)
                         put("launch_count", 1)
-                        db.insert(this)
+                        db.insert("entry", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, this)
                     }
                 }
             }
@@ -106,7 +106,7 @@ class MruCallback {
         }
     }
 
-    fun onCreate(db: SqlDatabase) = Unit
+    override fun onCreate(db: SqlDatabase) = populate(db)
 
     fun cleanUp(db: SqlDatabase) {
         when (mode) {
@@ -121,7 +121,7 @@ class MruCallback {
                     // threshold, and no spec outside states 2, 3 and 5 depends on it.
                     db.execSQL(
                         "DELETE FROM workspec WHERE state IN (2, 3, 5) AND (last_enqueue_time + minimum_retention_duration) < " +
-                            (System.currentTimeMillis() - WorkDatabaseConfig.PRUNE_THRESHOLD_MILLIS) +
+                            (System.currentTimeMillis() - PRUNE_THRESHOLD_MILLIS) +
                             " AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (2, 3, 5)))"
                     )
                     db.setTransactionSuccessful()
@@ -133,5 +133,5 @@ class MruCallback {
         }
     }
 
-    fun onOpen(db: SqlDatabase) = Unit
+    override fun onOpen(db: SqlDatabase) = cleanUp(db)
 }

@@ -7,8 +7,9 @@ import androidx.room.SharedSQLiteStatement
 /**
  * The recent-apps table `entry` (id, component_name, launch_count, launch_ts): one row per app
  * component, counting its launches and keeping the time of the last one.
+ * The Java coroutine bodies (UpdateComponentEntry, RemoveComponentEntry) name it CacheHolder.
  */
-class MruDao(val database: RoomDatabase) {
+class CacheHolder(@JvmField val database: RoomDatabase) {
     private val updateStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery() =
             "INSERT OR REPLACE INTO entry VALUES((SELECT id FROM entry WHERE component_name = ?), ?, coalesce((SELECT launch_count FROM entry WHERE component_name = ?), 0) + 1, strftime('%s','now') * 1000)"
@@ -48,4 +49,16 @@ class MruDao(val database: RoomDatabase) {
             statement.release(stmt)
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun updateEntry(holder: CacheHolder, componentName: ComponentName) = holder.updateComponentEntry(componentName)
+
+        @JvmStatic
+        fun removeEntry(holder: CacheHolder, componentName: ComponentName) {
+            holder.removeComponentEntry(componentName)
+        }
+    }
 }
+
+typealias MruDao = CacheHolder

@@ -28,9 +28,9 @@ public final class RemoveComponentEntry extends SuspendLambda implements Functio
     public final ComponentName componentName;
 
     public RemoveComponentEntry(MruViewModel viewModel, ComponentName componentName, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.componentName = componentName;
-        super(2, completion);
     }
 
     @Override

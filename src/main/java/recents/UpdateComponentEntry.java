@@ -29,9 +29,9 @@ public final class UpdateComponentEntry extends SuspendLambda implements Functio
     public final ComponentName componentName;
 
     public UpdateComponentEntry(MruViewModel viewModel, ComponentName componentName, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.componentName = componentName;
-        super(2, completion);
     }
 
     @Override

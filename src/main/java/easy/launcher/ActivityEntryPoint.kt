@@ -31,7 +31,7 @@ import app.data.NewsDao
 import app.data.NewsRepository
 import network.ServerSetting
 import app.hiddenapps.load.HiddenAppsRepository
-import mru.MruDatabaseCallback
+import recents.MruCallback as MruDatabaseCallback
 import app.network.RequestInterceptor
 import podcast.ListenNotesApiClient
 import app.network.puzzle.GoogleSearchSuggestApi

@@ -358,6 +358,7 @@ class Launcher :
      */
     override fun onPause() {
         (mruViewModelLazy.value).items.removeObservers(this)
+        (mruViewModelLazy.value).isLoaded.removeObservers(this)
 
         super.onPause()
     }
@@ -380,6 +381,8 @@ class Launcher :
             (mruViewModelLazy.value).items.observe(this) {
                 updateGestureExclusion(binding)
             }
+            // Once the recent apps have loaded: the home-role request, else the tour (DispatchLambda kind 21).
+            (mruViewModelLazy.value).isLoaded.observe(this) { app.search.related.DispatchLambda(this, 21).invoke(it) }
         }
     }
 

@@ -11,7 +11,7 @@ import easy.launcher.workspace.NegativeOneController;
 public final class ControllerItemClickListener implements View.OnClickListener {
     public final int kind;
     public final ActivityEntryPoint controller;
-    public final NewsCategoryAdapter item;
+    public final NegativeOneUiModel item;
 
     @Override
     public final void onClick(View view) {
@@ -26,7 +26,7 @@ public final class ControllerItemClickListener implements View.OnClickListener {
         }
     }
 
-    public ControllerItemClickListener(ActivityEntryPoint controller, NewsCategoryAdapter item, int kind) {
+    public ControllerItemClickListener(ActivityEntryPoint controller, NegativeOneUiModel item, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.item = item;

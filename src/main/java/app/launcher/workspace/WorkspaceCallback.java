@@ -3,12 +3,12 @@ package app.launcher.workspace;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import result.Result;
+import core.result.Result;
 
 import easy.launcher.workspace.NegativeOne;
 
 /**
- * kind 0 treats the argument as a NewsCategoryAdapter for applyContent; any other value treats it
+ * kind 0 treats the argument as the feed content (NegativeOneUiModel) for applyContent; any other value treats it
  * as a Result for handleNewsState.
  */
 public final class WorkspaceCallback implements Function1 {
@@ -29,7 +29,7 @@ public final class WorkspaceCallback implements Function1 {
             case 0: {
                 // Pairing kind 0 with an argument of another type fails here with
                 // ClassCastException.
-                NewsCategoryAdapter adapter = (NewsCategoryAdapter) result;
+                NegativeOneUiModel adapter = (NegativeOneUiModel) result;
                 NegativeOne.applyContent(this.workspace, adapter);
                 return Unit.INSTANCE;
             }

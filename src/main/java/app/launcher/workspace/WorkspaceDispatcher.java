@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.weather.WeatherConditionsUiModel;
 
-import result.Result;
+import core.result.Result;
 
 import easy.launcher.workspace.NegativeOne;
 

@@ -30,9 +30,11 @@ class FeatureDeepLinkActivity : Activity() {
         // other link leaves commandHandler null, and the activity finishes at once without the
         // splash screen.
         val commandHandler = intent?.data?.let {
-            if (it.pathSegments.getOrNull(0) == "feature") {
+            // In easylauncher://feature/<itemId> the link's first step is its host.
+            val segments = listOfNotNull(it.host) + it.pathSegments
+            if (segments.getOrNull(0) == "feature") {
                 //parsing and validate
-                val itemId = it.pathSegments.getOrNull(1) ?: return@let null
+                val itemId = segments.getOrNull(1) ?: return@let null
                 // A lookup that throws is logged as feature_push_failure and becomes null, so that
                 // link also finishes without launching anything.
                 runCatching {

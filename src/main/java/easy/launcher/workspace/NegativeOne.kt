@@ -106,46 +106,11 @@ class NegativeOne(
         // Each source rebuilds the whole snapshot from its new value plus the current values of
         // the others, so a single update never drops the rest.
         val content = MediatorLiveData<NegativeOneContent>()
-        content.addSource(weatherLiveData) { weather ->
-            content.setValue(
-                NegativeOneContent(
-                    weather, potdLiveData.value, newsLiveData.value,
-                    spocoLiveData.value, cpaLiveData.value
-                )
-            )
-        }
-        content.addSource(potdLiveData) { potd ->
-            content.setValue(
-                NegativeOneContent(
-                    weatherLiveData.value, potd, newsLiveData.value,
-                    spocoLiveData.value, cpaLiveData.value
-                )
-            )
-        }
-        content.addSource(newsLiveData) { news ->
-            content.setValue(
-                NegativeOneContent(
-                    weatherLiveData.value, potdLiveData.value, news,
-                    spocoLiveData.value, cpaLiveData.value
-                )
-            )
-        }
-        content.addSource(spocoLiveData) { spoco ->
-            content.setValue(
-                NegativeOneContent(
-                    weatherLiveData.value, potdLiveData.value, newsLiveData.value,
-                    spoco, cpaLiveData.value
-                )
-            )
-        }
-        content.addSource(cpaLiveData) { cpa ->
-            content.setValue(
-                NegativeOneContent(
-                    weatherLiveData.value, potdLiveData.value, newsLiveData.value,
-                    spocoLiveData.value, cpa
-                )
-            )
-        }
+        content.addSource(weatherLiveData) { weather -> postWeatherState(content, this, weather) }
+        content.addSource(potdLiveData) { potd -> postPotdState(content, this, potd) }
+        content.addSource(newsLiveData) { news -> postNewsState(content, this, news) }
+        content.addSource(spocoLiveData) { spoco -> postSpocoState(content, this, spoco) }
+        content.addSource(cpaLiveData) { cpa -> postCpaState(content, this, cpa) }
         content
     }
 
@@ -302,12 +267,7 @@ class NegativeOne(
         // Content is handed to the controller only once weather, photo of the day, news and offers
         // are all non-null; the sponsored-content value may still be null, so refresh spinning
         // continues until all four required sources have emitted.
-        contentLiveData.observe(owner) { content ->
-            if (content.weather != null && content.potd != null && content.news != null && content.cpa != null) {
-                controller.setData(content, this)
-                swipeRefreshLayout?.isRefreshing = false
-            }
-        }
+        contentLiveData.observe(owner) { content -> applyContent(this, content) }
 
         // Loads only when the controller holds no models, which is the case on first show and
         // after the delayed teardown has set its data to null.
@@ -324,29 +284,7 @@ class NegativeOne(
         potdRequest.setValue(potdRequest.value)
         // This observer removes itself on the first Success or Error, so each load requests
         // articles at most once; while Loading it stays attached.
-        newsViewModel.categoriesLiveData.observe(context as LifecycleOwner) { result ->
-            when (result) {
-                is Loading<*> -> {
-                }
-
-                is Success<*> -> {
-                    newsViewModel.categoriesLiveData.removeObservers(context as LifecycleOwner)
-                    val category = result.result.firstOrNull()
-                    if (category != null) {
-                        // Requests 10 articles, page 1, from the first category; an empty category
-                        // list requests nothing.
-                        newsViewModel.requestArticles(ArticlesRequest(category.id, 10, 1))
-                    }
-                }
-
-                is Error<*> -> {
-                    newsViewModel.categoriesLiveData.removeObservers(context as LifecycleOwner)
-                    // No articles are requested on failure, so the news slot keeps its earlier
-                    // value and the feed may not update until categories load.
-                    Timber.e(result.error, "refreshData: failed to load categories")
-                }
-            }
-        }
+        newsViewModel.categoriesLiveData.observe(context as LifecycleOwner) { result -> handleNewsState(this, result) }
     }
 
     override fun onLifecycleStop(owner: LifecycleOwner) {
@@ -378,5 +316,97 @@ class NegativeOne(
         /** [notifyModelChanged] in the static form WorkspaceRunnable calls. */
         @JvmStatic
         fun notifyModelChanged2(workspace: NegativeOne, index: Int) = workspace.notifyModelChanged(index)
+
+        // The feed's sources and their handlers in the static forms its Java lambda classes
+        // (app.launcher.workspace.WorkspaceSupplier, WorkspaceDispatcher, WorkspaceCallback) call.
+        @JvmStatic fun getWeatherData(page: NegativeOne) = page.weatherLiveData
+        @JvmStatic fun getPotdData(page: NegativeOne) = page.potdLiveData
+        @JvmStatic fun getNewsResponse(page: NegativeOne) = page.newsLiveData
+        @JvmStatic fun getNegativeOneData(page: NegativeOne) = page.spocoLiveData
+        @JvmStatic fun loadCpaOffers(page: NegativeOne) = page.cpaLiveData
+        @JvmStatic fun buildCombinedState(page: NegativeOne) = page.contentLiveData
+
+        @JvmStatic
+        fun postWeatherState(content: MediatorLiveData<NegativeOneContent>, page: NegativeOne, weather: WeatherConditionsUiModel?) = with(page) {
+            content.setValue(
+                NegativeOneContent(
+                    weather, potdLiveData.value, newsLiveData.value,
+                    spocoLiveData.value, cpaLiveData.value
+                )
+            )
+        }
+
+        @JvmStatic
+        fun postPotdState(content: MediatorLiveData<NegativeOneContent>, page: NegativeOne, potd: Result<List<PhotoOfTheDay>>?) = with(page) {
+            content.setValue(
+                NegativeOneContent(
+                    weatherLiveData.value, potd, newsLiveData.value,
+                    spocoLiveData.value, cpaLiveData.value
+                )
+            )
+        }
+
+        @JvmStatic
+        fun postNewsState(content: MediatorLiveData<NegativeOneContent>, page: NegativeOne, news: Result<List<NewsArticle>>?) = with(page) {
+            content.setValue(
+                NegativeOneContent(
+                    weatherLiveData.value, potdLiveData.value, news,
+                    spocoLiveData.value, cpaLiveData.value
+                )
+            )
+        }
+
+        @JvmStatic
+        fun postSpocoState(content: MediatorLiveData<NegativeOneContent>, page: NegativeOne, spoco: state.Result<List<easy.launcher.data.search.model.SponsoredContentArticle>>?) = with(page) {
+            content.setValue(
+                NegativeOneContent(
+                    weatherLiveData.value, potdLiveData.value, newsLiveData.value,
+                    spoco, cpaLiveData.value
+                )
+            )
+        }
+
+        @JvmStatic
+        fun postCpaState(content: MediatorLiveData<NegativeOneContent>, page: NegativeOne, cpa: Result<CpaResponse>?) = with(page) {
+            content.setValue(
+                NegativeOneContent(
+                    weatherLiveData.value, potdLiveData.value, newsLiveData.value,
+                    spocoLiveData.value, cpa
+                )
+            )
+        }
+
+        @JvmStatic
+        fun applyContent(page: NegativeOne, content: NegativeOneContent) = with(page) {
+            if (content.weather != null && content.potd != null && content.news != null && content.cpa != null) {
+                controller.setData(content, this)
+                swipeRefreshLayout?.isRefreshing = false
+            }
+        }
+
+        @JvmStatic
+        fun handleNewsState(page: NegativeOne, result: Result<List<news.NewsCategory2>>) = with(page) {
+            when (result) {
+                is Loading<*> -> {
+                }
+
+                is Success<*> -> {
+                    newsViewModel.categoriesLiveData.removeObservers(context as LifecycleOwner)
+                    val category = result.result.firstOrNull()
+                    if (category != null) {
+                        // Requests 10 articles, page 1, from the first category; an empty category
+                        // list requests nothing.
+                        newsViewModel.requestArticles(ArticlesRequest(category.id, 10, 1))
+                    }
+                }
+
+                is Error<*> -> {
+                    newsViewModel.categoriesLiveData.removeObservers(context as LifecycleOwner)
+                    // No articles are requested on failure, so the news slot keeps its earlier
+                    // value and the feed may not update until categories load.
+                    Timber.e(result.error, "refreshData: failed to load categories")
+                }
+            }
+        }
     }
 }

@@ -331,6 +331,7 @@ class NegativeOneController(val context: Context) :
         }
     }
 
+    @JvmName("onWeatherCardClickOnPage")
     private fun ActivityEntryPoint.onWeatherCardClick(v: View) {
         // The cast fails fast if the callbacks object is not a NegativeOne. The weather screen
         // opens only when the view's context implements WeatherActivityStarter; otherwise the
@@ -340,6 +341,7 @@ class NegativeOneController(val context: Context) :
         Preconditions.getLauncher(v.context)?.hideShortcutsMenu(true)
     }
 
+    @JvmName("onWeatherDetailsClickOnPage")
     private fun ActivityEntryPoint.onWeatherDetailsClick(v: View) {
         (this as NegativeOne).onWeatherRefreshClick(v)
     }
@@ -352,11 +354,63 @@ class NegativeOneController(val context: Context) :
         (this as NegativeOne).onSavePotdClick(v, p)
     }
 
+    @JvmName("onSpocoMoreClickOnPage")
     private fun ActivityEntryPoint.onSpocoMoreClick(v: View) {
         (this as NegativeOne).onSearchClick(v)
     }
 
     companion object {
+        // The card clicks in the static forms the Java click listeners of app.launcher.workspace
+        // (ControllerClickListener, ControllerItemClickListener, PhotoClickListener) call.
+        @JvmStatic
+        fun onSpocoMoreClick(callbacks: ActivityEntryPoint, v: View) = (callbacks as NegativeOne).onSearchClick(v)
+
+        @JvmStatic
+        fun onSpocoTitleClick(callbacks: ActivityEntryPoint, v: View) = onSpocoMoreClick(callbacks, v)
+
+        @JvmStatic
+        fun onCpaOffersTitleClick(callbacks: ActivityEntryPoint, v: View) {
+            PlacementIdUtils.startActivity(EetCpaOffersListActivity::class, (callbacks as NegativeOne).context)
+            Preconditions.getLauncher(v.context)?.hideShortcutsMenu(true)
+        }
+
+        @JvmStatic
+        fun onCpaOffersViewMoreClick(callbacks: ActivityEntryPoint, v: View) = onCpaOffersTitleClick(callbacks, v)
+
+        @JvmStatic
+        fun onCpaOffersMoreClick(callbacks: ActivityEntryPoint, v: View) = onCpaOffersTitleClick(callbacks, v)
+
+        @JvmStatic
+        fun onCpaGamesClick(callbacks: ActivityEntryPoint, v: View) = (callbacks as NegativeOne).onGamesBannerClick(v)
+
+        @JvmStatic
+        fun onWeatherDetailsClick(callbacks: ActivityEntryPoint, v: View) = (callbacks as NegativeOne).onWeatherRefreshClick(v)
+
+        @JvmStatic
+        fun onWeatherCardClick(callbacks: ActivityEntryPoint, v: View) {
+            (v.context as? WeatherActivityStarter)?.onStartWeatherDetailsActivity(v)
+            Preconditions.getLauncher(v.context)?.hideShortcutsMenu(true)
+        }
+
+        @JvmStatic
+        fun onNewsHeaderClick(callbacks: ActivityEntryPoint, uiModel: NegativeOneUiState, v: View) =
+            (callbacks as NegativeOne).onNewsMoreClick(v, (uiModel.news as? Loaded<List<NewsArticle>>)?.data)
+
+        @JvmStatic
+        fun onNewsViewMoreClick(callbacks: ActivityEntryPoint, uiModel: NegativeOneUiState, v: View) = onNewsHeaderClick(callbacks, uiModel, v)
+
+        @JvmStatic
+        fun onPotdPhotoClick(callbacks: ActivityEntryPoint, photo: PhotoOfTheDay, v: View) = (callbacks as NegativeOne).onSavePotdClick(v, photo)
+
+        @JvmStatic
+        fun onPotdPhotoAction(callbacks: ActivityEntryPoint, photo: PhotoOfTheDay, v: View) = (callbacks as NegativeOne).onPotdInfoClick(v, photo)
+
+        @JvmStatic
+        fun onPotdGroupPhotoClick(callbacks: ActivityEntryPoint, photo: PhotoOfTheDay, v: View) = onPotdPhotoClick(callbacks, photo, v)
+
+        @JvmStatic
+        fun onPotdGroupPhotoAction(callbacks: ActivityEntryPoint, photo: PhotoOfTheDay, v: View) = onPotdPhotoAction(callbacks, photo, v)
+
         /** Static forms for the click dispatcher, which passes the callbacks first. */
         fun onSpocoArticleClick(callbacks: ActivityEntryPoint, article: SponsoredContentArticle, v: View) = callbacks.onSpocoArticleClick(v, article)
 

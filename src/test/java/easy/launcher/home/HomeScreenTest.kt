@@ -1,37 +1,150 @@
 package easy.launcher.home
 
+import android.app.role.RoleManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.AlarmClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import app.animation2.SliderAnimator
+import app.spotlight.SpotlightHighlighter
+import com.ralvolia.feature.notes.ui.EetNotesListActivity
+import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import easy.launcher.Launcher
 import easy.launcher.LauncherTestRunner
 import easy.launcher.R
+import easy.launcher.allapps.InstalledApps
+import easy.launcher.cpa.ui.EetCpaOfferActivity
+import easy.launcher.cpa.ui.EetCpaOffersListActivity
+import easy.launcher.idleMainUntil
+import easy.launcher.news.LocalServer
+import easy.launcher.news.NewsScreens
+import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.search.SearchRouterActivity
+import easy.launcher.search.WebArticleActivity
+import easy.launcher.weather.WeatherMainActivity
 import easy.launcher.welcome.WelcomeActivity
 import easy.launcher.workspace.NegativeOne
+import easy.launcher.workspace.PositiveOne
 import easy.launcher.workspace.Workspace
 import easy.launcher.workspace.widget.hotseat.HotSeatWidgetView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowUsageStatsManager
+import org.robolectric.util.ReflectionHelpers
 import settings.LauncherPreferences
+import stubs.servers.CpaServer
+import stubs.servers.NewsServer
+import stubs.servers.SearchServer
 
 @RunWith(LauncherTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeScreenTest {
+    // One server each for the whole class: the app's API clients keep the address they were first built with.
+    @get:Rule val news = LocalServer(NewsServer.HOST, newsServer.url()) {}
+    @get:Rule val sponsored = LocalServer("sponsored-content.example", searchServer.url()) {}
+    @get:Rule val offers = LocalServer(CpaServer.HOST, cpaServer.url()) {}
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
     /** The home screen after the terms and the welcome wizard, with the flags they store. */
-    private fun home(): Launcher {
-        LauncherPreferences.getInstance(ApplicationProvider.getApplicationContext()).apply {
-            put("terms_accepted", true)
-            put("welcome_complete", true)
-        }
-        return Robolectric.buildActivity(Launcher::class.java).setup().get()
+    private fun homeController(): ActivityController<Launcher> {
+        // Written where the launcher reads them (its default preferences), whatever an earlier test left in the preference holder.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("terms_accepted", true).putBoolean("welcome_complete", true).commit()
+        return Robolectric.buildActivity(Launcher::class.java).setup()
     }
 
+    private fun home(): Launcher = homeController().get()
+
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** Lets the main looper's clock run on (posted delays pass) until [done] holds or ten seconds pass. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** Every activity [activity] has started since the last call, first started first. */
+    private fun started(activity: android.app.Activity): List<Intent> =
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList().reversed()
+
+    private fun Intent.className() = component?.className
+
+    /** The feed item showing [text], scrolled into view. */
+    private fun feedItem(feed: RecyclerView, text: String): View {
+        for (i in 0 until feed.adapter!!.itemCount) {
+            feed.scrollToPosition(i)
+            idleMainUntil { feed.findViewHolderForAdapterPosition(i) != null }
+            val item = feed.findViewHolderForAdapterPosition(i)!!.itemView
+            if (NewsScreens.texts(item).contains(text)) return item
+        }
+        throw AssertionError("no feed item shows $text")
+    }
+
+    /** Taps the view showing [text] under [root], as a finger lands on it: the nearest clickable view holding it. */
+    private fun tap(root: View, text: String) {
+        var view: View? = NewsScreens.all<TextView>(root).first { it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** A finger flinging over the workspace's empty space from [fromY] to [toY] in 100 ms. */
+    private fun fling(view: Workspace, fromY: Float, toY: Float) {
+        val t = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0))
+        for (step in 1..5) view.onTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * step / 5, 0))
+        view.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, toY, 0))
+    }
+
+    /** A finger sliding the emergency slider's cursor from its start to the end of the track. */
+    private fun slide(slider: SliderAnimator) {
+        val t = SystemClock.uptimeMillis()
+        val y = slider.height / 2f
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, slider.height / 2f, y, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, slider.width.toFloat(), y, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, slider.width.toFloat(), y, 0))
+        settle()
+    }
+
+    /** Another home app is installed and none is the default: the system's resolver answers HOME. */
+    private fun notTheDefaultHome() {
+        val resolver = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "com.android.internal.app.ResolverActivity" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), resolver)
+    }
+
+    /** An app the user opened a minute ago, so the recent-apps widget has something to load. */
+    private fun recentlyUsedApp() {
+        val component = InstalledApps.install("com.example.mail", "Mail")
+        val event = ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(component.packageName).setClass(component.className)
+            .setTimeStamp(System.currentTimeMillis() - 60_000).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build()
+        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addEvent(event)
+    }
 
     @Test
     fun firstStartOpensTheTermsAndFinishes() {
@@ -88,5 +201,181 @@ class HomeScreenTest {
         launcher.binding.searchBar.performClick()
 
         assertEquals(SearchRouterActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theFeedShowsItsSectionsFromTheServersAndEachOpensItsScreen() {
+        val launcher = home()
+        launcher.binding.viewPager.setCurrentItem(0, false)
+        val feed = launcher.findViewById<RecyclerView>(R.id.my_feed)!!
+        until { feed.adapter!!.itemCount > 20 }
+
+        // A news card opens the news list at its article, with the article over it.
+        tap(feedItem(feed, "Story 2"), "Story 2")
+        val article = started(launcher)
+        assertEquals(listOf(EetNewsListActivity::class.java.name, null), article.map { it.className() })
+        assertEquals(2, article[0].getIntExtra("article_id", 0))
+        assertEquals("https://pages.example/2", (article[1].getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.dataString)
+        // Its section's View more opens the list.
+        tap(feedItem(feed, "Headline news"), "View more")
+        assertEquals(listOf(EetNewsListActivity::class.java.name), started(launcher).map { it.className() })
+
+        // A sponsored article opens in the app, over the search.
+        tap(feedItem(feed, "Post 3"), "Post 3")
+        val post = started(launcher)
+        assertEquals(listOf(SearchRouterActivity::class.java.name, WebArticleActivity::class.java.name), post.map { it.className() })
+
+        // A featured app opens its offer over the offers list; the mini games open from their section.
+        tap(feedItem(feed, "App 1"), "App 1")
+        assertEquals(listOf(EetCpaOffersListActivity::class.java.name, EetCpaOfferActivity::class.java.name), started(launcher).map { it.className() })
+        tap(feedItem(feed, "Mini games"), "View more")
+        assertEquals(listOf(MiniGamesActivity::class.java.name), started(launcher).map { it.className() })
+
+        // The weather card opens the weather.
+        tap(feedItem(feed, "Local Weather"), "Local Weather")
+        assertEquals(listOf(WeatherMainActivity::class.java.name), started(launcher).map { it.className() })
+    }
+
+    @Test
+    fun theRightPageTilesOpenTheirScreensAndADraggedOrderIsKept() {
+        val launcher = home()
+        launcher.binding.viewPager.setCurrentItem(2, false)
+        settle()
+        val page = launcher.binding.viewPager.getChildAt(2) as PositiveOne
+        val tiles = page.recyclerView!!
+        val labels = { NewsScreens.texts(tiles).drop(2) }
+        assertEquals(listOf("Notes", "Device info", "Settings"), labels().take(3))
+
+        tap(tiles, "Notes")
+        assertEquals(EetNotesListActivity::class.java.name, shadowOf(launcher).nextStartedActivity.className())
+
+        // Notes dragged onto Device info, as the grid's touch helper hands the drag over.
+        val helper = (0 until tiles.itemDecorationCount).map { tiles.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ReflectionHelpers.getField<ItemTouchHelper.Callback>(helper, "mCallback")
+        val notes = tiles.findViewHolderForAdapterPosition(2)!!
+        callback.onSelectedChanged(notes, ItemTouchHelper.ACTION_STATE_DRAG)
+        callback.onMove(tiles, notes, tiles.findViewHolderForAdapterPosition(3)!!)
+        callback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
+        settle()
+        assertEquals(listOf("Device info", "Notes", "Settings"), labels().take(3))
+
+        // The next start keeps the order.
+        val again = home()
+        again.binding.viewPager.setCurrentItem(2, false)
+        settle()
+        assertEquals(listOf("Device info", "Notes", "Settings"), NewsScreens.texts((again.binding.viewPager.getChildAt(2) as PositiveOne).recyclerView!!).drop(2).take(3))
+    }
+
+    @Test
+    fun theEmergencySliderStartsTheDialerOrSaysNoneAnswers() {
+        val launcher = home()
+        launcher.binding.viewPager.setCurrentItem(2, false)
+        settle()
+        val slider = NewsScreens.all<SliderAnimator>(launcher.binding.viewPager.getChildAt(2)).single()
+
+        slide(slider)
+        assertNull(shadowOf(launcher).nextStartedActivity)
+        assertEquals(app.getString(R.string.toast_activity_not_found), ShadowToast.getTextOfLatestToast())
+
+        val dialer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.dialer"; name = "Dial"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.example.dialer" } } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL), dialer)
+        slide(slider)
+        assertEquals(Intent.ACTION_DIAL, shadowOf(launcher).nextStartedActivity.action)
+    }
+
+    @Test
+    fun theWorkspaceOpensAlarmsCalendarWeatherAndTheHotSeatsApps() {
+        val launcher = home()
+
+        launcher.findViewById<View>(R.id.clock_date_container)!!.performClick()
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(launcher).nextStartedActivity.action)
+        launcher.findViewById<View>(R.id.clock_date)!!.performClick()
+        assertTrue(shadowOf(launcher).nextStartedActivity.hasCategory(Intent.CATEGORY_APP_CALENDAR))
+        launcher.findViewById<View>(R.id.weather_conditions)!!.performClick()
+        assertEquals(WeatherMainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.className())
+
+        // The messages shortcut starts the messaging app.
+        val messages = InstalledApps.install("com.example.sms", "Messages")
+        shadowOf(app.packageManager).addIntentFilterForActivity(messages,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_APP_MESSAGING); addCategory(Intent.CATEGORY_DEFAULT) })
+        launcher.findViewById<View>(R.id.hot_seat_messages)!!.performClick()
+        assertEquals(messages, shadowOf(launcher).nextStartedActivity.component)
+    }
+
+    @Test
+    fun swipingUpOpensAllAppsAndSwipingDownDoesWhatTheSettingSays() {
+        val launcher = home()
+        val workspace = launcher.binding.viewPager.getChildAt(1) as Workspace
+        val middle = workspace.height / 2f
+
+        fling(workspace, middle + 200, middle - 200)
+        settle()
+        assertTrue(launcher.binding.allAppsContainer.isOpen())
+        launcher.onBackPressedDispatcher.onBackPressed()
+        settle()
+
+        // Unset, a swipe down does nothing; set to web search, it opens the search.
+        fling(workspace, middle - 200, middle + 200)
+        assertNull(shadowOf(launcher).nextStartedActivity)
+        LauncherPreferences.getInstance(app).put("workspace_swipe_down_action", "web_search")
+        fling(workspace, middle - 200, middle + 200)
+        val search = shadowOf(launcher).nextStartedActivity
+        assertEquals(SearchRouterActivity::class.java.name, search.className())
+        assertEquals("workspace_swipe_gesture", search.getStringExtra("submit_type"))
+    }
+
+    @Test
+    fun onceTheRecentAppsLoadTheTourShowsItsStopsOnce() {
+        recentlyUsedApp()
+        val controller = homeController()
+        val launcher = controller.get()
+        val root = launcher.binding.root
+        until { NewsScreens.all<SpotlightHighlighter>(root).isNotEmpty() }
+        val highlighter = NewsScreens.all<SpotlightHighlighter>(root).single()
+
+        val stops = mutableListOf(highlighter.spotlightText.text.toString())
+        repeat(3) { highlighter.spotlightLayout.performClick(); settle(); stops += highlighter.spotlightText.text.toString() }
+        assertEquals(listOf(R.string.spotlight_hotseat_all_apps, R.string.spotlight_workspace_mru_apps, R.string.spotlight_workspace_searchbar,
+            R.string.spotlight_workspace_thank_you).map(app::getString), stops)
+        highlighter.spotlightLayout.performClick()
+        settle()
+        assertTrue(NewsScreens.all<SpotlightHighlighter>(root).isEmpty())
+
+        // Shown once: the next resume goes on without it.
+        controller.pause().resume()
+        settle()
+        assertTrue(NewsScreens.all<SpotlightHighlighter>(root).isEmpty())
+        assertFalse(launcher.pendingHomeCheck)
+    }
+
+    @Test
+    fun whenAnotherAppIsTheHomeTheLauncherAsksForTheHomeRoleInsteadOfTheTour() {
+        notTheDefaultHome()
+        shadowOf(app.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
+        recentlyUsedApp()
+        val launcher = home()
+
+        until { launcher.pendingHomeCheck }
+        val request = shadowOf(launcher).nextStartedActivityForResult
+        val roleRequest = app.getSystemService(RoleManager::class.java)!!.createRequestRoleIntent(RoleManager.ROLE_HOME)
+        assertEquals(roleRequest.action, request.intent.action)
+        assertEquals(roleRequest.extras!!.keySet().associateWith { roleRequest.extras!!.get(it) }, request.intent.extras!!.keySet().associateWith { request.intent.extras!!.get(it) })
+        settle()
+        assertTrue(NewsScreens.all<SpotlightHighlighter>(launcher.binding.root).isEmpty())
+    }
+
+    private companion object {
+        val newsServer: NewsServer by lazy { NewsServer.start(0).load(NewsScreens.json(5)) }
+        val searchServer: SearchServer by lazy { SearchServer.start(0).load(SPONSORED) }
+        val cpaServer: CpaServer by lazy { CpaServer.start(0).load("""{"top":[${(1..6).joinToString(",") { offer(it) }}],"categories":[]}""") }
+
+        val SPONSORED = """{"posts": [${(1..5).joinToString(",") { i ->
+            """{"uid": "p$i", "affiliate": "daily", "headline": "Post $i", "description": "", "image": "", "image_scaled": "", "link": "https://posts.example/$i",
+            "icon": "", "pubDate": "", "readTime": 2, "target": "app", "isAd": false, "isEvergreen": false, "slot": 0}"""
+        }}]}"""
+
+        fun offer(id: Int) = """{"id":$id,"appId":"app.$id","appName":"App $id","appDescription":"","appCategory":"","subCategory":"","categories":[],
+            "link":"","icon":"","featuredImage":"i","target":"app","contentRating":"","rating_average":4.5,"ratingsCount":1,"cta_text":"Install",
+            "priceText":"","installsText":""}"""
     }
 }

@@ -6,6 +6,9 @@ import recents.MruDao
 /**
  * MruDatabase_Impl supplies the concrete class and caches one DAO instance.
  */
-abstract class MruDatabase : RoomDatabase() {
+abstract class MruDatabase : app.evvivia.AppDatabase() {
     abstract fun mruDao(): MruDao
+
+    /** The table's statements, as the launch-recording coroutines (recents.UpdateComponentEntry) reach them. */
+    fun cacheHolder(): MruDao = mruDao()
 }

@@ -27,7 +27,7 @@ import util.resolveActivityCompat
 
 class MruViewModel(
     application: Application,
-    val database: MruDatabase,
+    @JvmField val database: MruDatabase,
     val appFilter: MruConfig,
 ) : AndroidViewModel(application) {
 

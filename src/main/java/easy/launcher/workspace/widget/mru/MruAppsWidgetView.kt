@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.fragment.app.commitNow
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.compose2.LauncherCallbackDispatcher
@@ -134,7 +135,7 @@ class MruAppsWidgetView @JvmOverloads constructor(
 
     class MruAppsFragment : Fragment() {
 
-        val viewModel = viewModels<MruViewModel> { app.util.provideEntryFactory(requireActivity(), defaultViewModelProviderFactory) } // Hilt's view-model factory, as the Hilt fragment has it
+        val viewModel = activityViewModels<MruViewModel>() // the launcher's own, whose loaded flag its onResume watches
 
         @JvmField
         var widget: MruAppsWidgetView? = null
