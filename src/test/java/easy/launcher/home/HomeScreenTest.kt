@@ -51,11 +51,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowUsageStatsManager
 import org.robolectric.util.ReflectionHelpers
 import settings.LauncherPreferences
 import stubs.servers.CpaServer
+import stubs.servers.LauncherServer
 import stubs.servers.NewsServer
 import stubs.servers.SearchServer
 
@@ -66,6 +68,7 @@ class HomeScreenTest {
     @get:Rule val news = LocalServer(NewsServer.HOST, newsServer.url()) {}
     @get:Rule val sponsored = LocalServer("sponsored-content.example", searchServer.url()) {}
     @get:Rule val offers = LocalServer(CpaServer.HOST, cpaServer.url()) {}
+    @get:Rule val photos = LocalServer(LauncherServer.HOST, launcherServer.url()) {}
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
@@ -231,6 +234,16 @@ class HomeScreenTest {
         tap(feedItem(feed, "Mini games"), "View more")
         assertEquals(listOf(MiniGamesActivity::class.java.name), started(launcher).map { it.className() })
 
+        // The photos of the day, the newest one large; a photo's info tells its title and maker.
+        val photosItem = feedItem(feed, "Photo 3")
+        val infoButtons = NewsScreens.tree(photosItem).filter { it.id == R.id.button_info }
+        assertEquals(3, infoButtons.size)
+        infoButtons[1].performClick()
+        val info = ShadowDialog.getLatestDialog()
+        assertTrue(info.isShowing)
+        assertTrue(NewsScreens.texts(info.window!!.decorView).containsAll(listOf("Photo 2", "Photographer 2")))
+        info.dismiss()
+
         // The weather card opens the weather.
         tap(feedItem(feed, "Local Weather"), "Local Weather")
         assertEquals(listOf(WeatherMainActivity::class.java.name), started(launcher).map { it.className() })
@@ -325,6 +338,31 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aLaunchCountsInTheRecentAppsTableWhichStartsWithTheInstalledTopApps() {
+        val music = InstalledApps.install("com.spotify.music", "Music")
+        val chat = InstalledApps.install("com.whatsapp", "Chat")
+        val other = InstalledApps.install("com.example.other", "Other")
+        val launcher = home()
+
+        launcher.onStartLauncherAppActivity(launcher.binding.root, other, 0)
+        assertEquals(other, shadowOf(launcher).nextStartedActivity.component)
+        // Created on this first use, the table holds the installed apps of assets/top_apps.csv in its order and the
+        // keyboard promo at the end of the widget's first row; the launch comes after them.
+        val rows = {
+            runCatching {
+                android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("mru").path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+                    db.rawQuery("SELECT component_name, launch_count FROM entry ORDER BY id", null).use { c ->
+                        generateSequence { if (c.moveToNext()) c.getString(0) + " " + c.getInt(1) else null }.toList()
+                    }
+                }
+            }.getOrDefault(emptyList())
+        }
+        until { rows().size == 4 }
+        assertEquals(listOf(chat.flattenToShortString() + " 1", music.flattenToShortString() + " 1", "easy.launcher/.ime.promo.ZenteRiaActivity 1",
+            other.flattenToString() + " 1"), rows())
+    }
+
+    @Test
     fun onceTheRecentAppsLoadTheTourShowsItsStopsOnce() {
         recentlyUsedApp()
         val controller = homeController()
@@ -367,11 +405,17 @@ class HomeScreenTest {
     private companion object {
         val newsServer: NewsServer by lazy { NewsServer.start(0).load(NewsScreens.json(5)) }
         val searchServer: SearchServer by lazy { SearchServer.start(0).load(SPONSORED) }
+        val launcherServer: LauncherServer by lazy { LauncherServer.start(0).load(PHOTOS) }
         val cpaServer: CpaServer by lazy { CpaServer.start(0).load("""{"top":[${(1..6).joinToString(",") { offer(it) }}],"categories":[]}""") }
 
         val SPONSORED = """{"posts": [${(1..5).joinToString(",") { i ->
             """{"uid": "p$i", "affiliate": "daily", "headline": "Post $i", "description": "", "image": "", "image_scaled": "", "link": "https://posts.example/$i",
             "icon": "", "pubDate": "", "readTime": 2, "target": "app", "isAd": false, "isEvergreen": false, "slot": 0}"""
+        }}]}"""
+
+        val PHOTOS = """{"potd": [${(1..3).joinToString(",") { day ->
+            """{"startDate": "2026-12-0$day", "endDate": "2026-12-0${day + 1}", "url": "https://photos.example/$day.jpg", "title": "Photo $day",
+            "copyright": "Photographer $day", "copyrightLink": "https://photos.example/$day"}"""
         }}]}"""
 
         fun offer(id: Int) = """{"id":$id,"appId":"app.$id","appName":"App $id","appDescription":"","appCategory":"","subCategory":"","categories":[],
