@@ -261,6 +261,11 @@ class HomeScreenTest {
 
         tap(tiles, "Notes")
         assertEquals(EetNotesListActivity::class.java.name, shadowOf(launcher).nextStartedActivity.className())
+        // Every tile the phone offers opens its screen.
+        for (label in labels()) {
+            tap(tiles, label)
+            assertTrue(label, shadowOf(launcher).nextStartedActivity != null)
+        }
 
         // Notes dragged onto Device info, as the grid's touch helper hands the drag over.
         val helper = (0 until tiles.itemDecorationCount).map { tiles.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
