@@ -1,10 +1,10 @@
 package com.android.inputmethod.latin.settings;
 
-import preview.DataBindingComponent;
+import app.preview.DataBindingComponent;
 
 import kotlin.Pair;
 
-import formatting.DurationFormatter;
+import androidx.core.os.BundleKt;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceDialogFragmentCompat;
@@ -53,7 +53,7 @@ public class CustomInputStylePreferenceDialog extends PreferenceDialogFragmentCo
      */
     public static CustomInputStylePreferenceDialog newInstance(CustomInputStylePreference preference) {
         CustomInputStylePreferenceDialog dialog = new CustomInputStylePreferenceDialog();
-        dialog.setArguments(DurationFormatter.createArguments(
+        dialog.setArguments(BundleKt.bundleOf(
                 new Pair("key", preference.getKey())));
         return dialog;
     }

@@ -2,7 +2,7 @@ package com.android.inputmethod.latin.settings;
 
 import kotlin.Pair;
 
-import formatting.DurationFormatter;
+import androidx.core.os.BundleKt;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceDialogFragmentCompat;
@@ -31,7 +31,7 @@ public class SeekBarPreferenceDialog extends PreferenceDialogFragmentCompat {
 
     public static SeekBarPreferenceDialog newInstance(SeekBarDialogPreference seekBarPreference) {
         SeekBarPreferenceDialog dialog = new SeekBarPreferenceDialog();
-        dialog.setArguments(DurationFormatter.createArguments(
+        dialog.setArguments(BundleKt.bundleOf(
                 new Pair("key", seekBarPreference.getKey())));
         return dialog;
     }
