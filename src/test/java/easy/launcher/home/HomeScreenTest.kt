@@ -227,12 +227,16 @@ class HomeScreenTest {
         tap(feedItem(feed, "Post 3"), "Post 3")
         val post = started(launcher)
         assertEquals(listOf(SearchRouterActivity::class.java.name, WebArticleActivity::class.java.name), post.map { it.className() })
+        tap(feedItem(feed, "Stories for you"), "View more")
+        assertEquals(listOf(SearchRouterActivity::class.java.name), started(launcher).map { it.className() })
 
         // A featured app opens its offer over the offers list; the mini games open from their section.
         tap(feedItem(feed, "App 1"), "App 1")
         assertEquals(listOf(EetCpaOffersListActivity::class.java.name, EetCpaOfferActivity::class.java.name), started(launcher).map { it.className() })
         tap(feedItem(feed, "Mini games"), "View more")
         assertEquals(listOf(MiniGamesActivity::class.java.name), started(launcher).map { it.className() })
+        tap(feedItem(feed, "Featured apps"), "View more")
+        assertEquals(listOf(EetCpaOffersListActivity::class.java.name), started(launcher).map { it.className() })
 
         // The photos of the day, the newest one large; a photo's info tells its title and maker.
         val photosItem = feedItem(feed, "Photo 3")
