@@ -103,6 +103,7 @@ suspend fun SearchContentViewModel.drainQueue()
 						}
 					}
 				}
+				else -> error("no loader for section, $first")
 			}
 		}
 		val error = result.exceptionOrNull()

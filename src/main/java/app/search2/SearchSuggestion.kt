@@ -6,10 +6,10 @@ sealed class SearchSuggestion(val query: String) : ContentKey(query) {
 }
 
 /** A group of suggestions shown as one row. */
-abstract class SuggestionSection
+abstract class SuggestionSection : model.SearchResult
 
 /** A block of the search content page. */
-abstract class SearchSection
+abstract class SearchSection : model.SearchResult
 
 /** A content section named by a code and a slug: the news category sections. */
 typealias SearchPageKey = ContentFilter

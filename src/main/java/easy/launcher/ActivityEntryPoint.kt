@@ -94,7 +94,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                 // The not-null assertion turns a null result from getInstance into an immediate
                 // NullPointerException while the binding is being resolved.
                 return LocationApis.getInstance(
-                    "https://location.apphost.example/api/v1/",
+                    ServerSetting.url("https://location.apphost.example/api/v1/"),
                     searchPageKey.httpClientProvider.get()
                 )!!
             }

@@ -52,6 +52,7 @@ internal class SearchContentPresenter(
 
     fun attachTo(binding: SearchSuggestBinding) {
         this.binding = binding
+        binding.resultsList.addOnScrollListener(loadGate)
     }
 
     /**
@@ -82,11 +83,11 @@ internal class SearchContentPresenter(
     }
 
     /**
-     * In this class the gate is only ever switched off, after each content or error update. Its
-     * load callback does nothing.
+     * Near the end of the content list it asks the view model for the next section; the gate
+     * opens again after each content or error update.
      */
     private val loadGate: LoadMoreScrollListener = LoadMoreScrollListener(
-        loadMore = { true },
+        loadMore = app.gameui.DispatchedLambda(this, 8) as () -> Boolean,
     ).apply {
         threshold = 2
     }
@@ -97,7 +98,7 @@ internal class SearchContentPresenter(
 
     override fun showError(data: List<SearchResult>?, error: Throwable) {
         AppLog.logger.error(error, "showError: ${error.message}")
-        loadGate.disabled = true
+        loadGate.disabled = false
     }
 
     override fun showContent(data: List<SearchResult>) {
@@ -146,7 +147,7 @@ internal class SearchContentPresenter(
                                         StringResources.feature_search2_section_sponsored_posts_title
                                     )
                                 ),
-                                onActionClick = {}
+                                onActionClick = app.click.ClickActionListener(8, searchbar.SearchHolder(activity))
                             ),
                             NativeAdItem(adsLoader, AdSize.MEDIUM),
                         )
@@ -235,7 +236,7 @@ internal class SearchContentPresenter(
         adapter.setItems(
             items.flatten() as List<Spaced>
         )
-        loadGate.disabled = true
+        loadGate.disabled = false
     }
 
     /**

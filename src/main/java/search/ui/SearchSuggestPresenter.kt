@@ -137,10 +137,10 @@ internal class SearchSuggestPresenter(
                 parent.scrollToPosition(firstIndex)
             }
         }
-        // With no suggestions, the empty card appears only if nothing is displayed. Otherwise the
-        // earlier items stay. This card has no action, unlike the error card.
+        // With no suggestions, the empty card appears only if nothing but the loading row is
+        // displayed. Otherwise the earlier items stay. This card has no action, unlike the error card.
         if (scrollReset == null) {
-            if (adapter.itemCount == 0) {
+            if (adapter.itemCount == 0 || (adapter.itemCount == 1 && adapter.getItemAt(0) is LoadingItem)) {
                 adapter.setItems(
                     listOf(
                         CardModel(

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat as ContextDrawables
 import apps.AppInfo
 import app.notes2.BindingCallback
 import app.view.click.BindingClickListener
-import card.CardModel
+import app.search.items.CardModel
 import image.ImageLoader
 import imageloading.LottieBindings
 import kotlin.reflect.types.TextBindings

@@ -73,7 +73,7 @@ public abstract class SearchSuggestBinding extends ViewDataBinding {
 
     public abstract void setSuggestViewModel(SearchSuggestViewModel viewModel);
 
-    /** The switcher between the action cards (first child) and the results (second child). */
+    /** The switcher between the suggestions (first child, shown while the search field has focus) and the action cards over the content (second child). */
     public ViewSwitcher getViewAnimator() {
         return switcher;
     }
@@ -84,11 +84,11 @@ public abstract class SearchSuggestBinding extends ViewDataBinding {
     }
 
     public android.view.View getActionsView() {
-        return switcher.getChildAt(0);
+        return switcher.getChildAt(1);
     }
 
     public android.view.View getResultsView() {
-        return switcher.getChildAt(1);
+        return switcher.getChildAt(0);
     }
 
     public SearchSuggestViewModel getSuggestViewModel() {

@@ -13,6 +13,11 @@ class CardModel(
 
     val layoutId = LayoutIds.feature_search2_item_empty
 
+    /** The names its binding (feature_search2_item_empty) reads the card by. */
+    val text get() = label
+    val iconRes get() = itemId
+    val clickListener get() = onClick
+
     override fun getSpace(): Int = layoutId
 
     /**

@@ -3,7 +3,11 @@ package com.ralvolia.feature.search2.ui.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import app.search2.actionsWithWeatherSuspend
+import app.search2.loadActionsSuspend
 import app.search.item.ActionCardItem
 import scanner.BarcodeScanner as BarcodeScannerApi
 import app.resources.DrawableIds
@@ -25,11 +29,11 @@ internal class SearchActionsViewModel(
     val refreshTrigger get() = visibleState
 
     /**
-     * The list is rebuilt every time visibleState emits, and the emitted value is ignored. Setting
-     * visibleState again, even to the same value, refreshes the cards.
+     * The cards' state, rebuilt every time visibleState emits: true shows the cards as loading and
+     * sets it false, false adds the current weather to them (or ends in an error with the cards).
      */
-    val actions: LiveData<List<ActionCardItem>> = visibleState.map {
-        buildActions()
+    val actions: LiveData<Any> = visibleState.switchMap { refresh ->
+        liveData<Any> { if (refresh) (this as LiveDataScope<Any?>).loadActionsSuspend(this@SearchActionsViewModel) else actionsWithWeatherSuspend(this@SearchActionsViewModel) }
     }
 
     // ── Action card construction ──────────────────────────────────────────────

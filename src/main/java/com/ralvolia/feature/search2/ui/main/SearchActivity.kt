@@ -316,9 +316,9 @@ open class SearchActivity : AppCompatActivity(), CardActionHandler, ActionListen
         val binding = DataBindingUtil.setContentView<SearchSuggestBinding>(this, LayoutIds.feature_search2_activity_search)
         binding.lifecycleOwner = this
         binding.suggestViewModel = getSuggestViewModel()
-        binding.historyAdapter = suggestionAdapter
-        binding.resultsAdapter = topicAdapter
-        binding.suggestionAdapter = contentAdapter
+        binding.historyAdapter = actionsAdapter
+        binding.resultsAdapter = contentAdapter
+        binding.suggestionAdapter = suggestionAdapter
 
         binding.root.viewTreeObserver.addOnGlobalFocusChangeListener(
             SearchFocusListener(binding)

@@ -17,6 +17,7 @@ import resourceids.R
 import sponsored.api.SponsoredSearchService
 import sections.LoadingSection
 import app.search2.NewsArticles
+import app.search2.drainQueue
 import sections.SponsoredLinksSection
 import sections.SponsoredPostsSection
 
@@ -68,11 +69,11 @@ class SearchContentViewModel(
     internal val sponsoredSearchService get() = searchSpocoApi
 
     /**
-     * A section failed to load: once no other section waits, the loading row leaves the page so
-     * it does not spin for ever.
+     * A section failed to load: the next waiting one is asked for; once none waits, the loading
+     * row leaves the page so it does not spin for ever.
      */
     internal fun onLoadFailed() {
-        if (sectionItems.isNotEmpty()) return
+        if (hasSections()) return
         val shown = (location.value as? Success<List<Any>>)?.data ?: return
         location.postValue(Success(shown.filterNot { it is LoadingSection }))
     }
@@ -84,11 +85,7 @@ class SearchContentViewModel(
             viewModelScope.launch {
                 // The removal runs inside the coroutine, so two calls in a row both see the old
                 // list size.
-                val section = sectionItems.removeAt(0)
-                // Sponsored sections are dequeued here without any load.
-                if (section is NewsArticles) {
-                    loadCategoryArticles(newsApis, section)
-                }
+                drainQueue()
             }
             return true
         }

@@ -61,7 +61,9 @@ class SearchSuggestViewModel(application: Application, searchSpocoApi: Sponsored
     /** Removes [query] from the recent searches. */
     fun deleteSuggest(query: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            getApplication<Application>().contentResolver.delete(recentSearchesUri(getApplication()), "query = ?", arrayOf(query))
+            getApplication<Application>().contentResolver.delete(recentSearchesUri(getApplication()), "display1 = ?", arrayOf(query))
+            // The suggestions are asked again, so the deleted one leaves the list.
+            this@SearchSuggestViewModel.query.postValue(this@SearchSuggestViewModel.query.value)
         }
     }
 

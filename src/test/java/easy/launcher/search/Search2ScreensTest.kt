@@ -1,0 +1,119 @@
+package easy.launcher.search
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import easy.launcher.Launcher
+import easy.launcher.LauncherTestRunner
+import easy.launcher.idleMainUntil
+import easy.launcher.news.NewsScreens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import remoteconfig.RemoteConfigPreferences
+import settings.LauncherPreferences
+import stubs.servers.NewsServer
+import stubs.servers.SearchServer
+import com.ralvolia.feature.search2.ui.main.SearchActivity as Search2Activity
+
+/** The search screens that remote config can choose (com.ralvolia.feature.search2, search2_alt), opened from the home screen's search bar, with the local servers' data. */
+@RunWith(LauncherTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class Search2ScreensTest {
+    /** The screen the router opens when remote config names [screen]. */
+    private fun <T : Activity> open(screen: Class<T>, data: String = DATA): T {
+        server.load(data)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        LauncherPreferences.getInstance(app).apply {
+            put("terms_accepted", true)
+            put("welcome_complete", true)
+        }
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        RemoteConfigPreferences.get(app).edit().putString("search_component_name", screen.name).commit()
+        val launcher = Robolectric.buildActivity(Launcher::class.java).setup().get()
+        launcher.binding.searchBar.performClick()
+        val router = Robolectric.buildActivity(SearchRouterActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val toScreen = shadowOf(router).nextStartedActivity
+        assertEquals(screen.name, toScreen.component!!.className)
+        return Robolectric.buildActivity(screen, toScreen).setup().get()
+    }
+
+    /** The texts (and image descriptions) of [list]'s rows, each scrolled into view in turn. */
+    private fun rows(list: RecyclerView): List<String> = (0 until (list.adapter?.itemCount ?: 0)).flatMap { i ->
+        list.scrollToPosition(i)
+        idleMainUntil { list.findViewHolderForAdapterPosition(i) != null }
+        list.findViewHolderForAdapterPosition(i)?.let { holder ->
+            NewsScreens.tree(holder.itemView).mapNotNull { (it as? TextView)?.text?.toString() ?: it.contentDescription?.toString() }
+        } ?: emptyList()
+    }
+
+    @Test
+    fun search2ShowsSuggestionsForTypedTextAndItsContentSectionsWithViewMore() {
+        val search = open(Search2Activity::class.java)
+        val binding = search.binding!!
+        binding.searchInput.setText("wea")
+        idleMainUntil { "weather radar" in rows(binding.suggestList) }
+        assertTrue(rows(binding.suggestList).containsAll(listOf("weather", "weather radar")))
+
+        search.onBackPressedDispatcher.onBackPressed()
+        idleMainUntil { rows(binding.resultsList).containsAll(listOf("Market", "Post 1", "Story 1")) }
+        val shown = rows(binding.resultsList)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Sponsored links", "Market", "Sponsored posts", "Post 1", "Story 1")))
+
+        val list = binding.resultsList
+        val more = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
+            list.scrollToPosition(i)
+            idleMainUntil { list.findViewHolderForAdapterPosition(i) != null }
+            NewsScreens.all<TextView>(list.findViewHolderForAdapterPosition(i)!!.itemView).firstOrNull { it.text == "More Sponsored posts" }
+        }
+        more.performClick()
+        assertEquals("com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity", shadowOf(search).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun search2ShowsTheEmptyCardWithoutTrends() {
+        val empty = open(Search2Activity::class.java, data = """{"trending": []}""")
+        idleMainUntil { "No suggestions" in rows(empty.binding!!.suggestList) }
+        assertEquals(listOf("No suggestions"), rows(empty.binding!!.suggestList).filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun search2ShowsTheErrorCardWhenTheTrendsFail() {
+        System.setProperty("server.trends.google.com", "http://localhost:1")
+        try {
+            val failed = open(Search2Activity::class.java)
+            idleMainUntil { "Nothing found. Tap to try again" in rows(failed.binding!!.suggestList) }
+            assertTrue(rows(failed.binding!!.suggestList).contains("Nothing found. Tap to try again"))
+        } finally {
+            server.pointApp()
+        }
+    }
+
+    private companion object {
+        /** One server each for the class: some of the app's API clients are built once per process with their base URL. */
+        val server: SearchServer = SearchServer.start(0).pointApp().also {
+            System.setProperty("server.location.apphost.example", it.url())
+        }
+        val news: NewsServer = NewsServer.start(0).load(NewsScreens.json(3)).also { System.setProperty("server." + NewsServer.HOST, it.url()) }
+
+        const val POST = """{"uid": "pN", "affiliate": "daily", "headline": "Post N", "description": "About N", "image": "", "image_scaled": "",
+            "link": "", "icon": "", "pubDate": "", "readTime": 2, "target": "app", "isAd": false, "isEvergreen": false,
+            "engagements": {"like": 0, "dislike": 0, "love": 0, "surprised": 0, "angry": 0, "sad": 0, "notInterested": 0, "interested": 0}}"""
+        const val LINK = """{"rank": "R", "brand": "B", "category": "shop", "affiliate": "a", "rurl": "https://example.org/B", "iurl": "", "impurl": "", "bid": null, "currency": null}"""
+        val DATA = """{"suggestions": ["weather", "weather radar", "news"],
+            "trending": [{"title": "Comet tonight", "description": "sky", "link": "https://example.org/comet", "pubDate": "Sun, 13 Dec 2026 08:00:00 +0000", "approx_traffic": "50,000+"}],
+            "links": [${LINK.replace("R", "1").replace("B", "Market")}, ${LINK.replace("R", "2").replace("B", "Travel")}],
+            "posts": [${(1..30).joinToString(",") { POST.replace("N", "$it") }}],
+            "contents": [{"affiliate": "daily", "id": "p1", "title": "The first post", "entities": [{"type": "p", "content": "What happened first."}]}]}"""
+    }
+}
