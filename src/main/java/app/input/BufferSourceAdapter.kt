@@ -1,8 +1,11 @@
+// Reads okio's buffer segments in place, as okio's own code does (Segment, SegmentPool and Buffer.head are okio-internal).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package app.input
 
-import app.io.Buffer
-import app.io.IoUtil
-import app.io.SegmentPool
+import okio.Buffer
+import okio.checkOffsetAndCount
+import okio.SegmentPool
 import app.runtime.CameraCaptureSession2
 import java.io.EOFException
 import java.io.OutputStream
@@ -34,14 +37,14 @@ class BufferSourceAdapter(private val buffer: Buffer): CameraCaptureSession2() {
 
     override fun readSlice(i: Int): CameraCaptureSession2 {
         val buffer = Buffer()
-        buffer.copyTo(this.buffer, i.toLong())
+        buffer.write(this.buffer, i.toLong())
         return BufferSourceAdapter(buffer)
     }
 
     override fun writeTo(stream: OutputStream, i: Int) {
         // Throws when i exceeds the buffered size, so the loop below never runs out of segments
         // and current!! holds.
-        IoUtil.checkOffsetAndCount(buffer.size, 0L, i.toLong())
+        checkOffsetAndCount(buffer.size, 0L, i.toLong())
         var current = buffer.head
 
         var remaining = i.toLong()
