@@ -6,11 +6,11 @@ import android.os.SystemClock;
 import android.util.SparseIntArray;
 import android.view.MotionEvent;
 
-import com.android.inputmethod.keyboard.A_2;
+import com.android.inputmethod.keyboard.PointerTracker;
 import com.android.inputmethod.keyboard.MainKeyboardView;
-import com.android.inputmethod.keyboard.d_2;
-import com.android.inputmethod.keyboard.e_2;
-import com.android.inputmethod.keyboard.f_2;
+import com.android.inputmethod.keyboard.Key;
+import com.android.inputmethod.keyboard.KeyDetector;
+import com.android.inputmethod.keyboard.Keyboard;
 import com.android.inputmethod.latin.R;
 import com.android.inputmethod.latin.utils.SubtypeLocaleUtils;
 
@@ -21,7 +21,7 @@ import com.android.inputmethod.latin.utils.SubtypeLocaleUtils;
 public final class KeyboardAccessibilityHelper extends PointerTrackerBase implements KeyInteractionListener
 {
     /**
-     * Maps a keyboard mode id (as in keyboard.mId.d) to the string resource used to announce it.
+     * Maps a keyboard mode id (as in keyboard.mId.mMode) to the string resource used to announce it.
      * It is filled once in the static block; an unmapped id reads as 0, which means no mode
      * announcement.
      */
@@ -42,7 +42,7 @@ public final class KeyboardAccessibilityHelper extends PointerTrackerBase implem
      */
     public final LongPressHandler longPressHandler;
 
-    public KeyboardAccessibilityHelper(MainKeyboardView keyboardView, e_2 keyboardLayoutSet )
+    public KeyboardAccessibilityHelper(MainKeyboardView keyboardView, KeyDetector keyboardLayoutSet )
     {
         super(keyboardView, keyboardLayoutSet);
 
@@ -50,7 +50,7 @@ public final class KeyboardAccessibilityHelper extends PointerTrackerBase implem
     }
     
     @Override
-    public void onKeyPress(final d_2 key)
+    public void onKeyPress(final Key key)
     {
         final int KEY_CENTER_X = key.getHitBox().centerX();
         final int KEY_CENTER_Y = key.getHitBox().centerY();
@@ -78,7 +78,7 @@ public final class KeyboardAccessibilityHelper extends PointerTrackerBase implem
     }
     
     @Override
-    public void onKeyRelease(final d_2 key)
+    public void onKeyRelease(final Key key)
     {
         final int KEY_CENTER_X = key.getHitBox().centerX();
         final int KEY_CENTER_Y = key.getHitBox().centerY();
@@ -89,7 +89,7 @@ public final class KeyboardAccessibilityHelper extends PointerTrackerBase implem
     }
     
     @Override
-    public void onKeyClick(final d_2 key)
+    public void onKeyClick(final Key key)
     {
         final int KEY_CENTER_X = key.getHitBox().centerX();
         final int KEY_CENTER_Y = key.getHitBox().centerY();
@@ -114,12 +114,12 @@ public final class KeyboardAccessibilityHelper extends PointerTrackerBase implem
     }
     
     @Override
-    public void announceKey(final d_2 key)
+    public void announceKey(final Key key)
     {
-        // Sends a synthetic down at the key's centre to WHO. If WHO.o is set afterwards, the key's
-        // hit box is claimed so the following press or click on it is swallowed. Otherwise any
-        // claim is cleared.
-        final A_2 WHO = A_2.h(0);
+        // Sends a synthetic down at the key's centre to WHO and lets its long press time pass. If
+        // that opened no more keys panel, the key's hit box is claimed so the following press or
+        // click on it is swallowed. Otherwise any claim is cleared.
+        final PointerTracker WHO = PointerTracker.getPointerTracker(0);
 
         long downTime = SystemClock.uptimeMillis();
     
@@ -127,13 +127,13 @@ public final class KeyboardAccessibilityHelper extends PointerTrackerBase implem
         MotionEvent e = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN,
                 key.getHitBox().centerX(), key.getHitBox().centerY(), 0);
     
-        WHO.r(e, keyboardLayoutSet);
+        WHO.processMotionEvent(e, keyboardLayoutSet);
     
         // Recycled right after use; e must not be touched after this line.
         e.recycle();
-        WHO.m();
+        WHO.onLongPressed();
     
-        if (!WHO.o)
+        if (WHO.isInOperation())
         {
             lastHitBox.setEmpty();
             return;
@@ -145,7 +145,7 @@ public final class KeyboardAccessibilityHelper extends PointerTrackerBase implem
         {
             // Reads index 0, so keys reporting hasNoPanelAutoMoreKey must have at least one more
             // key.
-            final int moreKeyCodeAtIndex0 = key.getMoreKeys()[0].a;
+            final int moreKeyCodeAtIndex0 = key.getMoreKeys()[0].mCode;
             String labelAtIndex0 = KeyDescriptionMapper.instance.getDescription(((MainKeyboardView) keyboardView).getContext(),
                     moreKeyCodeAtIndex0);
         
@@ -154,48 +154,48 @@ public final class KeyboardAccessibilityHelper extends PointerTrackerBase implem
     }
     
     @Override
-    public void onKeyboardModeChanged(final f_2 keyboard)
+    public void onKeyboardModeChanged(final Keyboard keyboard)
     {
         // A null keyboard leaves all state, including lastModeId, unchanged.
         if (keyboard == null) return;
 
         // Taken before the super call, so the comparisons below use the keyboard that was shown
         // before this change.
-        final f_2 soakKeyboard = currentKeyboard;
+        final Keyboard soakKeyboard = currentKeyboard;
 
         super.onKeyboardModeChanged(keyboard);
         final int soakModeId = lastModeId;
         // Updated even when accessibility is disabled, so the next comparison starts from the
         // current mode.
-        lastModeId = keyboard.mId.d;
+        lastModeId = keyboard.mId.mMode;
 
         if (!CacheHolder.instance.accessibilityManager.isEnabled()) return;
 
         // Announce the language when it changed, otherwise the mode, otherwise the keyboard element.
-        if (soakKeyboard == null || !keyboard.mId.a.equals(soakKeyboard.mId.a))
+        if (soakKeyboard == null || !keyboard.mId.mSubtype.equals(soakKeyboard.mId.mSubtype))
         {
-            announceText(SubtypeLocaleUtils.getSubtypeDisplayNameInSystemLocale(keyboard.mId.a.getRawSubtype()));
-        } else if (keyboard.mId.d != soakModeId)
+            announceText(SubtypeLocaleUtils.getSubtypeDisplayNameInSystemLocale(keyboard.mId.mSubtype.getRawSubtype()));
+        } else if (keyboard.mId.mMode != soakModeId)
         {
             Context context = ((MainKeyboardView) keyboardView).getContext();
-            int modeResId = modeStringIds.get(keyboard.mId.d);
+            int modeResId = modeStringIds.get(keyboard.mId.mMode);
             if (modeResId != 0) announceText(context.getString(R.string.announce_keyboard_mode, context.getString(modeResId)));
-        } else if (keyboard.mId.e != soakKeyboard.mId.e)
+        } else if (keyboard.mId.mElementId != soakKeyboard.mId.mElementId)
         {
             // Element ids 0-4 are alphabet layouts, 5-6 symbol layouts and 7-8 phone layouts.
             int messageId = 0;
             // Some transitions stay silent: between 0 and 2, from 2 to 1, and from 3 to 4 (3 and 4
             // would both say "locked"). Ids outside 0-8 leave messageId at 0.
-            switch (keyboard.mId.e)
+            switch (keyboard.mId.mElementId)
             {
                 case 0:
                 case 2:
-                    if (soakKeyboard.mId.e == 0 || soakKeyboard.mId.e == 2)
+                    if (soakKeyboard.mId.mElementId == 0 || soakKeyboard.mId.mElementId == 2)
                         break;
                     messageId = R.string.spoken_description_mode_alpha;
                     break;
                 case 1:
-                    if (soakKeyboard.mId.e == 2)
+                    if (soakKeyboard.mId.mElementId == 2)
                         break;
                     messageId = R.string.spoken_description_shiftmode_on;
                     break;
@@ -205,7 +205,7 @@ public final class KeyboardAccessibilityHelper extends PointerTrackerBase implem
                     break;
 
                 case 4:
-                    if (soakKeyboard.mId.e == 3)
+                    if (soakKeyboard.mId.mElementId == 3)
                         break;
                     messageId = R.string.spoken_description_shiftmode_locked;
                     break;

@@ -3,9 +3,9 @@ package app.keyboard.touch;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 
-import com.android.inputmethod.keyboard.A_2;
+import com.android.inputmethod.keyboard.PointerTracker;
 import com.android.inputmethod.keyboard.MoreKeysKeyboardView;
-import com.android.inputmethod.keyboard.e_2;
+import com.android.inputmethod.keyboard.KeyDetector;
 
 public final class MoreKeysTouchHandler extends PointerTrackerBase
 {
@@ -13,7 +13,7 @@ public final class MoreKeysTouchHandler extends PointerTrackerBase
     public int pointerX;
     public int pointerY;
 
-    public MoreKeysTouchHandler(final MoreKeysKeyboardView keyboardView, final e_2 keyboardLayoutSet)
+    public MoreKeysTouchHandler(final MoreKeysKeyboardView keyboardView, final KeyDetector keyboardLayoutSet)
     {
         super(keyboardView, keyboardLayoutSet);
     }
@@ -61,14 +61,14 @@ public final class MoreKeysTouchHandler extends PointerTrackerBase
         // right and bottom edges, only x 1-98 and y 1-48 reach onUpEvent.
         keyboardBounds.inset(1, 1);
 
-        // A_2.f() runs on both paths; only the forwarding of the up depends on the bounds.
+        // The panels are dismissed on both paths; only the forwarding of the up depends on the bounds.
         if (keyboardBounds.contains(x, y))
         {
             ((MoreKeysKeyboardView) keyboardView).onUpEvent(x, y, event.getPointerId(i), event.getEventTime());
-            A_2.f();
+            PointerTracker.dismissAllMoreKeysPanels();
         } else
         {
-            A_2.f();
+            PointerTracker.dismissAllMoreKeysPanels();
         }
     }
     
