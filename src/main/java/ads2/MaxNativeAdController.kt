@@ -25,6 +25,12 @@ class MaxNativeAdController(
     trackingParams: Map<out Any?, Any?> = emptyMap(),
     val configure: (MaxAdPlacerSettings) -> Any? = {},
 ) : AppState {
+    /** The form the explore screen's lists use: their tracking parameters as a list. */
+    constructor(
+        context: Context, adapter: RecyclerView.Adapter<*>?, binder: MaxNativeAdViewBinder?, adUnitId: String?,
+        screenName: String?, extra: Any?, trackingParams: List<Any?>, configure: (MaxAdPlacerSettings) -> Any?,
+    ) : this(context, adapter, binder, adUnitId, screenName, extra, emptyMap(), configure)
+
     val content = BaseListAdapter(context as? app.adapter.ChooserHost)
     private val wrapped: RecyclerView.Adapter<*> = adapter ?: content
     private var placed: MaxRecyclerAdapter? = null

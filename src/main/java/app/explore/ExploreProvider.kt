@@ -69,9 +69,9 @@ class ExploreProvider(private val fragment: ExploreFragment, private val mode: I
       }
       else -> {
         // Joins both ad-wrapped adapters into one list
-        val listAdapter = androidx.recyclerview.widget.g_2(androidx.recyclerview.widget.f_2(false))
-        listAdapter.a(fragment.topAdLoader.value.value)
-        listAdapter.a(fragment.bottomAdLoader.value.value)
+        val listAdapter = androidx.recyclerview.widget.ConcatAdapter(androidx.recyclerview.widget.ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build())
+        listAdapter.addAdapter(fragment.topAdLoader.value.value)
+        listAdapter.addAdapter(fragment.bottomAdLoader.value.value)
         listAdapter
       }
     }

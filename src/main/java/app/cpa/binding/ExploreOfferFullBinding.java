@@ -89,9 +89,8 @@ public final class ExploreOfferFullBinding extends ExploreOfferBaseBinding imple
 
     @Override
     public final void onViewClick(int viewId, View v) {
-        // The listener is cast to ExploreFragment, so any other listener type throws
-        // ClassCastException on click. Both branches pass the clicked view, which is how the two
-        // targets are told apart. Clicks are dropped while the listener or item is null. A null
+        // The listener is the list's host (explore or a category's tabs). Both branches pass the
+        // clicked view, which is how the two targets are told apart. Clicks are dropped while the listener or item is null. A null
         // position throws when unboxed.
         switch (viewId) {
             case 1:
@@ -102,7 +101,7 @@ public final class ExploreOfferFullBinding extends ExploreOfferBaseBinding imple
                 boolean itemNotNull = item != null;
                 if (listenerNotNull && itemNotNull) {
                     int position = pos;
-                    ((ExploreFragment) listener).onOfferClicked(((View) v), item.offer, position);
+                    listener.onOfferClicked(((View) v), item.offer, position);
                 }
                 break;
             case 2:
@@ -113,7 +112,7 @@ public final class ExploreOfferFullBinding extends ExploreOfferBaseBinding imple
                 boolean pojoNonNull = largeItem != null;
                 if (listenerNonNull && pojoNonNull) {
                     int position = itemPosition;
-                    ((ExploreFragment) callback).onOfferClicked(v, largeItem.offer, position);
+                    callback.onOfferClicked(v, largeItem.offer, position);
                 }
                 break;
         }

@@ -90,7 +90,7 @@ public final class OfferArrowBinding extends ContentBaseBinding implements Click
     }
 
     /**
-     * The listener must be an ExploreFragment or the cast throws on click. Nothing happens while
+     * The listener is the list's host (explore or a category's tabs). Nothing happens while
      * the listener or item is null. A null position throws when unboxed.
      */
     @Override
@@ -102,7 +102,7 @@ public final class OfferArrowBinding extends ContentBaseBinding implements Click
         boolean itemNotNull = item != null;
         if (listenerNotNull && itemNotNull) {
             int position = pos;
-            ((ExploreFragment) listener).onOfferClicked(((View) v), item.offer, position);
+            listener.onOfferClicked(((View) v), item.offer, position);
         }
     }
 

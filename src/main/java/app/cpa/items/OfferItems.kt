@@ -29,7 +29,35 @@ class CpaCarousel(val offers: List<CpaOffer>, listener: OfferClickListener) : La
     override fun accepts(newItem: Spaced): Boolean = newItem is CpaCarousel && offers == newItem.offers
 }
 
-data class ExploreChipsRow(val chips: List<CategorySection>, val listener: CategoryClickListener) : LayoutItem(LayoutIds.layout_eet_cpa_explore_chips_row)
+/**
+ * The category chips (layout_eet_cpa_explore_chips_row_item each, tagged with its category), the
+ * selected section's checked; picking one tells [listener] (GestureHandler's chip-group branch).
+ */
+data class ExploreChipsRow(val chips: List<CategorySection>, val listener: CategoryClickListener) :
+    LayoutItem(LayoutIds.layout_eet_cpa_explore_chips_row), app.spacing.SpaceConsumer {
+    override fun consume(itemViewHolder: viewholder.ItemViewHolder) {
+        val group = (itemViewHolder.binding as app.cpa.binding.ChipGroupBinding).chipGroup
+        group.setOnCheckedStateChangeListener(null)
+        group.removeAllViews()
+        group.isSingleSelection = true
+        group.isSelectionRequired = true
+        val inflater = android.view.LayoutInflater.from(group.context)
+        for (section in chips) {
+            val chip = androidx.databinding.DataBindingUtil.inflate<app.cpa.binding.ChipBinding>(
+                inflater, LayoutIds.layout_eet_cpa_explore_chips_row_item, group, false).chip
+            chip.id = android.view.View.generateViewId()
+            chip.text = section.category.name
+            chip.tag = section.category
+            chip.isCheckable = true
+            group.addView(chip)
+            chip.isChecked = section.selected
+        }
+        val picked = app.cpa.CategoryChips().apply {
+            listener = app.cpa.CategoryChips.Listener { chip, category, index -> this@ExploreChipsRow.listener.onCategoryChipClicked(chip, category, index) }
+        }
+        group.setOnCheckedStateChangeListener(app.scanner.GestureHandler(picked, 0))
+    }
+}
 
 data class TitleItem(@JvmField val title: String) : LayoutItem(LayoutIds.activity_eet_cpa_offer_item_title) {
     val name: String get() = title

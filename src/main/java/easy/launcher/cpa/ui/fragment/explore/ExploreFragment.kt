@@ -1,6 +1,8 @@
 package easy.launcher.cpa.ui.fragment.explore
 
-import ads.NativeAdLoader
+import ads2.MaxNativeAdController
+import app.adapter.BaseListAdapter
+import app.explore.ExploreProvider
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,19 +43,19 @@ class ExploreFragment : BaseFragment(2), CategoryClickListener {
 
     private val viewModel: ExploreViewModel by activityViewModels()
 
-    private val categoryAdapter by lazy { ItemsAdapter() }
-    private val topAdLoader by lazy { NativeAdLoader(requireContext()) }
-    private val offerAdapter by lazy { ItemsAdapter() }
-    private val bottomAdLoader by lazy { NativeAdLoader(requireContext()) }
+    val categoryAdapter = lazy(ExploreProvider(this, 0)) as Lazy<BaseListAdapter>
+    val topAdLoader = lazy(ExploreProvider(this, 1)) as Lazy<MaxNativeAdController>
+    val offerAdapter = lazy(ExploreProvider(this, 2)) as Lazy<BaseListAdapter>
+    val bottomAdLoader = lazy(ExploreProvider(this, 3)) as Lazy<MaxNativeAdController>
     /**
      * The carousel adapter comes first, so the carousel always sits above the offers and chips.
      */
-    private val listAdapter by lazy { ConcatAdapter(categoryAdapter, offerAdapter) }
+    val listAdapter = lazy(ExploreProvider(this, 4)) as Lazy<ConcatAdapter>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentEetCpaExploreBinding.inflate(inflater, container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.setAdapter(listAdapter)
+        binding.setAdapter(listAdapter.value)
 
         val spacing16 = dpToPx(16)
         val spacing8 = dpToPx(8)
@@ -63,8 +65,8 @@ class ExploreFragment : BaseFragment(2), CategoryClickListener {
         this.binding = binding
 
         // Load both ads (top + bottom).
-        topAdLoader.load()
-        bottomAdLoader.load()
+        topAdLoader.value.loadAds()
+        bottomAdLoader.value.loadAds()
         return binding.root
     }
 
@@ -114,7 +116,7 @@ class ExploreFragment : BaseFragment(2), CategoryClickListener {
 
         // Featured carousel followed by a spacer.
         if (offers.isNotEmpty()) {
-            categoryAdapter.submitItems(
+            categoryAdapter.value.submitList(
                 listOf(CpaCarousel(offers, this)) + BlankSpace(dpToPx(0))
             )
         }
@@ -130,7 +132,7 @@ class ExploreFragment : BaseFragment(2), CategoryClickListener {
                 if (i % 2 == 0) row.map { ExploreSmallOfferItem(it) }
                 else row.map { ExploreLargeOfferItem(it) }
             }.flatten()
-            offerAdapter.submitItems(
+            offerAdapter.value.submitList(
                 rows + listOf(ExploreChipsRow(chips, this)) + BlankSpace(dpToPx(0))
             )
         }
