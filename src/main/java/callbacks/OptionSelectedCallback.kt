@@ -17,10 +17,8 @@ import state.Loaded
 class OptionSelectedCallback(val kind: Int, val first: Any?, val second: Any?, val third: Any?) : (Int) -> Unit {
     override fun invoke(id: Int) {
         if (kind == 3) {
-            val activity = first as SponsoredPostActivity
-            @Suppress("UNCHECKED_CAST")
-            activity.viewModel.reactTo((second as List<SponsoredPostReaction>)[id])
-            (third as PopupWindow).dismiss()
+            // The picker's row: the app's reaction step (stored and sent, the popup closed).
+            app.search4.TaskDispatcher(3, first, second, third)(app.menu.ActionItemHolder(id))
         } else {
             val activity = third as SponsoredPostActivity
             val content = (second as Loaded).data as SponsoredPostContent

@@ -32,7 +32,8 @@ import utils.adPlacementFor
 class PostActionCallback(private val activity: SponsoredPostActivity, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val binding = activity.binding
-        val adapter = binding.adapter as BaseListAdapter?
+        // The list's adapter wraps the post's rows (SponsoredPostInitializers kind 0).
+        val adapter = (binding.adapter as androidx.recyclerview.widget.ConcatAdapter?)?.adapters?.firstOrNull() as BaseListAdapter?
         if (kind == 0) {
             binding.progressBar.visibility = if (value is Loading<*>) View.VISIBLE else View.GONE
             if (value is Success<*>) {

@@ -23,8 +23,6 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import labels.LabelHolder
 import org.koin.core.module.Module
-import search.SearchRepository
-import searchdata.SearchDataSource
 import share.image.ShareManager
 import share.image.ShareService
 import recents.MruMode
@@ -160,9 +158,11 @@ class ActionLambda(@JvmField val caseId: Int) : (Any?) -> Any? {
 
                     single<Search2Database>(definition = DefinitionLambda(5))
 
-                    single<SearchRepository>(definition = DefinitionLambda(6))
+                    single<article.reaction.ReactionEventStore>(definition = DefinitionLambda(6))
 
-                    single<SearchDataSource>(definition = DefinitionLambda(7))
+                    single<app.location.Ip2Location>(definition = DefinitionLambda(7))
+
+                    single { topics.TopicsRepository(get<android.content.Context>()) }
                 }
             }
 

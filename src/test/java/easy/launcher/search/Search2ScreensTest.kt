@@ -4,6 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import app.click.ClickActionListener
+import article.reaction.ReactionEventStore
+import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
+import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
+import easy.launcher.R
+import org.koin.core.context.GlobalContext
+import searchbar.SearchHolder
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -99,6 +106,45 @@ class Search2ScreensTest {
         }
     }
 
+    @Test
+    fun viewMoreOpensThePostsPageByPageAndAPostShowsItsContentAndKeepsAReaction() {
+        server.load(DATA)
+        val search = Robolectric.buildActivity(Search2Activity::class.java).setup().get()
+        ClickActionListener(8, SearchHolder(search)).onClick(null)
+        val posts = Robolectric.buildActivity(SponsoredPostsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val list = NewsScreens.all<RecyclerView>(posts.window.decorView).first()
+        idleMainUntil { list.adapter!!.itemCount == 25 }
+        assertEquals("Sponsored posts", posts.supportActionBar!!.title)
+        list.scrollToPosition(24)
+        idleMainUntil { list.adapter!!.itemCount == 30 }
+        assertEquals(30, list.adapter!!.itemCount)
+        assertTrue(rows(list).containsAll(listOf("Post 1", "Post 25", "Post 30")))
+
+        list.scrollToPosition(0)
+        idleMainUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(posts).nextStartedActivity
+        assertEquals(SponsoredPostActivity::class.java.name, opened.component!!.className)
+
+        val post = Robolectric.buildActivity(SponsoredPostActivity::class.java, opened).setup().get()
+        val body = NewsScreens.all<RecyclerView>(post.window.decorView).first()
+        idleMainUntil { "What happened first." in rows(body) }
+        assertTrue(rows(body).toString(), rows(body).contains("What happened first."))
+
+        post.findViewById<View>(R.id.reactions_button)!!.performClick()
+        val picker = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView
+        NewsScreens.all<TextView>(picker).first { it.text.startsWith("Love") }.performClick()
+        idleMainUntil { reactions().isNotEmpty() }
+        assertEquals(listOf("p1" to "LOVE"), reactions())
+    }
+
+    /** The reactions the app keeps (post uid to reaction), from its reactions store. */
+    private fun reactions(): List<Pair<String, String>> =
+        GlobalContext.get().get<ReactionEventStore>().database.openHelper.readableDatabase
+            .query("SELECT uid, reaction FROM article_reactions").use { c ->
+                generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList()
+            }
+
     private companion object {
         /** One server each for the class: some of the app's API clients are built once per process with their base URL. */
         val server: SearchServer = SearchServer.start(0).pointApp().also {
@@ -114,6 +160,9 @@ class Search2ScreensTest {
             "trending": [{"title": "Comet tonight", "description": "sky", "link": "https://example.org/comet", "pubDate": "Sun, 13 Dec 2026 08:00:00 +0000", "approx_traffic": "50,000+"}],
             "links": [${LINK.replace("R", "1").replace("B", "Market")}, ${LINK.replace("R", "2").replace("B", "Travel")}],
             "posts": [${(1..30).joinToString(",") { POST.replace("N", "$it") }}],
-            "contents": [{"affiliate": "daily", "id": "p1", "title": "The first post", "entities": [{"type": "p", "content": "What happened first."}]}]}"""
+            "contents": [{"affiliate": "daily", "id": "p1", "title": "The first post", "description": "", "featuredImage": "", "name": "first", "permalink": "",
+              "postUrl": "", "categories": [], "keywords": [], "publishDate": "", "termId": "",
+              "entities": [{"type": "p", "content": "What happened first.", "listContent": null}],
+              "reactions": [{"type": "like", "tracking": "${server.url()}/track/like", "total": 3}, {"type": "love", "tracking": "${server.url()}/track/love", "total": 1}]}]}"""
     }
 }

@@ -34,10 +34,10 @@ class SponsoredPostsActivity : BaseActivity(4), PostClickListener {
     private val viewModel: SponsoredPostsViewModel by viewModels()
     val state: SponsoredPostsState by lazy { SponsoredPostsState(this) }
     /**
-     * Loads the next page by feeding nextRequest into the filter; while it is null, scrolling
-     * loads nothing.
+     * Loads the next page by feeding nextRequest into the filter once (the page that comes sets
+     * the next one); while it is null, scrolling loads nothing.
      */
-    private val scrollListener = LoadMoreScrollListener { nextRequest?.let { viewModel.filter.value = it }; true }
+    private val scrollListener = LoadMoreScrollListener { nextRequest?.let { viewModel.filter.value = it }; nextRequest = null; false }.apply { disabled = false }
 
     // Clears the list and requests the first page for this screen.
     fun applyFilter() {

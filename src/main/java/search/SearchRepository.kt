@@ -1,4 +1,0 @@
-package search
-
-/** The search screens' repository, as the search Koin module registers it. */
-class SearchRepository

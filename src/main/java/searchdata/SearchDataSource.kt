@@ -1,4 +1,0 @@
-package searchdata
-
-/** The search suggestions' data source. */
-typealias SearchDataSource = app.search.SearchDataSource
