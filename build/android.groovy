@@ -285,6 +285,7 @@ def appPkgs = appPackages.unique()
 def cmd = ['aapt2', 'link', '-I', frameworkRes, '--manifest', manifest.path, '--auto-add-overlay', '--no-version-vectors',
            '--java', genDir.path, '--output-text-symbols', new File(target, 'R.txt').path, '-o', apk.path]
 cmd += ['--stable-ids', stableIds.path]
+def assetsDir = new File(project.basedir, 'src/main/assets'); if (assetsDir.isDirectory()) cmd += ['-A', assetsDir.path]
 if (appPkgs) cmd += ['--extra-packages', appPkgs.join(':')]
 flats.each { cmd += ['-R', it.path] }
 cmd += ['-R', appFlat.path]

@@ -7,6 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.click.NoteItem
+import app.weather.ui.CurrentWeatherItem
+import com.ralvolia.api.weather.model.Units
+import kotlin.math.roundToInt
 import app.hiddenapps.load.HiddenAppItem
 import easy.launcher.ViewIds
 import launcher.applist.AllAppsCallbacks
@@ -16,7 +19,8 @@ import notesui.ComponentHolder
 /**
  * One binding class for several row layouts, chosen by [variant]: 0 is a hidden-apps choice
  * (icon, label, check box), 3 and 4 an all-apps app in the grid and in the list (icon, label), 5 a
- * note (title in label, text).
+ * note (title in label, text), 2 the weather screen's current conditions (feels like, humidity, wind,
+ * gust, pressure, clouds).
  * Variables: 15 holder (the listener), 16 item, 17 position.
  */
 class NoteBinding(view: View, val variant: Int) : ViewDataBinding(null, view, 0) {
@@ -26,7 +30,7 @@ class NoteBinding(view: View, val variant: Int) : ViewDataBinding(null, view, 0)
     var dirtyFlags = -1L
 
     val icon: ImageView? = view.findViewById<ImageView>(ViewIds.icon)
-    val label: TextView = view.findViewById<TextView>(ViewIds.label)!!
+    val label: TextView? = view.findViewById<TextView?>(ViewIds.label)
     val checkBox: CheckBox? = view.findViewById<CheckBox?>(ViewIds.checkbox)
     val text: TextView? = view.findViewById<TextView?>(ViewIds.text)
 
@@ -78,16 +82,29 @@ class NoteBinding(view: View, val variant: Int) : ViewDataBinding(null, view, 0)
         when (val row = item) {
             is HiddenAppItem -> {
                 icon?.setImageBitmap(row.app.icon)
-                label.text = row.app.label
+                label?.text = row.app.label
                 checkBox?.isChecked = row.selected
             }
             is AppListItem -> {
                 icon?.setImageBitmap(row.launcherApp.icon)
-                label.text = row.launcherApp.label
+                label?.text = row.launcherApp.label
             }
             is NoteItem -> {
-                label.text = row.note.title
+                label?.text = row.note.title
                 text?.text = row.note.content
+            }
+            is CurrentWeatherItem -> {
+                val now = row.oneCall.current
+                val speed = if (row.units == Units.IMPERIAL) "mph" else "m/s"
+                fun show(id: Int, value: Number?, suffix: String) {
+                    root.findViewById<TextView>(id)?.text = value?.let { "${it.toDouble().roundToInt()}$suffix" } ?: "-"
+                }
+                show(ViewIds.feels_like, now?.feelsLike, "°")
+                show(ViewIds.humidity, now?.humidity, "%")
+                show(ViewIds.wind, now?.windSpeed, " $speed")
+                show(ViewIds.wind_gust, now?.windGust, " $speed")
+                show(ViewIds.pressure, now?.pressure, " hPa")
+                show(ViewIds.clouds, now?.clouds, "%")
             }
         }
     }

@@ -1,17 +1,19 @@
 package binding
 
 import app.weather.LocationEntity
+import app.weather.ui.WeatherCreateJob
+import app.weather.ui.WeatherSelectJob
 import easy.launcher.weather.WeatherMainViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Saves [location] (a picked search result) and shows its weather. */
+/** Saves [location] (a picked search result) and shows its weather (WeatherCreateJob posts the new row's id). */
 suspend fun WeatherMainViewModel.insertLocation(location: LocationEntity) {
-    val id = withContext(Dispatchers.IO) { weatherDao.insertionAdapter.insertAndReturnId(location) }
-    mutableLocationId.value = id
+    withContext(Dispatchers.IO, WeatherCreateJob(this, location, null) as suspend CoroutineScope.() -> Any)
 }
 
-/** Shows the weather of the saved [location]. */
+/** The close icon of a saved [location]: WeatherSelectJob deletes its row. */
 suspend fun WeatherMainViewModel.selectLocation(location: LocationEntity) {
-    mutableLocationId.value = location.id
+    withContext(Dispatchers.IO, WeatherSelectJob(this, location, null) as suspend CoroutineScope.() -> Any)
 }

@@ -14,9 +14,9 @@ object LottieBindings {
         iv.load(fullUrl) { if (size > 0) size(size) else scale(Scale.FILL) }
     }
 
-    /** Shows the animation at asset path [path] (null leaves the view as it is). */
+    /** Shows the animation [path] from the app's "lottie/" assets, where the weather animations are (null leaves the view as it is). */
     @JvmStatic fun setAnimation(view: LottieAnimationView, path: String?) {
-        if (path != null) view.setAnimation(path)
+        if (path != null) view.setAnimation("lottie/$path")
     }
 
     /** Plays the animation file [fileName] from the app's "lottie/" assets. */

@@ -23,7 +23,9 @@ import java.util.Map;
  * here. Serves one call, current weather, air pollution and the reverse geocode of the place nearest
  * the asked coordinates (within half a degree) from the data a run puts in:
  * {"places":[{"lat":..,"lon":..,"onecall":{..},"current":{..},"air_pollution":{..},"geo":[..]}]},
- * in the JSON form of com.ralvolia.api.weather.model, already in the units the app asks for.
+ * in the JSON form of com.ralvolia.api.weather.model, in metric units (degrees Celsius, metres a second);
+ * a request's units parameter (STANDARD, METRIC, IMPERIAL) converts the temperatures (to kelvin or
+ * degrees Fahrenheit) and wind speeds (to miles an hour for IMPERIAL) of the answer.
  * The app reaches it through the system property server.weather.apphost.example=http://localhost:PORT
  * (network.ServerSetting). Run: java -cp gson.jar WeatherServer.java PORT data.json
  */
@@ -79,7 +81,7 @@ public final class WeatherServer {
             for (JsonElement e : places) {
                 JsonObject p = e.getAsJsonObject();
                 if (Math.abs(p.get("lat").getAsDouble() - lat) <= 0.5 && Math.abs(p.get("lon").getAsDouble() - lon) <= 0.5 && p.has(part)) {
-                    body = p.get(part);
+                    body = inUnits(p.get(part).deepCopy(), q.getOrDefault("units", "METRIC").toUpperCase(java.util.Locale.ROOT), 0);
                     break;
                 }
             }
@@ -90,6 +92,32 @@ public final class WeatherServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static final java.util.Set<String> TEMPERATURES = java.util.Set.of("temp", "feels_like", "dew_point", "temp_min", "temp_max");
+    private static final java.util.Set<String> SPEEDS = java.util.Set.of("wind_speed", "wind_gust");
+
+    /** The metric value [e] with its temperatures and wind speeds in [units]; [kind] marks the members of a temperature (1) or wind (2) object. */
+    private static JsonElement inUnits(JsonElement e, String units, int kind) {
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) a.set(i, inUnits(a.get(i), units, 0));
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            for (String key : new java.util.ArrayList<>(o.keySet())) {
+                JsonElement v = o.get(key);
+                boolean temperature = kind == 1 || TEMPERATURES.contains(key);
+                boolean speed = kind == 2 && (key.equals("speed") || key.equals("gust")) || SPEEDS.contains(key);
+                if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()) {
+                    double d = v.getAsDouble();
+                    if (temperature) o.addProperty(key, units.equals("IMPERIAL") ? d * 9 / 5 + 32 : units.equals("STANDARD") ? d + 273.15 : d);
+                    else if (speed && units.equals("IMPERIAL")) o.addProperty(key, d * 2.23694);
+                } else {
+                    o.add(key, inUnits(v, units, temperature ? 1 : key.equals("wind") ? 2 : 0));
+                }
+            }
+        }
+        return e;
     }
 
     public static void main(String[] args) throws IOException {

@@ -15,6 +15,7 @@ import app.settings.SettingsActivityInjector;
 import app.sponsored.SponsoredPostActivityInjector;
 import app.sponsoredposts.SponsoredPostsActivityInjector;
 import app.topics.ManageTopicsActivityInjector;
+import app.weather.ui.ImageReaderSurface;
 import app.weather.ui.WeatherHourlyActivityInjector;
 import app.weather.ui.WeatherMapActivityInjector;
 import app.welcome.WelcomeWizardActivityInjector;
@@ -30,5 +31,5 @@ public interface ActivityComponentEntryPoints extends ActivityComponent, Default
         CpaOffersListActivityInjector, HiddenAppsActivityInjector, HiddenAppsSelectActivityInjector, SadPromoActivityInjector,
         HomeRoleActivityInjector, Search2ActivityInjector, MruDebugActivityInjector, SettingsActivityInjector,
         SponsoredPostActivityInjector, SponsoredPostsActivityInjector, ManageTopicsActivityInjector,
-        WeatherHourlyActivityInjector, WeatherMapActivityInjector, WelcomeWizardActivityInjector {
+        WeatherHourlyActivityInjector, ImageReaderSurface, WeatherMapActivityInjector, WelcomeWizardActivityInjector {
 }

@@ -229,7 +229,7 @@ class ActivityEntryPoint(@JvmField val searchPageKey: AppComponent2, val kind: I
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(searchPageKey.valueProvider)
                 val httpClient = searchPageKey.timeoutHttpClientProvider.get()
                 val retrofitBuilder = Retrofit.Builder()
-                retrofitBuilder.baseUrl("https://location.apphost.example/api/v1/")
+                retrofitBuilder.baseUrl(ServerSetting.url("https://location.apphost.example/api/v1/"))
                 // Interceptor 1 is added before 0, so it sees each request first.
                 val clientBuilder = httpClient.newBuilder()
                 clientBuilder.addInterceptor(RequestInterceptor(application, 1))

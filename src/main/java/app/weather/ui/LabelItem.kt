@@ -4,7 +4,9 @@ import app.spacing.SpaceFilter
 import app.spacing.Spaced
 import easy.launcher.R
 
-class LabelItem(val label: Int) : Spaced, SpaceFilter {
+class LabelItem(val label: Int) : Spaced, SpaceFilter, app.label.TextResItem {
+    override fun getTextRes() = label
+
     override fun getSpace() = R.layout.activity_weather_main_label
 
     /**

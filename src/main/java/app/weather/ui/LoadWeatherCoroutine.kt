@@ -42,7 +42,7 @@ suspend fun LiveDataScope<Resource<PageContent>>.loadWeatherCoroutine(
             id = -1L, latitude = lat, longitude = lon, city = city, state = state, country = country
         )
 
-        val oneCall = service.getOneCall(lat, lon, city)
+        val oneCall = runCatching { service.getOneCall(lat, lon, city) }.getOrElse { emit(Error(it)); return }
 
         // Caches the rounded current temperature and refreshes category items; a null temperature
         // leaves the cache unchanged.
@@ -54,7 +54,7 @@ suspend fun LiveDataScope<Resource<PageContent>>.loadWeatherCoroutine(
             CategoryItem.refresh(viewModel.appContext)
         }
 
-        val airPollution = service.getAirPollution(lat = lat, lon = lon)
+        val airPollution = runCatching { service.getAirPollution(lat = lat, lon = lon) }.getOrNull()
 
         val unit = service.units
         emit(Success(PageContent(location, oneCall, airPollution, units = unit)))

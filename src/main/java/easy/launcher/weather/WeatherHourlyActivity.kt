@@ -35,8 +35,7 @@ class WeatherHourlyActivity : BaseActivity(2) {
         // instead of a plain finish.
         onBackPressedDispatcher.addCallback { finishAfterTransition() }
 
-        viewModel.hourlyForecasts.observe(this) { hourlyForecasts ->
-        }
+        viewModel.hourlyForecasts.observe(this) { hourlyForecasts -> app.weather.ui.HourlyScreenHandler(this, 1)(hourlyForecasts) }
 
         val dateInput = viewModel.dateInput
         // Only assigns when the location differs, so a configuration change does not retrigger the

@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.weather.ui.WeatherMainLazyProvider
+import app.weather.ui.*
 import app.ads.NativeAdSlot
 import androidx.recyclerview.widget.ConcatAdapter
 import analytics.analytics
@@ -43,16 +44,14 @@ import utils.validate
 import app.weather.ui.AdItemFilter as OffsetItemDecoration
 import weatherui.SponsoredPostsPage
 
-class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListener {
+class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListener, WeatherMainHost {
 
     val viewModel: WeatherMainViewModel by viewModels()
     internal val newsViewModel = viewModels<WeatherMainNewsViewModel>()
 
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-    }
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this, requestCode))
 
-    internal val backgroundLocationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-    }
+    internal val backgroundLocationLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,9 +98,7 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
         binding.list.addItemDecoration(OffsetItemDecoration(this, 8.dpToPx(), 2))
 
         binding.searchView.apply {
-            addTransitionListener { _, _, newState ->
-                onBackPressedCallback.isEnabled = newState == SearchView.TransitionState.SHOWN
-            }
+            addTransitionListener(SearchTransitionListener(this@WeatherMainActivity, BackPressCallback(this@WeatherMainActivity, 0).also { onBackPressedDispatcher.addCallback(this@WeatherMainActivity, it) }, binding))
             editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -122,10 +119,7 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
         newsAds.value.value.loadAds()
         weatherAds.value.value.loadAds()
 
-        viewModel.currentWeather.observe(this) {
-            // Any weather emission ends the pull-to-refresh spinner, including the first load.
-            binding.refreshLayout.isRefreshing = false
-        }
+        viewModel.currentWeather.observe(this, WeatherMainActionHandler(this, 4))
     }
 
     /**
@@ -184,7 +178,7 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !hasPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             val decorView = window.decorView
             val requestBackgroundLocation = {
-                backgroundLocationLauncher.launch(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+                WeatherMainLazyProvider(this, 4)()
             }
             // Asks once, as soon as the window is about to be drawn
             decorView.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {

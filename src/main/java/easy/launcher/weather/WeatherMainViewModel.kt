@@ -10,6 +10,8 @@ import androidx.lifecycle.switchMap
 import app.location.LocationHelper as AppRepository
 import app.weather.ui.loadSuggestions
 import app.weather.ui.loadWeatherCoroutine
+import app.weather.ui.LocationSuggestions
+import app.weather.ui.observeLocationsCoroutine
 import com.ralvolia.api.weather.model.Units
 import kotlinx.coroutines.Dispatchers
 import app.prefs.appPreferences
@@ -39,12 +41,11 @@ class WeatherMainViewModel(application: Application, val repository: AppReposito
         // Every text change triggers a new searchLocations call; an empty query is also passed
         // through.
         val matches = searchQuery.switchMap { query -> liveData { loadSuggestions(query, this@WeatherMainViewModel) } }
-        val savedLocations = liveData(Dispatchers.IO) { emit(weatherDao.getAll()) }
+        val savedLocations = liveData { observeLocationsCoroutine(this@WeatherMainViewModel) }
         val results = MediatorLiveData<Any?>()
-        // Whichever source emits last wins, so a search result replaces the saved list and a late
-        // saved-list load replaces a search result.
-        results.addSource(savedLocations) { results.value = it }
-        results.addSource(matches) { results.value = it }
+        // Each source replaces its own half of the suggestions and keeps the other's.
+        results.addSource(savedLocations) { results.value = LocationSuggestions(it, (results.value as? LocationSuggestions)?.suggestedLocations.orEmpty()) }
+        results.addSource(matches) { results.value = LocationSuggestions((results.value as? LocationSuggestions)?.savedLocations.orEmpty(), it) }
         combinedResults = results
     }
 

@@ -28,8 +28,9 @@ class WeatherMapViewModel(
     /**
      * Fetched on the IO dispatcher once the LiveData gains an active observer.
      */
-    val currentLocation = liveData(Dispatchers.IO) {
-        emit(proxyLoader.getCurrentLocation2())
+    val currentLocation = liveData<core.result.Result<app.weather.LocationEntity>>(Dispatchers.IO) {
+        emit(core.result.Loading())
+        emit(proxyLoader.reverseGeocode()?.let { core.result.Success(app.weather.LocationEntity(it).copy(id = -1L)) } ?: core.result.Error(Exception("Can't get current location")))
     }
 
     init {

@@ -42,7 +42,8 @@ class WeatherDataTest {
         val viewModel = WeatherHourlyViewModel(WeatherRepository(app, api))
         viewModel.dateInput.value = LocationEntity(1, 45.76, 4.84, "Lyon", "", "FR")
         val result = settled(viewModel.hourlyForecasts as LiveData<Any?>)
-        assertEquals(listOf(21.5, 19.0), ((result as Success<*>).value as OneCall).hourly.map { it.temp })
+        // The server's data is metric; the app asks in its default units, imperial.
+        assertEquals(listOf(70.7, 66.2), ((result as Success<*>).value as OneCall).hourly.map { Math.round(it.temp!! * 10) / 10.0 })
     }
 
     @Test

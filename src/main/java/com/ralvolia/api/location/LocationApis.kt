@@ -58,7 +58,7 @@ interface LocationApis {
 
         private fun createInstance(baseUrl: String, httpClient: E_2): LocationApis {
             val builder = retrofit2.Retrofit.Builder()
-            builder.baseUrl(baseUrl)
+            builder.baseUrl(network.ServerSetting.url(baseUrl))
             builder.client(httpClient)
             builder.addConverterFactory(a_2.create())
             // Builds the client, then creates the proxy implementing this interface.

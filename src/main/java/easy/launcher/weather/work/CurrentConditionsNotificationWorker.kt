@@ -63,7 +63,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
         if (!enabled) {
             AppLog.info("doWork: user disabled current conditions notification")
             // Cancel any existing current conditions notification.
-            NotificationManagerCompat.from(applicationContext).cancel(8888)
+            NotificationManagerCompat.from(applicationContext).cancel("current_conditions", 8888)
             // Success, not failure, so the disabled setting does not trigger retries.
             return Result.success()
         }
@@ -231,8 +231,8 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
                         .drop(1)
                         .firstOrNull { it.rain?.precipVol1h.isEqual(0.1) }
                         ?.dt
-                        ?.takeUnless { dt -> TimeUnit.MILLISECONDS.toHours(dt - System.currentTimeMillis()) <= 1 }
-                        ?.let { "Rain around ${Date(it).formatTime("hh a")} \u2022 See full forecast" }
+                        ?.takeUnless { dt -> TimeUnit.MILLISECONDS.toHours(dt * 1000 - System.currentTimeMillis()) <= 1 }
+                        ?.let { "Rain around ${Date(it * 1000).formatTime("hh a")} \u2022 See full forecast" }
                 } else {
                     null
                 }
@@ -269,7 +269,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
                 .drop(1)
                 .firstOrNull { it.precipitation.isEqual(0.1) }
                 ?.dt
-                ?.let { dt -> TimeUnit.MILLISECONDS.toMinutes(dt - System.currentTimeMillis()) }
+                ?.let { dt -> TimeUnit.MILLISECONDS.toMinutes(dt * 1000 - System.currentTimeMillis()) }
                 ?.takeUnless { it <= 1 }
                 ?.let {
                     "Rain starting in $it minutes \u2022 See full forecast"

@@ -21,6 +21,11 @@ open class EetNativeAdView @JvmOverloads constructor(context: Context, attrs: At
     var screenName: String = ""
     var adSize: AdSize = AdSize.MEDIUM
 
+    init {
+        // The layout names the slot's ad unit (app:adUnitId).
+        context.obtainStyledAttributes(attrs, intArrayOf(easy.launcher.R.attr.adUnitId)).apply { adUnit = getString(0).orEmpty() }.recycle()
+    }
+
     /** Loads an ad of [adUnit] into this slot; the result and clicks also go to [adListener]. */
     fun loadAd() {
         val loader = nativeAdLoader ?: MaxNativeAdLoader(adUnit, context).also {
