@@ -26,11 +26,15 @@ import java.util.Map;
  * in the JSON form of com.ralvolia.api.weather.model, in metric units (degrees Celsius, metres a second);
  * a request's units parameter (STANDARD, METRIC, IMPERIAL) converts the temperatures (to kelvin or
  * degrees Fahrenheit) and wind speeds (to miles an hour for IMPERIAL) of the answer.
- * The app reaches it through the system property server.weather.apphost.example=http://localhost:PORT
- * (network.ServerSetting). Run: java -cp gson.jar WeatherServer.java PORT data.json
+ * It also draws the weather map's legend images (api.weather-maps.example/weather/map/v1/legend) from the
+ * colour stops a run puts in ({"legends":{"LAYER":["#RRGGBB",..]}}).
+ * The app reaches it through the system properties server.weather.apphost.example=http://localhost:PORT
+ * and server.api.weather-maps.example=http://localhost:PORT (network.ServerSetting). Run: java -cp gson.jar WeatherServer.java PORT data.json
  */
 public final class WeatherServer {
     public static final String HOST = "weather.apphost.example";
+    /** The weather map's legend images (WeatherMapActivity), served here too. */
+    public static final String MAPS_HOST = "api.weather-maps.example";
     private static final String BASE = "/api/v1/";
     private static final Map<String, String> PARTS = Map.of(
             "weather/onecall", "onecall", "weather/current", "current",
@@ -38,10 +42,12 @@ public final class WeatherServer {
 
     private final HttpServer http;
     private JsonArray places = new JsonArray();
+    private JsonObject legends = new JsonObject();
 
     private WeatherServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext(BASE, this::serve);
+        http.createContext("/weather/map/v1/legend", this::legend);
         http.start();
     }
 
@@ -58,6 +64,7 @@ public final class WeatherServer {
     public synchronized WeatherServer load(String json) {
         JsonObject o = JsonParser.parseString(json).getAsJsonObject();
         places = o.has("places") ? o.getAsJsonArray("places") : new JsonArray();
+        legends = o.has("legends") ? o.getAsJsonObject("legends") : new JsonObject();
         return this;
     }
 
@@ -91,6 +98,50 @@ public final class WeatherServer {
         ex.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * A layer's legend as a PNG: its colour stops ({"legends":{"CLOUDS":["#RRGGBB",..]}}) blended along the
+     * asked orientation (horizontal 256x16, vertical 16x256) over a dark or light background (bgColorStyle).
+     */
+    private synchronized void legend(HttpExchange ex) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String kv : raw.split("&")) {
+                int i = kv.indexOf('=');
+                if (i > 0) q.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+        JsonArray stops = legends.has(q.getOrDefault("layerType", "")) ? legends.getAsJsonArray(q.get("layerType")) : null;
+        if (stops == null || stops.size() == 0) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        boolean vertical = "vertical".equals(q.get("orientation"));
+        int length = 256, w = vertical ? 16 : length, h = vertical ? length : 16;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int background = "dark".equals(q.get("bgColorStyle")) ? 0x202124 : 0xFFFFFF;
+        for (int p = 0; p < length; p++) {
+            double at = stops.size() == 1 ? 0 : p * (stops.size() - 1) / (double) (length - 1);
+            int a = (int) Math.floor(at), b = Math.min(a + 1, stops.size() - 1);
+            int ca = Integer.parseInt(stops.get(a).getAsString().substring(1), 16), cb = Integer.parseInt(stops.get(b).getAsString().substring(1), 16);
+            double f = at - a;
+            int rgb = 0;
+            for (int shift = 0; shift <= 16; shift += 8) {
+                int v = (int) Math.round(((ca >> shift) & 0xFF) * (1 - f) + ((cb >> shift) & 0xFF) * f);
+                rgb |= v << shift;
+            }
+            for (int k = 0; k < 16; k++) image.setRGB(vertical ? k : p, vertical ? p : k, k < 2 || k > 13 ? background : rgb);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 

@@ -553,7 +553,7 @@ class WeatherMapActivity : ComponentActivityBase(4), OnMapLayerSelectedListener,
         // Without a legend view, load the legend image from the server
         if (!legendAdded) {
             binding?.imageView?.let { legendImage ->
-                val legendUrl = "https://api.weather-maps.example/weather/map/v1/legend?layerType=" + forecastItem +
+                val legendUrl = network.ServerSetting.url("https://api.weather-maps.example/weather/map/v1/legend") + "?layerType=" + forecastItem +
                     "&orientation=horizontal&bgColorStyle=dark"
                 // The lazy value is cast on use. The cast fails if the factory returns anything
                 // other than an ImageLoader.

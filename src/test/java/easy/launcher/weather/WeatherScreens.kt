@@ -60,7 +60,8 @@ object WeatherScreens {
 
     fun weatherJson(now: Long = System.currentTimeMillis() / 1000) = """{"places":[""" +
         placeWeather("Lyon", "Auvergne-Rhone-Alpes", 45.76, 4.84, 20.6, "clear sky", now) + "," +
-        placeWeather("Lisbon", "Lisboa", 38.72, -9.14, 25.0, "sunny", now) + "]}"
+        placeWeather("Lisbon", "Lisboa", 38.72, -9.14, 25.0, "sunny", now) + "]," +
+        """"legends":{"CLOUDS":["#FFFFFF","#9E9E9E","#424242"]}}"""
 
     /** The views of type [T] under [root], in tree order. */
     inline fun <reified T : View> all(root: View): List<T> = tree(root).filterIsInstance<T>()
@@ -93,12 +94,14 @@ class WeatherServers : ExternalResource() {
     override fun before() {
         System.setProperty("server." + LocationServer.HOST, WeatherScreens.location.load(WeatherScreens.locationJson()).url())
         System.setProperty("server." + WeatherServer.HOST, WeatherScreens.weather.load(WeatherScreens.weatherJson()).url())
+        System.setProperty("server." + WeatherServer.MAPS_HOST, WeatherScreens.weather.url())
         WeatherScreens.news.load(WeatherScreens.NEWS).pointApp()
     }
 
     override fun after() {
         System.clearProperty("server." + LocationServer.HOST)
         System.clearProperty("server." + WeatherServer.HOST)
+        System.clearProperty("server." + WeatherServer.MAPS_HOST)
         SearchServer.HOSTS.forEach { System.clearProperty("server.$it") }
     }
 }

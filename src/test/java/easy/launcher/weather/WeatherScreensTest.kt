@@ -225,6 +225,15 @@ class WeatherScreensTest {
         var source: String? = null
         map.runOnStyle { style -> source = style.getLayerAs<RasterLayer>("layer_0")?.sourceId }
         assertEquals("source_TEMPERATURES", source)
+
+        // A layer without a legend view shows the legend image the weather maps server draws for it.
+        val groups = map.binding!!.opacityControls.groups
+        groups.check(groups.getChildAt(1).id)
+        settle()
+        idleMainUntil { WeatherScreens.texts(layers).contains("Clouds") }
+        layers.getChildAt(0).performClick()
+        idleMainUntil { map.binding!!.imageView.drawable != null }
+        assertEquals("Clouds", map.binding!!.imageLegend.text.toString())
     }
 
     @Test
