@@ -143,9 +143,8 @@ class NativeAdOverlayActivity : AppCompatActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         AppLog.log("onPostCreate($savedInstanceState)")
         super.onPostCreate(savedInstanceState)
-        // This check runs after onCreate. If onCreate already finished the activity because no ad
-        // was loaded, startDestinationAndFinish runs a second time and may start the destination
-        // twice.
+        // This check runs after onCreate; an activity onCreate already sent on (or closed) is done.
+        if (isFinishing) return
         adState?.loadedAd?.let(::processShowingAd) ?: run {
             startDestinationAndFinish()
         }
