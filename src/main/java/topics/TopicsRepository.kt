@@ -15,10 +15,11 @@ class TopicsRepository(val context: Context) {
     }
 
     companion object {
-        /** Always shown, whatever the user picks. */
+        /** Always shown, whatever the user picks (put before the user's topics, not among them). */
         val requiredTopics = setOf("TOP_STORIES", "LOCAL")
-        val allTopics = requiredTopics + setOf("WORLD", "NATION", "BUSINESS", "TECHNOLOGY", "ENTERTAINMENT", "SPORTS", "SCIENCE", "HEALTH")
-        val defaultTopics = requiredTopics + setOf("WORLD", "BUSINESS", "TECHNOLOGY", "SPORTS")
+        /** The topics a user can pick, and the picked ones until the user chooses. */
+        val allTopics = setOf("WORLD", "NATION", "BUSINESS", "TECHNOLOGY", "ENTERTAINMENT", "SPORTS", "SCIENCE", "HEALTH")
+        val defaultTopics = setOf("WORLD", "BUSINESS", "TECHNOLOGY", "SPORTS")
         val DEFAULT_TOPICS get() = defaultTopics
         val persistentTopics get() = requiredTopics
     }

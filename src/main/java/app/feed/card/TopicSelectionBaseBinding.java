@@ -26,15 +26,15 @@ public abstract class TopicSelectionBaseBinding extends ViewDataBinding {
     public final ChipGroup yourTopicsChips;
 
     /**
-     * The parameter order differs from the field order: the first chip group is your topics and
-     * the last is other topics.
+     * The parameter order differs from the field order: the first chip group is other topics (with
+     * its title) and the last is your topics.
      */
     public TopicSelectionBaseBinding(Object obj, View view, ChipGroup chipGroup, TextView textView, MaterialButton materialButton, MaterialToolbar materialToolbar, ChipGroup chipGroup2) {
         super(obj, view, 0);
-        this.yourTopicsChips = chipGroup;
+        this.yourTopicsChips = chipGroup2;
         this.yourTopicsTitle = textView;
         this.saveButton = materialButton;
         this.toolbar = materialToolbar;
-        this.otherTopicsChips = chipGroup2;
+        this.otherTopicsChips = chipGroup;
     }
 }

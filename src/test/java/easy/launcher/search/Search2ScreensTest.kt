@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import com.google.android.material.chip.Chip
+import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
+import com.ralvolia.feature.search2_alt.ui.main.SearchActivity as AltSearchActivity
 import app.click.ClickActionListener
 import article.reaction.ReactionEventStore
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
@@ -136,6 +139,29 @@ class Search2ScreensTest {
         NewsScreens.all<TextView>(picker).first { it.text.startsWith("Love") }.performClick()
         idleMainUntil { reactions().isNotEmpty() }
         assertEquals(listOf("p1" to "LOVE"), reactions())
+    }
+
+    @Test
+    fun theAltScreensSettingsOpenTheTopicsAsChipsAndTheChoiceIsSaved() {
+        val search = open(AltSearchActivity::class.java)
+        search.binding2!!.settingsIcon.performClick()
+        val toTopics = shadowOf(search).nextStartedActivity
+        assertEquals(ManageTopicsActivity::class.java.name, toTopics.component!!.className)
+
+        fun chips(topics: ManageTopicsActivity, group: Int) = NewsScreens.all<Chip>(topics.findViewById(group)!!).map { it.text.toString() }
+        val topics = Robolectric.buildActivity(ManageTopicsActivity::class.java, toTopics).setup().get()
+        assertEquals(listOf("Top stories", "Local news", "World news", "Business", "Technology", "Sports"), chips(topics, R.id.your_topics_chip_group))
+        assertEquals(listOf("National news", "Entertainment", "Science", "Health"), chips(topics, R.id.other_topics_chip_group))
+
+        NewsScreens.all<Chip>(topics.findViewById(R.id.your_topics_chip_group)!!).first { it.text == "World news" }.performClick()
+        NewsScreens.all<Chip>(topics.findViewById(R.id.other_topics_chip_group)!!).first { it.text == "Health" }.performClick()
+        topics.findViewById<View>(R.id.save_selection_button)!!.performClick()
+        assertTrue(topics.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(topics).resultCode)
+
+        val again = Robolectric.buildActivity(ManageTopicsActivity::class.java).setup().get()
+        assertEquals(listOf("Top stories", "Local news", "Business", "Technology", "Sports", "Health"), chips(again, R.id.your_topics_chip_group))
+        assertEquals(listOf("World news", "National news", "Entertainment", "Science"), chips(again, R.id.other_topics_chip_group))
     }
 
     /** The reactions the app keeps (post uid to reaction), from its reactions store. */

@@ -36,7 +36,7 @@ class ManageTopicsActivity : BaseActivity() {
         setResult(DEFAULT_RESULT)
         // on back
         onBackPressedDispatcher.addCallback {
-            finish()
+            search.topics.ManageTopicsCallback(this@ManageTopicsActivity, 0)(this)
         }
 
         // Initialize binding
@@ -64,12 +64,11 @@ class ManageTopicsActivity : BaseActivity() {
             )
 
             // Setup save button
-            saveButton.setOnClickListener {
-                finish()
-            }
+            saveButton.setOnClickListener(app.click.ClickActionListener(12, this@ManageTopicsActivity))
         }
 
         viewModel.uiState.observe(this) {
+            search.topics.ManageTopicsCallback(this, 1)(it)
             // Set on the first emission and never reset.
             isLoaded = true
         }
