@@ -28,10 +28,15 @@ public final class BoardPreviewLambda implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.runtime.CompositionLocal compositionLocal = u0.H_2.a;
-            long containerColor = ((androidx.compose.material3.ColorScheme) ((Composer) composer).consume(compositionLocal)).d;
+            long containerColor = u0.MaterialKt.getD((androidx.compose.material3.ColorScheme) ((Composer) composer).consume(compositionLocal));
             long contentColor = Q0.t_2.d;
+            // The badge's content: the value as text (BadgeCountText).
+            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit> badgeText = (scope, content, changed) -> {
+                new BadgeCountText(this.value).invoke(scope, content, changed);
+                return Unit.INSTANCE;
+            };
             // The offset pairs 8 with -6, pulling the container up while shifting it right.
-            u0.m.a(androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 8, -(float) 6), containerColor, contentColor, F0.e_2.c(638715846, new ActivityEntryPoint(this.value), composer), composer, 3462);
+            u0.m.a(androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 8, -(float) 6), containerColor, contentColor, F0.e_2.c(638715846, badgeText, composer), composer, 3462);
         }
         return Unit.INSTANCE;
     }
