@@ -23,7 +23,10 @@ object b_2 {
     val n: Alignment.Horizontal = Alignment.Start
 
     @JvmField
-    val o: Alignment.Vertical = Alignment.CenterVertically
+    val m: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val o: Alignment.Horizontal = Alignment.CenterHorizontally
 
     @JvmField
     val k: Alignment = Alignment.TopEnd

@@ -9,7 +9,7 @@ object j_2 {
     val c: Arrangement.Vertical = Arrangement.Top
 
     @JvmField
-    val e: Arrangement.Horizontal = Arrangement.Center
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     @JvmField
     val a: Arrangement.Horizontal = Arrangement.Start

@@ -8,6 +8,10 @@ object e_2 {
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
+    /** Rounded corners of [size] dp. */
+    @JvmStatic
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
     /** Compose's circle shape. */
     @JvmField
     val a: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape

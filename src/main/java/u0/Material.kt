@@ -19,6 +19,7 @@ val ColorScheme.d: Long get() = onPrimaryContainer.value.toLong()
 val ColorScheme.p: Long get() = surface.value.toLong()
 val ColorScheme.q: Long get() = onSurface.value.toLong()
 val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
+val ColorScheme.v: Long get() = inverseOnSurface.value.toLong()
 val Typography.g: TextStyle get() = titleLarge
 val Typography.l: TextStyle get() = bodySmall
 val Typography.n: TextStyle get() = labelMedium

@@ -15,4 +15,8 @@ object o_2 {
         val colors: @Composable () -> ButtonColors = { ButtonDefaults.buttonColors(containerColor, contentColor) }
         return (colors as (Composer, Int) -> ButtonColors).invoke(composer, 0)
     }
+
+    /** The same, with the content colour packed. */
+    @JvmStatic
+    fun b(containerColor: Color, contentColor: Long, composer: Composer): ButtonColors = b(containerColor, Color(contentColor.toULong()), composer)
 }

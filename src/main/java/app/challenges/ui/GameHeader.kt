@@ -5,6 +5,11 @@ import app.theme.LocalDimensions
 import com.ralvolia.kmp.core.ui.models.ComponentColors
 import com.ralvolia.kmp.games.foundation.data.models.Game
 import x0.q_2
+import x0.*
+import D1.b
+import u0.v
+import app.theme.horizontalPadding
+import com.ralvolia.kmp.games.foundation.data.models.Challenge
 
 class GameHeader(
     val padding: Pair<*, *>,
@@ -49,7 +54,7 @@ class GameHeader(
             val createNode = h1.j_2.b
             // Nodes can only be emitted through an applier of the expected type; any other applier
             // throws first.
-            if (composerImpl.a !is x0.e_2<*>) {
+            if (composerImpl.a !is x0.e_2) {
                 x0.d_2.J()
                 throw NullPointerException()
             }
@@ -75,7 +80,7 @@ class GameHeader(
                 // The logo gets an elevation 3 shadow clipped to a 16 rounded shape, and is
                 // followed by an 8 tall spacer only when a logo is present.
                 val shadowModifier = k3.q_2.W(modifier, 3f, k0.e_2.a(16f), 0L, 0L, 28)
-                val dimensionsLocal = LocalDimensions
+                val dimensionsLocal = F8.LocalDimens.localDimens
                 val logoModifier = androidx.compose.foundation.layout.c_2.j(
                     shadowModifier,
                     ((composer as q_2).l(dimensionsLocal) as Dimensions).logoSize
@@ -84,7 +89,7 @@ class GameHeader(
                 e0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 8f), composer)
             }
             composerImpl.r(false)
-            val contentColor = colors.contentColor
+            val contentColor = colors.contentColor.value.toLong()
             val titleModifier = androidx.compose.foundation.layout.c_2.o(
                 androidx.compose.foundation.layout.c_2.c(modifier, 1f),
                 J0.b_2.m,
@@ -99,7 +104,7 @@ class GameHeader(
             // When the pager is shown, a 28 tall spacer separates it from the title.
             if (showButton) {
                 e0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 28f), composer)
-                val dimensionsLocal = LocalDimensions
+                val dimensionsLocal = F8.LocalDimens.localDimens
                 val buttonComposer = composer as q_2
                 val contentPadding = androidx.compose.foundation.layout.a_2.a(
                     (buttonComposer.l(dimensionsLocal) as Dimensions).horizontalPadding,
@@ -113,10 +118,13 @@ class GameHeader(
                     (buttonComposer.l(u0.H_2.a) as androidx.compose.material3.ColorScheme).v,
                     composer
                 )
+                @Suppress("UNCHECKED_CAST")
+                composer.callComposable(0) {
                 GamePager(
-                    null, buttonState as h0.d_2, gameType, contentPadding, buttonColors, pagerButtonColors,
-                    buttons, onButtonClick, composer, 0
+                    modifier, buttonState as h0.d_2, gameType, contentPadding, buttonColors, pagerButtonColors,
+                    buttons as List<Challenge>, onButtonClick as (Challenge) -> Unit
                 )
+                }
             }
             composerImpl.r(false)
             // Closes the column node after both optional groups are closed, in matching order.

@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.dp
 
 /** Compose's padding and aspect-ratio modifiers (PaddingKt, AspectRatioKt) by their compiled names; sizes in dp. */
 object a_2 {
+    /** PaddingValues([horizontal]) across; bit 1 of [defaults] leaves the vertical padding at 0. */
+    @JvmStatic
+    fun a(horizontal: androidx.compose.ui.unit.Dp, defaults: Int): PaddingValues = PaddingValues(horizontal = horizontal)
+
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

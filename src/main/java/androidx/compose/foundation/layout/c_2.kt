@@ -11,6 +11,9 @@ object c_2 {
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
+    /** wrapContentHeight([align]); bit 1 of [defaults] leaves unbounded at false. */
+    @JvmStatic fun o(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical, defaults: Int): Modifier = modifier.wrapContentHeight(align)
+
     /** fillMaxSize() (SizeKt's whole-size fill element). */
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 }
