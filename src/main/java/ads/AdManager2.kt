@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.ads3.AdmobAppOpenAd
 import app.ads3.AppLovinAppOpenAd
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
@@ -29,8 +30,9 @@ class AdManager2 private constructor() {
     fun loadAd(application: Application, admobAdUnitId: String, maxAdUnitId: String, screenName: String) {
         AppLog.log("loadAd: $admobAdUnitId $maxAdUnitId $screenName")
         loader?.destroy()
-        // The AdMob unit (app.ads3.AdmobAppOpenAd) joins the list when it compiles.
-        val units = arrayListOf<AdUnit>(AppLovinAppOpenAd(maxAdUnitId, screenName))
+        // The AdMob unit bids its CPM per thousand; no CPMs are configured here (the ads remote
+        // config's admob_cpms is never loaded), so it bids 0 and any AppLovin fill outbids it.
+        val units = arrayListOf<AdUnit>(AdmobAppOpenAd(admobAdUnitId, screenName, 0.0), AppLovinAppOpenAd(maxAdUnitId, screenName))
         val manager = AdManager(units)
         loader = manager
         ProcessLifecycleOwner.get().lifecycleScope.launch {

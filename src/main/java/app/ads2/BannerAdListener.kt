@@ -2,6 +2,7 @@ package app.ads2
 
 import app.analytics.AnalyticsManager
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Forwards each banner ad callback to analytics as an event tagged with ad unit and screen.
@@ -26,7 +27,7 @@ internal class BannerAdListener(
     /**
      * The error code is not included in the event.
      */
-    public override fun onAdFailedToLoad(errorCode: Int) {
+    public override fun onAdFailedToLoad(error: LoadAdError) {
         AnalyticsManager.logger.sendEvent("ad_banner_failed", params)
     }
 

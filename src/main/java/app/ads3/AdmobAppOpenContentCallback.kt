@@ -20,7 +20,7 @@ class AdmobAppOpenContentCallback(
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         AnalyticsManager.logger.sendEvent(
-            name = "ad_app_open_display_failed",
+            eventName = "ad_app_open_display_failed",
             adWrapper.baseParams + adWrapper.extraParams + mapOf(
                 Pair("error_code", error.code.toString()),
                 Pair("error_message", error.message),

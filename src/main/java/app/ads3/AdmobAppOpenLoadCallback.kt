@@ -54,7 +54,7 @@ class AdmobAppOpenLoadCallback(
 
     override fun onAdFailedToLoad(error: LoadAdError) {
         AnalyticsManager.logger.sendEvent(
-            name = "ad_app_open_failed",
+            eventName = "ad_app_open_failed",
             params = adWrapper.baseParams + mapOf(
                 Pair("error_code", error.code.toString()),
                 Pair("error_message", error.message),

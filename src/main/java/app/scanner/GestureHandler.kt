@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.widget.ImageView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.FastScrollController
-import app.ads.AppOpenAdState
+import app.ads3.AdmobAppOpenAd as AppOpenAdState
 import app.analytics.AnalyticsManager as AnalyticsHolder
 import com.journeyapps.barcodescanner.BarcodeCallback as ScanCallback
 import com.journeyapps.barcodescanner.BarcodeResult as ScanResult
@@ -304,15 +304,15 @@ class GestureHandler(
     override fun onPaidEvent(adValue: AdValue) {
         val adState = target as AppOpenAdState
         // valueMicros becomes a Double in currency units, e.g. 1,500,000 gives 1.5.
-        adState.eventParams["value"] = adValue.valueMicros / 1E06
-        adState.eventParams["currency"] = adValue.currencyCode
+        adState.extraParams["value"] = adValue.valueMicros / 1E06
+        adState.extraParams["currency"] = adValue.currencyCode
         val tracker = AnalyticsHolder.tracker
         val baseParams = adState.baseParams
         // Map plus lets eventParams override baseParams on duplicate keys. The same merged values
         // are logged under both event names.
-        val params = baseParams + adState.eventParams
+        val params = baseParams + adState.extraParams
         tracker.logEvent("ad_app_open_impression", params)
-        tracker.logEvent("ad_impression", baseParams + adState.eventParams)
+        tracker.logEvent("ad_impression", baseParams + adState.extraParams)
     }
 
     override fun onSdkInitialized(configuration: AppLovinSdkConfiguration) {

@@ -24,12 +24,12 @@ public final class OverlayClickListener implements View.OnClickListener {
         NativeAdOverlayActivity activity = this.activity;
         switch (mode) {
             case 0:
-                CreateActivityComponent companion = NativeAdOverlayActivity.adState;
-                activity.animateOut2();
+                NativeAdHolder companion = NativeAdOverlayActivity.adState;
+                activity.animateOut();
                 break;
             default:
-                CreateActivityComponent adState = NativeAdOverlayActivity.adState;
-                activity.animateOut2();
+                NativeAdHolder adState = NativeAdOverlayActivity.adState;
+                activity.animateOut();
                 break;
         }
     }

@@ -17,7 +17,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import databinding.NativeAdOverlayBinding
+import viewbinding.OverlayBinding as NativeAdOverlayBinding
 import app.core2.dp
 import gameui.GameUiListener
 import share.image.CpaInstallsScope
@@ -38,6 +38,7 @@ class NativeAdOverlayActivity : AppCompatActivity() {
          * This is process-wide state shared with the code that loads the ad. It is not cleared
          * here.
          */
+        @JvmField
         var adState: NativeAdHolder? = null
 
         /** The overlay on screen now, if any (other screens hold their own ads back meanwhile). */
@@ -48,7 +49,7 @@ class NativeAdOverlayActivity : AppCompatActivity() {
 
     private var adView: MaxNativeAdView? = null
     private var binding: NativeAdOverlayBinding? = null
-    internal var adRendered: Boolean = false
+    @JvmField internal var adRendered: Boolean = false
     private var destinationIntent: Intent? = null
     private var finishWithoutIntent = false
 

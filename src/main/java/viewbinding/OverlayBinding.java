@@ -1,4 +1,4 @@
-package databinding;
+package viewbinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import easy.launcher.R;
 
-/** View binding of activity_native_ad_overlay. */
-public final class NativeAdOverlayBinding implements ViewBinding {
+/** View binding of activity_native_ad_overlay (the native ad overlay activity names it NativeAdOverlayBinding). */
+public final class OverlayBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MaterialCardView adCard;
     public final View adClose;
@@ -26,7 +26,7 @@ public final class NativeAdOverlayBinding implements ViewBinding {
     public final TextView continueSubtitle;
     public final ProgressBar progressBar;
 
-    private NativeAdOverlayBinding(ConstraintLayout rootView, MaterialCardView adCard, View adClose, FrameLayout adFrame,
+    private OverlayBinding(ConstraintLayout rootView, MaterialCardView adCard, View adClose, FrameLayout adFrame,
             View continueButton, MaterialCardView continueCard, ImageView continueIcon, TextView continueSubtitle,
             ProgressBar progressBar) {
         this.rootView = rootView;
@@ -47,8 +47,8 @@ public final class NativeAdOverlayBinding implements ViewBinding {
     }
 
     @NonNull
-    public static NativeAdOverlayBinding bind(@NonNull View rootView) {
-        return new NativeAdOverlayBinding((ConstraintLayout) rootView,
+    public static OverlayBinding bind(@NonNull View rootView) {
+        return new OverlayBinding((ConstraintLayout) rootView,
                 find(rootView, R.id.ad_card), find(rootView, R.id.ad_close), find(rootView, R.id.ad_frame),
                 find(rootView, R.id.continue_button), find(rootView, R.id.continue_card),
                 find(rootView, R.id.continue_icon), find(rootView, R.id.continue_subtitle),
