@@ -1,5 +1,6 @@
 package easy.launcher.ads
 
+import ads.AdManager2
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -8,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.analytics.FirebaseAnalyticsLog
 import app.consent.UserConsentHolder
 import com.ralvolia.core.ads.activity.AppOpenAdActivity
 import com.ralvolia.core.ads.activity.NativeAdOverlayActivity
@@ -96,6 +98,20 @@ class AdsFlowTest {
         tile.performClick()
 
         assertEquals(ComponentName(app, DeviceCleanerActivity::class.java), shadowOf(launcher).nextStartedActivity.component)
+    }
+
+    @Test
+    fun theQuickSettingsAlsoAskTheAdMobUnitWhichFailsOfflineSoNoAdIsKept() {
+        FirebaseAnalyticsLog.awaitProviders(app)
+        val launcher = AdsStart.home()
+        launcher.binding.viewPager.currentItem = 2
+
+        val failed = FirebaseAnalyticsLog.awaitEvent("ad_app_open_failed")
+        assertEquals("admob", failed["provider"])
+        assertEquals("positive_one", failed["screen_name"])
+        assertEquals("2", failed["error_code"])
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(AdManager2.getInstance().loader?.currentAd)
     }
 
     private fun overlay(destination: Intent) = Robolectric.buildActivity(
