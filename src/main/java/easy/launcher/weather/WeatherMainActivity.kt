@@ -98,6 +98,9 @@ class WeatherMainActivity : BaseActivity(3), SponsoredPostsPage, TopicClickListe
         binding.list.addItemDecoration(OffsetItemDecoration(this, 8.dpToPx(), 2))
 
         binding.searchView.apply {
+            addTransitionListener { _, _, newState ->
+                onBackPressedCallback.isEnabled = newState == SearchView.TransitionState.SHOWN
+            }
             addTransitionListener(SearchTransitionListener(this@WeatherMainActivity, BackPressCallback(this@WeatherMainActivity, 0).also { onBackPressedDispatcher.addCallback(this@WeatherMainActivity, it) }, binding))
             editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

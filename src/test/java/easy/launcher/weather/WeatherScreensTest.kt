@@ -162,6 +162,11 @@ class WeatherScreensTest {
         WeatherScreens.all<View>(list).single { it.id == R.id.weather_location_close && it.visibility == View.VISIBLE }.performClick()
         idleMainUntil { !WeatherScreens.texts(list).contains("Lisbon") }
         assertEquals(listOf("Current location"), WeatherScreens.texts(list))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals(false, activity.binding.searchView.isShowing)
+        assertEquals(false, activity.isFinishing)
     }
 
     @Test
