@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import app.click.ClickActionListener
 import com.android.inputmethod.latin.R
 import com.google.firebase.messaging.RemoteMessage
 import com.ralvolia.core.push.fcm.MessagingService
@@ -157,7 +156,7 @@ class KeyboardPromoTest {
         val notification = promo()
         enableThisKeyboard(current = true)
         val promo = open(notification.contentIntent).get()
-        ClickActionListener(17, promo).onClick(null)
+        promo.findViewById<View>(R.id.setup_more_settings)!!.performClick()
         val intent = shadowOf(promo).nextStartedActivity
         assertEquals(KeyboardSettingsActivity::class.java.name, intent.component!!.className)
         assertTrue(promo.isFinishing)

@@ -189,10 +189,7 @@ class ZenteRiaActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
         // The voice key defaults to shown when no value has been stored yet.
         binding.showVoiceKeyOption.isChecked =
             preferenceStore().get("pref_voice_input_key", true)
-        binding.setupMoreSettings.setOnClickListener {
-            //Open the input method settings when more settings button are clicked
-            startActivity(Intent(android.provider.Settings.ACTION_INPUT_METHOD_SETTINGS))
-        }
+        binding.setupMoreSettings.setOnClickListener(app.click.ClickActionListener(17, this))
 
         binding.setupComplete.setOnClickListener(SetupStepClickListener(this, analyticsParams))
 
