@@ -8,8 +8,7 @@ import app.about2.ResultDispatcher;
 
 import easy.launcher.workspace.NegativeOne;
 
-import dialog.AppDialog;
-import dialog.Dismissible;
+import androidx.appcompat.app.AlertDialog;
 
 import text.LinkClickMovementMethod;
 
@@ -18,10 +17,10 @@ import text.LinkClickMovementMethod;
  * through ResultDispatcher.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final View view;
 
-    public DialogShowListener(AppDialog dialog, View view) {
+    public DialogShowListener(AlertDialog dialog, View view) {
         this.dialog = dialog;
         this.view = view;
     }
@@ -30,13 +29,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         int initialValue = NegativeOne.initialValue;
 
-        Dismissible shownDialog = this.dialog;
+        AlertDialog shownDialog = this.dialog;
         // The lookup waits for onShow, when the dialog content is in place. A dialog with no
         // standard message view is left unchanged.
         TextView message = (TextView) shownDialog.findViewById(android.R.id.message);
         if (message != null) {
             View root = this.view;
-            message.setMovementMethod(new LinkClickMovementMethod(new ResultDispatcher(2, root, shownDialog)));
+            message.setMovementMethod(new LinkClickMovementMethod((kotlin.jvm.functions.Function1) new ResultDispatcher(2, root, shownDialog)));
         }
 
     }
