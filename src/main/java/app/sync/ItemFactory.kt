@@ -2,7 +2,7 @@ package app.sync
 
 class ItemFactory : () -> Any {
     override fun invoke(): Any {
-        return ContentItem()
+        return sync.SyncConfig()
     }
     companion object {
         @JvmField

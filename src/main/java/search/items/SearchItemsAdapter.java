@@ -5,7 +5,7 @@ import app.adapter.ChooserHost;
 import app.core2.DimensionsKt;
 import app.grid.SpacingProvider;
 import app.search.items.NativeAdItem;
-import app.search.items.SectionHeaderItem;
+import app.search.item.NewsSectionHeaderItem;
 import app.search.items.SectionItem;
 import app.search.items.SectionTitleItem;
 import app.spacing.Spaced;
@@ -43,14 +43,14 @@ public final class SearchItemsAdapter extends BaseListAdapter implements Spacing
                     return DimensionsKt.dpToPx((Number) 32);
                 }
                 // Heading text gets 16dp above it, other text 4dp.
-                if (((TextItem) item).isHeading) {
+                if (((TextItem) item).isHeading()) {
                     return DimensionsKt.dpToPx((Number) 16);
                 }
                 return DimensionsKt.dpToPx((Number) 4);
             // Any variant other than 0 lands here, not only 1.
             default:
                 Spaced item2 = getItem(i);
-                if (item2 instanceof SectionHeaderItem) {
+                if (item2 instanceof NewsSectionHeaderItem) {
                     return DimensionsKt.dpToPx((Number) 32);
                 }
                 if (item2 instanceof NativeAdItem) {
@@ -81,7 +81,7 @@ public final class SearchItemsAdapter extends BaseListAdapter implements Spacing
                 return DimensionsKt.dpToPx((Number) 16);
             default:
                 Spaced item2 = getItem(i);
-                if (item2 instanceof SectionHeaderItem) {
+                if (item2 instanceof NewsSectionHeaderItem) {
                     return DimensionsKt.dpToPx((Number) 16);
                 }
                 if (item2 instanceof SectionTitleItem) {
@@ -118,7 +118,7 @@ public final class SearchItemsAdapter extends BaseListAdapter implements Spacing
                 return DimensionsKt.dpToPx((Number) 16);
             default:
                 Spaced item2 = getItem(i);
-                if (item2 instanceof SectionHeaderItem) {
+                if (item2 instanceof NewsSectionHeaderItem) {
                     return DimensionsKt.dpToPx((Number) 16);
                 }
                 if (item2 instanceof SectionTitleItem) {

@@ -16,7 +16,7 @@ import com.ralvolia.core.search.provider.RecentSearchSuggestionsProvider;
 
 import easy.launcher.search.vm.SearchSuggestionsViewModel;
 
-import model.SearchSuggestion;
+import app.search2.SearchSuggestion;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,11 +61,11 @@ public final class SaveSuggestionAction extends SuspendLambda implements Functio
         Object result;
         try {
             int defaultValue = RecentSearchSuggestionsProvider.DEFAULT_VALUE;
-            String authority = IntentUtilsKt.authority(this.$this_with.a());
+            String authority = IntentUtilsKt.authority(this.$this_with.getApplication());
             // The mode argument 1 and the authority must match what the provider was configured
             // with, or the saved row will not line up with the provider's columns. The second line
             // is passed as null, so only the query text is stored.
-            new SearchRecentSuggestions(this.$this_with.a(), authority, 1).saveRecentQuery(this.$suggestion.query, null);
+            new SearchRecentSuggestions(this.$this_with.getApplication(), authority, 1).saveRecentQuery(this.$suggestion.getQuery(), null);
             result = unit;
         } catch (Throwable th) {
             result = Fj.c_2.B(th);
