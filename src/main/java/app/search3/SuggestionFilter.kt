@@ -40,11 +40,14 @@ class SuggestionFilter(source: Filterable?, private val mode: Int) : Filter() {
                 val searchActivity = (source as SuggestionsAdapter).activity as SearchActivity
                 val newValue = constraint?.toString()
                 val queryInput = searchActivity.suggestionsViewModel.queryInput
-                val oldValue = queryInput.value
                 // queryInput is written only when the text differs, so a repeated constraint does
-                // not reassign it.
-                if (oldValue != newValue) {
-                    queryInput.postValue(newValue)
+                // not reassign it. Read and written on the main thread: a value this thread posted
+                // and the main thread has not yet set would be compared stale.
+                searchActivity.runOnUiThread {
+                    val oldValue = queryInput.value
+                    if (oldValue != newValue) {
+                        queryInput.value = newValue
+                    }
                 }
                 // Results stay empty because this mode works through queryInput and publishResults
                 // ignores it.

@@ -89,6 +89,9 @@ class SearchScreenTest {
         row(1).performClick()
         idleMainUntil { shadowOf(search).peekNextStartedActivity() != null }
         assertEquals("weather radar", shadowOf(search).nextStartedActivity.data!!.getQueryParameter("q"))
+        // Kept before it is typed for again (the click saves it off the main thread).
+        idleMainUntil { recentSearches(search) == 1 }
+        assertEquals(1, recentSearches(search))
 
         type("wea", listOf("weather radar", "weather"))
         assertTrue(adapter.items[0] is RecentSearchSuggestion)
