@@ -17,7 +17,27 @@ import easy.launcher.idleMainUntil
 import app.search.model.RecentSearchSuggestion
 import providers.recentSearchesUri
 import easy.launcher.news.NewsScreens
+import android.app.NotificationManager
+import androidx.preference.SwitchPreference
+import app.analytics.FirebaseAnalyticsLog
+import com.braze.push.NotificationTrampolineActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.ralvolia.core.push.fcm.MessagingService
+import easy.launcher.R
+import easy.launcher.notification.NotificationTrampoline
+import easy.launcher.settings.SettingsActivity
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.TestListenableWorkerBuilder
+import easy.launcher.search.notification.SearchBarNotification
+import easy.launcher.search.notification.SearchBarNotifications
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -162,6 +182,73 @@ class SearchScreenTest {
         }
         assertEquals(listOf("Weather" to "WeatherMainActivity", "Notes" to "EetNotesListActivity",
             "Wallpapers" to "TabbedWallpapersActivity", "Headlines" to "EetNewsListActivity"), opened)
+    }
+
+    /** The search-bar work the switch scheduled ([SearchBarNotifications.update]), run now as the app's WorkManager makes it. */
+    private fun runScheduledSearchBarWork(app: Application): ListenableWorker.Result {
+        val workManager = WorkManager.getInstance(app)
+        assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfosForUniqueWork("search_bar_notification").get().single().state)
+        val factory = (workManager as WorkManagerImpl).configuration.workerFactory
+        return runBlocking { (TestListenableWorkerBuilder<SearchBarNotification.Worker>(app).setWorkerFactory(factory).build() as CoroutineWorker).doWork() }
+    }
+
+    @Test
+    fun theSearchBarSwitchPostsTheNotificationWhoseTapOpensSearchAndCancelsIt() {
+        server.load(DATA)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // A temperature just saved: the notification's icon is named after it (no such drawable here).
+        LauncherPreferences.getInstance(app).saveCurrentTemperature(21)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val fragment = settings.supportFragmentManager.findFragmentById(R.id.fragment_container) as SettingsActivity.LauncherSettingsFragment
+        val switch = fragment.findPreference<SwitchPreference>("notifications_search_bar_enabled")!!
+        if (switch.isChecked) switch.performClick()
+        switch.performClick()
+        assertTrue(switch.isChecked)
+
+        assertEquals(ListenableWorker.Result.success(), runScheduledSearchBarWork(app))
+        val notification = notifications.getNotification(7777)!!
+        assertEquals(R.mipmap.ic_launcher_foreground, notification.smallIcon.resId)
+        assertNotNull(app.getDrawable(notification.smallIcon.resId))
+        val tap = Robolectric.buildActivity(NotificationTrampoline::class.java, shadowOf(notification.contentIntent).savedIntent).create().get()
+        openSearch(intent = shadowOf(tap).nextStartedActivity)
+
+        switch.performClick()
+        assertEquals(ListenableWorker.Result.success(), runScheduledSearchBarWork(app))
+        assertNull(notifications.getNotification(7777))
+    }
+
+    @Test
+    fun aWebArticlePushOpensTheArticleThroughItsDeepLink() {
+        server.load(DATA)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        FirebaseAnalyticsLog.awaitProviders(app)
+        val data = mapOf("_ab" to "true", "t" to "The first post", "a" to "What happened first", "uri" to "easylauncher://web_article/article/daily/p1",
+            "extra" to """{"topic": "web_article"}""")
+        Robolectric.buildService(MessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("000000000000@fcm.googleapis.com").setData(data).build())
+        // The push handler registered for the topic read the article from the link.
+        val received = FirebaseAnalyticsLog.awaitEvent("web_push_received")
+        assertEquals("daily" to "p1", received["item_category"] to received["item_id"])
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        idleMainUntil { notifications.allNotifications.isNotEmpty() }
+        notifications.allNotifications.single().contentIntent.send()
+        Robolectric.buildActivity(NotificationTrampolineActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        var link: Intent? = null
+        idleMainUntil { link = link ?: shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; link != null }
+        assertEquals(WebArticleDeeplinkActivity::class.java.name, app.packageManager.resolveActivity(link!!, 0)!!.activityInfo.name)
+
+        val deeplink = Robolectric.buildActivity(WebArticleDeeplinkActivity::class.java, link).setup().get()
+        idleMainUntil { deeplink.isFinishing }
+        // Its back stack: the search screen under the article.
+        val stack = generateSequence { shadowOf(deeplink).nextStartedActivity }.associateBy { it.component!!.className }
+        assertEquals(setOf(SearchRouterActivity::class.java.name, WebArticleActivity::class.java.name), stack.keys)
+        val article = Robolectric.buildActivity(WebArticleActivity::class.java, stack[WebArticleActivity::class.java.name]).setup().get()
+        val articleList = NewsScreens.all<RecyclerView>(article.window.decorView).first()
+        idleMainUntil { "Related articles" in rows(articleList) }
+        assertTrue(rows(articleList).containsAll(listOf("The first post", "What happened first.", "Related articles")))
     }
 
     private companion object {

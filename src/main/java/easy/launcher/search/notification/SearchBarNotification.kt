@@ -112,13 +112,13 @@ class SearchBarNotification {
             val icon = if (temperature != null) {
                 runCatching {
                     // Builds the drawable name from the value: 21 gives "ic_stat_temp_21", -5
-                    // gives "ic_stat_temp_n5".
+                    // gives "ic_stat_temp_n5"; a name with no drawable gives 0 and the launcher icon.
                     applicationContext.resources.getIdentifier(
                         if (temperature >= 0) "ic_stat_temp_$temperature" else "ic_stat_temp_n${abs(temperature)}",
                         "drawable",
                         applicationContext.packageName
                     )
-                }.getOrNull() ?: R.mipmap.ic_launcher_foreground
+                }.getOrNull()?.takeIf { it != 0 } ?: R.mipmap.ic_launcher_foreground
             } else {
                 R.mipmap.ic_launcher_foreground
             }
