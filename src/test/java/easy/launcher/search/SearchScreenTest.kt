@@ -197,7 +197,7 @@ class SearchScreenTest {
         server.load(DATA)
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        // A temperature just saved: the notification's icon is named after it (no such drawable here).
+        // A temperature just saved: the notification's icon is named after it.
         LauncherPreferences.getInstance(app).saveCurrentTemperature(21)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
@@ -209,7 +209,7 @@ class SearchScreenTest {
 
         assertEquals(ListenableWorker.Result.success(), runScheduledSearchBarWork(app))
         val notification = notifications.getNotification(7777)!!
-        assertEquals(R.mipmap.ic_launcher_foreground, notification.smallIcon.resId)
+        assertEquals(R.drawable.ic_stat_temp_21, notification.smallIcon.resId)
         assertNotNull(app.getDrawable(notification.smallIcon.resId))
         val tap = Robolectric.buildActivity(NotificationTrampoline::class.java, shadowOf(notification.contentIntent).savedIntent).create().get()
         openSearch(intent = shadowOf(tap).nextStartedActivity)
