@@ -74,14 +74,7 @@ public final class WeatherServer {
 
     private synchronized void serve(HttpExchange ex) throws IOException {
         String part = PARTS.get(ex.getRequestURI().getPath().substring(BASE.length()));
-        Map<String, String> q = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String kv : raw.split("&")) {
-                int i = kv.indexOf('=');
-                if (i > 0) q.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-            }
-        }
+        Map<String, String> q = query(ex);
         JsonElement body = null;
         if (part != null && q.containsKey("lat") && q.containsKey("lon")) {
             double lat = Double.parseDouble(q.get("lat")), lon = Double.parseDouble(q.get("lon"));
@@ -101,11 +94,8 @@ public final class WeatherServer {
         }
     }
 
-    /**
-     * A layer's legend as a PNG: its colour stops ({"legends":{"CLOUDS":["#RRGGBB",..]}}) blended along the
-     * asked orientation (horizontal 256x16, vertical 16x256) over a dark or light background (bgColorStyle).
-     */
-    private synchronized void legend(HttpExchange ex) throws IOException {
+    /** The request's query parameters, decoded. */
+    private static Map<String, String> query(HttpExchange ex) {
         Map<String, String> q = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
         if (raw != null) {
@@ -114,6 +104,15 @@ public final class WeatherServer {
                 if (i > 0) q.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
             }
         }
+        return q;
+    }
+
+    /**
+     * A layer's legend as a PNG: its colour stops ({"legends":{"CLOUDS":["#RRGGBB",..]}}) blended along the
+     * asked orientation (horizontal 256x16, vertical 16x256) over a dark or light background (bgColorStyle).
+     */
+    private synchronized void legend(HttpExchange ex) throws IOException {
+        Map<String, String> q = query(ex);
         JsonArray stops = legends.has(q.getOrDefault("layerType", "")) ? legends.getAsJsonArray(q.get("layerType")) : null;
         if (stops == null || stops.size() == 0) {
             ex.sendResponseHeaders(404, -1);
