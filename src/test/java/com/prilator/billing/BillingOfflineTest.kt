@@ -3,10 +3,8 @@ package com.prilator.billing
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import android.view.View
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.billing.SearchDataDatabase
 import app.config.work.RemoteConfigManager
@@ -25,6 +23,7 @@ import easy.launcher.news.NewsScreens.texts
 import easy.launcher.news.NewsScreens.tree
 import easy.launcher.qrscanner.ScannerCreateActivity
 import easy.launcher.qrscanner.ScannerMainActivity
+import easy.launcher.qrscanner.openCreatePage
 import easy.launcher.settings.SettingsActivity
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -108,12 +107,7 @@ class BillingOfflineTest {
         assertEquals(PremiumState.UNAVAILABLE, scanner.premiumState)
         assertFalse(scanner.crownShown())
 
-        scanner.binding!!.bottomNavigation.selectedItemId = R.id.item_create
-        settle()
-        val list = all<RecyclerView>(scanner.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).first()
-        idleMainUntil { list.adapter!!.itemCount > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 8000)
+        val list = scanner.openCreatePage()
         val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "Contact" in texts(it) }
         tree(row).first { it.hasOnClickListeners() }.performClick()
         val opened = generateSequence { shadowOf(scanner).nextStartedActivity }.map { it.component?.className }.toList()

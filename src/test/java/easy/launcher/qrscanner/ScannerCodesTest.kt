@@ -186,13 +186,7 @@ class ScannerCodesTest {
     /** The scanner's create page, its option rows bound. */
     private fun createPage(): Pair<ScannerMainActivity, RecyclerView> {
         val scanner = Robolectric.buildActivity(ScannerMainActivity::class.java).setup().get()
-        scanner.binding!!.bottomNavigation.selectedItemId = R.id.item_create
-        settle()
-        val list = all<RecyclerView>(scanner.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).first()
-        idleMainUntil { list.adapter!!.itemCount > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 8000)
-        return scanner to list
+        return scanner to scanner.openCreatePage()
     }
 
     private fun RecyclerView.tap(title: String) =
@@ -360,4 +354,15 @@ class ScannerCodesTest {
         assertEquals(PremiumBottomSheetDialog::class.java.name, sheet.intent.component!!.className)
         assertEquals(app.getString(R.string.config_premium_subscription_id), sheet.intent.getStringExtra(PremiumBottomSheetDialog.EXTRA_PRODUCT_ID))
     }
+}
+
+/** Opens the scanner's create page and gives its list, the option rows bound and laid out. */
+internal fun ScannerMainActivity.openCreatePage(): RecyclerView {
+    binding!!.bottomNavigation.selectedItemId = R.id.item_create
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    val list = all<RecyclerView>(supportFragmentManager.findFragmentByTag("f1")!!.requireView()).first()
+    idleMainUntil { list.adapter!!.itemCount > 0 }
+    list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 720, 8000)
+    return list
 }
