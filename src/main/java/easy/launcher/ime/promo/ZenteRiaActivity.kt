@@ -9,7 +9,6 @@ import prefs.preferenceStore
 import tracking.analytics
 import app.util.ui.LottieBindings
 
-import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
