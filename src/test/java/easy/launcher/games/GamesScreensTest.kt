@@ -217,6 +217,9 @@ class GamesScreensTest {
 
         // The game is saved as it goes: its home continues it where it was.
         val made = mistakes()
+        // The save lands in the background: Continue reads it only once it is there.
+        val saved = GlobalContext.get().get<app.datastore.GameRepository>()
+        idleMainUntil { runBlocking { saved.load("sudoku_random_game") }.let { it?.mistakes == made && it.hintCount == 2 } }
         games.onBackPressedDispatcher.onBackPressed()
         click("Continue")
         waitUntil("the saved game") { shows("Easy") && shows("mistakes $made") }
