@@ -110,7 +110,8 @@ class GamesScreensTest {
         assertTrue(entries.contains("Sudoku Sudoku description"))
         assertTrue(entries.contains("Word puzzle Word puzzle description"))
         assertTrue(entries.contains("Word jumble Word jumble description"))
-        assertTrue(shows("Pick games button"))
+        // The pick-games card follows the stored survey answer, read in the background.
+        waitFor("Pick games button")
         assertTrue(shows("Gamezop"))
 
         games.onBackPressedDispatcher.onBackPressed()
