@@ -153,8 +153,8 @@ class ResultViewBinder(
 					R.layout.qr_result_sms,
 					scanFormat
 				) {
-					firstText.text = sms.message ?: ""
-					secondText.text = sms.phoneNumber
+					firstText.text = sms.phoneNumber
+					secondText.text = sms.message ?: ""
 				}
 
 				activity.barcodeEntity.type == BarcodeContentType.TEXT -> createContentView<SingleTextLayoutBinding>(

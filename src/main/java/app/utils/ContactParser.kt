@@ -687,7 +687,7 @@ abstract class ContactParser {
                     val lastName = name?.split(',')?.getOrNull(0)
                     val firstName = name?.split(',')?.getOrNull(1)
                     val fullName = fields.firstOrNull { it.startsWith("SOUND:") }?.substringAfter(':')
-                        ?: joinNonEmpty(lastName, firstName)
+                        ?: joinNonEmpty(firstName, lastName)
                     val phones = fields
                         .filter { it.startsWith("TEL:") }
                         .map { it.substringAfter(':') }
@@ -1458,7 +1458,7 @@ abstract class ContactParser {
         @JvmStatic
         fun joinNonEmpty(title: String?, subtitle: String?): String {
             return if (subtitle != null) {
-                if (title != null) "$subtitle $title" else subtitle
+                if (title != null) "$title $subtitle" else subtitle
             } else {
                 title ?: ""
             }

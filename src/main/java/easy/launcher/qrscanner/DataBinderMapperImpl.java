@@ -420,8 +420,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/qr_result_calendar_event_0".equals(tag)) {
                     Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 6, null, EventBindingImpl.sViewsWithIds);
                     EventBindingImpl binding = new EventBindingImpl(null, view,
-                            (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[4],
-                            (ContentTextLayout) bindings[3], (ContentTextLayout) bindings[1],
+                            (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2],
+                            (ContentTextLayout) bindings[3], (ContentTextLayout) bindings[4],
                             (ContentTextLayout) bindings[5]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
@@ -438,14 +438,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ContentSpinnerLayout.
                     Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 17, null, ContactBindingImpl.sViewsWithIds);
                     ContactBindingImpl binding = new ContactBindingImpl(null, view,
-                            (ContentTextLayout) bindings[7], (ContentTextLayout) bindings[15],
-                            (ContentTextLayout) bindings[8], (ContentTextLayout) bindings[12],
-                            (ContentTextLayout) bindings[11], (ContentTextLayout) bindings[5],
-                            (ContentTextLayout) bindings[6], (ContentTextLayout) bindings[1],
-                            (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[16],
+                            (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2],
                             (ContentTextLayout) bindings[3], (ContentTextLayout) bindings[4],
-                            (ContentTextLayout) bindings[10], (ContentTextLayout) bindings[13],
-                            (ContentTextLayout) bindings[14], (ContentTextLayout) bindings[9]);
+                            (ContentTextLayout) bindings[5], (ContentTextLayout) bindings[6],
+                            (ContentTextLayout) bindings[7], (ContentTextLayout) bindings[8],
+                            (ContentTextLayout) bindings[9], (ContentTextLayout) bindings[10],
+                            (ContentTextLayout) bindings[11], (ContentTextLayout) bindings[12],
+                            (ContentTextLayout) bindings[13], (ContentTextLayout) bindings[14],
+                            (ContentTextLayout) bindings[15], (ContentTextLayout) bindings[16]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     androidx.databinding.MapperSteps.setRootTag(binding, view);
@@ -458,8 +458,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/qr_result_email_0".equals(tag)) {
                     Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 4, null, EmailBindingImpl.sViewsWithIds);
                     EmailBindingImpl binding = new EmailBindingImpl(null, view,
-                            (ContentTextLayout) bindings[3], (ContentTextLayout) bindings[1],
-                            (ContentTextLayout) bindings[2]);
+                            (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2],
+                            (ContentTextLayout) bindings[3]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     androidx.databinding.MapperSteps.setRootTag(binding, view);
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/qr_result_sms_0".equals(tag)) {
                     Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, PhoneMessageBinding.viewIndexes);
                     PhoneMessageBinding binding = new PhoneMessageBinding(null, view,
-                            (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[1]);
+                            (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     androidx.databinding.MapperSteps.setRootTag(binding, view);
@@ -534,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/qr_result_wifi_0".equals(tag)) {
                     Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, WifiFieldBinding.viewIndexes);
                     WifiFieldBinding binding = new WifiFieldBinding(null, view,
-                            (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[1]);
+                            (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     androidx.databinding.MapperSteps.setRootTag(binding, view);

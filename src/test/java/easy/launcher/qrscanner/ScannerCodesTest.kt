@@ -40,6 +40,7 @@ import easy.launcher.news.NewsScreens.tree
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import easy.launcher.qrscanner.view.ContentInputLayout
+import easy.launcher.qrscanner.view.ContentTextLayout
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.Instant
@@ -90,6 +91,9 @@ class ScannerCodesTest {
         return activity
     }
 
+    /** The result screen's fields, top to bottom: each label with the value shown under it. */
+    private fun ScannerResultActivity.fields() = all<ContentTextLayout>(window.decorView).map { it.label to it.text }
+
     @Test
     fun eachKindOfCodeShowsItsFieldsAndItsActionOpensItsScreen() {
         val start = Instant.parse("2030-01-05T14:30:00Z").toEpochMilli()
@@ -127,9 +131,8 @@ class ScannerCodesTest {
             check(shadowOf(activity).nextStartedActivity)
             activity.finish()
         }
-        val event = result(store(cases[6].first))
-        assertTrue("Lunch" in texts(event.window.decorView))
-        assertTrue("Cafe" in texts(event.window.decorView))
+        val event = result(store(cases[6].first)).fields().toMap()
+        assertEquals(listOf("Cafe", "Lunch"), listOf(event["Location"], event["Summary"]))
     }
 
     @Test
@@ -137,6 +140,7 @@ class ScannerCodesTest {
         val bizcard = BarcodeParser("BIZCARD:N:Sean;X:Owen;T:Engineer;C:Works;A:1 Main St;B:+12125551212;E:sean@mail.example;;", "QR_CODE").contact!!
         assertEquals("Sean", bizcard.given)
         assertEquals("Owen", bizcard.family)
+        assertEquals("Sean Owen", bizcard.formattedName)
         assertEquals(listOf("+12125551212"), bizcard.phones.map { it.number })
         assertEquals(listOf("Engineer"), bizcard.titles)
         assertEquals(listOf("Works"), bizcard.organizations)
@@ -244,7 +248,7 @@ class ScannerCodesTest {
         assertEquals(chosen, result.barcodeEntity.foregroundColor)
         val pixels = result.bitmap!!.let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }.toSet()
         assertEquals(setOf(chosen, Color.WHITE), pixels)
-        assertTrue("Home net" in texts(result.window.decorView))
+        assertEquals(listOf("Network name" to "Home net", "Password" to "s3cret"), result.fields())
     }
 
     @Test
@@ -286,10 +290,12 @@ class ScannerCodesTest {
         create.binding!!.button.performClick()
         val result = shownAfterCreate()
         assertEquals(BarcodeContentType.CONTACT_INFO, result.barcodeEntity.type)
-        assertTrue(listOf("John", "Doe", "+15550100", "john@mail.example").all { it in texts(result.window.decorView) })
+        assertEquals(listOf("First name" to "John", "Last name" to "Doe", "Phone number" to "+15550100", "Email" to "john@mail.example"),
+            result.fields().filter { it.second.isNotEmpty() })
         result.findViewById<View>(R.id.scan_result_action_view)!!.performClick()
         val insert = shadowOf(result).nextStartedActivity
         assertEquals(ContactsContract.Intents.Insert.ACTION, insert.action)
+        assertEquals("John Doe", insert.getStringExtra(ContactsContract.Intents.Insert.NAME))
         assertEquals("+15550100", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE))
         assertEquals("john@mail.example", insert.getStringExtra(ContactsContract.Intents.Insert.EMAIL))
     }
