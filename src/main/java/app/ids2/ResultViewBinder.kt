@@ -153,8 +153,8 @@ class ResultViewBinder(
 					R.layout.qr_result_sms,
 					scanFormat
 				) {
-					firstText.text = sms.phoneNumber
-					secondText.text = sms.message ?: ""
+					firstText.text = sms.message ?: ""
+					secondText.text = sms.phoneNumber
 				}
 
 				activity.barcodeEntity.type == BarcodeContentType.TEXT -> createContentView<SingleTextLayoutBinding>(

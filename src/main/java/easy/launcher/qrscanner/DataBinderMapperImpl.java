@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/qr_result_sms_0".equals(tag)) {
                     Object[] bindings = androidx.databinding.MapperSteps.mapBindings(null, view, 3, null, PhoneMessageBinding.viewIndexes);
                     PhoneMessageBinding binding = new PhoneMessageBinding(null, view,
-                            (ContentTextLayout) bindings[1], (ContentTextLayout) bindings[2]);
+                            (ContentTextLayout) bindings[2], (ContentTextLayout) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     androidx.databinding.MapperSteps.setRootTag(binding, view);
