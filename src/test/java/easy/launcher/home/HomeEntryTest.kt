@@ -20,13 +20,19 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.analytics.FirebaseAnalyticsLog
+import app.config.work.RemoteConfigManager
 import app.search.ContextFactory
+import com.prilator.billing.config.PremiumRemoteConfig
+import com.ralvolia.core.ads.config.AdsRemoteConfig
+import com.ralvolia.core.config.extensions.LauncherRemoteConfig
+import com.ralvolia.core.search.config.SearchRemoteConfig
 import com.ralvolia.core.ui.appwidget.AppWidgetTrampolineActivity
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
 import easy.launcher.Launcher
 import easy.launcher.LauncherTestRunner
 import easy.launcher.R
 import easy.launcher.app.LauncherSettingsInitializer
+import easy.launcher.config.LauncherConfigExtension
 import easy.launcher.deeplink.FeatureDeepLinkActivity
 import easy.launcher.flashlight.FlashlightActivity
 import easy.launcher.idleMainUntil
@@ -165,5 +171,13 @@ class HomeEntryTest {
         val settings = PreferenceManager.getDefaultSharedPreferences(app)
         assertEquals("MOST_RECENTLY_USED", settings.getString("workspace_mru_mode", null))
         assertTrue(settings.getBoolean("workspace_emergency_slider_enabled", false))
+    }
+
+    @Test
+    fun theStartRegistersTheRemoteConfigExtensionsTheManifestDeclares() {
+        val extensions = RemoteConfigManager.instance().extensions.map { it.javaClass.name }.toSet()
+
+        assertEquals(setOf(LauncherRemoteConfig::class.java.name, LauncherConfigExtension::class.java.name, SearchRemoteConfig::class.java.name,
+            AdsRemoteConfig::class.java.name, PremiumRemoteConfig::class.java.name), extensions)
     }
 }

@@ -7,11 +7,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.AlarmClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -97,6 +99,9 @@ class HomeScreenTest {
         generateSequence { shadowOf(activity).nextStartedActivity }.toList().reversed()
 
     private fun Intent.className() = component?.className
+
+    /** Where [view] lies on the screen. */
+    private fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** The feed item showing [text], scrolled into view. */
     private fun feedItem(feed: RecyclerView, text: String): View {
@@ -212,6 +217,8 @@ class HomeScreenTest {
         launcher.binding.viewPager.setCurrentItem(0, false)
         val feed = launcher.findViewById<RecyclerView>(R.id.my_feed)!!
         until { feed.adapter!!.itemCount > 20 }
+        // The first card starts below the search bar.
+        assertTrue(onScreen(feed.getChildAt(0)).top >= onScreen(launcher.binding.searchBar).bottom)
 
         // A news card opens the news list at its article, with the article over it.
         tap(feedItem(feed, "Story 2"), "Story 2")
@@ -262,6 +269,10 @@ class HomeScreenTest {
         val tiles = page.recyclerView!!
         val labels = { NewsScreens.texts(tiles).drop(2) }
         assertEquals(listOf("Notes", "Device info", "Settings"), labels().take(3))
+        // The slider starts below the search bar; a tile's label sits beside its icon.
+        assertTrue(onScreen(tiles.getChildAt(0)).top >= onScreen(launcher.binding.searchBar).bottom)
+        val tile = tiles.findViewHolderForAdapterPosition(2)!!.itemView
+        assertTrue(onScreen(NewsScreens.all<TextView>(tile).single()).left >= onScreen(NewsScreens.all<ImageView>(tile).single()).right)
 
         tap(tiles, "Notes")
         assertEquals(EetNotesListActivity::class.java.name, shadowOf(launcher).nextStartedActivity.className())
@@ -277,6 +288,9 @@ class HomeScreenTest {
         val notes = tiles.findViewHolderForAdapterPosition(2)!!
         callback.onSelectedChanged(notes, ItemTouchHelper.ACTION_STATE_DRAG)
         callback.onMove(tiles, notes, tiles.findViewHolderForAdapterPosition(3)!!)
+        // Held: the list rebuilds its tiles after the move (Epoxy asks for it), and the moved order stays.
+        until { !page.controller.hasPendingModelBuild() }
+        assertEquals(listOf("Device info", "Notes", "Settings"), labels().take(3))
         callback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
         settle()
         assertEquals(listOf("Device info", "Notes", "Settings"), labels().take(3))
@@ -320,7 +334,10 @@ class HomeScreenTest {
         val messages = InstalledApps.install("com.example.sms", "Messages")
         shadowOf(app.packageManager).addIntentFilterForActivity(messages,
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_APP_MESSAGING); addCategory(Intent.CATEGORY_DEFAULT) })
-        launcher.findViewById<View>(R.id.hot_seat_messages)!!.performClick()
+        // Its label sits below its icon.
+        val button = launcher.findViewById<View>(R.id.hot_seat_messages)!!
+        assertTrue(onScreen(NewsScreens.all<TextView>(button).single()).top >= onScreen(NewsScreens.all<ImageView>(button).single()).bottom)
+        button.performClick()
         assertEquals(messages, shadowOf(launcher).nextStartedActivity.component)
     }
 
