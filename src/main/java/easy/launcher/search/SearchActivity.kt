@@ -162,7 +162,7 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
     fun search(query: String, source: String) {
         if (Patterns.WEB_URL.matcher(query).matches()) {
             runCatching {
-                Uri.parse(query).buildUpon()
+                Uri.parse(if (Regex("^[a-zA-Z]+://").containsMatchIn(query)) query else "https://$query").buildUpon()
                     .scheme("https").build()
                     .toString()
             }

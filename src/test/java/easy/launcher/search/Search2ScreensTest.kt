@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import com.google.android.material.chip.Chip
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity as AltSearchActivity
@@ -162,6 +163,18 @@ class Search2ScreensTest {
         val again = Robolectric.buildActivity(ManageTopicsActivity::class.java).setup().get()
         assertEquals(listOf("Top stories", "Local news", "Business", "Technology", "Sports", "Health"), chips(again, R.id.your_topics_chip_group))
         assertEquals(listOf("World news", "National news", "Entertainment", "Science"), chips(again, R.id.other_topics_chip_group))
+    }
+
+    @Test
+    fun theAltScreensSubmittedQueryShowsTheResults() {
+        val search = open(AltSearchActivity::class.java)
+        val field = search.binding2!!.searchEditText
+        field.setText("whale song")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idleMainUntil { search.currentFragment === search.resultsFragment }
+        val list = search.resultsFragment!!.recyclerView!!
+        idleMainUntil { rows(list).containsAll(listOf("World news", "Story 1")) }
+        assertTrue(rows(list).toString(), rows(list).containsAll(listOf("World news", "Story 1")))
     }
 
     /** The reactions the app keeps (post uid to reaction), from its reactions store. */

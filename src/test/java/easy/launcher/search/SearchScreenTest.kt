@@ -137,7 +137,9 @@ class SearchScreenTest {
 
         field.setText("example.org/cup")
         search.binding!!.searchIcon.performClick()
-        assertEquals(WebViewActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+        val web = shadowOf(search).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertEquals("https://example.org/cup", web.getStringExtra("url"))
     }
 
     @Test
