@@ -9,6 +9,11 @@ import androidx.work.impl.background.systemjob.SystemJobService
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -28,6 +33,7 @@ import easy.launcher.news.LocalServer
 import easy.launcher.news.NewsScreens
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.servers.CpaServer
 
@@ -74,7 +81,18 @@ class OffersScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Whether [spinner]'s place can be seen: filling it with a colour changes the drawn screen (real pixels need GraphicsMode NATIVE). */
+    private fun shows(spinner: View): Boolean {
+        val root = spinner.rootView
+        fun draw() = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val without = draw()
+        spinner.foreground = ColorDrawable(Color.RED)
+        val with = draw().also { spinner.foreground = null }
+        return !with.sameAs(without)
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun exploreShowsTheFeaturedCarouselTheGameRowsAndTheChipsWhichSwitchToApps() {
         val activity = offersList()
         val nav = activity.findViewById<BottomNavigationView>(cpa.R.id.bottom_nav)!!
@@ -82,6 +100,7 @@ class OffersScreensTest {
         assertEquals(cpa.R.id.item_explore, nav.selectedItemId)
 
         val list = list(activity)
+        assertFalse(shows(activity.findViewById<View>(cpa.R.id.progress_bar)!!))
         val carousel = NewsScreens.all<RecyclerView>(list).first { it !== list }
         assertEquals(5, carousel.adapter!!.itemCount)
         assertEquals("Offer 2", NewsScreens.texts(carousel.getChildAt(0)).first { it.startsWith("Offer") })
@@ -139,9 +158,14 @@ class OffersScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anOfferShowsItsContentItsButtonOpensTheStoreRecordsTheClickAndShareSendsTheStoreLink() {
         val offer = openOffer()
         val list = NewsScreens.all<RecyclerView>(offer.window.decorView).first()
+        idleMainUntil { list.adapter!!.itemCount >= 5 && !list.isLayoutRequested }
+        val onFirstScreen = NewsScreens.all<MaterialButton>(list).firstOrNull { it.text == "Get on Google Play" }
+        assertTrue(onFirstScreen != null && Rect().let { onFirstScreen.getGlobalVisibleRect(it) && it.height() == onFirstScreen.height })
+        assertFalse(shows(offer.findViewById<View>(cpa.R.id.progress_bar)!!))
         val texts = content(list)
         assertTrue(texts.containsAll(listOf("Offer 2", "Offer two is a game", "Fast", "Free")))
 
