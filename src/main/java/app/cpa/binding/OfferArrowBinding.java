@@ -71,9 +71,9 @@ public final class OfferArrowBinding extends ContentBaseBinding implements Click
                 (TextView) bindings[3]
         );
         mDirtyFlags = -1L;
-        detail = (TextView) bindings[5];
+        detail = (TextView) bindings[3];
         subtitle = (TextView) bindings[4];
-        title = (TextView) bindings[3];
+        title = (TextView) bindings[5];
         title.setTag(null);
         image.setTag(null);
         cardView = (MaterialCardView) bindings[0];

@@ -106,6 +106,7 @@ class OffersScreensTest {
         assertEquals("Offer 2", NewsScreens.texts(carousel.getChildAt(0)).first { it.startsWith("Offer") })
         val rows = rows(list)
         assertEquals((1..6).map { "Offer $it" }, offerNames(rows.drop(1)))
+        assertEquals(listOf("Offer 1", "4.6", "About offer 1"), rows.first { "Offer 1" in it })
 
         val chips = NewsScreens.all<Chip>(list)
         assertEquals(listOf("Game", "App"), chips.map { it.text.toString() })
@@ -116,11 +117,13 @@ class OffersScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAppsTabShowsItsFeaturedOffersThenItsSubCategoriesInOrderOverAllPages() {
         val activity = offersList()
         select(activity, cpa.R.id.item_apps)
         val list = list(activity, 20)
-        idleMainUntil { list.adapter!!.itemCount == 3 + 2 + 25 }
+        idleMainUntil { list.adapter!!.itemCount == 3 + 2 + 25 && !list.isLayoutRequested }
+        assertFalse(shows((list.parent as View).findViewById<View>(cpa.R.id.progress_bar)!!))
         val texts = rows(list).flatten()
 
         assertEquals(listOf("Offer 11", "Offer 12", "Offer 13"), offerNames(listOf(texts)).take(3))
