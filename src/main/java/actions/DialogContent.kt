@@ -13,7 +13,7 @@ import x0.callComposable
 
 /**
  * The word jumble's leave-game dialog body (kind 1): the question, then the round's theme and score
- * ([scoreState]) as [gameState] holds them, which the saved game keeps.
+ * (the words found so far) as [gameState] holds them, which the saved game keeps.
  */
 class DialogContent(
     private val pausedState: State<*>,
@@ -28,7 +28,7 @@ class DialogContent(
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Leave the game? Your progress is saved.")
             if (game.theme.isNotEmpty()) Text(game.theme)
-            Text("Score: ${scoreState.value}")
+            Text("Score: ${game.correctGuesses.size}")
         }
     }
 }

@@ -35,6 +35,6 @@ fun WordJumbleGameContent(
     GameContentBody(
         isGameReady as MutableState<Any?>, viewModel, gameState as MutableState<Any?>, screen, score as MutableState<Any?>,
         hintUsed as MutableState<Any?>, challengeType, isGamePaused as MutableState<Any?>, coroutineScope, gameKey, navigator,
-        isLastCharacterLocked as MutableState<Any?>, exitDialogVisible as MutableState<Any?>,
+        exitDialogVisible as MutableState<Any?>, isLastCharacterLocked as MutableState<Any?>,
     ).invoke(currentComposer, 0)
 }

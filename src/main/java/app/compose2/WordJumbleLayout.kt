@@ -119,7 +119,7 @@ internal class WordJumbleLayout private constructor(
                         ),
                         composer
                     )
-                    composer.callComposable(0) {
+                    if ((wrongAttempts as MutableState<Boolean>).value) composer.callComposable(0) {
                         GameDialog(onConfirm as () -> Unit, onDismiss as () -> Unit) { content.invoke(currentComposer, 0) }
                     }
                 }

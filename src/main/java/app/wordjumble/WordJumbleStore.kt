@@ -6,7 +6,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.repository.WordJumbleRepository
 import com.ralvolia.kmp.games.wordjumble.models.WordJumbleGame
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 /**
@@ -16,8 +18,9 @@ import kotlinx.serialization.json.Json
 class WordJumbleStore(val dataStore: DataStore<Preferences>) : WordJumbleRepository {
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** The write outlives its caller: a game saved as its screen closes is stored though the screen's scope ends. */
     override suspend fun start(game: WordJumbleGame, gameType: String) {
-        dataStore.edit { it[stringPreferencesKey(gameType)] = json.encodeToString(WordJumbleGame.serializer(), game) }
+        withContext(NonCancellable) { dataStore.edit { it[stringPreferencesKey(gameType)] = json.encodeToString(WordJumbleGame.serializer(), game) } }
     }
 
     override suspend fun load(gameType: String): WordJumbleGame? =

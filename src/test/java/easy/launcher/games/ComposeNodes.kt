@@ -24,10 +24,10 @@ object ComposeNodes {
         else -> emptyList()
     }
 
-    /** Every node on screen, the merged tree (a clickable row holds its texts). */
+    /** Every node on screen, laid out (a board measured in a layout pass composes its cells then), the merged tree (a clickable row holds its texts). */
     fun nodes(): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
-        return windows().flatMap(::roots).flatMap { tree(it.semanticsOwner.rootSemanticsNode) }
+        return windows().flatMap(::roots).onEach { it.measureAndLayoutForTest() }.flatMap { tree(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::tree)
@@ -64,9 +64,8 @@ object ComposeNodes {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Clicks the node tagged [tag]. */
-    fun clickTag(tag: String) {
-        val node = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    /** Clicks [node]. */
+    fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }

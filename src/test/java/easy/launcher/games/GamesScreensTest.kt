@@ -5,7 +5,9 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -18,7 +20,6 @@ import easy.launcher.LauncherTestRunner
 import easy.launcher.R
 import easy.launcher.games.ComposeNodes.click
 import easy.launcher.games.ComposeNodes.clickBefore
-import easy.launcher.games.ComposeNodes.clickTag
 import easy.launcher.games.ComposeNodes.nodes
 import easy.launcher.games.ComposeNodes.shows
 import easy.launcher.games.ComposeNodes.text
@@ -152,13 +153,20 @@ class GamesScreensTest {
 
     private fun mistakes(): Int = Regex("mistakes (\\d+)").find(texts().first { it.contains("mistakes") })!!.groupValues[1].toInt()
 
-    private fun cell(row: Int, col: Int) = text(nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "cell_${row}_$col" })
+    /** The board's 81 cells, row after row: the clickable nodes after the mistakes line. */
+    private fun cells() = nodes().dropWhile { !text(it).contains("mistakes") }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.take(81)
 
-    private fun emptyCells() = (0..8).flatMap { r -> (0..8).map { c -> r to c } }.filter { (r, c) -> cell(r, c).isEmpty() }
+    /** The cell's digit, or its notes. */
+    private fun cell(row: Int, col: Int) = text(cells()[row * 9 + col])
+
+    private fun clickCell(row: Int, col: Int) = click(cells()[row * 9 + col])
+
+    /** The cells without a digit (empty or holding notes). */
+    private fun emptyCells() = cells().withIndex().filter { text(it.value).length != 1 }.map { it.index / 9 to it.index % 9 }
 
     /** Selects the cell and tries digits until it holds the right one; the wrong tries. */
     private fun solve(row: Int, col: Int): Int {
-        clickTag("cell_${row}_$col")
+        clickCell(row, col)
         var wrong = 0
         for (digit in 1..9) {
             val before = mistakes()
@@ -172,7 +180,7 @@ class GamesScreensTest {
     /** Puts a wrong digit into the first of [cells] that takes one (a right one fills the cell, and the next is tried). */
     private fun placeWrong(cells: List<Pair<Int, Int>>): Pair<Int, Int> {
         for ((r, c) in cells) {
-            clickTag("cell_${r}_$c")
+            clickCell(r, c)
             for (digit in 1..9) {
                 val before = mistakes()
                 click(digit.toString())
@@ -194,7 +202,7 @@ class GamesScreensTest {
         val empties = emptyCells()
         // A digit taken back: Undo empties the cell again and takes back the mistake it made.
         val (row, col) = empties[0]
-        clickTag("cell_${row}_$col")
+        clickCell(row, col)
         click("1")
         assertEquals("1", cell(row, col))
         click("Undo")
@@ -209,7 +217,14 @@ class GamesScreensTest {
         assertEquals("", cell(r1, c1))
         click("Notes off")
         assertTrue(shows("Notes on"))
+        // Notes: each digit entered shows in the selected cell, and every one is kept.
+        val (rn, cn) = emptyCells().first { it != r1 to c1 }
+        clickCell(rn, cn)
+        click("7")
+        click("8")
+        assertEquals("7 8", cell(rn, cn))
         click("Notes on")
+        clickCell(r1, c1)
         // A hint fills the selected cell.
         click("Hint (3)")
         assertTrue(shows("Hint (2)"))
@@ -220,11 +235,12 @@ class GamesScreensTest {
         val made = mistakes()
         // The save lands in the background: Continue reads it only once it is there.
         val saved = GlobalContext.get().get<app.datastore.GameRepository>()
-        idleMainUntil { runBlocking { saved.load("sudoku_random_game") }.let { it?.mistakes == made && it.hintCount == 2 } }
+        idleMainUntil { runBlocking { saved.load("sudoku_random_game") }.let { it?.mistakes == made && it.hintCount == 2 && it.board[rn][cn].notes == listOf(7, 8) } }
         games.onBackPressedDispatcher.onBackPressed()
         click("Continue")
         waitUntil("the saved game") { shows("Easy") && shows("mistakes $made") }
         assertEquals(hinted, cell(r1, c1))
+        assertEquals("7 8", cell(rn, cn))
 
         emptyCells().forEach { (r, c) -> solve(r, c) }
         waitFor("Solved!")
@@ -312,6 +328,37 @@ class GamesScreensTest {
     }
 
     @Test
+    fun aRandomWordJumbleIsLeftThroughItsDialogAndContinuedAsItWasLeft() {
+        hub()
+        click("Word jumble")
+        waitFor("\"Fruit\"")
+        click("New game")
+        waitFor("TOO SHORT")
+        val submit = "PICK LETTERS TO MAKE A WORD"
+        // The leave dialog shows only once the leave button is tapped, and No puts it away.
+        assertFalse(shows("Leave the game?"))
+        click("Leave the game")
+        waitFor("Score: 0")
+        click("No")
+        assertFalse(shows("Leave the game?"))
+        type("GIF")
+        click(submit)
+        waitFor("Wrong attempts (1)")
+        type("PEAR")
+        click(submit)
+        waitFor("PEAR")
+        // Yes stores the game with its score and leaves it; Continue resumes it as it was left.
+        click("Leave the game")
+        waitFor("Score: 1")
+        click("Yes")
+        val store = GlobalContext.get().get<app.repository.WordJumbleRepository>()
+        waitUntil("the game stored") { runBlocking { store.load("word_jumble_random_game") }?.correctGuesses == listOf("PEAR") }
+        click("Continue")
+        waitFor("Wrong attempts (1)")
+        assertTrue(shows("PEAR"))
+    }
+
+    @Test
     fun theWebGamesCardOpensTheGamesPageAndFinishes() {
         hub()
         click("Free games")
@@ -347,6 +394,9 @@ class GamesScreensTest {
     @Test
     fun theLauncherAsksHowTheUserLikesItAfterTwoHoursAndKeepsAPositiveAnswer() {
         val sheet = sentimentSheet(launcherAfter(hoursAgo = 3))!!
+        // The sheet asks its question.
+        assertEquals(app.getString(R.string.dialog_title_user_sentiment), sheet.requireDialog().findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals(app.getString(R.string.dialog_message_user_sentiment), sheet.requireDialog().findViewById<TextView>(R.id.message)!!.text.toString())
         sheet.requireDialog().findViewById<View>(R.id.button_positive)!!.performClick()
         settle()
         assertEquals("true", PreferenceStore(app).get("last_sentiment", null as String?))
