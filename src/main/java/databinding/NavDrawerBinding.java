@@ -83,11 +83,11 @@ public final class NavDrawerBinding extends DrawerMainBinding {
         // Ids 19 and 5 are the only handled variables; any other id returns false. A value that is
         // not an adapter throws ClassCastException, and null is passed on.
         if (19 == variableId) {
-            setContentAdapter((RecyclerView.Adapter) variable);
+            setMenuAdapter((RecyclerView.Adapter) variable);
         } else if (5 != variableId) {
             return false;
         } else {
-            setMenuAdapter((RecyclerView.Adapter) variable);
+            setContentAdapter((RecyclerView.Adapter) variable);
         }
         return true;
     }
@@ -98,8 +98,8 @@ public final class NavDrawerBinding extends DrawerMainBinding {
     }
 
     @Override
-    public final void setContentAdapter(RecyclerView.Adapter ContentAdapter) {
-        this.menuAdapter = ContentAdapter;
+    public final void setMenuAdapter(RecyclerView.Adapter MenuAdapter) {
+        this.menuAdapter = MenuAdapter;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -108,8 +108,8 @@ public final class NavDrawerBinding extends DrawerMainBinding {
     }
 
     @Override
-    public final void setMenuAdapter(RecyclerView.Adapter MenuAdapter) {
-        this.contentAdapter = MenuAdapter;
+    public final void setContentAdapter(RecyclerView.Adapter ContentAdapter) {
+        this.contentAdapter = ContentAdapter;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

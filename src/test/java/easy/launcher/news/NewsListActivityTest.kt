@@ -1,6 +1,7 @@
 package easy.launcher.news
 
 import android.content.Intent
+import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 import com.google.android.material.button.MaterialButton
 import easy.launcher.LauncherTestRunner
 import easy.launcher.idleMainUntil
@@ -23,12 +24,15 @@ class NewsListActivityTest {
     fun showsACategoryPagesInMoreAndOpensAnArticle() {
         val activity = Robolectric.buildActivity(EetNewsListActivity::class.java, Intent().putExtra("category_id", 1)).setup().get()
         val list = NewsScreens.list(activity)
-        idleMainUntil { list.adapter!!.itemCount >= 20 }
-        val firstPage = list.adapter!!.itemCount
+        // The list's positions hold the ad slots the wrapper keeps among the articles; the articles are the rest.
+        val wrapper = list.adapter as MaxRecyclerAdapter
+        val articles = { (0 until wrapper.itemCount).count { !wrapper.adPlacer.isAdPosition(it) } }
+        idleMainUntil { articles() >= 20 }
+        val firstPage = articles()
 
-        list.scrollToPosition(firstPage - 1)
-        idleMainUntil { list.adapter!!.itemCount > firstPage }
-        assertEquals(25, list.adapter!!.itemCount)
+        list.scrollToPosition(wrapper.itemCount - 1)
+        idleMainUntil { articles() > firstPage }
+        assertEquals(25, articles())
 
         list.scrollToPosition(0)
         idleMainUntil { list.findViewHolderForAdapterPosition(0) != null }
