@@ -9,9 +9,9 @@ class TopicsRepository(val context: Context) {
      * The topic ids of the stored comma-separated value (empty pieces dropped), the defaults when
      * none is stored; a value that can't be read is removed so the next read starts clean.
      */
-    fun toTopics(value: Result<String?>): List<String> {
+    fun toTopics(value: Result<String?>): Set<String> {
         if (value.isFailure) runCatching { PreferenceStore(context).remove("search2.content.user_topics") }
-        return value.getOrNull()?.split(",")?.filter { it.isNotEmpty() } ?: defaultTopics.toList()
+        return value.getOrNull()?.split(",")?.filter { it.isNotEmpty() }?.toSet() ?: defaultTopics
     }
 
     companion object {

@@ -17,17 +17,18 @@ data class NewsSectionUiModel(val allNewsTopicIds: List<String>?, val selectedNe
         val EMPTY: NewsSectionUiModel = NewsSectionUiModel(emptyList(), null, Success(emptyList<Any>()))
 
         /**
-         * The section for [topics], the first one selected, with its articles; a [query] searches
-         * the news instead. A failed request gives the Error state.
+         * The section for [topics], [topic] selected (the first one when none or not among them), with
+         * its articles; a [query] searches the news instead. A failed request gives the Error state.
          */
         suspend fun load(
-            topics: List<String>,
+            topics: List<NewsTopicId>,
             query: String?,
+            topic: NewsTopicId?,
             spocoApi: SponsoredSearchService,
             locationApis: LocationApis,
             newsApis: RealtimeNewsApis,
         ): NewsSectionUiModel {
-            val selected = topics.firstOrNull()?.let { NewsTopicId(it) }
+            val selected = topic?.takeIf { it in topics } ?: topics.firstOrNull()
             val articles = runCatching {
                 when {
                     !query.isNullOrEmpty() -> newsApis.getSearch(query).body()?.articles
@@ -36,7 +37,7 @@ data class NewsSectionUiModel(val allNewsTopicIds: List<String>?, val selectedNe
                     else -> newsApis.getTopic(selected.id).body()?.articles
                 }.orEmpty()
             }
-            return NewsSectionUiModel(topics, selected, articles.fold({ Success(it) }, { Error(it) }))
+            return NewsSectionUiModel(topics.map { it.id }, selected, articles.fold({ Success(it) }, { Error(it) }))
         }
     }
 }

@@ -219,6 +219,8 @@ class NewsItemBinding private constructor(view: View, layoutType: Int, bindings:
             (host.helperLazy.value as AnalyticsTracker).track()
             val viewModel = (host.contentViewModelLazy.value as ContentViewModel)
             viewModel.selectedTopic.value = topicId
+            // The topic's news replace the results of a query searched before.
+            viewModel.queryFlow.value = null
             val contents = host.adapterStateKey
             // The previous index is saved before it is overwritten, so that both the old chip and
             // the new chip are redrawn.

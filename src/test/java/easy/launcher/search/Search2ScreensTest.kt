@@ -9,6 +9,7 @@ import com.google.android.material.chip.Chip
 import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity as AltSearchActivity
 import app.click.ClickActionListener
+import app.recycler.ContentFragmentState
 import article.reaction.ReactionEventStore
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
@@ -59,11 +60,18 @@ class Search2ScreensTest {
         return Robolectric.buildActivity(screen, toScreen).setup().get()
     }
 
+    /**
+     * Row [i] of [list], scrolled into view; scrolled to again while it doesn't show, as the list grows and moves back to
+     * its start while its sections load. Null when the list has come to hold fewer rows.
+     */
+    private fun row(list: RecyclerView, i: Int): RecyclerView.ViewHolder? {
+        idleMainUntil { i >= list.adapter!!.itemCount || list.findViewHolderForAdapterPosition(i) != null || run { list.scrollToPosition(i); false } }
+        return list.findViewHolderForAdapterPosition(i)
+    }
+
     /** The texts (and image descriptions) of [list]'s rows, each scrolled into view in turn. */
     private fun rows(list: RecyclerView): List<String> = (0 until (list.adapter?.itemCount ?: 0)).flatMap { i ->
-        list.scrollToPosition(i)
-        idleMainUntil { list.findViewHolderForAdapterPosition(i) != null }
-        list.findViewHolderForAdapterPosition(i)?.let { holder ->
+        row(list, i)?.let { holder ->
             NewsScreens.tree(holder.itemView).mapNotNull { (it as? TextView)?.text?.toString() ?: it.contentDescription?.toString() }
         } ?: emptyList()
     }
@@ -83,9 +91,7 @@ class Search2ScreensTest {
 
         val list = binding.resultsList
         val more = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
-            list.scrollToPosition(i)
-            idleMainUntil { list.findViewHolderForAdapterPosition(i) != null }
-            NewsScreens.all<TextView>(list.findViewHolderForAdapterPosition(i)!!.itemView).firstOrNull { it.text == "More Sponsored posts" }
+            row(list, i)?.let { holder -> NewsScreens.all<TextView>(holder.itemView).firstOrNull { it.text == "More Sponsored posts" } }
         }
         more.performClick()
         assertEquals("com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity", shadowOf(search).nextStartedActivity.component!!.className)
@@ -166,15 +172,53 @@ class Search2ScreensTest {
     }
 
     @Test
-    fun theAltScreensSubmittedQueryShowsTheResults() {
+    fun theAltScreensSubmittedQueriesShowTheirNewsAChipItsTopicsAndBackShowsTheSuggestions() {
         val search = open(AltSearchActivity::class.java)
         val field = search.binding2!!.searchEditText
-        field.setText("whale song")
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        idleMainUntil { search.currentFragment === search.resultsFragment }
-        val list = search.resultsFragment!!.recyclerView!!
-        idleMainUntil { rows(list).containsAll(listOf("World news", "Story 1")) }
-        assertTrue(rows(list).toString(), rows(list).containsAll(listOf("World news", "Story 1")))
+        val container = search.binding2!!.fragmentContainer
+        fun submit(query: String): ContentFragmentState {
+            field.setText(query)
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            idleMainUntil { search.currentFragment === search.resultsFragment && search.resultsFragment!!.recyclerView != null }
+            return search.resultsFragment!!
+        }
+        fun stories(results: ContentFragmentState) = rows(results.recyclerView!!).filter { it.startsWith("Story") && !it.endsWith("today") }
+
+        val results = submit("Story 2")
+        idleMainUntil { stories(results) == listOf("Story 2") }
+        assertEquals(listOf("Top stories", "Local news", "World news", "Business", "Technology", "Sports"), rows(chips(results)))
+        assertEquals(1, container.childCount)
+
+        // Back to the suggestions, the results taken off, and a second query to its own results.
+        search.binding2!!.backIcon.performClick()
+        idleMainUntil { search.currentFragment === search.initialState }
+        assertEquals(1, container.childCount)
+        submit("Story 3")
+        idleMainUntil { stories(results) == listOf("Story 3") }
+        assertEquals(1, container.childCount)
+
+        // A chip shows its topic's news in place of the query's.
+        tapChip(results, "Business")
+        idleMainUntil { stories(results).isEmpty() }
+        tapChip(results, "World news")
+        idleMainUntil { stories(results) == listOf("Story 1", "Story 2", "Story 3") }
+        assertEquals(listOf("Story 1", "Story 2", "Story 3"), stories(results))
+    }
+
+    /** The results' topic chips, the list of their news section's header. */
+    private fun chips(results: ContentFragmentState): RecyclerView {
+        val list = results.recyclerView!!
+        return (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
+            row(list, i)?.let { holder -> NewsScreens.all<RecyclerView>(holder.itemView).firstOrNull { it.adapter === results.adapterStateKey } }
+        }
+    }
+
+    /** Taps the results' topic chip [label]. */
+    private fun tapChip(results: ContentFragmentState, label: String) {
+        val chips = chips(results)
+        (0 until chips.adapter!!.itemCount).firstNotNullOf { i ->
+            row(chips, i)?.let { holder -> NewsScreens.all<TextView>(holder.itemView).firstOrNull { it.text == label } }
+        }.performClick()
     }
 
     /** The reactions the app keeps (post uid to reaction), from its reactions store. */

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.transformLatest
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.network.paging.SharedPreferenceLiveData
+import app.search.related.DispatchLambda
+import com.ralvolia.feature.search2_alt.data.model.NewsTopicId
 import search.topics.NewsSectionUiModel
 import sponsored.api.SponsoredSearchService
 import topics.TopicsRepository
@@ -34,8 +36,8 @@ class ContentViewModel(
     val queryFlow:     MutableStateFlow<String?>      = MutableStateFlow(null)
     val uiState:       StateFlow<NewsSectionUiModel>
     val selectedTopics = androidx.lifecycle.MutableLiveData<List<com.ralvolia.feature.search2_alt.data.model.NewsTopicId>>()
-    /** The topic chip last picked in the news section. */
-    val selectedTopic = androidx.lifecycle.MutableLiveData<com.ralvolia.feature.search2_alt.data.model.NewsTopicId>()
+    /** The topic chip last picked in the news section (none: the first topic); every value reloads the section. */
+    val selectedTopic = MutableStateFlow<NewsTopicId?>(null)
 
     init {
         // Resolved through Koin on first access, which happens right below while building the
@@ -48,14 +50,14 @@ class ContentViewModel(
             TopicsRepository.DEFAULT_TOPICS.joinToString(",")
         )
             .map { value -> topicsRepository.toTopics(value) }
-            .map { topics -> topics.distinct() }
+            .map { topics -> DispatchLambda(this, 12)(topics) as List<NewsTopicId> }
             .asFlow()
-        // transformLatest cancels a load still running when topics or query change, so only the
-        // newest pair's model is emitted. WhileSubscribed runs loading only while uiState is
+        // transformLatest cancels a load still running when topics, query or topic change, so only the
+        // newest triple's model is emitted. WhileSubscribed runs loading only while uiState is
         // collected, and EMPTY is shown until the first load finishes.
-        uiState = combine(userTopics, queryFlow) { topics, query -> topics to query }
-            .transformLatest { (topics, query) ->
-                emit(NewsSectionUiModel.load(topics, query, searchSpocoApi, locationApis, realtimeNewsApis))
+        uiState = combine(userTopics, queryFlow, selectedTopic) { topics, query, topic -> Triple(topics, query, topic) }
+            .transformLatest { (topics, query, topic) ->
+                emit(NewsSectionUiModel.load(topics, query, topic, searchSpocoApi, locationApis, realtimeNewsApis))
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), NewsSectionUiModel.EMPTY)
     }

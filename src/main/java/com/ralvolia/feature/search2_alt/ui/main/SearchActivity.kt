@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.annotation.ColorInt
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.transition.TransitionManager
 import app.backpress.BackPressExitCallback
 import com.ralvolia.core.theme.ThemeAttrs
@@ -46,6 +47,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
                             suggestion = view.text.toString()
                         )
                     }
+                    ViewModelProvider(this@SearchActivity)[ContentViewModel::class.java].queryFlow.value = view.text.toString()
                     showResultsFragment()
                     true
                 }
@@ -104,7 +106,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
             resultsFragment = ContentFragmentState()
         }
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragment_container, resultsFragment!!, ContentFragmentState::class.java.simpleName)
+            replace(R.id.fragment_container, resultsFragment!!, ContentFragmentState::class.java.simpleName)
         }.commit()
     }
     private fun showSuggestionsFragment() {
@@ -115,7 +117,7 @@ class SearchActivity : com.ralvolia.feature.search2.ui.main.SearchActivity() {
             suggestionsFragment = SearchFragment()
         }
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragment_container, suggestionsFragment!!, SearchFragment::class.java.simpleName)
+            replace(R.id.fragment_container, suggestionsFragment!!, SearchFragment::class.java.simpleName)
         }.commit()
     }
     private var elevationAnimator: ValueAnimator? = null
