@@ -52,6 +52,7 @@ import helpers.ActivityHelpers
 import helpers.IntentFlags
 import helpers.PopupFactory
 import homerole.HomeRoleListener
+import reminders.scheduleHomeRoleReminder
 import homerole.HomeRoleHelper as HomeRoleManager
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -769,6 +770,7 @@ class Launcher :
 
         return runCatching {
             homeRoleLauncher.launch(homeRoleManager.createHomeIntent(false))
+            scheduleHomeRoleReminder()
             AnalyticsManager.tracker.logEvent("select_default_dialog_shown", emptyMap())
         }.onFailure { exception ->
             BoardLog.error("onRequestHomeRole: ${exception.message}")

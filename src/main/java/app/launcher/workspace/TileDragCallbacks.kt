@@ -8,9 +8,10 @@ import easy.launcher.workspace.PositiveOne
 import settings.ReHelper
 
 /**
- * Dragging a quick-settings tile: at each move the page's tiles take the order the list now shows
- * (so a rebuild during the drag keeps it), and once the drag is released that order is saved
- * ("quick_setting_tiles") for the next start.
+ * Dragging a quick-settings tile: at each move the controller gets a copy of the page's tiles in the
+ * order the list now shows (so the rebuild Epoxy asks for after a move keeps it, and the list its build
+ * thread may be reading is never changed from here); once the drag is released the page's tiles take
+ * that order and it is saved ("quick_setting_tiles") for the next start.
  */
 class TileDragCallbacks(
     private val page: PositiveOne,
@@ -18,19 +19,19 @@ class TileDragCallbacks(
 ) : EpoxyTouchHelper.DragCallbacks<QuickSettingTileModel>() {
 
     override fun onModelMoved(fromPosition: Int, toPosition: Int, modelBeingMoved: QuickSettingTileModel, itemView: View) {
-        shownOrder()
+        val order = shownOrder()
+        page.controller.setData(EmergencySliderConfig(context, true), page.tiles.sortedBy { order.indexOf(it.key) }, page)
     }
 
     override fun onDragReleased(model: QuickSettingTileModel, itemView: View) {
-        ReHelper.getReHelper(context).put("quick_setting_tiles", shownOrder().joinToString(","))
+        val order = shownOrder()
+        // Only after a move, when the controller builds from its own copy.
+        if (page.tiles.map { it.key } != order) page.tiles.sortBy { order.indexOf(it.key) }
+        ReHelper.getReHelper(context).put("quick_setting_tiles", order.joinToString(","))
     }
 
-    /** Puts the page's tiles in the order the list shows and returns their keys in it. */
-    private fun shownOrder(): List<String> {
-        val order = page.controller.adapter.copyOfModels
-            .filterIsInstance<QuickSettingTileModel>()
-            .mapNotNull { it.quickSetting?.key }
-        page.tiles.sortBy { order.indexOf(it.key) }
-        return order
-    }
+    /** The keys of the tiles in the order the list shows. */
+    private fun shownOrder(): List<String> = page.controller.adapter.copyOfModels
+        .filterIsInstance<QuickSettingTileModel>()
+        .mapNotNull { it.quickSetting?.key }
 }

@@ -7,6 +7,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
+import androidx.core.view.doOnLayout
 import androidx.preference.Preference
 import app.core2.StringFormatter
 import app.databinding.MainNavBinding
@@ -119,7 +120,7 @@ class ListenerDispatcher(val owner: Any) :
             // Visibility is 1 - |f|: f = -0.25 gives 0.75, f = 0.4 gives 0.6.
             val visibility = if (f <= 0.0f) f + 1.0f else 1.0f - f
             if (view is LauncherPage) {
-                view.onPageProgress(owner as Launcher, visibility.coerceIn(0.0f, 1.0f))
+                view.onSlideOffset(owner as Launcher, visibility.coerceIn(0.0f, 1.0f))
             }
         } else {
             // Pages more than one page away get a fully transparent background.
@@ -139,9 +140,10 @@ class ListenerDispatcher(val owner: Any) :
             searchBarScrim.paddingRight,
             searchBarScrim.paddingBottom
         )
+        // Each page's content starts below the search bar's strip as it is laid out with that padding.
         for (child in owner.viewPager.children) {
             if (child is LauncherPage) {
-                child.applyInsets(owner.searchBarScrim.height, insets.bottom)
+                owner.searchBarScrim.doOnLayout { child.onSizeChanged(it.height, insets.bottom) }
             }
         }
         // Consumed insets are not passed on to the child views.

@@ -38,6 +38,7 @@ import easy.launcher.flashlight.FlashlightActivity
 import easy.launcher.idleMainUntil
 import easy.launcher.role.HomeRoleActivity
 import easy.launcher.role.HomeRoleReminderWorker
+import easy.launcher.weather.work.CurrentTemperatureWorker
 import feature.AppFeature
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
@@ -166,11 +167,13 @@ class HomeEntryTest {
     }
 
     @Test
-    fun theStartSetsTheSettingsDefaultsBeforeTheHomeScreenOpens() {
+    fun theStartSetsTheSettingsDefaultsAndSchedulesTheCurrentTemperatureBeforeTheHomeScreenOpens() {
         assertTrue(AppInitializer.getInstance(app).isEagerlyInitialized(LauncherSettingsInitializer::class.java))
         val settings = PreferenceManager.getDefaultSharedPreferences(app)
         assertEquals("MOST_RECENTLY_USED", settings.getString("workspace_mru_mode", null))
         assertTrue(settings.getBoolean("workspace_emergency_slider_enabled", false))
+        // The search bar's temperature is kept fresh by work the start schedules.
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(CurrentTemperatureWorker::class.java.name).get().isNotEmpty())
     }
 
     @Test

@@ -15,10 +15,15 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.animation2.SliderAnimator
 import app.spotlight.SpotlightHighlighter
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
@@ -33,6 +38,7 @@ import easy.launcher.idleMainUntil
 import easy.launcher.news.LocalServer
 import easy.launcher.news.NewsScreens
 import easy.launcher.news.ui.EetNewsListActivity
+import easy.launcher.role.HomeRoleReminderWorker
 import easy.launcher.search.SearchRouterActivity
 import easy.launcher.search.WebArticleActivity
 import easy.launcher.weather.WeatherMainActivity
@@ -84,6 +90,14 @@ class HomeScreenTest {
     private fun home(): Launcher = homeController().get()
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** A 48 dp status bar, told to the pager's layout as the window tells it its insets. */
+    private fun statusBar(launcher: Launcher) {
+        val top = (48 * launcher.resources.displayMetrics.density).toInt()
+        ViewCompat.dispatchApplyWindowInsets(launcher.binding.workspaceContainer,
+            WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, top, 0, 0)).build())
+        settle()
+    }
 
     /** Lets the main looper's clock run on (posted delays pass) until [done] holds or ten seconds pass. */
     private fun until(done: () -> Boolean) {
@@ -215,10 +229,11 @@ class HomeScreenTest {
     fun theFeedShowsItsSectionsFromTheServersAndEachOpensItsScreen() {
         val launcher = home()
         launcher.binding.viewPager.setCurrentItem(0, false)
+        statusBar(launcher)
         val feed = launcher.findViewById<RecyclerView>(R.id.my_feed)!!
         until { feed.adapter!!.itemCount > 20 }
-        // The first card starts below the search bar.
-        assertTrue(onScreen(feed.getChildAt(0)).top >= onScreen(launcher.binding.searchBar).bottom)
+        // Under a status bar, the first card starts below the search bar's strip.
+        assertTrue(onScreen(feed.getChildAt(0)).top >= onScreen(launcher.findViewById(R.id.search_bar_scrim)!!).bottom)
 
         // A news card opens the news list at its article, with the article over it.
         tap(feedItem(feed, "Story 2"), "Story 2")
@@ -264,13 +279,15 @@ class HomeScreenTest {
     fun theRightPageTilesOpenTheirScreensAndADraggedOrderIsKept() {
         val launcher = home()
         launcher.binding.viewPager.setCurrentItem(2, false)
-        settle()
+        statusBar(launcher)
         val page = launcher.binding.viewPager.getChildAt(2) as PositiveOne
         val tiles = page.recyclerView!!
         val labels = { NewsScreens.texts(tiles).drop(2) }
         assertEquals(listOf("Notes", "Device info", "Settings"), labels().take(3))
-        // The slider starts below the search bar; a tile's label sits beside its icon.
-        assertTrue(onScreen(tiles.getChildAt(0)).top >= onScreen(launcher.binding.searchBar).bottom)
+        // Shown, the page's background has faded in to half; under a status bar, the slider starts below the
+        // search bar's strip; a tile's label sits beside its icon.
+        assertEquals(255 / 2f, page.background.alpha.toFloat(), 2f)
+        assertTrue(onScreen(tiles.getChildAt(0)).top >= onScreen(launcher.findViewById(R.id.search_bar_scrim)!!).bottom)
         val tile = tiles.findViewHolderForAdapterPosition(2)!!.itemView
         assertTrue(onScreen(NewsScreens.all<TextView>(tile).single()).left >= onScreen(NewsScreens.all<ImageView>(tile).single()).right)
 
@@ -282,14 +299,19 @@ class HomeScreenTest {
             assertTrue(label, shadowOf(launcher).nextStartedActivity != null)
         }
 
-        // Notes dragged onto Device info, as the grid's touch helper hands the drag over.
+        // Notes dragged back and forth over Device info in one held drag, resting half a second between moves (as
+        // long as Epoxy waits to rebuild the tiles after a move), as the grid's touch helper hands the drag over.
         val helper = (0 until tiles.itemDecorationCount).map { tiles.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ReflectionHelpers.getField<ItemTouchHelper.Callback>(helper, "mCallback")
         val notes = tiles.findViewHolderForAdapterPosition(2)!!
+        val info = tiles.findViewHolderForAdapterPosition(3)!!
         callback.onSelectedChanged(notes, ItemTouchHelper.ACTION_STATE_DRAG)
-        callback.onMove(tiles, notes, tiles.findViewHolderForAdapterPosition(3)!!)
-        // Held: the list rebuilds its tiles after the move (Epoxy asks for it), and the moved order stays.
-        until { !page.controller.hasPendingModelBuild() }
+        repeat(21) {
+            callback.onMove(tiles, notes, info)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        // Held: the list has rebuilt its tiles after the moves, and the moved order stays.
+        idleMainUntil { !page.controller.hasPendingModelBuild() }
         assertEquals(listOf("Device info", "Notes", "Settings"), labels().take(3))
         callback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
         settle()
@@ -334,9 +356,10 @@ class HomeScreenTest {
         val messages = InstalledApps.install("com.example.sms", "Messages")
         shadowOf(app.packageManager).addIntentFilterForActivity(messages,
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_APP_MESSAGING); addCategory(Intent.CATEGORY_DEFAULT) })
-        // Its label sits below its icon.
+        // Its label sits below its icon; each hot-seat label reads whole on one line.
         val button = launcher.findViewById<View>(R.id.hot_seat_messages)!!
         assertTrue(onScreen(NewsScreens.all<TextView>(button).single()).top >= onScreen(NewsScreens.all<ImageView>(button).single()).bottom)
+        for (label in NewsScreens.all<TextView>(launcher.findViewById(R.id.hot_seat)!!)) assertEquals(label.text.length, label.layout.getLineEnd(0))
         button.performClick()
         assertEquals(messages, shadowOf(launcher).nextStartedActivity.component)
     }
@@ -424,6 +447,8 @@ class HomeScreenTest {
         val roleRequest = app.getSystemService(RoleManager::class.java)!!.createRequestRoleIntent(RoleManager.ROLE_HOME)
         assertEquals(roleRequest.action, request.intent.action)
         assertEquals(roleRequest.extras!!.keySet().associateWith { roleRequest.extras!!.get(it) }, request.intent.extras!!.keySet().associateWith { request.intent.extras!!.get(it) })
+        // Asked, and still not the default home: the reminder is scheduled.
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosByTag(HomeRoleReminderWorker::class.java.name).get().single().state)
         settle()
         assertTrue(NewsScreens.all<SpotlightHighlighter>(launcher.binding.root).isEmpty())
     }
