@@ -93,8 +93,8 @@ class ContactFormFragment : BaseFormFragment<ContactFormBinding>() {
             postalCodes.clear()
             if (zipCode != null) postalCodes.add(zipCode)
             val url = binding.websiteLayout.text
-            urls.clear()
-            if (url != null) urls.add(Url(url))
+            regions.clear()
+            if (url != null) regions.add(url)
             val city = binding.cityLayout.text
             localities.clear()
             if (city != null) localities.add(city)

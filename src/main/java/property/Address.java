@@ -9,10 +9,11 @@ public final class Address extends VCardProperty {
     public final List<String> extendedAddresses = new ArrayList<>();
     public final List<String> streetAddresses = new ArrayList<>();
     public final List<String> localities = new ArrayList<>();
+    public final List<String> regions = new ArrayList<>();
     public final List<String> postalCodes = new ArrayList<>();
 
     @Override // property.VCardProperty
     protected Object content() {
-        return Arrays.asList(this.extendedAddresses, this.streetAddresses, this.localities, this.postalCodes);
+        return Arrays.asList(this.extendedAddresses, this.streetAddresses, this.localities, this.regions, this.postalCodes);
     }
 }

@@ -86,7 +86,7 @@ class BarcodeParser(
                         it.startsWith(prefix = "SMSTO:", ignoreCase = true) ||
                         it.startsWith(prefix = "MMS:", ignoreCase = true) ||
                         it.startsWith(prefix = "MMSTO:", ignoreCase = true) ->
-                    Sms(phoneNumber = it.substringAfter(":").substringBefore(':'), message = it.substringAfterLast(":"))
+                    Sms(phoneNumber = it.substringAfter(":").substringBefore(':'), message = it.substringAfter(":").substringAfter(':', ""))
                 else -> null
             }
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.CalendarContract
@@ -40,6 +41,7 @@ import easy.launcher.news.NewsScreens.tree
 import easy.launcher.qrscanner.util.ChooseOnMapActivity
 import easy.launcher.qrscanner.view.ColorBarsViewGroup
 import easy.launcher.qrscanner.view.ContentInputLayout
+import easy.launcher.qrscanner.view.ContentSpinnerLayout
 import easy.launcher.qrscanner.view.ContentTextLayout
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -54,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -78,7 +81,7 @@ class ScannerCodesTest {
     /** The result screen the create button opened, once it shows its code. */
     private fun shownAfterCreate(): ScannerResultActivity {
         var shown: Intent? = null
-        idleMainUntil { started(ScannerResultActivity::class.java)?.also { shown = it } != null }
+        idleMainUntil { (shown ?: started(ScannerResultActivity::class.java)?.also { shown = it }) != null }
         val result = Robolectric.buildActivity(ScannerResultActivity::class.java, shown).setup().get()
         idleMainUntil { result.findViewById<View>(R.id.scan_result_action_view)?.visibility == View.VISIBLE }
         return result
@@ -102,7 +105,7 @@ class ScannerCodesTest {
             "WIFI:S:Home net;T:WPA;P:s3cret;;" to { i -> assertEquals(Settings.ACTION_WIFI_ADD_NETWORKS, i.action) },
             "tel:+15550100" to { i -> assertEquals(Intent.ACTION_DIAL, i.action); assertEquals("+15550100", i.data!!.schemeSpecificPart) },
             "geo:52.52,13.405" to { i -> assertEquals("geo:52.52,13.405", i.dataString) },
-            "SMSTO:+15550100:On my way" to { i -> assertEquals("+15550100", i.data!!.schemeSpecificPart); assertEquals("On my way", i.getStringExtra("sms_body")) },
+            "SMSTO:+15550100:Meet at 10:30" to { i -> assertEquals("+15550100", i.data!!.schemeSpecificPart); assertEquals("Meet at 10:30", i.getStringExtra("sms_body")) },
             "MAILTO:ann@mail.example?subject=Hello&body=See+you" to { i ->
                 assertEquals("mailto:ann@mail.example", i.dataString)
                 assertEquals("Hello", i.getStringExtra(Intent.EXTRA_SUBJECT))
@@ -274,10 +277,18 @@ class ScannerCodesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theContactFormWritesAVCardThatReadsBackAsTheContact() {
         Firebase.remoteConfig.setDefaultsAsync(mapOf(PremiumRemoteConfig.KEY_PREMIUM_SUBSCRIPTION_AVAILABLE to false))
         PremiumRemoteConfig(app).onRemoteConfigUpdate(RemoteConfigManager())
         val create = form("Contact")
+        // On a phone-size screen every field and the Create button can be scrolled fully into view.
+        for (view in all<View>(create.window.decorView).filter { it is ContentInputLayout || it is ContentSpinnerLayout } + create.binding!!.button) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            settle()
+            val shown = Rect()
+            assertTrue("$view", view.height > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.height)
+        }
         create.field("First name").text = "John"
         create.binding!!.button.performClick()
         settle()
@@ -287,10 +298,13 @@ class ScannerCodesTest {
         create.field("Last name").text = "Doe"
         create.field("Phone number").text = "+15550100"
         create.field("Email").text = "john@mail.example"
+        create.field("Street").text = "1 Main St"
+        create.field("State").text = "Vestland"
         create.binding!!.button.performClick()
         val result = shownAfterCreate()
         assertEquals(BarcodeContentType.CONTACT_INFO, result.barcodeEntity.type)
-        assertEquals(listOf("First name" to "John", "Last name" to "Doe", "Phone number" to "+15550100", "Email" to "john@mail.example"),
+        assertEquals(listOf("First name" to "John", "Last name" to "Doe", "Phone number" to "+15550100", "Email" to "john@mail.example",
+            "Street" to "1 Main St\nVestland"),
             result.fields().filter { it.second.isNotEmpty() })
         result.findViewById<View>(R.id.scan_result_action_view)!!.performClick()
         val insert = shadowOf(result).nextStartedActivity

@@ -145,7 +145,7 @@ class ScannerScreensTest {
         scanner.chooseImage(image("https://codes.example/menu"))
 
         var started: Intent? = null
-        idleMainUntil { started(scanner, ScannerResultActivity::class.java)?.also { started = it } != null }
+        idleMainUntil { (started ?: started(scanner, ScannerResultActivity::class.java)?.also { started = it }) != null }
         val id = started!!.getLongExtra(ScannerResultActivity.EXTRA_BARCODE, -1)
 
         val result = Robolectric.buildActivity(ScannerResultActivity::class.java, started).setup().get()
