@@ -93,7 +93,8 @@ log.info("stable ids: ${ids.size()} resource ids from the code's tables")
 
 // ---- 1. closure ----------------------------------------------------------------------------------
 def roots = (props['android.dependencies'] ?: '').split(/\s+/).findAll { it }
-// a trailing ! takes the artifact alone: its POM can't be read here (an unserved BOM), its dependencies are listed by hand
+// a trailing ! takes the artifact alone: its POM can't be read here (an unserved BOM) or names the -jvm builds where
+// Gradle's metadata picks the -android ones (coil-network-okhttp); its dependencies are listed by hand
 def alone = roots.findAll { it.endsWith('!') }.collect { def p = it.split(':'); p[0] + ':' + p[1] } as Set
 roots = roots.collect { it - '!' }
 // Versions listed in android.dependencies are strict (Gradle "strictly"); groups in android.align.groups are raised

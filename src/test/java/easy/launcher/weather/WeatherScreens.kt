@@ -1,11 +1,16 @@
 package easy.launcher.weather
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import easy.launcher.idleMainUntil
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import stubs.servers.LocationServer
 import stubs.servers.SearchServer
 import stubs.servers.WeatherServer
@@ -96,6 +101,10 @@ class WeatherServers : ExternalResource() {
         System.setProperty("server." + WeatherServer.HOST, WeatherScreens.weather.load(WeatherScreens.weatherJson()).url())
         System.setProperty("server." + WeatherServer.MAPS_HOST, WeatherScreens.weather.url())
         WeatherScreens.news.load(WeatherScreens.NEWS).pointApp()
+        // The device is online: Robolectric's network has a transport but not the internet capability Coil's loads ask for.
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setNetworkCapabilities(network, connectivity.getNetworkCapabilities(network)!!.also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     override fun after() {

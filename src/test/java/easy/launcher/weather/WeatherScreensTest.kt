@@ -2,6 +2,8 @@ package easy.launcher.weather
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
@@ -10,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.mapbox.maps.extension.style.layers.generated.RasterLayer
 import com.mapbox.maps.extension.style.layers.getLayerAs
@@ -30,6 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import settings.LauncherPreferences
 import easy.launcher.news.NewsScreens
@@ -57,8 +61,11 @@ class WeatherScreensTest {
         return activity
     }
 
-    /** The texts of the weather screen's first row (the place now), none while it reloads. */
-    private fun top(activity: WeatherMainActivity) = WeatherScreens.rows(activity.binding.list).firstOrNull().orEmpty()
+    /** The texts of the weather screen's first row (the place now), none while it reloads; later rows need not bind (the list keeps its focused day card in view). */
+    private fun top(activity: WeatherMainActivity) = activity.binding.list.let { list ->
+        list.scrollToPosition(0)
+        list.findViewHolderForAdapterPosition(0)?.let { WeatherScreens.texts(it.itemView) }.orEmpty()
+    }
 
     private fun started(activity: android.app.Activity) = shadowOf(activity).nextStartedActivity
 
@@ -200,11 +207,13 @@ class WeatherScreensTest {
         assertEquals(1, tabs.selectedTabPosition)
         assertEquals(hourly.dateFormat.format(Date(byDay.values.elementAt(1).first() * 1000)), tabs.getTabAt(1)!!.text.toString())
         val pager = WeatherScreens.all<ViewPager2>(hourly.window.decorView).first()
-        idleMainUntil { WeatherScreens.all<RecyclerView>(pager).any { it.adapter?.itemCount == byDay.values.elementAt(1).size } }
+        // A day's page lists its hours among the ad placer's slots (empty offline).
+        idleMainUntil { WeatherScreens.all<RecyclerView>(pager).any { (it.adapter as? MaxRecyclerAdapter)?.let { a -> (0 until a.itemCount).count { p -> !a.adPlacer.isAdPosition(p) } } == byDay.values.elementAt(1).size } }
         assertEquals(1, pager.currentItem)
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legend image is decoded (ImageDecoder)
     fun aMapEntryOpensTheMapWithTheChosenLayerItsLegendAndTheSavedPlaces() {
         val activity = main()
         search(activity, "Lis")
@@ -238,6 +247,9 @@ class WeatherScreensTest {
         idleMainUntil { WeatherScreens.texts(layers).contains("Clouds") }
         layers.getChildAt(0).performClick()
         idleMainUntil { map.binding!!.imageView.drawable != null }
+        // The image the weather maps server draws from the Clouds stops, first to last.
+        val legend = (map.binding!!.imageView.drawable as BitmapDrawable).bitmap
+        assertEquals(listOf(Color.WHITE, 0xFF424242.toInt()), listOf(0, legend.width - 1).map { legend.getPixel(it, legend.height / 2) })
         assertEquals("Clouds", map.binding!!.imageLegend.text.toString())
     }
 
