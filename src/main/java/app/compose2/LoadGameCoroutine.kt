@@ -18,6 +18,8 @@ internal class LoadGameCoroutine(
         if (game == null && isRandom && forceRandom) return
         val current = game ?: viewModel.provider.newGame(daily = !isRandom).also { viewModel.repository.start(it, key) }
         viewModel.gameState.value = current
+        // The clock goes on from the time the game was stored with (a new game's is 0).
+        WordJumbleLetterHandler(viewModel, 0)(current.score)
         viewModel.readyState.value = false
     }
 }

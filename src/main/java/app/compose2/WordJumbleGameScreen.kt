@@ -19,6 +19,7 @@ import app.gameui.GameScreen
 import app.state.LocalNavigator
 import app.ui.GameSurface
 import com.ralvolia.kmp.games.foundation.data.models.Challenge
+import kotlinx.coroutines.delay
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -79,6 +80,16 @@ data class WordJumbleGameScreen(val gameMode: String, val resumeSaved: Boolean) 
             // Removing the observer on dispose stops a disposed screen from saving through a stale
             // view model.
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+
+        // The game's clock (its time is the score flow), as GameTimer runs the sudoku's: it counts the
+        // seconds while the game is played and stops while it loads, is paused or is finished.
+        val clockRuns = isGameReady.value == false && !isGamePaused.value && !state.value.isCompleted
+        LaunchedEffect(clockRuns) {
+            while (clockRuns) {
+                delay(1_000L)
+                WordJumbleLetterHandler(viewModel, 1)(currentScore.value + 1)
+            }
         }
 
         GameSurface(false) { modifier ->

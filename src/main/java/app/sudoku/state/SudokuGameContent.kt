@@ -1,5 +1,6 @@
 package app.sudoku.state
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.state.LocalNavigator
 import app.ui.callbacks2.DispatchingCallback
 import board.NumberPad
 import controls.GameControl
@@ -32,6 +34,10 @@ fun SudokuGameContent(viewModel: SudokuViewModel, gameState: State<SudokuResumeS
         DispatchingCallback(1, viewModel, SudokuViewModel::class.java, "onAction", "onAction(Lapp/sudoku/state/SudokuEvent;)V", 0, 18)
     }
     val state = gameState.value
+    val navigator = LocalNavigator.current
+    // Back stores the game before the screen closes, as the first commit's sudoku GameScreen does
+    // (app/util/AppUtils.kt): an entry's own save comes 300 ms later and an undo or the notes switch has none.
+    BackHandler { viewModel.saveProgress(); navigator.pop() }
     if (uiState.value) {
         CircularProgressIndicator(Modifier.padding(32.dp))
         return

@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import settings.LauncherPreferences
 import stubs.servers.LauncherServer
@@ -78,6 +79,9 @@ class GamesScreensTest {
 
     private fun launcher() = Robolectric.buildActivity(Launcher::class.java).setup()
 
+    /** The games activity opened last, to pause and resume it as Android does. */
+    private lateinit var gamesController: ActivityController<MiniGamesActivity>
+
     /** The games as the feed's "Mini games" entry opens them. */
     private fun gamesFromTheFeed(): ComponentActivity {
         val launcher = launcher().get()
@@ -86,7 +90,8 @@ class GamesScreensTest {
         feed.onMiniGamesClick(feed)
         val intent = shadowOf(launcher).nextStartedActivity
         assertEquals(MiniGamesActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(MiniGamesActivity::class.java, intent).setup().get()
+        gamesController = Robolectric.buildActivity(MiniGamesActivity::class.java, intent).setup()
+        return gamesController.get()
     }
 
     /** The hub with its survey sheet put away (back closes it). */
@@ -236,11 +241,20 @@ class GamesScreensTest {
         // The save lands in the background: Continue reads it only once it is there.
         val saved = GlobalContext.get().get<app.datastore.GameRepository>()
         idleMainUntil { runBlocking { saved.load("sudoku_random_game") }.let { it?.mistakes == made && it.hintCount == 2 && it.board[rn][cn].notes == listOf(7, 8) } }
+        // A digit stored, then taken back just before back (Undo stores nothing itself): leaving stores the game as it was left.
+        val (ru, cu) = emptyCells().first { it != rn to cn }
+        clickCell(ru, cu)
+        click("1")
+        settle()
+        idleMainUntil { runBlocking { saved.load("sudoku_random_game") }?.board?.get(ru)?.get(cu)?.selection == 1 }
+        click("Undo")
         games.onBackPressedDispatcher.onBackPressed()
+        idleMainUntil { runBlocking { saved.load("sudoku_random_game") }?.board?.get(ru)?.get(cu)?.selection == null }
         click("Continue")
         waitUntil("the saved game") { shows("Easy") && shows("mistakes $made") }
         assertEquals(hinted, cell(r1, c1))
         assertEquals("7 8", cell(rn, cn))
+        assertEquals("", cell(ru, cu))
 
         emptyCells().forEach { (r, c) -> solve(r, c) }
         waitFor("Solved!")
@@ -347,15 +361,36 @@ class GamesScreensTest {
         type("PEAR")
         click(submit)
         waitFor("PEAR")
-        // Yes stores the game with its score and leaves it; Continue resumes it as it was left.
+        // The clock runs while the game is played and stops while it is paused (the activity paused): the pause dialog shows its time.
+        Thread.sleep(1_100)
+        settle()
+        gamesController.pause()
+        val played = pausedSeconds()
+        assertTrue(played > 0)
+        Thread.sleep(1_100)
+        assertEquals(played, pausedSeconds())
+        gamesController.resume()
+        click("Resume")
+        // Yes stores the game with its score and time and leaves it; Continue resumes it as it was left.
         click("Leave the game")
         waitFor("Score: 1")
         click("Yes")
         val store = GlobalContext.get().get<app.repository.WordJumbleRepository>()
-        waitUntil("the game stored") { runBlocking { store.load("word_jumble_random_game") }?.correctGuesses == listOf("PEAR") }
+        waitUntil("the game stored") { runBlocking { store.load("word_jumble_random_game") }.let { it?.correctGuesses == listOf("PEAR") && it.score >= played } }
+        val left = runBlocking { store.load("word_jumble_random_game") }!!.score
         click("Continue")
         waitFor("Wrong attempts (1)")
         assertTrue(shows("PEAR"))
+        // Its clock goes on from the time it was left with.
+        gamesController.pause()
+        assertTrue(pausedSeconds() >= left)
+    }
+
+    /** The seconds the word jumble's pause dialog shows ("1 found · 1 wrong · 0:02"). */
+    private fun pausedSeconds(): Int {
+        waitFor(" found · ")
+        val (minutes, seconds) = texts().first { it.contains(" found · ") }.substringAfterLast(" · ").split(":")
+        return minutes.toInt() * 60 + seconds.toInt()
     }
 
     @Test
@@ -397,6 +432,10 @@ class GamesScreensTest {
         // The sheet asks its question.
         assertEquals(app.getString(R.string.dialog_title_user_sentiment), sheet.requireDialog().findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals(app.getString(R.string.dialog_message_user_sentiment), sheet.requireDialog().findViewById<TextView>(R.id.message)!!.text.toString())
+        // Its buttons answer it, and the opt-out says what ticking it does.
+        assertEquals(app.getString(R.string.user_sentiment_positive), sheet.requireDialog().findViewById<TextView>(R.id.button_positive)!!.text.toString())
+        assertEquals(app.getString(R.string.user_sentiment_negative), sheet.requireDialog().findViewById<TextView>(R.id.button_negative)!!.text.toString())
+        assertEquals(app.getString(R.string.dont_ask_again), sheet.requireDialog().findViewById<TextView>(R.id.check_box_opt_out)!!.text.toString())
         sheet.requireDialog().findViewById<View>(R.id.button_positive)!!.performClick()
         settle()
         assertEquals("true", PreferenceStore(app).get("last_sentiment", null as String?))
