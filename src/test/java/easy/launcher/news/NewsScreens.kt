@@ -12,12 +12,21 @@ object NewsScreens {
         """{"id":$id,"num_articles":1,"title":"$title","bias_score":0.5,"main_url":"https://$id.example","feed_url":"https://$id.example/feed",""" +
             """"icon_url":"https://$id.example/icon.png","last_updated":0,"category":{"id":1,"label":"world"}}"""
 
-    /** [count] articles of category 1 ("world"); the odd ones from River Daily (10), the even ones from Market Times (11). */
-    fun json(count: Int = 3): String = (1..count).joinToString(",", """{"categories":[{"id":1,"label":"world"}],"articles":[""", "]}") { id ->
-        val source = if (id % 2 == 1) source(10, "River Daily") else source(11, "Market Times")
-        """{"id":$id,"title":"Story $id","summary":"Story $id today","page_url":"https://pages.example/$id","image_url":"https://pages.example/$id.png",""" +
-            """"author":"A. Writer","publisher":"Press","publisher_url":"https://pages.example","publish_date":1700000000,"source":$source,"category":{"id":1,"label":"world"}}"""
+    /**
+     * [count] articles of category 1 ("world"), then [sport] of category 2 ("sport", listed when it has any);
+     * the odd ones from River Daily (10), the even ones from Market Times (11).
+     */
+    fun json(count: Int = 3, sport: Int = 0): String {
+        val categories = """{"id":1,"label":"world"}""" + if (sport > 0) ",$SPORT" else ""
+        return (1..count + sport).joinToString(",", """{"categories":[$categories],"articles":[""", "]}") { id ->
+            val source = if (id % 2 == 1) source(10, "River Daily") else source(11, "Market Times")
+            val category = if (id > count) SPORT else """{"id":1,"label":"world"}"""
+            """{"id":$id,"title":"Story $id","summary":"Story $id today","page_url":"https://pages.example/$id","image_url":"https://pages.example/$id.png",""" +
+                """"author":"A. Writer","publisher":"Press","publisher_url":"https://pages.example","publish_date":1700000000,"source":$source,"category":$category}"""
+        }
     }
+
+    private const val SPORT = """{"id":2,"label":"sport"}"""
 
     /** The views of type [T] under [root], in tree order. */
     inline fun <reified T : View> all(root: View): List<T> = tree(root).filterIsInstance<T>()
