@@ -282,6 +282,19 @@ def run = { List c ->
 def flats = []
 resDirs.eachWithIndex { d, i -> def f = new File(flatDir, "lib${i}.zip"); run(['aapt2', 'compile', '--dir', d.path, '-o', f.path]); flats << f }
 def appFlat = new File(flatDir, 'app.zip'); run(['aapt2', 'compile', '--dir', new File(project.basedir, 'src/main/res').path, '-o', appFlat.path])
+// a style's R field writes the dots of its name as underscores: the code's tables give the field name, aapt2 wants the style's own
+def styles = [] as Set
+(resDirs + [new File(project.basedir, 'src/main/res')]).each { d ->
+    d.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+        if (f.parentFile.name.startsWith('values') && f.name.endsWith('.xml')) (f.text =~ /<style\s+name="([^"]+)"/).each { all, n -> styles << n }
+    }
+}
+def styleByField = styles.collectEntries { [(it.replace('.', '_')): it] }
+stableIds.text = stableIds.readLines().collect { l ->
+    def m = l =~ /^(.*:style\/)(\S+)( = .*)$/
+    if (!m.matches() || m.group(2) in styles || !styleByField[m.group(2)]) return l
+    m.group(1) + styleByField[m.group(2)] + m.group(3)
+}.join('\n') + '\n'
 def appPkgs = appPackages.unique()
 def cmd = ['aapt2', 'link', '-I', frameworkRes, '--manifest', manifest.path, '--auto-add-overlay', '--no-version-vectors',
            '--java', genDir.path, '--output-text-symbols', new File(target, 'R.txt').path, '-o', apk.path]
