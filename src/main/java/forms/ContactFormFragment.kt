@@ -93,8 +93,8 @@ class ContactFormFragment : BaseFormFragment<ContactFormBinding>() {
             postalCodes.clear()
             if (zipCode != null) postalCodes.add(zipCode)
             val url = binding.websiteLayout.text
-            regions.clear()
-            if (url != null) regions.add(url)
+            urls.clear()
+            if (url != null) urls.add(url)
             val city = binding.cityLayout.text
             localities.clear()
             if (city != null) localities.add(city)

@@ -54,7 +54,7 @@ public final class ChainingTextWriter {
                 Address adr = (Address) property;
                 name = "ADR";
                 value = structured(Arrays.asList(none(), adr.extendedAddresses, adr.streetAddresses, adr.localities,
-                        adr.regions, adr.postalCodes, none()));
+                        adr.urls, adr.postalCodes, none()));
             } else if (property instanceof Organization) {
                 name = "ORG";
                 StringBuilder org = new StringBuilder();
