@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 
 @RunWith(LauncherTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels: LauncherActivityInfo drops glyphs the legacy Paint says it lacks
@@ -56,6 +58,24 @@ class HiddenAppsTest {
         ((rowWithText(hiddenApps.binding!!.recyclerView, "Beta")!!.parent as ViewGroup).getChildAt(2)).performClick()
         idleMainUntil { hidden(hiddenApps).isEmpty() }
         assertEquals(emptyList<String>(), hidden(hiddenApps))
+    }
+
+    @Test
+    fun backFromThePickerAsksToSaveThePickedApps() {
+        InstalledApps.install("test.alpha", "Alpha")
+        val hiddenApps = Robolectric.buildActivity(HiddenAppsActivity::class.java).setup().get()
+        hiddenApps.binding!!.fab.performClick()
+        val select = Robolectric.buildActivity(HiddenAppsSelectActivity::class.java, shadowOf(hiddenApps).nextStartedActivityForResult.intent).setup().get()
+        idleMainUntil { rowWithText(select.binding!!.recyclerView, "Alpha") != null }
+        (rowWithText(select.binding!!.recyclerView, "Alpha")!!.parent as View).performClick()
+
+        select.onBackPressedDispatcher.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Yes", dialog.getButton(AlertDialog.BUTTON_POSITIVE).text)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(select.isFinishing)
+        assertEquals(listOf("test.alpha"), shadowOf(select).resultIntent.getStringArrayListExtra("selected_packages"))
     }
 
     private fun type(dialog: PasswordDialogFragment, pin: String) = dialog.binding!!.run {

@@ -59,13 +59,14 @@ class HiddenAppsSelectActivity : ThemedActivity(), HiddenAppsBase, GeneratedComp
     val clickHandler = BindingAdapter(this, 9)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // An enabled callback that does nothing swallows every back press. The screen closes only
-        // through the toolbar home or Done items.
+        // An enabled callback that does nothing swallows every back press that the one below lets through.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 // Back presses are consumed here.
             }
         })
+        // Back asks to save the picked apps first (BackPressCallback kind 3); added last, it comes before the one above.
+        onBackPressedDispatcher.addCallback(this, app.weather.ui.BackPressCallback(this, 3))
         inject(savedInstanceState)
         // This is set before anything else so that finishing through home reports a cancel.
         setResult(DEFAULT_RESULT)
