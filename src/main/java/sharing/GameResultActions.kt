@@ -2,6 +2,13 @@ package sharing
 
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
@@ -13,12 +20,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import reporting.ActivityEntryPoint
 
-/** Close and share buttons under a solved game's result. */
+/** Close and share buttons under a solved game's result, at the foot of the screen (the result's card sits in its middle). */
 @Composable
 fun GameResultActions(onClose: () -> Unit, difficulty: GameDifficulty, time: String, score: Int, onShare: () -> Unit) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-        TextButton(onClick = onClose) { Text("Close") }
-        TextButton(onClick = onShare) { Text("Share") }
+    Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomCenter) {
+        Surface(shape = RoundedCornerShape(16.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                TextButton(onClick = onClose) { Text("Close") }
+                TextButton(onClick = onShare) { Text("Share") }
+            }
+        }
     }
 }
 

@@ -21,6 +21,8 @@ import app.screen.FragmentState
 import app.state.EventDispatcher
 import app.state.LocalNavigator
 import games.survey.GamesDashboardScreen
+import navigation.GameNavigator
+import navigation.LocalGameNavigator
 import x0.callComposable
 
 /**
@@ -62,7 +64,9 @@ fun GamesNavigator(navigator: EventDispatcher) {
     val stateKey = System.identityHashCode(screen)
     val owner = remember(screen) { NavigatorRegistry.getOrPut(navigator.id, screen) { ScreenEntry(saveable, stateKey) } }
     BackHandler(screens.size > 1) { navigator.pop() }
-    CompositionLocalProvider(LocalNavigator provides navigator, LocalViewModelStoreOwner provides owner) {
+    // The sudoku's GameScreen goes back through LocalGameNavigator.
+    val gameNavigator = remember(navigator) { GameNavigator(navigator::dismiss) }
+    CompositionLocalProvider(LocalNavigator provides navigator, LocalGameNavigator provides gameNavigator, LocalViewModelStoreOwner provides owner) {
         key(stateKey) {
             saveable.SaveableStateProvider(stateKey) {
                 when (screen) {

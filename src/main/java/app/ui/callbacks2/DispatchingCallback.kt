@@ -23,7 +23,6 @@ import com.ralvolia.feature.search2.data.model.SponsoredPostContent
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.ralvolia.kmp.games.foundation.data.models.KeyState
 import com.ralvolia.kmp.games.foundation.data.models.Letter
-import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.games.sudoku.model.GameInputMode
 import com.ralvolia.kmp.games.sudoku.model.copyWithValue
 import com.ralvolia.kmp.games.sudoku.model.getCell
@@ -413,8 +412,8 @@ class DispatchingCallback(
                 Unit
             }
             19 -> {
-                val difficulty = (arg as Number).toInt()
-                (receiver as SudokuViewModel).mutableState.update { it.copy(difficulty = GameDifficulty.entries[difficulty]) }
+                val seconds = (arg as Number).toInt()
+                (receiver as SudokuViewModel).mutableState.update { it.copy(elapsedTimeInSeconds = seconds) }
                 Unit
             }
             20 -> {

@@ -156,10 +156,15 @@ class GamesScreensTest {
         assertFalse(shows("Go"))
     }
 
-    private fun mistakes(): Int = Regex("mistakes (\\d+)").find(texts().first { it.contains("mistakes") })!!.groupValues[1].toInt()
+    private val clockFormat = Regex("\\d+:\\d\\d")
 
-    /** The board's 81 cells, row after row: the clickable nodes after the mistakes line. */
-    private fun cells() = nodes().dropWhile { !text(it).contains("mistakes") }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.take(81)
+    /** The sudoku's clock in its top bar (m:ss). */
+    private fun clockText() = texts().first { it.matches(clockFormat) }
+
+    private fun clock(): Int = clockText().split(":").let { (m, s) -> m.toInt() * 60 + s.toInt() }
+
+    /** The board's 81 cells, row after row: the clickable nodes after the clock. */
+    private fun cells() = nodes().dropWhile { !text(it).matches(clockFormat) }.drop(1).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.take(81)
 
     /** The cell's digit, or its notes. */
     private fun cell(row: Int, col: Int) = text(cells()[row * 9 + col])
@@ -169,32 +174,9 @@ class GamesScreensTest {
     /** The cells without a digit (empty or holding notes). */
     private fun emptyCells() = cells().withIndex().filter { text(it.value).length != 1 }.map { it.index / 9 to it.index % 9 }
 
-    /** Selects the cell and tries digits until it holds the right one; the wrong tries. */
-    private fun solve(row: Int, col: Int): Int {
-        clickCell(row, col)
-        var wrong = 0
-        for (digit in 1..9) {
-            val before = mistakes()
-            click(digit.toString())
-            if (mistakes() == before) return wrong
-            wrong++
-        }
-        error("no digit fits $row,$col")
-    }
+    private val sudokuStore get() = GlobalContext.get().get<app.datastore.GameRepository>()
 
-    /** Puts a wrong digit into the first of [cells] that takes one (a right one fills the cell, and the next is tried). */
-    private fun placeWrong(cells: List<Pair<Int, Int>>): Pair<Int, Int> {
-        for ((r, c) in cells) {
-            clickCell(r, c)
-            for (digit in 1..9) {
-                val before = mistakes()
-                click(digit.toString())
-                if (mistakes() > before) return r to c
-                if (cell(r, c).isNotEmpty()) break
-            }
-        }
-        error("no cell took a wrong digit")
-    }
+    private fun storedSudoku() = runBlocking { sudokuStore.load("sudoku_random_game") }
 
     @Test
     fun sudokuNewGameCountsMistakesTakesNotesHintsUndoAndEraseAndIsSolvedWhenFull() {
@@ -202,28 +184,40 @@ class GamesScreensTest {
         click("Sudoku")
         click("New game")
         click("Easy")
-        waitUntil("an easy board") { shows("Easy") && shows("mistakes 0") }
+        waitUntil("an easy board") { cells().size == 81 && emptyCells().size == 30 }
+        // The new game is stored as it shows: its digits are the answers the test enters.
+        idleMainUntil { storedSudoku()?.board?.flatten()?.map { it.selection?.toString().orEmpty() } == cells().map(::text) }
+        val answers = storedSudoku()!!.board
+        fun right(row: Int, col: Int) = answers[row][col].correctValue
+        fun wrong(row: Int, col: Int) = right(row, col) % 9 + 1
+        fun solve(row: Int, col: Int) {
+            clickCell(row, col)
+            click(right(row, col).toString())
+        }
+        // The game's clock runs while it is played.
+        val started = clock()
+        idleMainUntil { clock() > started }
 
         val empties = emptyCells()
         // A digit taken back: Undo empties the cell again and takes back the mistake it made.
         val (row, col) = empties[0]
         clickCell(row, col)
-        click("1")
-        assertEquals("1", cell(row, col))
+        click(wrong(row, col).toString())
+        assertEquals("${wrong(row, col)}", cell(row, col))
         click("Undo")
         assertEquals("", cell(row, col))
-        assertEquals(0, mistakes())
-        // Each wrong digit is a mistake.
-        val wrong = solve(row, col)
-        assertEquals(wrong, mistakes())
-        // A wrong digit erased.
-        val (r1, c1) = placeWrong(empties.drop(1))
+        click(right(row, col).toString())
+        assertEquals("${right(row, col)}", cell(row, col))
+        // A wrong digit erased (its mistake stays counted).
+        val (r1, c1) = empties[1]
+        clickCell(r1, c1)
+        click(wrong(r1, c1).toString())
         click("Erase")
         assertEquals("", cell(r1, c1))
         click("Notes off")
         assertTrue(shows("Notes on"))
         // Notes: each digit entered shows in the selected cell, and every one is kept.
-        val (rn, cn) = emptyCells().first { it != r1 to c1 }
+        val (rn, cn) = empties[2]
         clickCell(rn, cn)
         click("7")
         click("8")
@@ -233,31 +227,44 @@ class GamesScreensTest {
         // A hint fills the selected cell.
         click("Hint (3)")
         assertTrue(shows("Hint (2)"))
-        val hinted = cell(r1, c1)
-        assertTrue(hinted.isNotEmpty())
+        assertEquals("${right(r1, c1)}", cell(r1, c1))
 
-        // The game is saved as it goes: its home continues it where it was.
-        val made = mistakes()
-        // The save lands in the background: Continue reads it only once it is there.
-        val saved = GlobalContext.get().get<app.datastore.GameRepository>()
-        idleMainUntil { runBlocking { saved.load("sudoku_random_game") }.let { it?.mistakes == made && it.hintCount == 2 && it.board[rn][cn].notes == listOf(7, 8) } }
-        // A digit stored, then taken back just before back (Undo stores nothing itself): leaving stores the game as it was left.
-        val (ru, cu) = emptyCells().first { it != rn to cn }
+        // The game is saved as it goes, with one mistake (the erased digit's): its home continues it where it was.
+        idleMainUntil { storedSudoku().let { it?.mistakes == 1 && it.hintCount == 2 && it.board[rn][cn].notes == listOf(7, 8) } }
+        // A digit stored, then taken back just before back (Undo stores nothing itself): leaving stores the game as it was left, with its time.
+        val (ru, cu) = empties[3]
         clickCell(ru, cu)
-        click("1")
+        click(right(ru, cu).toString())
         settle()
-        idleMainUntil { runBlocking { saved.load("sudoku_random_game") }?.board?.get(ru)?.get(cu)?.selection == 1 }
+        idleMainUntil { storedSudoku()?.board?.get(ru)?.get(cu)?.selection == right(ru, cu) }
         click("Undo")
+        idleMainUntil { clock() >= 3 }
+        val played = clock()
         games.onBackPressedDispatcher.onBackPressed()
-        idleMainUntil { runBlocking { saved.load("sudoku_random_game") }?.board?.get(ru)?.get(cu)?.selection == null }
+        idleMainUntil { storedSudoku()?.board?.get(ru)?.get(cu)?.selection == null }
+        assertTrue(storedSudoku()!!.elapsedTimeInSeconds >= played)
         click("Continue")
-        waitUntil("the saved game") { shows("Easy") && shows("mistakes $made") }
-        assertEquals(hinted, cell(r1, c1))
-        assertEquals("7 8", cell(rn, cn))
+        waitUntil("the saved game") { cells().size == 81 && cell(rn, cn) == "7 8" }
+        assertEquals("${right(r1, c1)}", cell(r1, c1))
         assertEquals("", cell(ru, cu))
+        // Its clock goes on from the time it was left with (a clock started again would show less than 0:03 yet).
+        assertTrue(clock() >= played)
 
+        // The continued game keeps its selected cell (a tap on it would let it go): a given cell takes the selection first.
+        val given = (0 until 81).first { answers[it / 9][it % 9].isFixed }
+        clickCell(given / 9, given % 9)
         emptyCells().forEach { (r, c) -> solve(r, c) }
-        waitFor("Solved!")
+        // Solved: the result shows its time and score (the 30 cells filled, the hinted one with them), and the clock stops.
+        waitFor("Score 30")
+        val finished = clock()
+        Thread.sleep(1_100)
+        settle()
+        assertEquals(finished, clock())
+        assertTrue(shows("Time ${clockText()}"))
+        assertTrue(shows("Easy"))
+        // Close leaves the game for its home.
+        click("Close")
+        waitFor("New game")
     }
 
     @Test
