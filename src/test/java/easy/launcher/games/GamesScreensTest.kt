@@ -161,7 +161,10 @@ class GamesScreensTest {
     /** The sudoku's clock in its top bar (m:ss). */
     private fun clockText() = texts().first { it.matches(clockFormat) }
 
-    private fun clock(): Int = clockText().split(":").let { (m, s) -> m.toInt() * 60 + s.toInt() }
+    private fun clock(): Int = seconds(clockText())
+
+    /** The seconds an m:ss time stands for. */
+    private fun seconds(time: String): Int = time.split(":").let { (m, s) -> m.toInt() * 60 + s.toInt() }
 
     /** The board's 81 cells, row after row: the clickable nodes after the clock. */
     private fun cells() = nodes().dropWhile { !text(it).matches(clockFormat) }.drop(1).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.take(81)
@@ -396,8 +399,7 @@ class GamesScreensTest {
     /** The seconds the word jumble's pause dialog shows ("1 found · 1 wrong · 0:02"). */
     private fun pausedSeconds(): Int {
         waitFor(" found · ")
-        val (minutes, seconds) = texts().first { it.contains(" found · ") }.substringAfterLast(" · ").split(":")
-        return minutes.toInt() * 60 + seconds.toInt()
+        return seconds(texts().first { it.contains(" found · ") }.substringAfterLast(" · "))
     }
 
     @Test

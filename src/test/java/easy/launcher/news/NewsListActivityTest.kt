@@ -29,7 +29,7 @@ class NewsListActivityTest {
         val list = NewsScreens.list(activity)
         // The list's positions hold the ad slots the wrapper keeps among the articles; the articles are the rest.
         val wrapper = list.adapter as MaxRecyclerAdapter
-        val articles = { (0 until wrapper.itemCount).count { !wrapper.adPlacer.isAdPosition(it) } }
+        val articles = { NewsScreens.contentRows(wrapper) }
         idleMainUntil { articles() >= 20 }
         val firstPage = articles()
 

@@ -3,6 +3,7 @@ package easy.launcher.news
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 import easy.launcher.idleMainUntil
 import org.junit.rules.ExternalResource
 
@@ -32,6 +33,9 @@ object NewsScreens {
     inline fun <reified T : View> all(root: View): List<T> = tree(root).filterIsInstance<T>()
 
     fun tree(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The rows of [adapter] that are not the ad slots it keeps among them (empty offline). */
+    fun contentRows(adapter: MaxRecyclerAdapter): Int = (0 until adapter.itemCount).count { !adapter.adPlacer.isAdPosition(it) }
 
     /** The texts shown under [root]. */
     fun texts(root: View): List<String> = all<android.widget.TextView>(root).map { it.text.toString() }

@@ -208,7 +208,7 @@ class WeatherScreensTest {
         assertEquals(hourly.dateFormat.format(Date(byDay.values.elementAt(1).first() * 1000)), tabs.getTabAt(1)!!.text.toString())
         val pager = WeatherScreens.all<ViewPager2>(hourly.window.decorView).first()
         // A day's page lists its hours among the ad placer's slots (empty offline).
-        idleMainUntil { WeatherScreens.all<RecyclerView>(pager).any { (it.adapter as? MaxRecyclerAdapter)?.let { a -> (0 until a.itemCount).count { p -> !a.adPlacer.isAdPosition(p) } } == byDay.values.elementAt(1).size } }
+        idleMainUntil { WeatherScreens.all<RecyclerView>(pager).any { (it.adapter as? MaxRecyclerAdapter)?.let(NewsScreens::contentRows) == byDay.values.elementAt(1).size } }
         assertEquals(1, pager.currentItem)
     }
 
