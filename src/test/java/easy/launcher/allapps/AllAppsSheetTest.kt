@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import apps.sectionpicker.SectionPickerDialog
 import easy.launcher.Launcher
 import easy.launcher.LauncherTestRunner
+import easy.launcher.R
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.idleMainUntil
 import java.time.Duration
@@ -58,7 +59,11 @@ class AllAppsSheetTest {
         assertEquals(listOf("A", "Alpha", "Amber", "B", "Beta"), rows(recycler))
         assertEquals(listOf("A", "B"), list.binding!!.fastScroller.itemIndicatorsWithPositions.map { it.first.text })
 
-        recycler.getChildAt(rows(recycler).indexOf("Amber")).performClick()
+        // Typed text keeps the apps whose label holds it, then the button that searches for it.
+        list.onQueryTextChange("amb")
+        val found = listOf("Amber", list.getString(R.string.all_apps_search_the_web))
+        idleMainUntil { (0 until recycler.childCount).map { labelOf(recycler.getChildAt(it)) } == found }
+        recycler.getChildAt(0).performClick()
         idleMainUntil { shadowOf(launcher).peekNextStartedActivity() != null }
         assertEquals("test.amber", shadowOf(launcher).nextStartedActivity.component!!.packageName)
     }

@@ -9,6 +9,7 @@ import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.allapps.hiddenapps.HiddenAppsSelectActivity
 import easy.launcher.idleMainUntil
 import app.hiddenapps.load.HiddenAppRow
+import binding.HiddenAppsBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.os.Looper
@@ -40,6 +41,8 @@ class HiddenAppsTest {
         InstalledApps.install("test.alpha", "Alpha")
         InstalledApps.install("test.beta", "Beta")
         val hiddenApps = Robolectric.buildActivity(HiddenAppsActivity::class.java).setup().get()
+        val hideApps = hiddenApps.getString(R.string.button_text_hide_apps)
+        assertEquals(listOf(hideApps, hideApps), hiddenApps.binding!!.let { listOf(it.fab.text.toString(), (it as HiddenAppsBindingImpl).hideButton.text.toString()) })
         hiddenApps.binding!!.fab.performClick()
 
         val request = shadowOf(hiddenApps).nextStartedActivityForResult
@@ -55,7 +58,9 @@ class HiddenAppsTest {
         assertEquals(listOf("Beta"), hidden(hiddenApps))
 
         idleMainUntil { rowWithText(hiddenApps.binding!!.recyclerView, "Beta") != null }
-        ((rowWithText(hiddenApps.binding!!.recyclerView, "Beta")!!.parent as ViewGroup).getChildAt(2)).performClick()
+        val unhide = (rowWithText(hiddenApps.binding!!.recyclerView, "Beta")!!.parent as ViewGroup).getChildAt(2) as TextView
+        assertEquals(hiddenApps.getString(R.string.hidden_apps_unhide), unhide.text.toString())
+        unhide.performClick()
         idleMainUntil { hidden(hiddenApps).isEmpty() }
         assertEquals(emptyList<String>(), hidden(hiddenApps))
     }

@@ -6,6 +6,7 @@ import app.newsnav.NavSelectionAdapter
 import com.applovin.mediation.nativeAds.adPlacer.MaxRecyclerAdapter
 import com.google.android.material.button.MaterialButton
 import easy.launcher.LauncherTestRunner
+import easy.launcher.R
 import easy.launcher.idleMainUntil
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.news.ui.widget.EetNavigationItemView
@@ -39,7 +40,9 @@ class NewsListActivityTest {
 
         list.scrollToPosition(0)
         idleMainUntil { list.findViewHolderForAdapterPosition(0) != null }
-        NewsScreens.all<MaterialButton>(list.findViewHolderForAdapterPosition(0)!!.itemView).first().performClick()
+        val read = NewsScreens.all<MaterialButton>(list.findViewHolderForAdapterPosition(0)!!.itemView).first()
+        assertEquals(activity.getString(R.string.news_article_read), read.text.toString())
+        read.performClick()
         assertEquals("https://pages.example/1", shadowOf(activity).nextStartedActivity.dataString)
 
         // The drawer's rows, as high as their content, show the second category; picking it lists its articles.
