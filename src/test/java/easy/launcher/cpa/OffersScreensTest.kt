@@ -107,6 +107,9 @@ class OffersScreensTest {
         val rows = rows(list)
         assertEquals((1..6).map { "Offer $it" }, offerNames(rows.drop(1)))
         assertEquals(listOf("Offer 1", "4.6", "About offer 1"), rows.first { "Offer 1" in it })
+        // The carousel's and a large card's buttons read the offer's call to action.
+        assertEquals(listOf("Install"), NewsScreens.all<MaterialButton>(carousel.getChildAt(0)).map { it.text.toString() })
+        assertTrue(rows.first { "Offer 4" in it }.contains("Install"))
 
         val chips = NewsScreens.all<Chip>(list)
         assertEquals(listOf("Game", "App"), chips.map { it.text.toString() })

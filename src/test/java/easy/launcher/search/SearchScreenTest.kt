@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import com.google.android.material.chip.Chip
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import easy.launcher.Launcher
@@ -89,6 +90,14 @@ class SearchScreenTest {
 
         val shown = rows(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("Post 1", "Post 2", "Post 3", "Market", "Travel", "1. Comet tonight")))
+        // Only the ad among the posts (Post 3) shows its chip, which says so.
+        val chips = (0 until list.adapter!!.itemCount).mapNotNull { i ->
+            list.scrollToPosition(i)
+            idleMainUntil { list.findViewHolderForAdapterPosition(i) != null }
+            val card = list.findViewHolderForAdapterPosition(i)!!.itemView
+            NewsScreens.texts(card).firstOrNull { it.startsWith("Post") }?.let { it to NewsScreens.all<Chip>(card).filter { c -> c.isShown }.map { c -> c.text.toString() } }
+        }
+        assertEquals(listOf("Post 1" to emptyList<String>(), "Post 2" to emptyList<String>(), "Post 3" to listOf("Sponsored")), chips)
     }
 
     @Test
@@ -265,7 +274,7 @@ class SearchScreenTest {
         const val LINK = """{"rank": "R", "brand": "B", "category": "shop", "affiliate": "a", "rurl": "https://example.org/B", "iurl": "", "impurl": "", "bid": null, "currency": null}"""
         val DATA = """{"suggestions": ["weather", "weather radar", "news"],
             "links": [${LINK.replace("R", "1").replace("B", "Market")}, ${LINK.replace("R", "2").replace("B", "Travel")}],
-            "posts": [${(1..3).joinToString(",") { POST.replace("N", "$it") }}],
+            "posts": [${(1..3).joinToString(",") { POST.replace("N", "$it").replace("\"isAd\": false", "\"isAd\": ${it == 3}") }}],
             "contents": [{"affiliate": "daily", "id": "p1", "title": "The first post", "entities": [{"type": "p", "content": "What happened first."}]}]}"""
     }
 }
