@@ -1,6 +1,7 @@
 package easy.launcher
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds (work finishing off the main thread posts back to it); fails when ten seconds pass without it. */
@@ -11,4 +12,13 @@ fun idleMainUntil(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
     }
     if (!done()) throw AssertionError("condition not reached in ten seconds")
+}
+
+/**
+ * Row [i] of [list], scrolled into view; scrolled to again while it doesn't show, as the list grows and moves back to
+ * its start while its sections load. Null when the list has come to hold fewer rows.
+ */
+fun row(list: RecyclerView, i: Int): RecyclerView.ViewHolder? {
+    idleMainUntil { i >= list.adapter!!.itemCount || list.findViewHolderForAdapterPosition(i) != null || run { list.scrollToPosition(i); false } }
+    return list.findViewHolderForAdapterPosition(i)
 }

@@ -35,6 +35,7 @@ import easy.launcher.allapps.InstalledApps
 import easy.launcher.cpa.ui.EetCpaOfferActivity
 import easy.launcher.cpa.ui.EetCpaOffersListActivity
 import easy.launcher.idleMainUntil
+import easy.launcher.row
 import easy.launcher.news.LocalServer
 import easy.launcher.news.NewsScreens
 import easy.launcher.news.ui.EetNewsListActivity
@@ -106,6 +107,7 @@ class HomeScreenTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+        if (!done()) throw AssertionError("condition not reached in ten seconds")
     }
 
     /** Every activity [activity] has started since the last call, first started first. */
@@ -117,15 +119,17 @@ class HomeScreenTest {
     /** Where [view] lies on the screen. */
     private fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
-    /** The feed item showing [text], scrolled into view. */
+    /**
+     * The feed item showing [text], scrolled into view; looked for again from the top while the feed's sections still
+     * load (a section's loading row that leaves moves the rows below it up).
+     */
     private fun feedItem(feed: RecyclerView, text: String): View {
-        for (i in 0 until feed.adapter!!.itemCount) {
-            feed.scrollToPosition(i)
-            idleMainUntil { feed.findViewHolderForAdapterPosition(i) != null }
-            val item = feed.findViewHolderForAdapterPosition(i)!!.itemView
-            if (NewsScreens.texts(item).contains(text)) return item
+        var item: View? = null
+        idleMainUntil {
+            item = (0 until feed.adapter!!.itemCount).firstNotNullOfOrNull { i -> row(feed, i)?.itemView?.takeIf { NewsScreens.texts(it).contains(text) } }
+            item != null
         }
-        throw AssertionError("no feed item shows $text")
+        return item!!
     }
 
     /** Taps the view showing [text] under [root], as a finger lands on it: the nearest clickable view holding it. */

@@ -10,6 +10,7 @@ import com.ralvolia.feature.search2_alt.ui.main.ManageTopicsActivity
 import com.ralvolia.feature.search2_alt.ui.main.SearchActivity as AltSearchActivity
 import app.click.ClickActionListener
 import app.recycler.ContentFragmentState
+import app.search.item.LoadingItem
 import article.reaction.ReactionEventStore
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
@@ -23,6 +24,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import easy.launcher.Launcher
 import easy.launcher.LauncherTestRunner
 import easy.launcher.idleMainUntil
+import easy.launcher.row
 import easy.launcher.news.NewsScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,15 +62,6 @@ class Search2ScreensTest {
         return Robolectric.buildActivity(screen, toScreen).setup().get()
     }
 
-    /**
-     * Row [i] of [list], scrolled into view; scrolled to again while it doesn't show, as the list grows and moves back to
-     * its start while its sections load. Null when the list has come to hold fewer rows.
-     */
-    private fun row(list: RecyclerView, i: Int): RecyclerView.ViewHolder? {
-        idleMainUntil { i >= list.adapter!!.itemCount || list.findViewHolderForAdapterPosition(i) != null || run { list.scrollToPosition(i); false } }
-        return list.findViewHolderForAdapterPosition(i)
-    }
-
     /** The texts (and image descriptions) of [list]'s rows, each scrolled into view in turn. */
     private fun rows(list: RecyclerView): List<String> = (0 until (list.adapter?.itemCount ?: 0)).flatMap { i ->
         row(list, i)?.let { holder ->
@@ -85,7 +78,8 @@ class Search2ScreensTest {
         assertTrue(rows(binding.suggestList).containsAll(listOf("weather", "weather radar")))
 
         search.onBackPressedDispatcher.onBackPressed()
-        idleMainUntil { rows(binding.resultsList).containsAll(listOf("Market", "Post 1", "Story 1")) }
+        // Until the last section is in: its loading row at the top leaves then, and every row moves up one.
+        idleMainUntil { rows(binding.resultsList).containsAll(listOf("Market", "Post 1", "Story 1")) && search.contentAdapter.items.none { it is LoadingItem } }
         val shown = rows(binding.resultsList)
         assertTrue(shown.toString(), shown.containsAll(listOf("Sponsored links", "Market", "Sponsored posts", "Post 1", "Story 1")))
 

@@ -91,6 +91,12 @@ class SearchScreenTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Post 1", "Post 2", "Post 3", "Market", "Travel", "1. Comet tonight")))
     }
 
+    /** The rows of a web article's [list] once both its body and its related articles are in (they load apart). */
+    private fun articleRows(list: RecyclerView): List<String> {
+        idleMainUntil { rows(list).containsAll(listOf("What happened first.", "Related articles")) }
+        return rows(list)
+    }
+
     @Test
     fun typedTextShowsSuggestionRowsWhoseClickSearchesAndKeepsThemAndARecentOneCanBeDeleted() {
         val search = openSearch()
@@ -167,8 +173,7 @@ class SearchScreenTest {
 
         val article = Robolectric.buildActivity(WebArticleActivity::class.java, opened).setup().get()
         val articleList = NewsScreens.all<RecyclerView>(article.window.decorView).first()
-        idleMainUntil { "Related articles" in rows(articleList) }
-        val shown = rows(articleList)
+        val shown = articleRows(articleList)
         assertTrue(shown.toString(), shown.containsAll(listOf("The first post", "What happened first.", "Post 2", "Post 3", "Related articles")))
         assertTrue("Post 1" !in shown)
     }
@@ -249,8 +254,7 @@ class SearchScreenTest {
         assertEquals(setOf(SearchRouterActivity::class.java.name, WebArticleActivity::class.java.name), stack.keys)
         val article = Robolectric.buildActivity(WebArticleActivity::class.java, stack[WebArticleActivity::class.java.name]).setup().get()
         val articleList = NewsScreens.all<RecyclerView>(article.window.decorView).first()
-        idleMainUntil { "Related articles" in rows(articleList) }
-        assertTrue(rows(articleList).containsAll(listOf("The first post", "What happened first.", "Related articles")))
+        assertTrue(articleRows(articleList).containsAll(listOf("The first post", "What happened first.", "Related articles")))
     }
 
     private companion object {
