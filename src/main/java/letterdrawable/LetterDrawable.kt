@@ -28,6 +28,11 @@ class LetterDrawable(builder: Builder) : ShapeDrawable(builder.shape) {
         paint.color = builder.backgroundColor
     }
 
+    // No size of its own: an ImageView sets the drawable's bounds to its whole area (at 0×0 it draws nothing).
+    override fun getIntrinsicWidth() = -1
+
+    override fun getIntrinsicHeight() = -1
+
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
         val r = bounds

@@ -1,8 +1,11 @@
 package easy.launcher.allapps
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +15,11 @@ import easy.launcher.Launcher
 import easy.launcher.LauncherTestRunner
 import easy.launcher.allapps.view.LauncherAppsListFragment
 import easy.launcher.idleMainUntil
+import easy.launcher.news.NewsScreens
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +62,10 @@ class AllAppsSheetTest {
 
         assertEquals(listOf("A", "Alpha", "Amber", "B", "Beta"), rows(recycler))
         assertEquals(listOf("A", "B"), list.binding!!.fastScroller.itemIndicatorsWithPositions.map { it.first.text })
+        // A section's header draws its letter over its tile: more than one colour.
+        val tile = NewsScreens.all<ImageView>(recycler.getChildAt(0)).single()
+        val drawn = Bitmap.createBitmap(tile.width, tile.height, Bitmap.Config.ARGB_8888).also { tile.draw(Canvas(it)) }
+        assertTrue(IntArray(drawn.width * drawn.height).also { drawn.getPixels(it, 0, drawn.width, 0, 0, drawn.width, drawn.height) }.toSet().size > 1)
 
         recycler.getChildAt(rows(recycler).indexOf("Amber")).performClick()
         idleMainUntil { shadowOf(launcher).peekNextStartedActivity() != null }

@@ -3,10 +3,14 @@ package easy.launcher.weather
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.AlarmClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -83,6 +87,18 @@ class WeatherScreensTest {
         assertEquals("69\u00b0 \u2022 clear sky", line.text.toString())
         line.performClick()
         assertEquals(WeatherMainActivity::class.java.name, started(launcher).component!!.className)
+
+        // Below the search bar's strip, the time, the date and the line each stand in their own place, and a finger
+        // on the time starts the alarms.
+        val (scrimAt, timeAt, dateAt, lineAt) = listOf(R.id.search_bar_scrim, R.id.clock_time, R.id.clock_date, R.id.weather_conditions).map { id ->
+            launcher.findViewById<View>(id)!!.let { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        }
+        assertTrue(timeAt.top >= scrimAt.bottom && timeAt.bottom <= dateAt.top && dateAt.bottom <= lineAt.top)
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            launcher.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, timeAt.exactCenterX(), timeAt.exactCenterY(), 0))
+        settle()
+        assertEquals(AlarmClock.ACTION_SHOW_ALARMS, started(launcher).action)
     }
 
     @Test
