@@ -70,7 +70,7 @@ class AllAppsSheetTest {
 
         // Typed text keeps the apps whose label holds it, then the button that searches for it.
         list.onQueryTextChange("amb")
-        val found = listOf("Amber", list.getString(R.string.all_apps_search_the_web))
+        val found = listOf("Amber", list.getString(R.string.action_search_the_web))
         idleMainUntil { (0 until recycler.childCount).map { labelOf(recycler.getChildAt(it)) } == found }
         recycler.getChildAt(0).performClick()
         idleMainUntil { shadowOf(launcher).peekNextStartedActivity() != null }

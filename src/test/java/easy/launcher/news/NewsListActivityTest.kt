@@ -41,7 +41,7 @@ class NewsListActivityTest {
         list.scrollToPosition(0)
         idleMainUntil { list.findViewHolderForAdapterPosition(0) != null }
         val read = NewsScreens.all<MaterialButton>(list.findViewHolderForAdapterPosition(0)!!.itemView).first()
-        assertEquals(activity.getString(R.string.news_article_read), read.text.toString())
+        assertEquals(activity.getString(R.string.read_more), read.text.toString())
         read.performClick()
         assertEquals("https://pages.example/1", shadowOf(activity).nextStartedActivity.dataString)
 
