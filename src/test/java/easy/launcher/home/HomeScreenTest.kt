@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.AlarmClock
@@ -38,6 +37,7 @@ import easy.launcher.idleMainUntil
 import easy.launcher.row
 import easy.launcher.news.LocalServer
 import easy.launcher.news.NewsScreens
+import easy.launcher.news.NewsScreens.onScreen
 import easy.launcher.news.ui.EetNewsListActivity
 import easy.launcher.role.HomeRoleReminderWorker
 import easy.launcher.search.SearchRouterActivity
@@ -115,9 +115,6 @@ class HomeScreenTest {
         generateSequence { shadowOf(activity).nextStartedActivity }.toList().reversed()
 
     private fun Intent.className() = component?.className
-
-    /** Where [view] lies on the screen. */
-    private fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /**
      * The feed item showing [text], scrolled into view; looked for again from the top while the feed's sections still

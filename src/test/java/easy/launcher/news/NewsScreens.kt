@@ -1,5 +1,6 @@
 package easy.launcher.news
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,9 @@ object NewsScreens {
     inline fun <reified T : View> all(root: View): List<T> = tree(root).filterIsInstance<T>()
 
     fun tree(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Where [view] lies on the screen. */
+    fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** The rows of [adapter] that are not the ad slots it keeps among them (empty offline). */
     fun contentRows(adapter: MaxRecyclerAdapter): Int = (0 until adapter.itemCount).count { !adapter.adPlacer.isAdPosition(it) }

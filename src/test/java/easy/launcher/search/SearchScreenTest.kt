@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import easy.launcher.Launcher
 import easy.launcher.LauncherTestRunner
 import easy.launcher.idleMainUntil
+import easy.launcher.row
 import app.search.model.RecentSearchSuggestion
 import providers.recentSearchesUri
 import easy.launcher.news.NewsScreens
@@ -76,11 +77,7 @@ class SearchScreenTest {
     private fun list(activity: SearchActivity) = NewsScreens.all<RecyclerView>(activity.window.decorView).first()
 
     /** The texts of [list]'s rows, each scrolled into view in turn. */
-    private fun rows(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).flatMap { i ->
-        list.scrollToPosition(i)
-        idleMainUntil { list.findViewHolderForAdapterPosition(i) != null }
-        NewsScreens.texts(list.findViewHolderForAdapterPosition(i)!!.itemView)
-    }
+    private fun rows(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).flatMap { i -> NewsScreens.texts(row(list, i)!!.itemView) }
 
     @Test
     fun theSearchBarOpensTheSearchScreenWithTheServersArticlesQuickLinksAndTrends() {
@@ -92,9 +89,7 @@ class SearchScreenTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Post 1", "Post 2", "Post 3", "Market", "Travel", "1. Comet tonight")))
         // Only the ad among the posts (Post 3) shows its chip, which says so.
         val chips = (0 until list.adapter!!.itemCount).mapNotNull { i ->
-            list.scrollToPosition(i)
-            idleMainUntil { list.findViewHolderForAdapterPosition(i) != null }
-            val card = list.findViewHolderForAdapterPosition(i)!!.itemView
+            val card = row(list, i)!!.itemView
             NewsScreens.texts(card).firstOrNull { it.startsWith("Post") }?.let { it to NewsScreens.all<Chip>(card).filter { c -> c.isShown }.map { c -> c.text.toString() } }
         }
         assertEquals(listOf("Post 1" to emptyList<String>(), "Post 2" to emptyList<String>(), "Post 3" to listOf("Sponsored")), chips)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import easy.launcher.idleMainUntil
+import easy.launcher.row
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.LocationServer
@@ -78,9 +78,7 @@ object WeatherScreens {
 
     /** The row of [list] showing [text], scrolled into view. */
     fun row(list: RecyclerView, text: String): View = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
-        list.scrollToPosition(i)
-        idleMainUntil { list.findViewHolderForAdapterPosition(i) != null }
-        list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { texts(it).contains(text) }
+        row(list, i)?.itemView?.takeIf { texts(it).contains(text) }
     }
 
     /** Clicks [view] where it takes clicks: on itself or the nearest parent that does. */
@@ -88,9 +86,7 @@ object WeatherScreens {
 
     /** The texts of each row of [list], each row scrolled into view in turn. */
     fun rows(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map { i ->
-        list.scrollToPosition(i)
-        idleMainUntil { list.findViewHolderForAdapterPosition(i) != null }
-        list.findViewHolderForAdapterPosition(i)?.let { texts(it.itemView) } ?: emptyList()
+        row(list, i)?.let { texts(it.itemView) } ?: emptyList()
     }
 }
 

@@ -3,7 +3,6 @@ package easy.launcher.weather
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -91,7 +90,7 @@ class WeatherScreensTest {
         // Below the search bar's strip, the time, the date and the line each stand in their own place, and a finger
         // on the time starts the alarms.
         val (scrimAt, timeAt, dateAt, lineAt) = listOf(R.id.search_bar_scrim, R.id.clock_time, R.id.clock_date, R.id.weather_conditions).map { id ->
-            launcher.findViewById<View>(id)!!.let { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+            NewsScreens.onScreen(launcher.findViewById<View>(id)!!)
         }
         assertTrue(timeAt.top >= scrimAt.bottom && timeAt.bottom <= dateAt.top && dateAt.bottom <= lineAt.top)
         val t = SystemClock.uptimeMillis()
