@@ -23,6 +23,7 @@ class SessionController(
     /** The running flow's future ([flowFuture] names it too). */
     @JvmField var pendingFuture: Any? = null
     @JvmField var started = false
+    private var lastState: StreamState? = streamState.value
 
     var flowFuture: ListenableFuture<*>?
         get() = pendingFuture as ListenableFuture<*>?
@@ -30,9 +31,10 @@ class SessionController(
 
     fun updateState(state: StreamState) {
         synchronized(this) {
-            if (streamState.value == state) return
+            if (lastState == state) return
+            lastState = state
+            streamState.postValue(state)
         }
-        streamState.postValue(state)
     }
 
     fun updateStreamState(state: StreamState) = updateState(state)
