@@ -223,7 +223,7 @@ class H_2(val header: String, val encoder: Charset, val completion: Continuation
         if (content !is String) return null
         val contentType = request.contentType()
         if (contentType != null && contentType.contentType != ContentType.Text.Plain.contentType) return null
-        return TextContent(content, ContentType.Text.Plain.withCharset(contentType?.charset() ?: encoder))
+        return TextContent(content, (contentType ?: ContentType.Text.Plain).withCharset(contentType?.charset() ?: encoder))
     }
 }
 
@@ -258,10 +258,11 @@ class N(val context: ClientPluginBuilder<*>, val completion: Continuation<*>?) :
 class p_2(val request: Long?, val connect: Long?, val socket: Long?, val completion: Continuation<*>?) :
     suspend (Send.Sender, HttpRequestBuilder) -> HttpClientCall {
     override suspend fun invoke(sender: Send.Sender, builder: HttpRequestBuilder): HttpClientCall {
+        val own = builder.getCapabilityOrNull(HttpTimeoutCapability)
         builder.timeout {
-            requestTimeoutMillis = requestTimeoutMillis ?: request
-            connectTimeoutMillis = connectTimeoutMillis ?: connect
-            socketTimeoutMillis = socketTimeoutMillis ?: socket
+            requestTimeoutMillis = own?.requestTimeoutMillis ?: request
+            connectTimeoutMillis = own?.connectTimeoutMillis ?: connect
+            socketTimeoutMillis = own?.socketTimeoutMillis ?: socket
         }
         val timeout = builder.getCapabilityOrNull(HttpTimeoutCapability)?.requestTimeoutMillis
         if (timeout == null || timeout == HttpTimeoutConfig.INFINITE_TIMEOUT_MS) return sender.proceed(builder)
