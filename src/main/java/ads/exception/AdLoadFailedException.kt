@@ -41,8 +41,8 @@ class AdLoadFailedException(
                 addAll(networkResponses.map { networkResponse ->
                     StackTraceElement(
                         "mediatedNetworkName=${networkResponse.mediatedNetwork?.name}",
-                        "mediatedNetworkErrorMessage=${networkResponse.error.mediatedNetworkErrorMessage}",
-                        "mediatedNetworkErrorCode=${networkResponse.error.mediatedNetworkErrorCode}",
+                        "mediatedNetworkErrorMessage=${networkResponse.error?.mediatedNetworkErrorMessage}",
+                        "mediatedNetworkErrorCode=${networkResponse.error?.mediatedNetworkErrorCode}",
                         0
                     )
                 })
