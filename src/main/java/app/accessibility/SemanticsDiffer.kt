@@ -46,7 +46,7 @@ class SemanticsDiffer(val owner: Owner, private val onTextChanged: (Int, String)
     /** Reports the children [node] has that [old] did not, with their text. */
     fun diffNext(node: SemanticsNode, old: NodeSnapshot) {
         node.children.filter { it.id !in old.children }.forEach {
-            notifyChange(it.id, it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.firstOrNull().toString())
+            notifyChange(it.id, it.config.getOrElseNullable(SemanticsProperties.Text) { null }?.firstOrNull()?.toString() ?: "")
         }
     }
 }
