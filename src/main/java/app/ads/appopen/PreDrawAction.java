@@ -50,7 +50,7 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
                 // Unregistered first so the entrance animation starts only once, on the first
                 // frame after layout.
                 constraintLayout.getViewTreeObserver().removeOnPreDrawListener(this);
-                CreateActivityComponent companion = NativeAdOverlayActivity.adState;
+                Object companion = NativeAdOverlayActivity.adState;
                 NativeAdOverlayActivity activity = (NativeAdOverlayActivity) this.extra;
                 activity.getClass();
                 AppLog.logger.debug("animateIn()");
