@@ -263,14 +263,14 @@ public final class BadgeDrawable extends Drawable {
                 this.leftDrawable.getPaint().setColor(-1);
                 this.leftDrawable.draw(canvas);
                 this.textPaint.setColor(this.state.backgroundColor);
-                canvas.drawText(str, (this.leftTextWidth / 2.0f) + width + this.state.startInset, centerY, this.textPaint);
-                this.rightDrawable.setBounds((int) ((innerPadding / 2.0f) + ((this.state.textGap / 2.0f) + (bounds.left + width + this.state.startInset + this.leftTextWidth))), bounds.top + height + innerPadding, (bounds.width() - width) - innerPadding, (bounds.bottom - height) - innerPadding);
+                canvas.drawText(str, (this.leftTextWidth / 2.0f) + bounds.left + width + this.state.startInset, centerY, this.textPaint);
+                this.rightDrawable.setBounds((int) ((innerPadding / 2.0f) + ((this.state.textGap / 2.0f) + (bounds.left + width + this.state.startInset + this.leftTextWidth))), bounds.top + height + innerPadding, (bounds.right - width) - innerPadding, (bounds.bottom - height) - innerPadding);
                 this.rightDrawable.getPaint().setColor(-1);
                 this.rightDrawable.draw(canvas);
                 this.textPaint.setColor(this.state.backgroundColor);
                 // Text x values are segment centers, which presumes centered alignment on
                 // textPaint.
-                canvas.drawText(ellipsize(this.rightTextWidth, str2), ((bounds.width() - width) - this.state.endInset) - (this.rightTextWidth / 2.0f), centerY, this.textPaint);
+                canvas.drawText(ellipsize(this.rightTextWidth, str2), ((bounds.right - width) - this.state.endInset) - (this.rightTextWidth / 2.0f), centerY, this.textPaint);
             } else if (i != 8) {
                 this.textPaint.setColor(this.state.textColor);
                 // Falls back to an ellipsis when the text is wider than the badge.
@@ -279,15 +279,15 @@ public final class BadgeDrawable extends Drawable {
                 return;
             } else {
                 this.textPaint.setColor(this.state.textColor);
-                canvas.drawText(str, (this.leftTextWidth / 2.0f) + (width + this.state.startInset), centerY, this.textPaint);
+                canvas.drawText(str, (this.leftTextWidth / 2.0f) + (bounds.left + width + this.state.startInset), centerY, this.textPaint);
                 int innerPadding = this.state.innerPadding;
-                this.rightDrawable.setBounds((int) ((this.state.textGap / 2.0f) + (bounds.left + width + this.state.startInset + this.leftTextWidth)), bounds.top + height + innerPadding, (bounds.width() - width) - innerPadding, (bounds.bottom - height) - innerPadding);
+                this.rightDrawable.setBounds((int) ((this.state.textGap / 2.0f) + (bounds.left + width + this.state.startInset + this.leftTextWidth)), bounds.top + height + innerPadding, (bounds.right - width) - innerPadding, (bounds.bottom - height) - innerPadding);
                 // Mode 8 fills only the right segment with the text color and draws its text in
                 // the background color.
                 this.rightDrawable.getPaint().setColor(this.state.textColor);
                 this.rightDrawable.draw(canvas);
                 this.textPaint.setColor(this.state.backgroundColor);
-                canvas.drawText(ellipsize(this.rightTextWidth, str2), ((bounds.width() - width) - this.state.endInset) - (this.rightTextWidth / 2.0f), centerY, this.textPaint);
+                canvas.drawText(ellipsize(this.rightTextWidth, str2), ((bounds.right - width) - this.state.endInset) - (this.rightTextWidth / 2.0f), centerY, this.textPaint);
             }
         } else {
             this.textPaint.setColor(this.state.textColor);
