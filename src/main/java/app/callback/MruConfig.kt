@@ -221,9 +221,9 @@ class MruConfig : Zi.j_2, G0.i_2, E_2, CallbackToFutureAdapter.Resolver<Any?>, J
         val outHeight = region.height()
 
         // Integer division truncates. A 1001x600 region at sample size 4 gives 250x150. A region
-        // smaller than the sample size gives 0, and createBitmap rejects that.
-        val scaledWidth = outWidth / sampleSize
-        val scaledHeight = outHeight / sampleSize
+        // smaller than the sample size gives 1, since createBitmap rejects 0.
+        val scaledWidth = max(outWidth / sampleSize, 1)
+        val scaledHeight = max(outHeight / sampleSize, 1)
 
         val bitmap: Bitmap = Bitmap.createBitmap(
             scaledWidth, scaledHeight,
