@@ -67,9 +67,9 @@ internal class NoteActionTask(
                 // unavailable.
                 val cacheDir = activity.externalCacheDir ?: activity.cacheDir
                 val note = activity.note
-                // Spaces in the title become underscores; other characters are kept as they are,
-                // and an empty title gives "note-.pdf".
-                val fileName = "note-" + note.title.replace(' ', '_') + ".pdf"
+                // Spaces and slashes in the title become underscores; other characters are kept as
+                // they are, and an empty title gives "note-.pdf".
+                val fileName = "note-" + note.title.replace(' ', '_').replace('/', '_') + ".pdf"
                 val pdfUri = Uri.fromFile(File(cacheDir, fileName))
 
                 val title = note.title

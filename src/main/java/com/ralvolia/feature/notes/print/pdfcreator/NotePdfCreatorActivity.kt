@@ -64,9 +64,9 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Only spaces are replaced, e.g. "My list" becomes "My_list"; with no "title" extra the
-        // name is "note".
-        val fileName: String = (intent.getStringExtra("title")?.replace(' ', '_') ?: "note")
+        // Spaces and slashes are replaced, e.g. "My list" becomes "My_list"; with no "title" extra
+        // the name is "note".
+        val fileName: String = (intent.getStringExtra("title")?.replace(' ', '_')?.replace('/', '_') ?: "note")
         var footerLayout: LinearLayout? = null
         val pdfCallback = PdfCallback(this, 17)
         val views = ArrayList<View>()
