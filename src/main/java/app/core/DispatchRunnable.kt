@@ -161,14 +161,15 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val layer = session.layer
                 if (layer != null) {
                     try {
-                        // The semaphore serialises layer updates. It is released in finally even
-                        // when acquire is interrupted, which can release a permit that was never
-                        // acquired.
+                        // The semaphore serialises layer updates. It is released in finally only
+                        // after acquire has succeeded.
                         semaphore.acquire()
-                        layer.update(session.source.load())
+                        try {
+                            layer.update(session.source.load())
+                        } finally {
+                            semaphore.release()
+                        }
                     } catch (e: InterruptedException) {
-                    } finally {
-                        semaphore.release()
                     }
                 }
             }
