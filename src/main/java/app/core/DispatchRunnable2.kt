@@ -190,7 +190,7 @@ class DispatchRunnable2(
                             else -> overlayWindow.animationStyle = BalloonAnimationIds.Balloon_Normal_Anim
                         }
                     } else {
-                        overlayWindow.animationStyle = animationStyle
+                        overlayWindow.animationStyle = overlayAnimationStyle
                     }
 
                     // balloon window animation
