@@ -390,7 +390,7 @@ object ComposeHelpers {
         var name: String? = null
         val overridden = if (isBuiltIn) getSpecialBuiltinOwner(cd) else null
         if (overridden != null) {
-            val original = overridden.original
+            val original = overridden.original.let { if (it is PropertyAccessorDescriptor) it.correspondingProperty else it }
             if (original is PropertyDescriptor) {
                 BuiltIns.isBuiltIn(original)
                 val property = DescriptorUtils.firstOverridden(
