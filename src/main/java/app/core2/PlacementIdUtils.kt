@@ -585,6 +585,7 @@ abstract class PlacementIdUtils {
             // The walk starts at the item that findIndexByStart reports for the start of
             // otherRange.
             var searchFrom = findIndexByStart(FlowStateFactory.start(otherRange))
+            if (searchFrom < 0) searchFrom = -(searchFrom + 1)
             for (i in searchFrom..<size) {
                 val item = this[i]
                 // Items are sorted by start, so the first item starting at or past the range end
