@@ -87,9 +87,9 @@ class HandleDragObserver(private val manager: SelectionManager, private val isSt
         val layout = manager.state?.layoutResult ?: return
         val offset = layout.getOffsetForPosition(position)
         val selection = manager.value.selection
-        manager.value = manager.value.copy(
+        manager.update(manager.value.copy(
             selection = if (isStartHandle) TextRange(offset, selection.end) else TextRange(selection.start, offset),
-        )
+        ))
     }
 
     override fun onStop() {}
