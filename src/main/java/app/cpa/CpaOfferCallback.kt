@@ -35,6 +35,7 @@ class CpaOfferCallback(
         // it.
         val successful = runCatching {
             Gson().fromJson(response.body?.string(), CpaOfferContentResponse::class.java).content
+                ?: throw IllegalStateException("cpa offer content is missing")
         }.onFailure {
             AppLog.error(it, "onResponse: failed to load cpa offer content")
             emitter.trySend(
