@@ -38,8 +38,8 @@ public final class DiskCacheBuilder {
                 min = this.minimumMaxSize;
             }
         } else {
-            // A zero or negative fraction gives a size of 0.
-            min = 0L;
+            // A zero or negative fraction uses the configured maxSize.
+            min = this.maxSize;
         }
 
         return new DiskCacheConfig(
