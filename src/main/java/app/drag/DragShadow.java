@@ -62,8 +62,8 @@ public final class DragShadow extends View.DragShadowBuilder {
 
     @Override
     public final void onProvideShadowMetrics(Point outShadowSize, Point outShadowTouchPoint) {
-        // Size is turned into whole pixels with the same density the drawing uses.
-        outShadowSize.set(this.density.roundToPx(this.density.toPx(SizeUtils.width(this.canvasSize))), this.density.roundToPx(this.density.toPx(SizeUtils.height(this.canvasSize))));
+        // Size is already in pixels, as the drawing uses it, and is only rounded to whole pixels.
+        outShadowSize.set(Math.round(SizeUtils.width(this.canvasSize)), Math.round(SizeUtils.height(this.canvasSize)));
         // The touch point is the shadow's center, halved with integer division: 101 px wide gives
         // x 50.
         outShadowTouchPoint.set(outShadowSize.x / 2, outShadowSize.y / 2);
