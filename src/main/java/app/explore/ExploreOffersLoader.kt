@@ -38,7 +38,12 @@ class ExploreOffersLoader(
         }
 
         // Offers of the "Game" and "App" categories; a category whose offers fail to load is left out
-        val highlightSections = viewModel.repository.secondary.api.value.getCategories().body()
+        val highlightSections = runCatching {
+            viewModel.repository.secondary.api.value.getCategories().body()
+        }.getOrElse {
+            emit(Error(null, RuntimeException(it)))
+            return
+        }
             ?.let { categories ->
                 listOfNotNull(
                     categories.firstOrNull { it.name == "Game" },
