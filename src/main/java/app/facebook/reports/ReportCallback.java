@@ -27,7 +27,7 @@ public final class ReportCallback implements GraphRequest.Callback {
                 ANRHandler.b(this.mPrefix, response);
                 return;
             default:
-                CrashHandler.Companion companion = null;
+                CrashHandler.Companion companion = CrashHandler.Companion;
                 companion.a(this.mPrefix, response);
                 return;
         }
