@@ -82,7 +82,7 @@ class ActionItemBinding(root: View) : ViewDataBinding(null as Any?, root, 0), Ac
                 isShowAction = item.isHistory()
                 title = item.title
                 val context = root.context
-                val drawable2 = ContextCompat.getDrawable(context, item.iconRes)
+                val drawable2 = ContextCompat.getDrawable(context, item.iconRes)?.mutate()
                 if (drawable2 != null) {
                     val iconTint = item.iconTint
                     // A tint of 0 means no tint, and the drawable keeps its own colors.
