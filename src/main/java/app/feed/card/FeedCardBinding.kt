@@ -290,7 +290,7 @@ class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
                         true,
                         Color.parseColor("#33000000")
                     )
-                    (this.divider as MaterialDivider).visibility = dividerVisibility
+                    (this.divider as MaterialDivider?)?.visibility = dividerVisibility
                     ImageLoader.loadImage(this.logoView as ShapeableImageView, logoUrl, true, false, null)
                     TextBindings.setText(this.sourceView, publisher)
                     this.badgeView.visibility = badgeVisibility
@@ -356,7 +356,7 @@ class FeedCardBinding : ViewDataBinding, ActionCallback, BindingCallback {
                         true,
                         Color.parseColor("#33000000")
                     )
-                    (this.divider as MaterialDivider).visibility = dividerVisibility
+                    (this.divider as MaterialDivider?)?.visibility = dividerVisibility
                     ImageLoader.loadImage(this.logoView as ShapeableImageView, icon, true, false, null)
                     TextBindings.setText(this.sourceView, affiliate)
                     this.badgeView.visibility = adVisibility
