@@ -69,6 +69,14 @@ open class DragSwipeView(context: Context) : AppCompatImageView(context) {
                     imageMatrix = zoom
                 }
                 parent?.requestDisallowInterceptTouchEvent(!allowParentInterceptOnEdge)
+            } else {
+                lastX = event.x
+                lastY = event.y
+            }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(remaining)
+                lastY = event.getY(remaining)
             }
         }
         return true
