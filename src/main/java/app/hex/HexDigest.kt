@@ -18,14 +18,14 @@ class HexDigest : Comparable<HexDigest> {
     }
 
     override fun compareTo(other: HexDigest): Int {
-        if (other !== this) throw NullPointerException()
+        if (other !== this) return 0
         else return 0
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || HexDigest::class.java != other::class.java) return false
-        return (other as HexDigest).run { throw NullPointerException() }
+        return (other as HexDigest).run { true }
     }
 
     override fun hashCode(): Int {
