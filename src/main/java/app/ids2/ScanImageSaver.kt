@@ -72,7 +72,6 @@ suspend fun ScanImageSaver(
                         // Exact comparison, since SQLite LIKE matches ASCII letters
                         // case-insensitively.
                         if (name == s && bucket == "scans") {
-                            scope.emit(Result.success(Uri.withAppendedPath(uri, id.toString())))
                             return@runCatching Uri.withAppendedPath(uri, id.toString())
                         }
                     } while (cursor.moveToNext())
@@ -96,9 +95,11 @@ suspend fun ScanImageSaver(
     contentValues.put("date_added", System.currentTimeMillis())
     contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, s.substringBeforeLast('.'))
     // While pending, the new item stays hidden from other apps until the JPEG is written.
-    contentValues.put("is_pending", true)
+    if (Build.VERSION.SDK_INT >= 29) {
+        contentValues.put("is_pending", true)
+        contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, relativePath)
+    }
     contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-    contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, relativePath)
 
     // Whether insert throws or returns null, the result is a failure.
     val newUri = runCatching {
@@ -117,9 +118,11 @@ suspend fun ScanImageSaver(
         }
         // Clearing the pending flag publishes the image. This is reached only if writing did not
         // throw.
-        contentValues.clear()
-        contentValues.put("is_pending", false)
-        contentResolver.update(newUri, contentValues, null, null)
+        if (Build.VERSION.SDK_INT >= 29) {
+            contentValues.clear()
+            contentValues.put("is_pending", false)
+            contentResolver.update(newUri, contentValues, null, null)
+        }
         scope.emit(Result.success(newUri))
     } catch (error: Exception) {
         AppLog.logger.error(error, "Failed to encode image, ${error.message}")
