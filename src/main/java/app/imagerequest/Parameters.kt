@@ -1,12 +1,9 @@
 package app.imagerequest
 
-import app.checks.NullChecks
-
 data class Parameters(val entries: Map<String, Any?>) : Iterable<Pair<String, Any?>> {
 
     override fun iterator(): Iterator<Pair<String, Any?>> = entries.map { entry ->
-        NullChecks.ensureNull(entry.value)
-        Pair(entry.key , null)
+        Pair(entry.key , entry.value)
     }.iterator()
 
     companion object {
