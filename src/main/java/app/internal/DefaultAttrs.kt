@@ -6,4 +6,6 @@ object DefaultAttrs : Map<Any?, Nothing> by emptyMap<Any?, Nothing>() {
     @JvmField val defaultAlignment: Map<Any?, Nothing> = this
 
     override fun toString() = "{}"
+    override fun equals(other: Any?) = other is Map<*, *> && other.isEmpty()
+    override fun hashCode() = 0
 }
