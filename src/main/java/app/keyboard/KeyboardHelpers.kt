@@ -232,7 +232,7 @@ abstract class KeyboardHelpers {
                     else -> 1.5f
                 }
 
-        // Writes everything the channel delivers to the stream and returns the number of bytes written.
+        // Writes at most limit bytes of what the channel delivers to the stream and returns the number of bytes written.
         @JvmStatic
         @Throws(IOException::class)
         @OptIn(InternalAPI::class, InternalIoApi::class)
@@ -244,7 +244,7 @@ abstract class KeyboardHelpers {
             require(limit >= 0L) { "Limit shouldn't be negative: $limit" }
 
             var copied = 0L
-            while (!isClosedForRead) {
+            while (!isClosedForRead && copied < limit) {
                 // awaitContent suspends until more bytes arrive or the channel closes; the loop
                 // then re-checks isClosedForRead.
                 if (readBuffer.exhausted()) {
@@ -253,8 +253,9 @@ abstract class KeyboardHelpers {
 
                 // The size is read before readTo, because readTo drains the buffer and its size
                 // would be 0 afterwards.
-                copied += readBuffer.buffer.size
-                readBuffer.buffer.readTo(out)
+                val count = minOf(readBuffer.buffer.size, limit - copied)
+                copied += count
+                readBuffer.buffer.readTo(out, count)
             }
             return copied
         }
