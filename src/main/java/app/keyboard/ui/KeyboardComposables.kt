@@ -77,8 +77,8 @@ fun LetterRow(
             // of it; without one, they share the whole width.
             val backspaceSpace = if (onBackspaceClick != null) backspaceKeyWidth + spacing else 0.dp
             // Example: maxWidth 360dp, spacing 6dp, 10 letters and a 60dp backspace give (360 - 66
-            // - 54) / 10 = 24dp per letter key. Each key is then drawn at least 40dp wide, so when
-            // the share falls below 40dp the row comes out wider than maxWidth.
+            // - 54) / 10 = 24dp per letter key. Each key is drawn at exactly that width, so the
+            // row fits within maxWidth.
             val letterKeyWidth = (maxWidth - backspaceSpace - spacing * (keyCount - 1)) / keyCount
             Row(
                 horizontalArrangement = Arrangement.spacedBy(spacing),
@@ -301,10 +301,10 @@ fun LetterKey(
         // Drawn under the key body at the key's size and shifted by the outer offsets, so only
         // that edge is visible; its color follows the pressed or key state.
         if (showOuterShadow) {
-            // Keys are never narrower than 40dp
+            // Letter keys take exactly the width they are given
             Box(
                 Modifier
-                    .width(maxOf(40.dp, width))
+                    .width(width)
                     .height(height)
                     .offset(shadowLayouts.outerOffsetX, shadowLayouts.outerOffsetY)
                     .clip(shape)
@@ -315,7 +315,7 @@ fun LetterKey(
         // indication stay inside the key shape.
         Box(
             modifier = Modifier
-                .width(maxOf(40.dp, width))
+                .width(width)
                 .height(height)
                 .clip(shape)
                 .background(color)
