@@ -39,7 +39,7 @@ public final class ListQueryProvider implements kotlin.jvm.functions.Function0 {
                 // Drop a leading and a trailing empty entry
                 boolean zIsEmpty = ((CharSequence) ListUtils.first(list)).length() == 0;
                 int i2 = zIsEmpty ? 1 : 0;
-                int i = ((CharSequence) ListUtils.last(list)).length() == 0 ? ListUtils.lastIndex(list) : ListUtils.lastIndex(list) + 1;
+                int i = Math.max(i2, ((CharSequence) ListUtils.last(list)).length() == 0 ? ListUtils.lastIndex(list) : ListUtils.lastIndex(list) + 1);
                 // The result is a view that is backed by the held list, not a copy.
                 return list.subList(i2, i);
             default:
