@@ -147,8 +147,10 @@ object SheetSlotLambda {
             modifier = Modifier.fillMaxHeight(0.85f).fillMaxWidth(),
             topBar = { SheetTopBar(onDismiss) },
             bottomBar = { SheetBottomBar(controller, inputState, onConfirm, onClear, onDismiss) },
-        ) { _ ->
-            SheetItemList(items, selectionState, controller, inputState)
+        ) { innerPadding ->
+            Column(Modifier.fillMaxSize().padding(innerPadding)) {
+                SheetItemList(items, selectionState, controller, inputState)
+            }
         }
     }
 }
