@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-// Emits the library list items: loading runs on the IO dispatcher, results are emitted on the main dispatcher.
+// Emits the library list items: loading runs on the IO dispatcher, results are emitted in the collector's context.
 class CollectLibrariesLambda(
     private val about: AboutHolder
 ) {
@@ -19,16 +19,13 @@ class CollectLibrariesLambda(
             collector.emit(listOf(AboutFooterItem()))
         }
 
-        withContext(Dispatchers.IO) {
+        val result: List<Any> = withContext(Dispatchers.IO) {
             val lib = about.config
             val metaData = try {
                 about.librariesLoader.load()
             } catch (t: Throwable) {
                 Log.e("AboutLibraries", "Unable to read the library information", t)
-                withContext(Dispatchers.Main) {
-                    collector.emit(emptyList())
-                }
-                return@withContext
+                return@withContext emptyList<Any>()
             }
             val items = mutableListOf<Any>()
             // The icon is null when the app info lookup throws; loadIcon only runs on a found
@@ -55,10 +52,8 @@ class CollectLibrariesLambda(
                 items += LibraryItem(library, lib)
             }
 
-            withContext(Dispatchers.Main) {
-                collector.emit(items)
-            }
-
+            items
         }
+        collector.emit(result)
     }
 }
