@@ -53,13 +53,13 @@ class WebArticleCallback(
                     }
                     if (!mutableList.isEmpty()) {
                         // The first non-empty batch replaces the list and gets the
-                        // related-articles title appended after the articles; later batches are
+                        // related-articles title placed before the articles; later batches are
                         // only appended, with no second title.
                         if (activity.toolbarDelegate.items.size == 0) {
                             val string =
                                 activity.getString(StringResourceIds.related_articles)
                             val items =
-                                mutableList + listOf(TitleItem(string))
+                                listOf(TitleItem(string)) + mutableList
                             activity.toolbarDelegate.setItems(
                                 items
                             )
