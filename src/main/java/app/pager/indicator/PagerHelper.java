@@ -125,7 +125,7 @@ public final class PagerHelper {
                 } else {
                     childTop = (int) child.getY();
                     if (child.getMeasuredHeight() + childTop < minDistance &&
-                            child.getMeasuredHeight() + childTop >= getVerticalCenter()) {
+                            child.getMeasuredHeight() + childTop >= (recyclerView.getMeasuredHeight() - getChildHeight()) / 2) {
                         closestToCenter = child;
                         minDistance = childTop;
                     }
@@ -156,7 +156,7 @@ public final class PagerHelper {
             // child at x = 90 and a width of 600, this gives (240 - 90) / 600 = 0.25.
             offset = (((float) recyclerView.getMeasuredWidth() - getChildWidth()) / 2 - closestToCenter.getX()) / closestToCenter.getMeasuredWidth();
         } else {
-            offset = (getVerticalCenter() - closestToCenter.getY()) / closestToCenter.getMeasuredHeight();
+            offset = (((float) recyclerView.getMeasuredHeight() - getChildHeight()) / 2 - closestToCenter.getY()) / closestToCenter.getMeasuredHeight();
         }
 
         // Only fractions in [0, 1] with an in-range position reach the indicator; anything else
