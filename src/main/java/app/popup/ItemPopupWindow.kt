@@ -138,7 +138,7 @@ init {
         val adjustedX = x  - (popupSize.x / 2)
         if (y >= screenHeight / 2) {
             // If touch is in the lower half, show popup above the touch point
-            super.showAtLocation(anchorView, Gravity.START or Gravity.BOTTOM, adjustedX, screenHeight - y  + popupSize.y)
+            super.showAtLocation(anchorView, Gravity.START or Gravity.BOTTOM, adjustedX, screenHeight - y)
         } else {
             // Otherwise, show normally at the touch position
             super.showAtLocation(anchorView, Gravity.START or Gravity.TOP, adjustedX, y)
