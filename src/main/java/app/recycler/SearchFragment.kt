@@ -142,7 +142,7 @@ class SearchFragment : Fragment(), ItemPressListener, ChooserHost, ActionListene
 
     override fun onItemSelected(v: View, item: SuggestItem, i: Int) { extractBits().onItemSelected(v, item, i) }
 
-    override fun onItemDeselected(v: View, item: SuggestItem, i: Int) { extractBits().onItemSelected(v, item, i) }
+    override fun onItemDeselected(v: View, item: SuggestItem, i: Int) { extractBits().onItemDeselected(v, item, i) }
 
     override fun onDestroy() {
         Logger.debug("onDestroy: ")
