@@ -45,10 +45,15 @@ class ItemLongClickListener(val type: Int, val first: Any, val second: Any) : Vi
                         val res: ExpandableItemEntry<*>? = adapter.getAdapter(position)
                         if (res != null) {
                             val iterator = adapter.extensions.iterator()
-                            if (iterator.hasNext()) {
+                            while (iterator.hasNext()) {
                                 TypeChecks.check(iterator.next())
-                                throw NullPointerException()
                             }
+                            return (hook as LongClickHook<SelectionState<RecyclerView.ViewHolder>>).onLongClick(
+                                v,
+                                position,
+                                adapter as ListAdapterHost<SelectionState<RecyclerView.ViewHolder>>,
+                                item as SelectionState<RecyclerView.ViewHolder>
+                            )
                         }
                     }
                 }
