@@ -51,6 +51,9 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
 
     internal var pendingTask: Runnable? = null
 
+    /** The camera resume onResume posts; onPause takes it back. */
+    private var resumeTask: Runnable? = null
+
     internal val viewModelLazy = viewModels<ScannerViewModel>()
     private val viewModel by viewModelLazy
 
@@ -136,6 +139,8 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
             barcodeView?.setTorch(scanEnabled)
             torchButtonIcon.setImageResource(R.drawable.qr_ic_baseline_flash_off_24)
         }
+        resumeTask?.let { binding?.barcodeScanner?.removeCallbacks(it) }
+        resumeTask = null
         binding?.barcodeScanner?.pause()
     }
 
@@ -154,7 +159,9 @@ class ScannerFragment : BaseHiltFragment(1), PreviewCallbacks {
             binding?.barcodeScanner?.let {
                 // Resume is queued on the scanner view for 100 ms later, after onResume has
                 // returned.
-                it.postDelayed({ it.resume(GestureHandler(this, 0)) }, 100L)
+                val task = Runnable { it.resume(GestureHandler(this, 0)) }
+                resumeTask = task
+                it.postDelayed(task, 100L)
             }
         } else if (!hasRequestedPermissions) {
             requestPermissions()
