@@ -53,7 +53,7 @@ class SearchHistoryItem(@JvmField val entries: ArrayList<RecentSearchSuggestion>
     val itemType: Int = LayoutIds.feature_search2_item_search_history
 
     override fun accepts(newItem: Spaced): Boolean {
-        return newItem is SearchHistoryItem
+        return newItem is SearchHistoryItem && newItem.entries == entries
     }
 
     override fun consume(holder: ItemViewHolder) {

@@ -11,8 +11,8 @@ import app.spacing.Spaced
 import viewholder.ItemViewHolder
 
 /**
- * Shows a row per trending suggestion; accepts and rejects compare items by viewType, so any two
- * instances are treated as the same kind of item.
+ * Shows a row per trending suggestion; rejects compares items by viewType, so any two
+ * instances are treated as the same kind of item, while accepts also compares their suggestions.
  */
 class TrendingSearchesItem(
     items: ArrayList<TrendingTopicSuggestion>,
@@ -21,7 +21,7 @@ class TrendingSearchesItem(
     val viewType: Int = LayoutIds.feature_search2_item_trending_searches
 
     override fun accepts(newItem: Spaced): Boolean {
-        return newItem is TrendingSearchesItem
+        return newItem is TrendingSearchesItem && newItem.items == items
     }
 
     override fun getSpace(): Int {
