@@ -231,7 +231,7 @@ class TaskDispatcher internal constructor(
                 // The source is removed before the current value is delivered, so the observer
                 // gets that value once and the mediator no longer follows this LiveData.
                 mediator.removeSource(payload as LiveData<Any?>)
-                val value = mediator.value
+                val value = p1
                 (extra as Observer<Any?>).onChanged(value)
                 unit
             }
