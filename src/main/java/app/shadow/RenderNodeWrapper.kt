@@ -105,7 +105,11 @@ class RenderNodeWrapper : ShadowImpl, ShadowColorApi {
     override val clipToOutline: Boolean
         get() = RenderNodeHelper.disableClipToBounds(renderNode)
 
-    override fun setProjectBackwards(value: Boolean): Boolean {
+    override fun setClipToOutline(value: Boolean): Boolean {
+        return renderNode.setClipToOutline(value)
+    }
+
+    fun setProjectBackwards(value: Boolean): Boolean {
         return renderNode.setProjectBackwards(value)
     }
 
@@ -150,7 +154,7 @@ class RenderNodeWrapper : ShadowImpl, ShadowColorApi {
     }
 
     override fun hasDisplayList(): Boolean {
-        return renderNode.hasIdentityMatrix()
+        return renderNode.hasDisplayList()
     }
 
     override fun drawInto(canvas: Canvas) {
