@@ -57,7 +57,7 @@ public abstract class ShadowCompat {
     }
 
     public static ShadowImpl createShadowImpl() {
-        // Below API 29 this returns ShadowBaseImpl, otherwise RenderNodeWrapper.
-        return Build.VERSION.SDK_INT < 29 ? new ShadowBaseImpl() : Build.VERSION.SDK_INT == 28 ? new ShadowColorDelegate() : new RenderNodeWrapper();
+        // Below API 28 this returns ShadowBaseImpl, on API 28 ShadowColorDelegate, otherwise RenderNodeWrapper.
+        return Build.VERSION.SDK_INT < 28 ? new ShadowBaseImpl() : Build.VERSION.SDK_INT == 28 ? new ShadowColorDelegate() : new RenderNodeWrapper();
     }
 }
