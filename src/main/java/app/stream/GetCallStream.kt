@@ -98,12 +98,12 @@ class GetCallStream : ClientStream {
         if (request as Event? != topActiveSub) {
             if (topActiveSub != null) {
                 val mod = (input as Function0<*>).invoke() as Levels
-                // The level follows the event that triggered this call, not topActiveSub. A
-                // removal that leaves another subscription on top gives 0.
+                // The level follows topActiveSub, so a removal that leaves another subscription
+                // on top animates to that subscription's level.
                 val targetValue = when {
-                    isStart -> mod.enterLevel
-                    subscription is GainEvent -> mod.gainLevel
-                    subscription is StartEvent -> mod.startLevel
+                    topActiveSub is EnterEvent -> mod.enterLevel
+                    topActiveSub is GainEvent -> mod.gainLevel
+                    topActiveSub is StartEvent -> mod.startLevel
                     else -> 0f
                 }
                 val animSpec = when (topActiveSub) {
