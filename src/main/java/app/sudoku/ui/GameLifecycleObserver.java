@@ -70,6 +70,7 @@ public final class GameLifecycleObserver implements LifecycleEventObserver {
                     return;
                 } else if (event == Lifecycle.Event.Companion.downFrom(state2)) {
                     menuHostHelper.removeMenuProvider(menuProvider);
+                    menuHostHelper.addMenuProvider(menuProvider, owner, state2);
                     return;
                 } else {
                     return;
