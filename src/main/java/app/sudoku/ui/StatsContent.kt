@@ -44,7 +44,7 @@ internal fun StatsContent(rank: Int, title: String, score: Int) {
         )
         Spacer(modifier = Modifier.width(8.dp))
         Text(
-            text = IntentValidator.getLabel(AppUtils.getIoScope()),
+            text = IntentValidator.getLabel(StringResources.rankLabel),
             style = MaterialTheme.typography.bodyMedium.copy(
                 color = MaterialTheme.colorScheme.onSurface,
                 fontWeight = FontWeight(500)
