@@ -93,7 +93,11 @@ class SwitchLambda(
     val captured3: Any?
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    constructor(list: ArrayList<*>, focused: r_2?, flag: Boolean, state: MutableState<*>) : this(11, list, focused, state)
+    private var placeLookingAhead: Boolean = false
+
+    constructor(list: ArrayList<*>, focused: r_2?, flag: Boolean, state: MutableState<*>) : this(11, list, focused, state) {
+        placeLookingAhead = flag
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -272,11 +276,11 @@ class SwitchLambda(
                 for (index in 0 until size) {
                     val item = items[index] as r_2
                     if (item !== focused) {
-                        item.place(placementScope, false)
+                        item.place(placementScope, placeLookingAhead)
                     }
                 }
                 if (focused != null) {
-                    focused.place(placementScope, false)
+                    focused.place(placementScope, placeLookingAhead)
                 }
                 (captured3 as MutableState<Any?>).value
                 Unit
