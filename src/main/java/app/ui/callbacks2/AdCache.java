@@ -53,6 +53,8 @@ public final class AdCache {
     public app.dordalix.Waterfall adLoader;
     public long lastLoadTime;
 
+    private DispatchedLambda sdkInitListener;
+
     static {
         SHORT_DELAY = TimeUnit.MINUTES.toMillis(10);
         LONG_DELAY = TimeUnit.HOURS.toMillis(4);
@@ -78,8 +80,9 @@ public final class AdCache {
         if (MobileAdsSdk.initialized.get()) {
             listener.invoke();
         } else {
-            // A SoftReference lets the listener be collected before the SDK initializes. The
-            // listener would then never run.
+            // The field keeps the listener strongly reachable until the SDK initializes, so the
+            // SoftReference is not cleared before the listener runs.
+            this.sdkInitListener = listener;
             MobileAdsSdk.initListeners.add(new SoftReference(listener));
         }
     }
@@ -110,7 +113,7 @@ public final class AdCache {
                 AppLog.INSTANCE.log("replenishAds: resetting for next attempt");
                 // A reset schedules no load in this call. The next replenishAds call starts again
                 // from retry 0.
-                this.lastResetTime = 0L;
+                this.lastResetTime = System.currentTimeMillis();
                 this.retryCount = 0;
             }
         }
