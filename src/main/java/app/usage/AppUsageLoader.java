@@ -285,7 +285,7 @@ public final class AppUsageLoader extends AsyncTask {
                         if (labelInfo != null) {
                             label = packageManager.getApplicationLabel(labelInfo);
                         }
-                        m.appName = (String) label;
+                        m.appName = label.toString();
                         appUsage.add(m);
                     }
                 }
