@@ -51,6 +51,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -380,13 +381,14 @@ fun Window.setStatusBarAppearance(darkIcons: Boolean) {
         val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
             View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        // Before Android R, the layout flags are cleared for dark icons and set otherwise, on the
-        // decor view's existing visibility bits.
+        // Before Android R, the layout flags are cleared for dark icons and set otherwise, and the
+        // light status bar flag is set for dark icons and cleared otherwise, on the decor view's
+        // existing visibility bits.
         @Suppress("DEPRECATION") var flags = decorView.systemUiVisibility
         flags = if (darkIcons) {
-            flags and layoutFlags.inv()
+            (flags and layoutFlags.inv()) or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else {
-            flags or layoutFlags
+            (flags or layoutFlags) and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
         @Suppress("DEPRECATION") decorView.systemUiVisibility = flags
     }
@@ -473,12 +475,15 @@ fun GameScreen(
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
+    val currentState = rememberUpdatedState(state)
+    val currentSaveGame = rememberUpdatedState(saveGame)
+    val currentOnEvent = rememberUpdatedState(onEvent)
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_PAUSE && !state.isCompleted) {
-                saveGame()
+            if (event == Lifecycle.Event.ON_PAUSE && !currentState.value.isCompleted) {
+                currentSaveGame.value()
             }
-            onEvent(event)
+            currentOnEvent.value(event)
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
@@ -716,7 +721,7 @@ fun computeViewportCropRects(
     }
     // The viewport aspect ratio in sensor orientation.
     val rotatedRational: Rational? = if (rotationDegrees != 90 && rotationDegrees != 270) {
-        Rational(rational!!.numerator, rational.denominator)
+        rational?.let { Rational(it.numerator, it.denominator) }
     } else if (rational == null) {
         null
     } else {
