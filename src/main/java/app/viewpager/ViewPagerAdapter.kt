@@ -20,7 +20,8 @@ class ViewPagerAdapter(val pager: ViewPager) : PagerAdapter() {
      */
     override fun instantiateItem(container: ViewGroup, position:Int): Any = pager.getChildAt(position)
 
-    override fun destroyItem(container: ViewGroup, position: Int, item: Any) = container.removeView(item as View)
+    // Pages are the pager's own children and must stay attached, so nothing is removed here
+    override fun destroyItem(container: ViewGroup, position: Int, item: Any) {}
 
     // Page titles are stored as the child views' tags
     override fun getPageTitle(position: Int): CharSequence = pager.getChildAt(position).tag as String
