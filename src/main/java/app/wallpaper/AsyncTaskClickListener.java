@@ -21,8 +21,8 @@ public final class AsyncTaskClickListener implements View.OnClickListener {
             case 0:
                 {
                     AsyncTask task = this.task;
-                    // A click while the task is running is ignored rather than executing it again.
-                    if (task.getStatus() != AsyncTask.Status.RUNNING) {
+                    // A click once the task has started is ignored rather than executing it again.
+                    if (task.getStatus() == AsyncTask.Status.PENDING) {
                         task.execute(new Integer[]{Integer.valueOf(1)});
                     }
                     return;
@@ -30,7 +30,7 @@ public final class AsyncTaskClickListener implements View.OnClickListener {
             case 1:
                 {
                     AsyncTask task = this.task;
-                    if (task.getStatus() != AsyncTask.Status.RUNNING) {
+                    if (task.getStatus() == AsyncTask.Status.PENDING) {
                         task.execute(new Integer[]{Integer.valueOf(2)});
                     }
                     return;
@@ -38,7 +38,7 @@ public final class AsyncTaskClickListener implements View.OnClickListener {
             case 2:
                 {
                     AsyncTask task = this.task;
-                    if (task.getStatus() != AsyncTask.Status.RUNNING) {
+                    if (task.getStatus() == AsyncTask.Status.PENDING) {
                         task.execute(new Integer[]{Integer.valueOf(3)});
                     }
                     return;
@@ -46,7 +46,7 @@ public final class AsyncTaskClickListener implements View.OnClickListener {
             case 3:
                 {
                     AsyncTask task = this.task;
-                    if (task.getStatus() != AsyncTask.Status.RUNNING) {
+                    if (task.getStatus() == AsyncTask.Status.PENDING) {
                         task.execute(new Integer[]{Integer.valueOf(1)});
                     }
                     return;
@@ -54,7 +54,7 @@ public final class AsyncTaskClickListener implements View.OnClickListener {
             case 4:
                 {
                     AsyncTask task = this.task;
-                    if (task.getStatus() != AsyncTask.Status.RUNNING) {
+                    if (task.getStatus() == AsyncTask.Status.PENDING) {
                         task.execute(new Integer[]{Integer.valueOf(2)});
                     }
                     return;
@@ -62,7 +62,7 @@ public final class AsyncTaskClickListener implements View.OnClickListener {
             default:
                 {
                     AsyncTask task = this.task;
-                    if (task.getStatus() != AsyncTask.Status.RUNNING) {
+                    if (task.getStatus() == AsyncTask.Status.PENDING) {
                         task.execute(new Integer[]{Integer.valueOf(3)});
                     }
                     return;
