@@ -16,17 +16,16 @@ class PermissionResultHandler(
     override fun onActivityResult(result: Map<String, Boolean>) {
         when (requestCode) {
             0 -> {
-                // The event name depends only on whether the map is non-empty, not on its Boolean
-                // values.
+                // The event name depends on whether any permission in the map was granted.
                 activity.appGraph.trackEvent(
-                    if (result.isNotEmpty()) "location_permission_granted" else "location_permission_denied",
+                    if (result.containsValue(true)) "location_permission_granted" else "location_permission_denied",
                     LinkedHashMap<String, Any>().apply {
                         put("screen_name", activity.screenName)
                         // A null intent or startFrom is logged as an empty string.
                         put("start_from", activity.intent?.startFrom ?: "")
                     },
                 )
-                if (result.isNotEmpty()) {
+                if (result.containsValue(true)) {
                     val requestId = activity.viewModel.locationId.value
                     // Only a request id of -1 triggers the re-emit. A null or any other id leaves
                     // the state untouched.
@@ -40,7 +39,7 @@ class PermissionResultHandler(
             else -> {
                 // Handler type 1 fills in this event's parameter map.
                 activity.appGraph.trackEventWith(
-                    if (result.isNotEmpty()) "permission_granted" else "permission_denied",
+                    if (result.containsValue(true)) "permission_granted" else "permission_denied",
                     WeatherMainActionHandler(activity, 1),
                 )
             }
