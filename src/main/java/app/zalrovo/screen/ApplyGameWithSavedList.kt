@@ -2,7 +2,6 @@ package app.zalrovo.screen
 
 import app.cue.state.CueState
 import app.cue.state.SuccessResult2
-import com.ralvolia.kmp.games.foundation.data.models.ZalroVo
 import com.ralvolia.kmp.games.zalrovo.models.ZalroVoGame
 import kotlinx.coroutines.flow.update
 
@@ -18,11 +17,10 @@ internal suspend fun applyGameWithSavedList(
     // Until the list arrives, the restored game is not applied either, so the grid stays hidden
     // behind loading.
     if (cue is SuccessResult2) {
-        // Only the word is kept from the saved puzzle, so its other fields go back to their
-        // defaults.
+        // The saved puzzle is kept whole, along with the rest of the saved game.
         store.game.update {
             it.copy(
-                zalroVo = ZalroVo(word = game.zalroVo.word),
+                zalroVo = game.zalroVo,
                 hasStarted = game.hasStarted,
                 rowsOfKeys = game.rowsOfKeys,
                 firstRow = game.firstRow,

@@ -68,7 +68,7 @@ internal suspend fun loadZalroVo(
                 // stays.
                 currentState.update {
                     it.copy(
-                        zalroVo = ZalroVo(word = randomGame.zalroVo.word),
+                        zalroVo = randomGame.zalroVo,
                         rowsOfKeys = randomGame.rowsOfKeys,
                         firstRow = randomGame.firstRow,
                         secondRow = randomGame.secondRow,
