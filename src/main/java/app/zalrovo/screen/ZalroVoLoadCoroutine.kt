@@ -58,7 +58,7 @@ internal suspend fun loadZalroVo(
     } else {
         // Branch 3: RANDOM MODE RESTORE
         val randomGame = repo.gameFlow("word_puzzle_random_game").first()
-        // With no saved random game, nothing is loaded and isLoading is never cleared.
+        // With no saved random game, a fresh random puzzle is loaded as on reload.
         if (randomGame != null) {
             if (localPuzzle == null) {
                 store.cueRepository.getPuzzleList().distinctUntilChanged()
@@ -88,6 +88,8 @@ internal suspend fun loadZalroVo(
                 isBusy.update { localPuzzle }
                 isLoading.update { false }
             }
+        } else {
+            loadZalroVo(store, isReload = true, isDailyGameToBeSaved)
         }
     }
 }
