@@ -129,7 +129,8 @@ class TopLevelCategoryFragment : BaseHiltFragment(3), CategoryClickListener, Off
                         emit(Error(null, RuntimeException(offersResult.exceptionOrNull())))
                         return@liveData
                     }
-                    val category = model.repository.dataSource.api.getCategories().body()
+                    val category = runCatching { model.repository.dataSource.api.getCategories().body() }
+                        .getOrElse { emit(Error(null, RuntimeException(it))); return@liveData }
                         ?.firstOrNull { it.name == appCategoryName }
                     // Offers of the matching category, grouped and sorted by sub-category.
                     val subCategories: Map<String, List<CpaOffer>> = if (category == null) {
@@ -137,7 +138,8 @@ class TopLevelCategoryFragment : BaseHiltFragment(3), CategoryClickListener, Off
                     } else {
                         // TreeMap orders sub-categories by natural string order.
                         TreeMap(
-                            model.fetchOffers(category.id.toInt())
+                            runCatching { model.fetchOffers(category.id.toInt()) }
+                                .getOrElse { emit(Error(null, RuntimeException(it))); return@liveData }
                                 .groupBy { it.subCategory }
                         )
                     }
