@@ -31,9 +31,9 @@ class NotificationTrampoline : Activity() {
 
             val destination = LazyFactory.getParcelableExtra(intent, EXTRA_DESTINATION, Intent::class.java)
             if (destination != null) {
-                // The destination is launched only when its package or its component's package is
-                // this app. Otherwise nothing starts.
-                if (destination.`package` != packageName && destination.component?.packageName != packageName) {
+                // The destination is launched only when its component's package (or, without a
+                // component, its package) is this app. Otherwise nothing starts.
+                if ((destination.component?.packageName ?: destination.`package`) != packageName) {
                     AppLog.logger.debug("handlerContent: invalid destination, is not in this package: $destination")
                     finish()
                     return

@@ -59,9 +59,9 @@ class AppOpenAdActivity : Activity() {
             finish()
             return
         }
-        // the destination must belong to this app, by package or by component
-        if (extraDestinationIntent.`package` != packageName &&
-            extraDestinationIntent.component?.packageName != packageName) {
+        // the destination must belong to this app, by component if set, else by package
+        if ((extraDestinationIntent.component?.packageName
+                ?: extraDestinationIntent.`package`) != packageName) {
             AppLog.log("onCreate: destinationIntentExtra is not own package")
             destinationIntentValid = false
             finish()

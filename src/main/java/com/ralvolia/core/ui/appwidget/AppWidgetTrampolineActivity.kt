@@ -52,7 +52,7 @@ class AppWidgetTrampolineActivity : Activity() {
                 finish()
 
                 // Only intents sent by, or aimed at, this package are started.
-                if (callingPackage != packageName && launchIntent?.`package` != packageName && launchIntent?.component?.packageName != packageName)
+                if (callingPackage != packageName && (launchIntent?.component?.packageName ?: launchIntent?.`package`) != packageName)
                     launchIntent = null
 
                 launchIntent?.let {
