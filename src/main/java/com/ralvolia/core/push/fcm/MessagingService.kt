@@ -71,7 +71,7 @@ class MessagingService: FirebaseMessagingService(), Initializer<Unit> {
             val topicsString = md.getString(key)
             topicsString?.split(',')?.forEach { topic ->
                 if (topic.startsWith("/topics/")) {
-                    instantiateHandler<MessageListener>(key)?.updateSubscriptions(this)
+                    instantiateHandler<MessageListener>(key)?.updateSubscriptions(context)
                 }
             }
         }
