@@ -44,8 +44,8 @@ open class PaletteImageView(context: Context, attrs: AttributeSet?) : ShapeableI
         super.setImageDrawable(drawable)
         drawable?.apply {
             // A BitmapDrawable without a bitmap is skipped, leaving the previous palette in place.
-            drawable.intrinsicWidth.let { width ->
-                drawable.intrinsicHeight.let { height ->
+            drawable.intrinsicWidth.takeIf { it > 0 }?.let { width ->
+                drawable.intrinsicHeight.takeIf { it > 0 }?.let { height ->
                     if (drawable !is BitmapDrawable || drawable.bitmap != null) drawable.toBitmap(width, height, null)
                     else null
                 }
