@@ -44,6 +44,7 @@ internal class NoteActionTask(
             0 -> {
                 val viewModel = activity.viewModel
                 viewModel.deleteNote(activity.note)
+                activity.noteChanged = false
                 AnalyticsManager.logger.sendEvent(
                     "note_deleted",
                     emptyMap()

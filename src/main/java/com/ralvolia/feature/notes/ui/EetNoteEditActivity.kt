@@ -80,8 +80,9 @@ class EetNoteEditActivity : Hilt_EetNoteEditActivity() {
             noteChanged = false
             invalidateMenu()
 
+            binding.editTitle.isEnabled = true
+            binding.editContent.isEnabled = true
             if (!note.hasContent()) {
-                binding.editTitle.isEnabled = true
                 binding.editTitle.requestFocus()
             }
 
@@ -192,6 +193,7 @@ class EetNoteEditActivity : Hilt_EetNoteEditActivity() {
                 val message = getString(R.string.feature_notes_dialog_delete_note)
                 showAlertDialog(this, {
                     viewModel.deleteNote(note)
+                    noteChanged = false
                     finish()
                 }, message).show()
                 return true
