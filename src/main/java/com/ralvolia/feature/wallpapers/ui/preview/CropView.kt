@@ -67,6 +67,8 @@ class CropView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 state.scale = newState.scale
             }
         }
+        matrix.setRotate(state.rotation.toFloat())
+        inverseMatrix.setRotate(-state.rotation.toFloat())
         invalidate()
     }
 
@@ -217,12 +219,14 @@ class CropView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress && state.scale > 0f) {
                 val delta = floatArrayOf((lastX - event.x) / state.scale, (lastY - event.y) / state.scale)
                 inverseMatrix.mapVectors(delta)
+                val moved = floatArrayOf(delta[0].toInt().toFloat(), delta[1].toInt().toFloat())
                 synchronized(lock) {
-                    state.centerX += delta[0].toInt()
-                    state.centerY += delta[1].toInt()
+                    state.centerX += moved[0].toInt()
+                    state.centerY += moved[1].toInt()
                 }
-                lastX = event.x
-                lastY = event.y
+                matrix.mapVectors(moved)
+                lastX -= moved[0] * state.scale
+                lastY -= moved[1] * state.scale
                 clampCenter()
                 invalidate()
             }
