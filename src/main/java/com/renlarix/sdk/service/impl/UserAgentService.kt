@@ -23,7 +23,7 @@ object UserAgentService : RenlaRixService() {
     var userAgent: String = ""
         private set
 
-    override fun initServiceImpl(completeAction: (initializedService: UserAgentService?, success: Boolean) -> Unit) {
+    override fun initServiceImpl(completeAction: (initializedService: RenlaRixService, success: Boolean) -> Unit) {
         // The user agent is read on the IO scheduler and delivered on the main scheduler.
         flow {
             emit(
