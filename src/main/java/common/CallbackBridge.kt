@@ -90,7 +90,6 @@ class CallbackBridge(val first: Any, val second: Any, val third: Any, val fourth
     LoginManager.c(first as String, second as LoginLogger, third as LoginStatusCallback, fourth as String, values)
   }
 
-  override
   override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
     // All of the following runs under the holder's lock, so acquiring the resources, storing them
     // and setting the completer happen as one step.
