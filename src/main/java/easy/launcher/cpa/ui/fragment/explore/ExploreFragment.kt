@@ -126,9 +126,9 @@ class ExploreFragment : BaseFragment(2), CategoryClickListener {
         if (chips.isNotEmpty()) {
             // The section marked selected, or the first one.
             val initial = chips.firstOrNull { it.selected } ?: chips.first()
-            // windowed(3, 3) skips a final group of fewer than three. For example, seven offers
-            // give items 1–3 as small, 4–6 as large, and the seventh is not shown.
-            val rows = initial.offers.windowed(3, 3).mapIndexed { i, row ->
+            // chunked(3) keeps a final group of fewer than three. For example, seven offers
+            // give items 1–3 as small, 4–6 as large, and the seventh as small.
+            val rows = initial.offers.chunked(3).mapIndexed { i, row ->
                 if (i % 2 == 0) row.map { ExploreSmallOfferItem(it) }
                 else row.map { ExploreLargeOfferItem(it) }
             }.flatten()
