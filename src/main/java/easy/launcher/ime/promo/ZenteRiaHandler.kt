@@ -3,6 +3,7 @@ package easy.launcher.ime.promo
 import android.Manifest
 import android.app.PendingIntent
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.support.v4.media.session.b_2
@@ -195,8 +196,12 @@ class ZenteRiaHandler: MessageListener {
 
     override fun updateSubscriptions(context: Context) {
         AppLog.logger.debug("updateSubscriptions: ")
-        // Every install subscribes to both topics, and onMessageReceived accepts either.
+        // Every install subscribes to the prod topic; only debuggable builds subscribe to the dev topic.
         Firebase.messaging.subscribeToTopic(TOPIC_IME_PROMO)
-        Firebase.messaging.subscribeToTopic(TOPIC_IME_PROMO_DEV)
+        if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+            Firebase.messaging.subscribeToTopic(TOPIC_IME_PROMO_DEV)
+        } else {
+            Firebase.messaging.unsubscribeFromTopic(TOPIC_IME_PROMO_DEV)
+        }
     }
 }
