@@ -131,6 +131,7 @@ class CameraMagActivity : AppCompatActivity() {
     cameraProviderFuture.addListener({
       val selector = cameraSelector ?: return@addListener
       val cameraProvider = cameraProviderFuture.get()
+      cameraProvider.unbindAll()
       val preview = Preview.Builder().build().also { it.surfaceProvider = binding.previewView.surfaceProvider }
       cameraController = cameraProvider.bindToLifecycle(this, selector, preview)
     }, ContextCompat.getMainExecutor(this))
