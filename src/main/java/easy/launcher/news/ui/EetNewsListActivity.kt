@@ -334,9 +334,11 @@ class EetNewsListActivity : Hilt_EetNewsListActivity(), NavigationListener {
     val categoryId = if (savedInstanceState != null) {
       savedInstanceState.getInt(EXTRA_CATEGORY_ID, -1)
     } else {
-      intent?.getIntExtra(EXTRA_CATEGORY_ID, -1) ?: -1
+      intent?.getStringExtra(EXTRA_CATEGORY_ID)?.toIntOrNull()
+        ?: intent?.getIntExtra(EXTRA_CATEGORY_ID, -1) ?: -1
     }
-    val articleId = intent?.getIntExtra(EXTRA_ARTICLE_ID, -1) ?: -1
+    val articleId = intent?.getStringExtra(EXTRA_ARTICLE_ID)?.toIntOrNull()
+      ?: intent?.getIntExtra(EXTRA_ARTICLE_ID, -1) ?: -1
     val binding: ActivityEetNewsListBinding =
       DataBindingUtil.setContentView(this, R.layout.activity_eet_news_list)
     binding.lifecycleOwner = this
