@@ -162,7 +162,12 @@ class EetNewsSearchActivity : Hilt_EetNewsSearchActivity() {
         // Assigned before observing so that handleUiState never sees a null binding for a state
         // delivered now.
         this.binding = binding
-        viewModel.response.observe(this) { handleUiState(this, it as Result<List<Article>>) }
+        // A value kept from before recreation is skipped once, since the list is reloaded from page 1.
+        var staleResponse = viewModel.response.value
+        viewModel.response.observe(this) {
+            if (it !== staleResponse) handleUiState(this, it as Result<List<Article>>)
+            staleResponse = null
+        }
         // Starts at page 1 with 20 results per page.
         viewModel.requestArticles(SearchRequest(query, 20, 1))
         adapterWrapper.loadAds()

@@ -145,7 +145,12 @@ class EetNewsSourceActivity : Hilt_EetNewsSourceActivity() {
             recyclerView.addOnScrollListener(endlessOnScrollListener)
         }
 
-        viewModel.response.observe(this) { state -> (state as? UiState)?.let { handleUiState(this, it) } }
+        // A value kept from before recreation is skipped once, since the list is reloaded from page 1.
+        var staleResponse = viewModel.response.value
+        viewModel.response.observe(this) { state ->
+            if (state !== staleResponse) (state as? UiState)?.let { handleUiState(this, it) }
+            staleResponse = null
+        }
 
         val request = SourceArticlesPageRequest(sourceId, 20, 1)
 
