@@ -108,7 +108,7 @@ class EetNavigationItemView(
         textView.isChecked = checked
         // Checked rows render bold and unchecked rows normal, keeping the current typeface family.
         textView.setTypeface(
-            textView.typeface, if (checked) Typeface.BOLD else Typeface.NORMAL
+            Typeface.create(textView.typeface, if (checked) Typeface.BOLD else Typeface.NORMAL)
         )
     }
 
