@@ -25,6 +25,7 @@ class ColorBarsViewGroup : LinearLayout {
     var state: ColorBarsState = DEFAULT_STATE
         set(value) {
             if (field != value) {
+                field = value
                 sync(value)
             }
         }
