@@ -37,7 +37,7 @@ class ContentInputLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     var error: String?
         get() {
-            return inputView.error.toString()
+            return inputView.error?.toString()
         }
         set(value) {
             inputView.error = value
