@@ -90,6 +90,7 @@ object WebArticleContentParser {
     fun publishDate(json: JSONObject?): Date? {
         return content(json)
             ?.optString("publishDate")
+            ?.takeIf { it.isNotBlank() }
             ?.let { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(it) }
     }
 
