@@ -218,7 +218,7 @@ class CurrentConditionsNotificationWorker @AssistedInject constructor(
             ?: R.mipmap.ic_launcher_weather_foreground
         val title = "Today in $cityName: $descriptionCapitalized"
         val text = when {
-            precipChance.isEqual(0) -> "\u2614 $precipChance% \u2022 High $highRounded\u00b0 \u2022 See full forecast"
+            precipChance != null && !precipChance.isEqual(0) -> "\u2614 $precipChance% \u2022 High $highRounded\u00b0 \u2022 See full forecast"
             else -> {
                 val futureRainHours = oneCall.hourly
                     .firstOrNull { true }
