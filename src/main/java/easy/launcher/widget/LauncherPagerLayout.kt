@@ -70,6 +70,6 @@ class LauncherPagerLayout(
         computedSearchBarScrim
       } else scrimHeight
     )
-    viewPager.layout(left, top, right, bottom)
+    viewPager.layout(0, 0, right - left, bottom - top)
   }
 }
