@@ -2,6 +2,7 @@ package forms
 
 import android.util.Patterns
 import app.databinding.ContactFormBinding
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Locale
@@ -27,7 +28,7 @@ class ContactFormFragment : BaseFormFragment<ContactFormBinding>() {
 
   /**
    * Only names and the main phone are required. Every other field is optional and is dropped when
-   * blank or invalid.
+   * blank or invalid, but a birthday that cannot be read is marked and gives no content.
    */
   override fun buildContent(): String? {
     var error = false
@@ -113,9 +114,15 @@ class ContactFormFragment : BaseFormFragment<ContactFormBinding>() {
       if (website != null) addProperty(Url(website))
 
       val day = binding.birthdayLayout.text.takeIf { !it.isBlank() }
+      binding.birthdayLayout.error = null
       if (day != null) {
-        // Parsed as MM/dd/yyyy. Text that cannot be parsed throws ParseException.
-        val date = SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(day)!!
+        // Parsed as MM/dd/yyyy. Text that cannot be parsed sets a field error and gives no content.
+        val date = try {
+          SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(day)!!
+        } catch (e: ParseException) {
+          binding.birthdayLayout.error = "Invalid birthday"
+          return null
+        }
         // Date.year counts from 1900 and month from 0. For example, 07/04/1990 gives year 90 and
         // month 6, which becomes 1990-07-04.
         val localDate = LocalDate.of(date.year + 1900, date.month + 1, date.date)
