@@ -46,6 +46,8 @@ class ContentFormFragment : BaseFormFragment<LinearLayoutBinding>() {
     super.onViewCreated(view, savedInstanceState)
     // Each layout goes into the list and the view in the same order, and format receives that
     // list.
+    layouts.forEach { binding.rootLayout.removeView(it) }
+    layouts.clear()
     helper?.createLayouts(requireActivity())?.forEach {
       layouts += it
       binding.rootLayout.addView(it)
