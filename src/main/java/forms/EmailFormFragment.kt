@@ -55,11 +55,11 @@ class EmailFormFragment : BaseFormFragment<EmailFormBinding>() {
 
     if (error) return null
 
-    // The recipient is inserted unencoded. Subject and body are form-encoded, so "See you" becomes
-    // "See+you".
+    // The recipient is inserted unencoded. Subject and body are percent-encoded, so "See you" becomes
+    // "See%20you".
     val encodedRecipient = binding.contentInput.text
-    val encodedSubject = URLEncoder.encode(binding.subjectLayout.text, "UTF-8")
-    val encodedBody = URLEncoder.encode(binding.bodyLayout.text, "UTF-8")
+    val encodedSubject = URLEncoder.encode(binding.subjectLayout.text, "UTF-8").replace("+", "%20")
+    val encodedBody = URLEncoder.encode(binding.bodyLayout.text, "UTF-8").replace("+", "%20")
 
     return "MAILTO:$encodedRecipient?subject=$encodedSubject&body=$encodedBody"
   }
