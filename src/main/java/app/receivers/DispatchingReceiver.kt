@@ -44,7 +44,7 @@ class DispatchingReceiver(val target: Any, val kind: Int) : BroadcastReceiver() 
                     // not held and the role is available. Otherwise the welcome flow is marked
                     // complete.
                     if (!HomeRoleHelper.isDefaultHome(activity) &&
-                        !activity.homeRoleManager.isRoleHeld() &&
+                        !activity.homeRoleManager.isDefaultHome() &&
                         activity.homeRoleManager.isRoleAvailable()
                     ) {
                         // The prompt is marked before the role intent is launched.

@@ -197,7 +197,7 @@ class WebArticleCallback(
                 // The home-role request is shown only when the role exists and is not held;
                 // returning skips finish so the activity stays open under the dialog.
                 if (activity.homeRoleManager.isRoleAvailable()) {
-                    if (!activity.homeRoleManager.isRoleHeld()) {
+                    if (!activity.homeRoleManager.isDefaultHome()) {
                         AppLog.debug("onBackPressed: request home role")
                         activity.homeRoleManager.saveLastState()
                         val intent =
