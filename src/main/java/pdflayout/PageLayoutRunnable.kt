@@ -21,16 +21,17 @@ class PageLayoutRunnable(
     override fun run() {
         activity.b.removeAllViews()
         val pages = ArrayList<View>()
+        val footerHeight = footer?.let(::height) ?: 0
+        var used = height(header) + footerHeight
         var page = newPage(header)
-        var used = height(header) + (footer?.let(::height) ?: 0)
         for (view in views) {
             if (view === header) continue
             val h = height(view)
             if (page.childCount > 1 && used + h > PAGE_HEIGHT) {
                 pages.add(close(page, footer?.let { if (pages.isEmpty()) it else activity.r().view }))
                 val next = activity.x().view
+                used = height(next) + footerHeight
                 page = newPage(next)
-                used = height(next) + (footer?.let(::height) ?: 0)
             }
             page.addView(view)
             used += h
