@@ -15,8 +15,8 @@ class LinkClickMovementMethod(
         event: MotionEvent?
     ): Boolean {
         if (event?.action == MotionEvent.ACTION_UP) {
-            var x = event.x.toInt()
-            var y = event.y.toInt()
+            var x = event.x.toInt() - (textView?.totalPaddingLeft ?: 0) + (textView?.scrollX ?: 0)
+            var y = event.y.toInt() - (textView?.totalPaddingTop ?: 0) + (textView?.scrollY ?: 0)
 
             val layout = textView?.layout
 
