@@ -1,6 +1,7 @@
 package u0
 
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,6 +21,6 @@ object V_2 {
     @Suppress("UNUSED_PARAMETER")
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         composer.callComposable(changed) {
-            Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+            Icon(painter, contentDescription, modifier ?: Modifier, if ((defaults and 0b1000) != 0) LocalContentColor.current else Color(tint.toULong()))
         }
 }
