@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 
 /**
@@ -14,13 +15,17 @@ import kotlinx.coroutines.Job
  */
 class k_2<T>(@JvmField val resumeMode: Int, @JvmField val delegate: Continuation<T>) : Continuation<T> {
     private val state = AtomicReference<Any?>(UNDECIDED)
+    @Volatile private var handle: DisposableHandle? = null
 
     override val context: CoroutineContext get() = delegate.context
 
     fun q() {
-        context[Job]?.invokeOnCompletion { cause ->
+        val h = context[Job]?.invokeOnCompletion { cause ->
             if (cause != null) resumeWith(Result.failure(cause as? CancellationException ?: CancellationException(cause.message)))
         }
+        handle = h
+        val s = state.get()
+        if (s !== UNDECIDED && s !== SUSPENDED) h?.dispose()
     }
 
     fun cancel(cause: Throwable? = null): Boolean {
@@ -33,9 +38,9 @@ class k_2<T>(@JvmField val resumeMode: Int, @JvmField val delegate: Continuation
         while (true) {
             val current = state.get()
             when {
-                current === UNDECIDED -> if (state.compareAndSet(UNDECIDED, result)) return
+                current === UNDECIDED -> if (state.compareAndSet(UNDECIDED, result)) { handle?.dispose(); return }
                 current === SUSPENDED -> {
-                    if (state.compareAndSet(SUSPENDED, RESUMED)) delegate.resumeWith(result)
+                    if (state.compareAndSet(SUSPENDED, RESUMED)) { handle?.dispose(); delegate.resumeWith(result) }
                     return
                 }
                 else -> return
