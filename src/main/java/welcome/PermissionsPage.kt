@@ -24,8 +24,8 @@ import app.newsarticle.WelcomeItem
 class PermissionsPage : BaseWelcomePage<DividerListBinding>(), ArticleAdapterListener {
 
     /**
-     * Queue for the Next flow. It is null until Next is first clicked, so resumes before then
-     * request nothing.
+     * Queue for the Next flow. It is null until Next is clicked and again once the queue is done,
+     * so resumes outside the Next flow request nothing.
      */
     var pendingItems: ArrayList<Any?>? = null
 
@@ -141,9 +141,9 @@ class PermissionsPage : BaseWelcomePage<DividerListBinding>(), ArticleAdapterLis
 
     override fun onNextClick() {
         if (!settingsOpened) {
-            // Reversed so removeLastOrNull hands out rows in display order. The queue holds every
-            // row, granted ones included.
-            pendingItems = ArrayList<Any?>(adapter.items.reversed())
+            // Reversed so removeLastOrNull hands out rows in display order. The queue holds only
+            // rows that are not yet granted.
+            pendingItems = ArrayList<Any?>(adapter.items.reversed().filter { !(it as PermissionItem).checkGranted(requireActivity()) })
             requestNextPermission()
         } else {
             super.onNextClick()
@@ -151,15 +151,17 @@ class PermissionsPage : BaseWelcomePage<DividerListBinding>(), ArticleAdapterLis
     }
 
     fun requestNextPermission() {
+        val pending = pendingItems ?: return
         // Once every row is granted, the wizard's postSetup runs and the rest of the queue is
         // skipped.
         if (adapter.items.all { (it as PermissionItem).checkGranted(requireActivity()) }) {
+            pendingItems = null
             (requireActivity() as WelcomeWizardActivity).postSetup()
             return
         }
-        val pending = pendingItems ?: return
         val next = pending.removeLastOrNull() as PermissionItem?
         if (next == null) {
+            pendingItems = null
             super.onNextClick()
             return
         }
