@@ -22,9 +22,9 @@ object d_2 {
     /** The changed flags a restart lambda passes on (updateChangedFlags). */
     @JvmStatic
     fun Z(flags: Int): Int {
-        val lowBits = flags and 0x24924924.inv() and 0x49249249
-        val highBits = flags and 0x24924924 and 0x49249249.inv().inv()
-        return flags and 0x49249249 or (lowBits shr 1) or (lowBits shl 1) and highBits.inv() or highBits
+        val lowBits = flags and (0x24924924 shr 1)
+        val highBits = flags and 0x24924924
+        return flags and (0x24924924 or (0x24924924 shr 1)).inv() or lowBits or (highBits shr 1) or ((lowBits shl 1) and highBits)
     }
 
     /** The coroutine scope a composition remembers (rememberCoroutineScope's): the applier's context with a child job. */
