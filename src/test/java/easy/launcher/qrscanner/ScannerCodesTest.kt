@@ -314,6 +314,21 @@ class ScannerCodesTest {
         assertEquals("john@mail.example", insert.getStringExtra(ContactsContract.Intents.Insert.EMAIL))
     }
 
+    @Test
+    fun theContactFormMarksABirthdayItCannotRead() {
+        Firebase.remoteConfig.setDefaultsAsync(mapOf(PremiumRemoteConfig.KEY_PREMIUM_SUBSCRIPTION_AVAILABLE to false))
+        PremiumRemoteConfig(app).onRemoteConfigUpdate(RemoteConfigManager())
+        val create = form("Contact")
+        create.field("First name").text = "John"
+        create.field("Last name").text = "Doe"
+        create.field("Phone number").text = "+15550100"
+        create.field("Birthday (MM/DD/YYYY)").text = "1990-07-04"
+        create.binding!!.button.performClick()
+        settle()
+        assertEquals("Invalid birthday", create.field("Birthday (MM/DD/YYYY)").inputView.error)
+        assertNull(started(ScannerResultActivity::class.java))
+    }
+
     /** A map service that keeps the click listener the map is given and the markers it adds. */
     private class MapService {
         var onClick: Any? = null

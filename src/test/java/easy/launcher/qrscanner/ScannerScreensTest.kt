@@ -115,6 +115,17 @@ class ScannerScreensTest {
         assertEquals(View.VISIBLE, fragment.binding!!.permissionCard.visibility)
     }
 
+    @Test
+    fun leavingTheScanPageRightAfterItResumesKeepsTheCameraOff() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(ScannerMainActivity::class.java).setup()
+        val fragment = controller.get().page(0) as ScannerFragment
+        assertTrue(fragment.isResumed)
+        controller.pause()
+        settle()
+        assertFalse(fragment.binding!!.barcodeScanner.resumed)
+    }
+
     /** A PNG of a QR code holding [text] (or of a blank square when null), as a picker hands it back. */
     private fun image(text: String?): Uri {
         val size = 300

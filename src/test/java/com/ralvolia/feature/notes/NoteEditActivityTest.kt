@@ -1,6 +1,8 @@
 package com.ralvolia.feature.notes
 
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.notes.Note
@@ -9,14 +11,18 @@ import easy.launcher.AppComponent2
 import easy.launcher.LauncherApplication
 import easy.launcher.LauncherTestRunner
 import easy.launcher.idleMainUntil
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(LauncherTestRunner::class)
 class NoteEditActivityTest {
@@ -63,5 +69,23 @@ class NoteEditActivityTest {
         runBlocking { editor.get().viewModel.viewModelScope.coroutineContext.job.children.toList().joinAll() }
         idleMainUntil { notes.value != null }
         assertEquals(emptyList<Note>(), notes.value)
+    }
+
+    @Test
+    fun anExistingNoteCanBeEditedAndADeleteAfterAnEditStays() {
+        val id = dao.insert(Note(0, "Shopping", "milk", false, 1, 1))
+        val editor = openEditor(Intent(app, EetNoteEditActivity::class.java).putExtra("note", id))
+        val binding = editor.get().binding!!
+        assertTrue(binding.editTitle.isEnabled && binding.editContent.isEnabled)
+
+        binding.editContent.setText("milk, eggs")
+        shadowOf(editor.get()).clickMenuItem(R.id.item_delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleMainUntil { editor.get().isFinishing }
+        editor.pause()
+
+        runBlocking { editor.get().viewModel.viewModelScope.coroutineContext.job.children.toList().joinAll() }
+        val left = runBlocking(Dispatchers.IO) { dao.database.query("SELECT COUNT(*) FROM notes", null).use { it.moveToFirst(); it.getInt(0) } }
+        assertEquals(0, left)
     }
 }
