@@ -88,4 +88,15 @@ class WelcomeWizardActivityTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + wizard.packageName, settings.dataString)
     }
+
+    @Test
+    fun homePressedWhileAnotherAppHoldsTheHomeRoleAsksForIt() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(app.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
+        val wizard = wizard().get()
+        shadowOf(wizard).clearNextStartedActivities()
+        app.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
+        ShadowLooper.idleMainLooper()
+        assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(wizard).nextStartedActivityForResult?.intent?.action)
+    }
 }
