@@ -56,4 +56,10 @@ class MessagingServiceTest {
         assertEquals(emptyMap<String, String>(), FirebaseAnalyticsLog.awaitEvent("fcm_push_received"))
         assertTrue(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.isEmpty())
     }
+
+    @Test
+    fun theStartUpdatesTheTopicSubscriptionsWithTheContextItIsGiven() {
+        // androidx.startup makes the initializer with no base context of its own, as here.
+        MessagingService().create(app)
+    }
 }
