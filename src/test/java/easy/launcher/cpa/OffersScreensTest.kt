@@ -105,7 +105,7 @@ class OffersScreensTest {
         assertEquals(5, carousel.adapter!!.itemCount)
         assertEquals("Offer 2", NewsScreens.texts(carousel.getChildAt(0)).first { it.startsWith("Offer") })
         val rows = rows(list)
-        assertEquals((1..6).map { "Offer $it" }, offerNames(rows.drop(1)))
+        assertEquals((1..8).map { "Offer $it" }, offerNames(rows.drop(1)))
         assertEquals(listOf("Offer 1", "4.6", "About offer 1"), rows.first { "Offer 1" in it })
         // The carousel's and a large card's buttons read the offer's call to action.
         assertEquals(listOf("Install"), NewsScreens.all<MaterialButton>(carousel.getChildAt(0)).map { it.text.toString() })
@@ -116,7 +116,7 @@ class OffersScreensTest {
         assertTrue(chips[0].isChecked)
         chips[1].performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals((11..28).map { "Offer $it" }, offerNames(rows(list).drop(1)))
+        assertEquals((11..30).map { "Offer $it" }, offerNames(rows(list).drop(1)))
     }
 
     @Test
@@ -199,6 +199,15 @@ class OffersScreensTest {
         assertTrue(other.isFinishing)
         assertEquals("https://cpa.apphost.example/api/v1/offers/40/content", shadowOf(other).nextStartedActivity.dataString)
         assertEquals(1, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun anOfferWhoseContentTheServerLacksShowsTheErrorToast() {
+        AdsStart.home()
+        val gone = com.google.gson.Gson().fromJson(OffersData.offer(99, "App", "Tools"), CpaOffer::class.java)
+        Robolectric.buildActivity(EetCpaOfferActivity::class.java, Intent().putExtra(EetCpaOfferActivity.EXTRA_OFFER, gone)).setup()
+        idleMainUntil { ShadowToast.shownToastCount() > 0 }
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
     }
 
     /** The texts of an offer's [list] once its content is in (the title, button, details and the content's rows). */

@@ -180,6 +180,8 @@ class SearchScreenTest {
         val shown = articleRows(articleList)
         assertTrue(shown.toString(), shown.containsAll(listOf("The first post", "What happened first.", "Post 2", "Post 3", "Related articles")))
         assertTrue("Post 1" !in shown)
+        // The section's title heads its articles.
+        assertTrue(shown.toString(), shown.indexOf("Related articles") < shown.indexOf("Post 2"))
     }
 
     @Test
