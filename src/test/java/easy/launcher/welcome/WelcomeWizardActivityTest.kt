@@ -99,4 +99,35 @@ class WelcomeWizardActivityTest {
         ShadowLooper.idleMainLooper()
         assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(wizard).nextStartedActivityForResult?.intent?.action)
     }
+
+    @Test
+    fun nextSkipsRowsAlreadyGranted() {
+        val wizard = wizard().get()
+        shadowOf(wizard.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(wizard.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), wizard.packageName, AppOpsManager.MODE_IGNORED)
+        wizard.binding!!.skipButton.performClick()
+        ShadowLooper.idleMainLooper()
+        // The first row not granted, usage access, is asked for at once: its settings screen opens.
+        assertTrue((WelcomeWizardActivity.getCurrentPage(wizard.binding!!.viewPager) as welcome.PermissionsPage).settingsOpened)
+    }
+
+    @Test
+    fun aGrantedPermissionsPageMovesOnOnlyOnNext() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(app as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val controller = wizard()
+        val wizard = controller.get()
+        val pager = wizard.binding!!.viewPager
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, pager.currentItem)
+        wizard.binding!!.skipButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, pager.currentItem)
+        // Coming back to the keyboard page (its settings) leaves the wizard where it was.
+        controller.pause().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, pager.currentItem)
+        assertTrue(!wizard.isFinishing)
+    }
 }
