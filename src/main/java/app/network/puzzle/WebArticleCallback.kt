@@ -53,13 +53,13 @@ class WebArticleCallback(
                     }
                     if (!mutableList.isEmpty()) {
                         // The first non-empty batch replaces the list and gets the
-                        // related-articles title appended after the articles; later batches are
+                        // related-articles title placed before the articles; later batches are
                         // only appended, with no second title.
                         if (activity.toolbarDelegate.items.size == 0) {
                             val string =
                                 activity.getString(StringResourceIds.related_articles)
                             val items =
-                                mutableList + listOf(TitleItem(string))
+                                listOf(TitleItem(string)) + mutableList
                             activity.toolbarDelegate.setItems(
                                 items
                             )
@@ -197,7 +197,7 @@ class WebArticleCallback(
                 // The home-role request is shown only when the role exists and is not held;
                 // returning skips finish so the activity stays open under the dialog.
                 if (activity.homeRoleManager.isRoleAvailable()) {
-                    if (!activity.homeRoleManager.isRoleHeld()) {
+                    if (!activity.homeRoleManager.isDefaultHome()) {
                         AppLog.debug("onBackPressed: request home role")
                         activity.homeRoleManager.saveLastState()
                         val intent =
