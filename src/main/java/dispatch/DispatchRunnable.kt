@@ -29,7 +29,7 @@ import connectivity.ReceiverRegistration
 import constraints.ConstraintListeners
 import consumers.ValueConsumer
 import kotlinx.coroutines.CancellableContinuation
-import coroutines.CompletionHandler
+import kotlinx.coroutines.CompletionHandler
 import ui.CoroutineLauncher
 import easy.launcher.qrscanner.view.ScannerView
 import easy.launcher.wallpaper.preview.PhotoPreviewActivity

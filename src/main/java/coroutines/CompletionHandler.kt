@@ -1,4 +1,0 @@
-package coroutines
-
-/** Called when a job completes or a continuation is cancelled, with the cause. */
-typealias CompletionHandler = (cause: Throwable?) -> Unit
