@@ -70,9 +70,9 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.toSize
 import resutil.TypedArrayChecks
-import runtime.DerivedValue
+import androidx.compose.runtime.State
 import runtime.ValueTracker
-import runtime.ViewStateFlow
+import androidx.compose.runtime.MutableState
 import scatter.HashedSet
 import search.SearchPageKey
 import selection.FieldSelectionManager
@@ -197,7 +197,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
         }
 
         10 -> {
-            val provider = (receiver as DerivedValue).value as ItemProvider
+            val provider = (receiver as State<*>).value as ItemProvider
             val layoutState = argument as ListLayoutState
             val items = TaggedValue(layoutState.nearestRange, provider)
             ItemScope(layoutState as LayoutStateBase, provider, items)
@@ -422,7 +422,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
         19 -> {
             val newValue = receiver as FieldValue
             val selection = newValue.selection
-            val state = argument as ViewStateFlow
+            val state = argument as MutableState<Any?>
             // The state is written only when the selection or the composition differs from the
             // current value.
             if (Span.samePacked(selection, (state.value as FieldValue).selection)) {
@@ -476,7 +476,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
         }
 
         22 -> {
-            val magnifierSize = ((argument as ViewStateFlow).value as PackedSize).packed
+            val magnifierSize = ((argument as MutableState<Any?>).value as PackedSize).packed
             val manager = receiver as FieldSelectionManager
             val dragPosition = manager.dragPosition()
             // packed value of an unspecified position

@@ -1,0 +1,6 @@
+package runtime
+
+/** Takes note of each value it is given. */
+fun interface ValueTracker {
+    fun track(value: Any?)
+}
