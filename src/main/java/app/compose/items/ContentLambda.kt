@@ -2,7 +2,6 @@
 
 package app.compose.items
 
-import functions.ComposeFunction3
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import x0.callComposable
@@ -19,7 +18,7 @@ import F8.LocalDimens
  * Which content this builds depends on kind: 0 lays out the items as texts, any other value wraps
  * them in a FlowRow.
  */
-class ContentLambda(val items: List<String>, val kind: Int) : ComposeFunction3 {
+class ContentLambda(val items: List<String>, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             // Row content: one text per item

@@ -13,7 +13,6 @@ import dimens.DimenLocals
 import dimens.Dimens
 import app.network.continuations.ViewFeedback
 import font.NoteDeletedEvent
-import functions.ComposeFunction3
 import kotlin.jvm.functions.Function1
 import gameresources.GameDrawables
 import gameresources.GameStrings
@@ -57,7 +56,7 @@ import textstyle.NetworkModule
  * inside an item scope, any other value draws the promo card inside a card column scope. The three
  * invoke arguments are the scope, the composer and the changed bitmask, in that order.
  */
-class PromoContent(@JvmField val modifier: Modifier, @JvmField val variant: Int) : ComposeFunction3 {
+class PromoContent(@JvmField val modifier: Modifier, @JvmField val variant: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(protoInfo: Any?, arguments: Any?, productName: Any?): Any? {
         val unit = Unit
         val rootModifier: Modifier = this.modifier
