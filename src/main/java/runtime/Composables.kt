@@ -3,9 +3,6 @@ package runtime
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-/** The node emitter's applier type (compose runtime Applier, any node type). */
-typealias Applier = androidx.compose.runtime.Applier<*>
-
 /** Compose runtime's node helpers as compiled layout code calls them (ComposablesKt / Updater.set). */
 object Composables {
     /** A node was emitted under an applier of another kind. */

@@ -2,9 +2,6 @@ package runtime
 
 import androidx.compose.runtime.Composer
 
-/** The applier a layout node needs (compose runtime Applier). */
-typealias NodeApplier = androidx.compose.runtime.Applier<*>
-
 /** Compose runtime's node helpers as the compiled promo body names them (see [Composables]). */
 object ComposeRuntime {
     @JvmStatic

@@ -34,7 +34,7 @@ import resources.DrawableResource
 import resources.PainterResources
 import resources.StringResource
 
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import runtime.Composables
 
@@ -226,7 +226,7 @@ class ItemRowContent(val kind: Int, val labels: Map<*, *>?) : Function3<Any?, An
                         val boxModifier = ComposedModifiers.materialize(Modifier, composer)
                         // The applier is checked before any node is created, so the wrong applier
                         // fails here and never produces a half-built node.
-                        if (composerImpl.applier !is Applier) {
+                        if (composerImpl.applier !is Applier<*>) {
                             Composables.invalidApplier()
                         }
                         // Inline row node: create it on first composition, reuse it afterwards.
@@ -324,7 +324,7 @@ class ItemRowContent(val kind: Int, val labels: Map<*, *>?) : Function3<Any?, An
                         val table = composer.compoundKeyHash
                         val localMap = composer.currentCompositionLocalMap
                         val boxModifier = ComposedModifiers.materialize(Modifier, composer)
-                        if (composerImpl.applier !is Applier) {
+                        if (composerImpl.applier !is Applier<*>) {
                             Composables.invalidApplier()
                         }
                         composerImpl.startReusableNode()
@@ -463,7 +463,7 @@ class ItemRowContent(val kind: Int, val labels: Map<*, *>?) : Function3<Any?, An
                         // fillMaxWidth(1.0f) takes the whole incoming width, so this row never
                         // shrinks to its content.
                         val boxModifier = ComposedModifiers.materialize(Modifier.fillMaxWidth(1.0f), composer)
-                        if (composerImpl.applier !is Applier) {
+                        if (composerImpl.applier !is Applier<*>) {
                             Composables.invalidApplier()
                         }
                         composerImpl.startReusableNode()
@@ -551,7 +551,7 @@ class ItemRowContent(val kind: Int, val labels: Map<*, *>?) : Function3<Any?, An
                             val table = composer.compoundKeyHash
                             val localMap = composer.currentCompositionLocalMap
                             val boxModifier = ComposedModifiers.materialize(Modifier.fillMaxWidth(1.0f), composer)
-                            if (composerImpl.applier !is Applier) {
+                            if (composerImpl.applier !is Applier<*>) {
                                 Composables.invalidApplier()
                             }
                             composerImpl.startReusableNode()
@@ -637,7 +637,7 @@ class ItemRowContent(val kind: Int, val labels: Map<*, *>?) : Function3<Any?, An
                                 val table = composer.compoundKeyHash
                                 val localMap = composer.currentCompositionLocalMap
                                 val boxModifier = ComposedModifiers.materialize(Modifier.fillMaxWidth(1.0f), composer)
-                                if (composerImpl.applier !is Applier) {
+                                if (composerImpl.applier !is Applier<*>) {
                                     Composables.invalidApplier()
                                 }
                                 composerImpl.startReusableNode()
@@ -723,7 +723,7 @@ class ItemRowContent(val kind: Int, val labels: Map<*, *>?) : Function3<Any?, An
                             val table = composer.compoundKeyHash
                             val localMap = composer.currentCompositionLocalMap
                             val boxModifier = ComposedModifiers.materialize(Modifier.fillMaxWidth(1.0f), composer)
-                            if (composerImpl.applier !is Applier) {
+                            if (composerImpl.applier !is Applier<*>) {
                                 Composables.invalidApplier()
                             }
                             composerImpl.startReusableNode()
@@ -810,7 +810,7 @@ class ItemRowContent(val kind: Int, val labels: Map<*, *>?) : Function3<Any?, An
                       val composerLocal = composer.compoundKeyHash
                       val localMap = composer.currentCompositionLocalMap
                       val combinedMod = ComposedModifiers.materialize(modifier, composer)
-                      if (composer.applier !is Applier) {
+                      if (composer.applier !is Applier<*>) {
                           Composables.invalidApplier()
                       }
                       composer.startReusableNode()

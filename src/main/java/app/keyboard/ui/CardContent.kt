@@ -27,7 +27,7 @@ import node.NodeSetters
 import res.DrawableResources
 import res.StringResources
 import resources.PainterResources
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.Composables
 import androidx.compose.runtime.Composer
 
@@ -83,7 +83,7 @@ class CardContent(val variant: Int) : Function3<ColumnScope, Composer, Int, Unit
                     val nodeFactory = NodeSetters.nodeFactory
                     // Node creation must happen under an Applier; any other applier aborts via
                     // invalidApplier before a node is started.
-                    if (impl.applier !is Applier) {
+                    if (impl.applier !is Applier<*>) {
                         Composables.invalidApplier()
                     }
                     // Each startReusableNode must be matched by the end(true) at the end of this

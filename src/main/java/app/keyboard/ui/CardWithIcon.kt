@@ -30,7 +30,7 @@ import modifiers.BadgeModifiers
 import node.NodeSetters
 import resources.DrawableResource
 import resources.PainterResources
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.Composables
 import androidx.compose.runtime.Composer
 
@@ -80,7 +80,7 @@ class CardWithIcon(
             val nodeFactory = NodeSetters.nodeFactory
             // The applier is checked once, and the result is reused before each of the up to six
             // nodes started below.
-            val validApplier = impl.applier is Applier
+            val validApplier = impl.applier is Applier<*>
             if (!validApplier) {
                 Composables.invalidApplier()
             }

@@ -43,7 +43,7 @@ import resourcekit.StringRes
 import runtime.ComposeRuntime
 import androidx.compose.runtime.Composer
 
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier
 import runtime.SlotSentinels
 import shape.Shapes
 import text.Key
@@ -137,8 +137,8 @@ class PromoContent(@JvmField val modifier: Modifier, @JvmField val variant: Int)
                 val materialized = ModifierMaterializer.materialize(boxModifier, composer)
                 val nodeFactory = SponsoredPostsPage.constructorFactory
                 // The applier type is checked once and reused for all four nodes; every node start
-                // below calls invalidApplier when it is not a NodeApplier.
-                val hasNodeApplier = impl.applier is NodeApplier
+                // below calls invalidApplier when it is not an Applier.
+                val hasNodeApplier = impl.applier is Applier<*>
                 // Outer box node
                 if (!hasNodeApplier) {
                     ComposeRuntime.invalidApplier()
