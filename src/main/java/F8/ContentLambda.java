@@ -10,7 +10,7 @@ import material.ColorScheme;
 import material.Modifier2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.CompositionContext;
 
 import ui.AppTheme;
@@ -67,7 +67,7 @@ public final class ContentLambda implements Function2 {
         CompositionContext density = this.density;
         // The lowest bit is set on the stored flags before updateChangedFlags derives the value
         // passed on.
-        int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int key = this.key;
         AppTheme.MaterialThemeContent(enabled, colorScheme, shapes, typography, motion, content, density, composer, changedFlags, key);
         return Unit.INSTANCE;

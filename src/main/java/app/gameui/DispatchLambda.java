@@ -14,7 +14,7 @@ import games.home.ui.GameHomeScreen;
 import games.survey.SurveyScreen;
 import flows.FlowStateFactory;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Set;
 
@@ -46,65 +46,65 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 Composer p0 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((KeyedContent) this.target).renderKeyed(p0, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((KeyedContent) this.target).renderKeyed(p0, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer p02 = (Composer) composer;
                 ((Integer) changed).intValue();
-                FlowStateFactory.wrapContent((ComposableLambda) this.target, p02, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                FlowStateFactory.wrapContent((ComposableLambda) this.target, p02, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer p03 = (Composer) composer;
                 ((Integer) changed).intValue();
-                CellViews.showNotes((Set) this.target, p03, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                CellViews.showNotes((Set) this.target, p03, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer p04 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((SudokuGameScreen) this.target).renderContent(p04, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((SudokuGameScreen) this.target).renderContent(p04, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             // Kinds 4, 7 and 9 all make the same GameHomeScreen.renderContent call.
             case 4:
                 Composer p05 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((GameHomeScreen) this.target).Content(p05, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((GameHomeScreen) this.target).Content(p05, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 5:
                 Composer p06 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ContactParser.TypingTitle((String) this.target, p06, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ContactParser.TypingTitle((String) this.target, p06, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer p07 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((WordJumbleGameScreen) this.target).Content(p07, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((WordJumbleGameScreen) this.target).Content(p07, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 7:
                 Composer p08 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((GameHomeScreen) this.target).Content(p08, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((GameHomeScreen) this.target).Content(p08, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer p09 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((ZalroVoScreen) this.target).Content(p09, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((ZalroVoScreen) this.target).Content(p09, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 9:
                 Composer p010 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((GameHomeScreen) this.target).Content(p010, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((GameHomeScreen) this.target).Content(p010, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 10:
                 Composer p011 = (Composer) composer;
                 ((Integer) changed).intValue();
-                KeyboardPanel.render((Function0) this.target, p011, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                KeyboardPanel.render((Function0) this.target, p011, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             // Covers kind 11 and every unlisted kind, so any other kind value still casts target
             // to SurveyScreen.
             default:
                 Composer p012 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ((SurveyScreen) this.target).renderContent(p012, ComposerKt.updateChangedFlags(this.changedBits | 1));
+                ((SurveyScreen) this.target).renderContent(p012, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

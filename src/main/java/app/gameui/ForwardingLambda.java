@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import timestamps.TimestampKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of TimestampKt.timestampContent so it can be called again with the same
@@ -40,7 +40,7 @@ public final class ForwardingLambda implements Function2 {
         Composer p0 = (Composer) composer;
         ((Integer) changed).intValue();
         // The invoke argument changed is ignored; only the captured changed field feeds the flags.
-        int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableLambda content = (ComposableLambda) this.content;
         TimestampKt.timestampContent(this.scope, this.label, this.onClick, this.alignment, this.onDismiss, content, p0, flags);
         return Unit.INSTANCE;

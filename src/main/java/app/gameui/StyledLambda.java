@@ -9,7 +9,7 @@ import colors.ColorSpec;
 import widgets.MathUtils;
 import shapes.ShapeSpec;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls MathUtils.styledContent again with all the captured arguments. $content must be a
@@ -48,7 +48,7 @@ public final class StyledLambda implements Function2 {
         ComposableLambda content = (ComposableLambda) this.$content;
         // Only $changed goes through | 1 and updateChangedFlags. $defaultFlags is passed
         // unchanged, and the invoke argument is ignored.
-        MathUtils.styledContent(this.$label, this.$onConfirm, this.$onCancel, this.$scope, this.$enabled, this.$shape, this.$colors, content, p0, ComposerKt.updateChangedFlags(this.$changed | 1), this.$defaultFlags);
+        MathUtils.styledContent(this.$label, this.$onConfirm, this.$onCancel, this.$scope, this.$enabled, this.$shape, this.$colors, content, p0, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }
