@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.Adapter
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import app.grid.DividerItemDecoration as DividerDecoration
 import app.hiddenapps.load.AppsLambda
 import math.MathUtils
@@ -91,9 +91,9 @@ class DividerListBinding : ViewDataBinding{
             val predicate: (Int) -> Boolean = { AppsLambda(6)(it) as Boolean }
             if ("dashed" == "dashed") {
                 // The drawable lookup must succeed, or the !! throws.
-                rv.addItemDecoration(DividerDecoration(ContextDrawables.getDrawable(rv.context, DrawableIds.divider_dashed)!!, predicate))
+                rv.addItemDecoration(DividerDecoration(ContextCompat.getDrawable(rv.context, DrawableIds.divider_dashed)!!, predicate))
             } else if ("dashed" == "solid") {
-                rv.addItemDecoration(DividerDecoration(ContextDrawables.getDrawable(rv.context, DrawableIds.divider_solid)!!, predicate))
+                rv.addItemDecoration(DividerDecoration(ContextCompat.getDrawable(rv.context, DrawableIds.divider_solid)!!, predicate))
             }
         }
     }

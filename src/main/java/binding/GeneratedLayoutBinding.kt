@@ -16,7 +16,7 @@ import app.view.click.BindingClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.imageview.ShapeableImageView
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import easy.launcher.StringResourceIds
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.weather.WeatherMainActivity
@@ -30,7 +30,7 @@ import app.weather.LocationEntity
 import logging.AppLog
 import app.internal.SharedEmptyResult
 import kotlin.reflect.types.TextBindings
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 import app.weather.ui.SunMoonItem
 import app.weather.ui.WeatherDayItem
 import app.weather.ui.WeatherEmptyItem
@@ -214,8 +214,8 @@ class GeneratedLayoutBinding(view: View, variantId: Int) : ViewDataBinding(null,
             subtitleText = weatherItem.subtitle
             val context = root.context
             val iconRes = weatherItem.iconRes
-            iconDrawable = ContextDrawables.getDrawable(context, iconRes)?.also { drawable ->
-              DrawableTint.setTint(drawable, ThemeAttrs.getTextColorPrimary(context))
+            iconDrawable = ContextCompat.getDrawable(context, iconRes)?.also { drawable ->
+              DrawableCompat.setTint(drawable, ThemeAttrs.getTextColorPrimary(context))
             }
             typeIconDrawable = weatherItem.createIcon(root.context)
           }

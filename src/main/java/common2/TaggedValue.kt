@@ -7,7 +7,7 @@ import android.graphics.Shader
 import android.graphics.SweepGradient
 import android.util.Xml
 import android.view.MotionEvent
-import androidx.fragment.app.FragmentActivity as L_2
+import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.preference.SeekBarPreference
 import app.callback.WorkHelper
@@ -41,15 +41,15 @@ import okhttp3.Protocol as ProtocolVersion
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import pointer.FilterState
-import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import pointer.PointerDispatch
-import androidx.compose.ui.input.pointer.PointerEvent as PointerInputEvent
+import androidx.compose.ui.input.pointer.PointerEvent
 import pointer.StateCallback
-import kotlin.ranges.IntRange as IndexRange
-import androidx.core.content.res.ColorStateListInflaterCompat as ColorStateListParser
-import androidx.core.content.res.TypedArrayUtils as TypedArrays
-import kotlinx.serialization.descriptors.SerialDescriptor as SerialElementDescriptor
-import kotlinx.serialization.descriptors.StructureKind as SerialKindEnum
+import kotlin.ranges.IntRange
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.content.res.TypedArrayUtils
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 import settings.LauncherPreferences
 import androidx.compose.runtime.collection.MutableVector as MutableNodeList
 import androidx.compose.runtime.collection.mutableVectorOf
@@ -139,7 +139,7 @@ class TaggedValue private constructor(
      * onPreferenceChange. Integer division drops any remainder: a maximum of 100 and a step of 30
      * give 3 steps.
      */
-    constructor(listState: L_2, widget: SeekBarPreference) : this(4, widget, null, 0) {
+    constructor(listState: FragmentActivity, widget: SeekBarPreference) : this(4, widget, null, 0) {
         val maxValue = listState.getResources().getInteger(IntegerResourceIds.workspace_widget_transparency_max)
         val stepValue = listState.getResources().getInteger(IntegerResourceIds.workspace_widget_transparency_step)
         index = stepValue
@@ -198,7 +198,7 @@ class TaggedValue private constructor(
      * empty and index is 0. With range 5..20 and 12 items, intersection is 11, extra gets 7 slots
      * and index becomes 5.
      */
-    constructor(range: IndexRange, items: LottieBindings) : this(13, null, null, 0) {
+    constructor(range: IntRange, items: LottieBindings) : this(13, null, null, 0) {
         val lazyItems = items.getIntervals()
         val num_first = range.first
         if (num_first < 0) {
@@ -307,8 +307,8 @@ class TaggedValue private constructor(
         val length = index + 1
         for (i in 0 until length) {
             val descriptor = (extra as Array<Any?>)[i]
-            if (descriptor is SerialElementDescriptor) {
-                if (descriptor.kind == SerialKindEnum.LIST) {
+            if (descriptor is SerialDescriptor) {
+                if (descriptor.kind == StructureKind.LIST) {
                     val index0 = (data as IntArray)[i]
                     if (index0 != -1) {
                         sb.append("[")
@@ -337,8 +337,8 @@ class TaggedValue private constructor(
      * and normal dispatch is skipped. When index was 2, the event is first dispatched with the
      * final argument set to true.
      */
-    fun dispatchPointerInput(event: PointerInputEvent) {
-        val changes: List<PointerChange> = event.changes
+    fun dispatchPointerInput(event: PointerEvent) {
+        val changes: List<PointerInputChange> = event.changes
         val size = changes.size
         val state: FilterState = extra as FilterState
         for (i in 0 until size) {
@@ -547,41 +547,41 @@ class TaggedValue private constructor(
                     )
                 }
                 // Each attribute is read only when it is present. Absent ones become 0.
-                val attributeSet = TypedArrays.obtainAttributes(r, t, attrs, CoreStyleable.GradientColor)
-                val hasValue = TypedArrays.hasAttribute(parser, "startX")
+                val attributeSet = TypedArrayUtils.obtainAttributes(r, t, attrs, CoreStyleable.GradientColor)
+                val hasValue = TypedArrayUtils.hasAttribute(parser, "startX")
                 val startX =
                     if (hasValue) attributeSet.getFloat(CoreStyleable.GradientColor_android_startX, 0f) else 0f
-                val hasValue2 = TypedArrays.hasAttribute(parser, "startY")
+                val hasValue2 = TypedArrayUtils.hasAttribute(parser, "startY")
                 val startY =
                     if (hasValue2) attributeSet.getFloat(CoreStyleable.GradientColor_android_startY, 0f) else 0f
-                val hasValue3 = TypedArrays.hasAttribute(parser, "endX")
+                val hasValue3 = TypedArrayUtils.hasAttribute(parser, "endX")
                 val endX =
                     if (hasValue3) attributeSet.getFloat(CoreStyleable.GradientColor_android_endX, 0f) else 0f
-                val hasValue4 = TypedArrays.hasAttribute(parser, "endY")
+                val hasValue4 = TypedArrayUtils.hasAttribute(parser, "endY")
                 val endY =
                     if (hasValue4) attributeSet.getFloat(CoreStyleable.GradientColor_android_endY, 0f) else 0f
-                val hasValue5 = TypedArrays.hasAttribute(parser, "centerX")
+                val hasValue5 = TypedArrayUtils.hasAttribute(parser, "centerX")
                 val centerX =
                     if (hasValue5) attributeSet.getFloat(CoreStyleable.GradientColor_android_centerX, 0f) else 0f
-                val hasValue6 = TypedArrays.hasAttribute(parser, "centerY")
+                val hasValue6 = TypedArrayUtils.hasAttribute(parser, "centerY")
                 val centerY =
                     if (hasValue6) attributeSet.getFloat(CoreStyleable.GradientColor_android_centerY, 0f) else 0f
-                val hasValue7 = TypedArrays.hasAttribute(parser, "type")
+                val hasValue7 = TypedArrayUtils.hasAttribute(parser, "type")
                 val type2 =
                     if (hasValue7) attributeSet.getInt(CoreStyleable.GradientColor_android_type, 0) else 0
-                val hasValue8 = TypedArrays.hasAttribute(parser, "startColor")
+                val hasValue8 = TypedArrayUtils.hasAttribute(parser, "startColor")
                 val startColor =
                     if (hasValue8) attributeSet.getColor(CoreStyleable.GradientColor_android_startColor, 0) else 0
-                val hasValue9 = TypedArrays.hasAttribute(parser, "centerColor")
+                val hasValue9 = TypedArrayUtils.hasAttribute(parser, "centerColor")
                 val centerColor =
                     if (hasValue9) attributeSet.getColor(CoreStyleable.GradientColor_android_centerColor, 0) else 0
-                val hasValue10 = TypedArrays.hasAttribute(parser, "endColor")
+                val hasValue10 = TypedArrayUtils.hasAttribute(parser, "endColor")
                 val endColor =
                     if (hasValue10) attributeSet.getColor(CoreStyleable.GradientColor_android_endColor, 0) else 0
-                val hasValue11 = TypedArrays.hasAttribute(parser, "tileMode")
+                val hasValue11 = TypedArrayUtils.hasAttribute(parser, "tileMode")
                 val tileMode =
                     if (hasValue11) attributeSet.getInt(CoreStyleable.GradientColor_android_tileMode, 0) else 0
-                val hasValue12 = TypedArrays.hasAttribute(parser, "gradientRadius")
+                val hasValue12 = TypedArrayUtils.hasAttribute(parser, "gradientRadius")
                 val gradientRadius =
                     if (hasValue12) attributeSet.getFloat(CoreStyleable.GradientColor_android_gradientRadius, 0f) else 0f
                 // Recycled before the items are read, because each item obtains its own
@@ -604,7 +604,7 @@ class TaggedValue private constructor(
                         break
                     }
                     if (next == 2 && depth <= innerDepth && parser.getName().equals("item")) {
-                        val itemAttributes = TypedArrays.obtainAttributes(r, t, attrs, CoreStyleable.GradientColorItem)
+                        val itemAttributes = TypedArrayUtils.obtainAttributes(r, t, attrs, CoreStyleable.GradientColorItem)
                         val hasColor = itemAttributes.hasValue(CoreStyleable.GradientColorItem_android_color)
                         val hasOffset = itemAttributes.hasValue(CoreStyleable.GradientColorItem_android_offset)
                         if (!hasColor || !hasOffset) {
@@ -698,7 +698,7 @@ class TaggedValue private constructor(
                         "${parser.getPositionDescription()}: unsupported complex color tag $name"
                     )
                 }
-                val colorStateList = ColorStateListParser.createFromXmlInner(r, parser, attrs, t)
+                val colorStateList = ColorStateListInflaterCompat.createFromXmlInner(r, parser, attrs, t)
                 // The default color comes from the parsed list.
                 defaultColor = colorStateList.getDefaultColor()
                 color = colorStateList

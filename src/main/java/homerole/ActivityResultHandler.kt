@@ -5,10 +5,10 @@ import android.app.Activity
 import com.facebook.CallbackManager
 import logging.AppLog
 import androidx.activity.result.ActivityResult as IntentWrapper
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 // Handles several activity results; the type picks which one.
-class ActivityResultHandler<T>(private val type: Int) : ResultCallback<T> {
+class ActivityResultHandler<T>(private val type: Int) : ActivityResultCallback<T> {
     /**
      * The type decides how the result is cast, so a result of another shape throws
      * ClassCastException.

@@ -10,8 +10,8 @@ import app.notes.Note
 import easy.launcher.cpa.data.api.dto.CpaResponse
 import easy.launcher.cpa.data.api.model.CpaOffer
 
-import androidx.activity.result.ActivityResult as a_2
-import androidx.activity.result.IntentSenderRequest as k_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
 
 import state.ParcelableState
 
@@ -60,7 +60,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                     null
                 }
 
-                a_2(code, data)
+                ActivityResult(code, data)
             }
             2 -> {
                 // readParcelable returns null when null was written; !! makes a missing sender
@@ -71,7 +71,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 val flagsMask = source.readInt()
                 val flagValues = source.readInt()
 
-                k_2.Builder(intentSender).setFillInIntent(fillInIntent).setFlags(flagValues, flagsMask).build()
+                IntentSenderRequest.Builder(intentSender).setFillInIntent(fillInIntent).setFlags(flagValues, flagsMask).build()
             }
             3 -> {
                 // ParcelableState consumes its own fields from the parcel first; the int for value
@@ -171,8 +171,8 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
         // only changes the static type.
         return (when (kind) {
             0 -> arrayOfNulls<NewsSourceEntity>(size)
-            1 -> arrayOfNulls<a_2>(size)
-            2 -> arrayOfNulls<k_2>(size)
+            1 -> arrayOfNulls<ActivityResult>(size)
+            2 -> arrayOfNulls<IntentSenderRequest>(size)
             3 -> arrayOfNulls<ParcelableState>(size)
             4 -> arrayOfNulls<Note>(size)
             5 -> arrayOfNulls<CpaResponse>(size)

@@ -12,7 +12,7 @@ import easy.launcher.IntegerResourceIds
 import easy.launcher.ime.promo.ZenteRiaActivity
 import kotlin.math.min
 import logging.AppLog
-import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.work.impl.PRUNE_THRESHOLD_MILLIS
 
 /**
@@ -39,7 +39,7 @@ class MruCallback : androidx.room.RoomDatabase.Callback {
         target = clock
     }
 
-    fun populate(db: SqlDatabase) {
+    fun populate(db: SupportSQLiteDatabase) {
         when (mode) {
             0 -> {
                 val ts = System.currentTimeMillis()
@@ -106,9 +106,9 @@ class MruCallback : androidx.room.RoomDatabase.Callback {
         }
     }
 
-    override fun onCreate(db: SqlDatabase) = populate(db)
+    override fun onCreate(db: SupportSQLiteDatabase) = populate(db)
 
-    fun cleanUp(db: SqlDatabase) {
+    fun cleanUp(db: SupportSQLiteDatabase) {
         when (mode) {
             1 -> {
                 // If execSQL throws, setTransactionSuccessful is skipped and endTransaction rolls
@@ -133,5 +133,5 @@ class MruCallback : androidx.room.RoomDatabase.Callback {
         }
     }
 
-    override fun onOpen(db: SqlDatabase) = cleanUp(db)
+    override fun onOpen(db: SupportSQLiteDatabase) = cleanUp(db)
 }

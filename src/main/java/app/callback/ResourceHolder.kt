@@ -3,7 +3,7 @@ package app.callback
 import I2.Registry
 import R2.InterceptingOpenHelper
 import R2.QueryInterceptor
-import androidx.core.graphics.Insets as EdgeInsets
+import androidx.core.graphics.Insets
 import T4.JsonEscapes
 import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
@@ -59,7 +59,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicLong
 import androidx.work.impl.Processor
-import androidx.work.impl.StartStopToken as WorkToken
+import androidx.work.impl.StartStopToken
 import coil3.request.allowRgb565
 import kotlin.reflect.jvm.internal.impl.name.Name
 import notes.EventBinding
@@ -260,7 +260,7 @@ open class ResourceHolder : Lazy<Any>, OpenHelperFactory, CallAdapter, OnApplyWi
     /**
      * Stopping is handed to the task executor instead of running on the caller's thread.
      */
-    open fun stopWork(workSpecId: WorkToken, reason: Int) {
+    open fun stopWork(workSpecId: StartStopToken, reason: Int) {
         val runnable = StopWorkRunnable(this.repositoryScope as Processor, workSpecId, false, reason)
         (this.fullDescription as TaskExecutor).executeOnTaskThread(runnable)
     }
@@ -389,7 +389,7 @@ open class ResourceHolder : Lazy<Any>, OpenHelperFactory, CallAdapter, OnApplyWi
         } else {
             x0_2(applied)
         }
-        insetsCompat.setSystemWindowInsets(EdgeInsets.of(rect.left, rect.top, rect.right, rect.bottom))
+        insetsCompat.setSystemWindowInsets(Insets.of(rect.left, rect.top, rect.right, rect.bottom))
         return insetsCompat.build()
     }
 

@@ -1,14 +1,14 @@
 package app.compose2
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.ImageBitmap as SavedContent
+import androidx.compose.ui.graphics.ImageBitmap
 import app.capture.SaveAction.save as saveState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Waits half a second, then saves the current state value, if there is one, under the given word.
 class DelayedSaveTask(
-    private val stateHolder: MutableState<SavedContent?>,
+    private val stateHolder: MutableState<ImageBitmap?>,
     private val word: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,13 +1,13 @@
 package app.core2
 
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEventReader
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 internal class CollectResultSuspend(
     private val onResult: (Boolean) -> Unit
-) : suspend (PointerEventReader) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
-    override suspend fun invoke(reader: PointerEventReader) {
+    override suspend fun invoke(reader: AwaitPointerEventScope) {
         // This loop only stops when the coroutine is cancelled. Every event is reported on the
         // Initial pass, before child handlers see it.
         while (true) {

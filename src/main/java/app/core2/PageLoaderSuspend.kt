@@ -2,7 +2,7 @@ package app.core2
 
 import app.text.DragObserver as TouchObserver
 import app.input.ClickTracker
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEventReader
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.isPrimaryPressed
 import app.selection.MouseObserver
 
@@ -10,9 +10,9 @@ internal class PageLoaderSuspend(
     private val mouseObserver: MouseObserver,
     private val clickTracker: ClickTracker,
     private val touchObserver: TouchObserver
-) : suspend (PointerEventReader) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
-    override suspend fun invoke(reader: PointerEventReader) {
+    override suspend fun invoke(reader: AwaitPointerEventScope) {
         val down = SelectionGestures.awaitDown(reader)
         // 0x21 selects the primary button bits.
         if (SelectionGestures.isPrecisionPointer(down) && down.buttons.isPrimaryPressed &&

@@ -2,16 +2,16 @@ package app.core2
 
 import app.text.DragObserver as TouchObserver
 import app.input.ClickTracker
-import androidx.compose.ui.input.pointer.PointerInputScope as PointerInputHost
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.selection.MouseObserver
 import androidx.compose.foundation.gestures.awaitEachGesture
 
 internal class StartPageLoadSuspend(
     private val mouseObserver: MouseObserver,
     private val touchObserver: TouchObserver
-) : suspend (PointerInputHost) -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun invoke(host: PointerInputHost) {
+    override suspend fun invoke(host: PointerInputScope) {
         val viewSettings = host.viewConfiguration
         // The tracker is created once, outside eachGesture, so click counting carries across
         // successive gestures.

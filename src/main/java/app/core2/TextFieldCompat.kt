@@ -38,10 +38,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-import androidx.compose.runtime.ProvidableCompositionLocal as O0_2
-import androidx.compose.runtime.CompositionLocalMap as h0_2
-import androidx.compose.runtime.ProvidedValue as k0_2
-import androidx.compose.runtime.ScopeUpdateScope as l0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ScopeUpdateScope
 
 abstract class TextFieldCompat {
 
@@ -92,8 +91,8 @@ abstract class TextFieldCompat {
             if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val providedValues = arrayOfNulls<k0_2<*>>(2)
-                val textStyleLocal: O0_2<androidx.compose.ui.text.TextStyle> = androidx.compose.material3.LocalTextStyle
+                val providedValues = arrayOfNulls<ProvidedValue<*>>(2)
+                val textStyleLocal: ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> = androidx.compose.material3.LocalTextStyle
                 // The incoming style is merged onto the style already provided higher up, so unset
                 // fields keep the inherited values.
                 val mergedStyle = (composerImpl.consume(textStyleLocal) as androidx.compose.ui.text.TextStyle).merge(textStyle)
@@ -107,7 +106,7 @@ abstract class TextFieldCompat {
             }
             // The restart lambda captures the original changed flags, not dirty, so a
             // recomposition recomputes equality from scratch.
-            val scope: l0_2? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { c, _ -> provideContentColor(color, textStyle, content, c, changed or 1) }
             }
@@ -370,7 +369,7 @@ abstract class TextFieldCompat {
                 }
             }
             // The restart lambda captures all parameters and both original flag words.
-            val scope: l0_2? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { c, _ -> switchableScaffold(
                     loading, topBar, snackbarHost, pillText, fab, bottomNavigationBar, drawerContent,

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.Paragraph as AndroidParagraph
+import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -38,7 +38,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.ParagraphIntrinsics as AndroidParagraphIntrinsics
+import androidx.compose.ui.text.ParagraphIntrinsics
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -83,11 +83,11 @@ abstract class UiHelpers {
         fun createStyledText(
             s: String, style: TextStyle, constraints: Constraints, density: Density,
             resolver: FontFamily.Resolver, list: List<AnnotatedString.Range<SpanStyle>> = emptyList(), maxLines: Int
-        ): AndroidParagraph {
+        ): Paragraph {
             // No placeholders are passed, and ellipsis is off, so text past maxLines is cut rather
             // than ending in an ellipsis.
-            return AndroidParagraph(
-                AndroidParagraphIntrinsics(s, style, list, emptyList(), density, resolver),
+            return Paragraph(
+                ParagraphIntrinsics(s, style, list, emptyList(), density, resolver),
                 constraints, maxLines, androidx.compose.ui.text.style.TextOverflow.Clip
             )
         }

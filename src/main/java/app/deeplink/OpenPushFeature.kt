@@ -1,6 +1,6 @@
 package app.deeplink
 
-import androidx.core.app.TaskStackBuilder as z0_2
+import androidx.core.app.TaskStackBuilder
 import app.ads.appopen.AppOpenAdManager
 import app.core2.PlacementIdUtils
 import easy.launcher.StringResourceIds
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 /** Shows the push feature's app-open ad when one is ready, otherwise closes the activity. */
 internal class OpenPushFeature(
   private val activity: FeatureDeepLinkActivity,
-  private val onComplete: z0_2,
+  private val onComplete: TaskStackBuilder,
 ) {
   suspend fun run() {
     val adManager = AppOpenAdManager.getInstance(activity)

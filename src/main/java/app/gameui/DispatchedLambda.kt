@@ -31,7 +31,7 @@ import com.renlarix.sdk.RenlaRixInterstitialAd
 import com.renlarix.sdk.RenlaRixOmniAd
 import com.renlarix.sdk.RenlaRixRewardedAd
 import com.renlarix.sdk.vast.VastAdRenderer
-import androidx.core.content.ContextCompat as ContextServices
+import androidx.core.content.ContextCompat
 import app.consent.UserConsentHolder as UserConsentLifecycleCallbacks
 import app.recycler.ContentFragmentState
 import app.recycler.ResultsCallback
@@ -43,9 +43,9 @@ import coil3.decode.DecodeResult as DecodedImage
 import decoding.ExifData
 import decoding.Paints
 import descriptors.ContextualDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import descriptors.DescriptorImpl
-import kotlinx.serialization.descriptors.PolymorphicKind as DescriptorKind
+import kotlinx.serialization.descriptors.PolymorphicKind
 import easy.launcher.ViewIds
 import easy.launcher.allapps.hiddenapps.HiddenAppsActivity
 import easy.launcher.allapps.view.AllAppsContainerView
@@ -157,8 +157,8 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
             }
         }
         6 -> {
-            val kindOfDescriptor = DescriptorKind.OPEN
-            val typeParameters = arrayOf<Descriptor>()
+            val kindOfDescriptor = PolymorphicKind.OPEN
+            val typeParameters = arrayOf<SerialDescriptor>()
             val serializer = target as PolymorphicTypeSerializer
             val descriptor = DescriptorBuilders.buildDescriptor(
                 "kotlinx.serialization.Polymorphic",
@@ -273,7 +273,7 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
             try {
                 // If the service lookup fails, the exception is swallowed and the 20% default
                 // stays.
-                if (ContextServices.getSystemService(context, ActivityManager::class.java)!!.isLowRamDevice) {
+                if (ContextCompat.getSystemService(context, ActivityManager::class.java)!!.isLowRamDevice) {
                     percent = 0.15
                 }
             } catch (e: Exception) {
@@ -282,7 +282,7 @@ class DispatchedLambda(@JvmField val target: Any, @JvmField val kind: Int) : Fun
             val weakCache = WeakReferenceCache(1)
             var memoryClassMb = 256
             try {
-                val activityManager = ContextServices.getSystemService(context, ActivityManager::class.java)!!
+                val activityManager = ContextCompat.getSystemService(context, ActivityManager::class.java)!!
                 // 0x100000 is the application's large heap flag.
                 memoryClassMb = if ((context.applicationInfo.flags and 0x100000) != 0) {
                     activityManager.largeMemoryClass

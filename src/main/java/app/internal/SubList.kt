@@ -2,7 +2,7 @@ package app.internal
 
 import app.maps.style.formatIntPair
 import app.io.checkRangeBounds
-import kotlin.collections.AbstractList as DataBindingComponent
+import kotlin.collections.AbstractList
 import java.util.RandomAccess
 
 /**
@@ -10,10 +10,10 @@ import java.util.RandomAccess
  * end index given at construction.
  */
 class SubList(
-    @JvmField val source: DataBindingComponent<Any?>,
+    @JvmField val source: AbstractList<Any?>,
     @JvmField val offset: Int,
     toIndex: Int,
-) : DataBindingComponent<Any?>(), RandomAccess {
+) : AbstractList<Any?>(), RandomAccess {
     @JvmField
     val count: Int
 

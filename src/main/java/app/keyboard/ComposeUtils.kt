@@ -48,7 +48,7 @@ import androidx.compose.material3.ColorScheme
 import u0.I0_2
 import androidx.compose.material3.Typography
 import u0.N0_2
-import kotlinx.coroutines.CoroutineScope as B_2
+import kotlinx.coroutines.CoroutineScope
 import ui.resources.NoOpViewAttachHandler
 import ui.resources.NoOpViewAttachListener
 import ui.resources.NoOpViewAttachObserver
@@ -464,7 +464,7 @@ object ComposeUtils {
                 impl.f0(canceller)
                 scopeSlot = canceller
             }
-            val coroutineScope: B_2 = (scopeSlot as x_2).b
+            val coroutineScope: CoroutineScope = (scopeSlot as x_2).b
             impl.V(-162587713)
             var focusSlot = impl.K()
             if (focusSlot === empty) {

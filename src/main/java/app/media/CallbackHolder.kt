@@ -13,7 +13,7 @@ import android.hardware.camera2.CameraManager
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.Surface
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptorImpl as AnnotationInstance
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptorImpl
 import app.util4.DebugFlags as AppVersions
 import kotlinx.coroutines.Job as JobState
 import com.airbnb.lottie.network.FileExtension as CacheFileType
@@ -22,7 +22,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import okio.ByteString as ByteSequence
 import okio.Buffer as DataBuffer
 import androidx.camera.camera2.internal.compat.CameraManagerCompat.AvailabilityCallbackExecutorWrapper as AvailabilityCallbackWrapper
-import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat as CameraAccessFailure
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.camera2.internal.compat.ApiCompat.Api21Impl as CameraDeviceUtil
 import androidx.camera.camera2.internal.compat.CameraManagerCompatBaseImpl.CameraManagerCompatParamsApi21 as CameraManagerParams
 import androidx.camera.camera2.internal.compat.CameraDeviceCompat.StateCallbackExecutorWrapper
@@ -37,21 +37,21 @@ import com.airbnb.lottie.LottieCompositionFactory as CompositionFactory
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieResult
 import androidx.core.util.Preconditions as Guard
-import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue as AnnotationConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue as ArrayConstant
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue as ByteConstant
-import kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue as CharConstant
-import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue as ClassLiteralConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
-import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue as EnumConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ErrorValue
-import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue as IntConstant
-import kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue as LongConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue as ShortConstant
-import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue as StringConstant
-import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue as TypedArrayConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.UByteValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.UIntValue
@@ -60,28 +60,28 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.UShortValue
 import androidx.core.util.Consumer as ValueConsumer
 import dedup.ItemBatch
 import dedup.ItemPolicy
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils as DescriptorChecks
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassEntity
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as Module
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as SourceElements
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import androidx.compose.ui.text.input.EditingBuffer as EditBuffer
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.TextFieldValue as EditorValue
-import androidx.compose.ui.text.input.TextInputSession as StateListener
-import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiMetadata
-import androidx.emoji2.text.TypefaceEmojiSpan as EmojiSpanImpl
+import androidx.compose.ui.text.input.TextInputSession
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import androidx.emoji2.text.TypefaceEmojiSpan
 import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable as SpannableText
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
-import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt as ClassFinder
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
 import frames.Direction
-import androidx.camera.core.impl.utils.futures.FutureCallback as ResultCallback
+import androidx.camera.core.impl.utils.futures.FutureCallback
 import okhttp3.Headers
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import okhttp3.internal.http2.ErrorCode as ErrorKind
 import okhttp3.internal.http2.Settings as SettingsTable
-import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -106,14 +106,14 @@ import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode as Node
 import androidx.compose.ui.node.Nodes
 import androidx.compose.ui.node.requireCoordinator
-import androidx.compose.ui.node.GlobalPositionAwareModifierNode as PlacementAwareNode
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode
 import io.ktor.client.plugins.logging.Logger as ClientLogger
 import com.airbnb.lottie.utils.Logger as DebugLog
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as MissingClasses
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as FunctionEntity
 import androidx.compose.ui.Modifier.Node as ModifierNode
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as NameTable
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags as ProtoFlags
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 import okhttp3.HttpUrl as RequestUrl
 import platform.AppContext
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationProto
@@ -122,21 +122,21 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Va
 import androidx.compose.ui.text.TextRange as rangeOf
 import app.analytics5.InstallReferrerHelper as ReferrerConnection
 import okhttp3.Request.Builder as RequestBuilder
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt as NameResolverUtil
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt
 import retrofit2.Utils as RestUtils
 import kotlinx.serialization.internal.SerializerCache
 import kotlinx.serialization.KSerializer as ValueSerializer
 import androidx.camera.core.SurfaceRequest.RequestCancelledException as SurfaceRequestCancelled
 import androidx.camera.core.SurfaceRequest.Result as SurfaceResult
 import androidx.compose.ui.text.TextRange as SelectionRange
-import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.AnnotatedString
 import okhttp3.internal.http2.Http2Connection as FrameTransport
 import transport.SettingKind
 import kotlin.reflect.jvm.internal.impl.types.TypeAttribute
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as AttributeList
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeInfo
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import com.google.common.base.Preconditions as Checks
-import androidx.compose.runtime.collection.MutableVector as NodeVector
+import androidx.compose.runtime.collection.MutableVector
 import app.ui.callbacks.VerifiedAd as MeasuredAdController
 import app.ui.callbacks.PartnerHolder as OmidSupport
 
@@ -150,7 +150,7 @@ private typealias SerializerEntry = kotlinx.serialization.internal.CacheEntry<An
 private typealias SoftReferenceHolder = kotlinx.serialization.internal.MutableSoftReference<Any?>
 
 class CallbackHolder :
-    ResultCallback<Any?>, ReadWriteProperty<Any?, Any?>, InstallReferrerStateListener, SerializerCache<Any?>,
+    FutureCallback<Any?>, ReadWriteProperty<Any?, Any?>, InstallReferrerStateListener, SerializerCache<Any?>,
     HttpCallback, ClientLogger, ItemPolicy {
 
     val tag: Int
@@ -254,7 +254,7 @@ class CallbackHolder :
     constructor(tag: Int) {
         this.tag = tag
         when (tag) {
-            15 -> primary = NodeVector(arrayOfNulls<Node>(16), 0)
+            15 -> primary = MutableVector(arrayOfNulls<Node>(16), 0)
             21 -> {
                 primary = LinkedHashMap<Any?, Any?>()
                 secondary = LinkedHashMap<Any?, Any?>()
@@ -331,7 +331,7 @@ class CallbackHolder :
         return (entry as SerializerEntry).serializer
     }
 
-    fun applyEmojiSpan(buffer: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
+    fun applyEmojiSpan(buffer: CharSequence, start: Int, end: Int, metadata: TypefaceEmojiRasterizer): Boolean {
         if (metadata.isPreferredSystemRender) {
             return true
         }
@@ -341,7 +341,7 @@ class CallbackHolder :
 
         secondary as EmojiSpanFactory
 
-        val span = EmojiSpanImpl(metadata)
+        val span = TypefaceEmojiSpan(metadata)
         (primary as SpannableText).setSpan(
             span,
             start,
@@ -407,7 +407,7 @@ class CallbackHolder :
         }
 
         val buffer = secondary as EditBuffer
-        val text = StyledText(buffer.toString())
+        val text = AnnotatedString(buffer.toString())
         val range = rangeOf(buffer.selectionStart, buffer.selectionEnd)
         // A reversed previous selection keeps the buffer's range reversed as well.
         val selectionOverride: SelectionRange? = range.takeUnless { (primary as EditorValue).selection.reversed }
@@ -420,7 +420,7 @@ class CallbackHolder :
         }
     }
 
-    fun updateState(state: EditorValue, onChange: StateListener?) {
+    fun updateState(state: EditorValue, onChange: TextInputSession?) {
         val selection = (secondary as EditBuffer).composition
         val composition = state.composition
         val changedComposition = composition != selection
@@ -578,23 +578,23 @@ class CallbackHolder :
         }
     }
 
-    fun deserializeAnnotation(proto: AnnotationProto, nameResolver: NameTable): AnnotationInstance {
-        val classId = NameResolverUtil.getClassId(nameResolver, proto.id)
-        val annotationClass = ClassFinder.findNonGenericClassAcrossDependencies(primary as Module, classId, secondary as MissingClasses)
-        var arguments: Map<SimpleName, ConstantValue<*>> = emptyMap()
+    fun deserializeAnnotation(proto: AnnotationProto, nameResolver: NameResolver): AnnotationDescriptorImpl {
+        val classId = NameResolverUtilKt.getClassId(nameResolver, proto.id)
+        val annotationClass = FindClassInModuleKt.findNonGenericClassAcrossDependencies(primary as Module, classId, secondary as MissingClasses)
+        var arguments: Map<Name, ConstantValue<*>> = emptyMap()
 
-        if (proto.argumentList.size != 0 && !ErrorTypes.isError(annotationClass)) {
-            if (DescriptorChecks.isAnnotationClass(annotationClass)) {
+        if (proto.argumentList.size != 0 && !ErrorUtils.isError(annotationClass)) {
+            if (DescriptorUtils.isAnnotationClass(annotationClass)) {
                 val constructor = annotationClass.constructors.singleOrNull()
                 if (constructor != null) {
                     val parameters = (constructor as FunctionEntity).valueParameters
                     val byName = parameters.associateBy { it.name }
                     arguments = proto.argumentList.mapNotNull { argument ->
-                        val parameter = byName[NameResolverUtil.getName(nameResolver, argument.nameId)]
+                        val parameter = byName[NameResolverUtilKt.getName(nameResolver, argument.nameId)]
                         if (parameter == null) {
                             null
                         } else {
-                            val name = NameResolverUtil.getName(nameResolver, argument.nameId)
+                            val name = NameResolverUtilKt.getName(nameResolver, argument.nameId)
                             val type = parameter.type
                             val value = argument.value
                             val resolved = resolveAnnotationValue(type, value, nameResolver)
@@ -612,14 +612,14 @@ class CallbackHolder :
             }
         }
 
-        return AnnotationInstance(annotationClass.defaultType, arguments, SourceElements.NO_SOURCE)
+        return AnnotationDescriptorImpl(annotationClass.defaultType, arguments, SourceElement.NO_SOURCE)
     }
 
-    fun isValidArgument(result: ConstantValue<*>, expectedType: TypeInfo, value: ValueProto): Boolean {
+    fun isValidArgument(result: ConstantValue<*>, expectedType: KotlinType, value: ValueProto): Boolean {
         when (value.type) {
             ValueType.CLASS -> {
                 val classifier = expectedType.constructor.declarationDescriptor
-                val descriptor = if (classifier is ClassEntity) classifier else null
+                val descriptor = if (classifier is ClassDescriptor) classifier else null
                 if (descriptor != null) {
                     if (!KotlinBuiltIns.isKClass(descriptor)) {
                         return false
@@ -649,28 +649,28 @@ class CallbackHolder :
         }
     }
 
-    fun resolveAnnotationValue(expectedType: TypeInfo, value: ValueProto, nameResolver: NameTable): ConstantValue<*> {
-        val isUnsigned = ProtoFlags.IS_UNSIGNED.get(value.flags)
+    fun resolveAnnotationValue(expectedType: KotlinType, value: ValueProto, nameResolver: NameResolver): ConstantValue<*> {
+        val isUnsigned = Flags.IS_UNSIGNED.get(value.flags)
         val result: ConstantValue<*>
         when (value.type) {
             ValueType.BYTE -> {
                 val byteValue = value.intValue.toInt().toByte()
-                result = if (isUnsigned) UByteValue(byteValue) else ByteConstant(byteValue)
+                result = if (isUnsigned) UByteValue(byteValue) else ByteValue(byteValue)
             }
             ValueType.CHAR -> {
-                result = CharConstant(value.intValue.toInt().toChar())
+                result = CharValue(value.intValue.toInt().toChar())
             }
             ValueType.SHORT -> {
                 val shortValue = value.intValue.toInt().toShort()
-                result = if (isUnsigned) UShortValue(shortValue) else ShortConstant(shortValue)
+                result = if (isUnsigned) UShortValue(shortValue) else ShortValue(shortValue)
             }
             ValueType.INT -> {
                 val intValue = value.intValue.toInt()
-                result = if (isUnsigned) UIntValue(intValue) else IntConstant(intValue)
+                result = if (isUnsigned) UIntValue(intValue) else IntValue(intValue)
             }
             ValueType.LONG -> {
                 val longValue = value.intValue
-                result = if (isUnsigned) ULongValue(longValue) else LongConstant(longValue)
+                result = if (isUnsigned) ULongValue(longValue) else LongValue(longValue)
             }
             ValueType.FLOAT -> {
                 result = FloatValue(value.floatValue)
@@ -682,27 +682,27 @@ class CallbackHolder :
                 result = BooleanValue(value.intValue != 0L)
             }
             ValueType.STRING -> {
-                result = StringConstant(nameResolver.getString(value.stringValue))
+                result = StringValue(nameResolver.getString(value.stringValue))
             }
             ValueType.CLASS -> {
-                val classId = NameResolverUtil.getClassId(nameResolver, value.classId)
-                result = ClassLiteralConstant(classId, value.arrayDimensionCount)
+                val classId = NameResolverUtilKt.getClassId(nameResolver, value.classId)
+                result = KClassValue(classId, value.arrayDimensionCount)
             }
             ValueType.ENUM -> {
-                val classId = NameResolverUtil.getClassId(nameResolver, value.classId)
-                val entryName = NameResolverUtil.getName(nameResolver, value.enumValueId)
-                result = EnumConstant(classId, entryName)
+                val classId = NameResolverUtilKt.getClassId(nameResolver, value.classId)
+                val entryName = NameResolverUtilKt.getName(nameResolver, value.enumValueId)
+                result = EnumValue(classId, entryName)
             }
             ValueType.ANNOTATION -> {
                 val annotation = deserializeAnnotation(value.annotation, nameResolver)
-                result = AnnotationConstant(annotation)
+                result = AnnotationValue(annotation)
             }
             ValueType.ARRAY -> {
                 val elements = value.arrayElementList.map { element ->
                     val anyType = (primary as Module).builtIns.anyType
                     resolveAnnotationValue(anyType, element, nameResolver)
                 }
-                result = TypedArrayConstant(elements, expectedType)
+                result = TypedArrayValue(elements, expectedType)
             }
             else -> {
                 throw IllegalStateException(
@@ -848,7 +848,7 @@ class CallbackHolder :
         }
     }
 
-    @Throws(CameraAccessFailure::class)
+    @Throws(CameraAccessExceptionCompat::class)
     fun openCamera2(cameraId: String, executor: Executor, callback: CameraDevice.StateCallback) {
         checkNotNull(executor)
         checkNotNull(callback)
@@ -861,18 +861,18 @@ class CallbackHolder :
                 /* handler = */ params.mCompatHandler
             )
         } catch (e: CameraAccessException) {
-            throw CameraAccessFailure.toCameraAccessExceptionCompat(e)
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e)
         }
     }
 
-    @Throws(CameraAccessFailure::class)
+    @Throws(CameraAccessExceptionCompat::class)
     fun getCharacteristics(cameraId: String): CameraCharacteristics? {
         try {
             return (primary as CameraManager).getCameraCharacteristics(
                 /* cameraId = */ cameraId
             )
         } catch (e: CameraAccessException) {
-            throw CameraAccessFailure.toCameraAccessExceptionCompat(e)
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e)
         }
     }
 
@@ -969,9 +969,9 @@ class CallbackHolder :
                     while (entry != null) {
                         if ((entry.kindSet and 0x100) != 0) {
                             var current: ModifierNode? = entry
-                            var stack: NodeVector<ModifierNode>? = null
+                            var stack: MutableVector<ModifierNode>? = null
                             while (current != null) {
-                                if (current is PlacementAwareNode) {
+                                if (current is GlobalPositionAwareModifierNode) {
                                     current.onGloballyPositioned(current.requireCoordinator(Nodes.GlobalPositionAware))
                                 } else if ((current.kindSet and 0x100) != 0 && current is DelegatingNode) {
                                     var delegate: ModifierNode? = current.delegate
@@ -982,7 +982,7 @@ class CallbackHolder :
                                                 current = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = NodeVector(arrayOfNulls<ModifierNode>(16), 0)
+                                                    stack = MutableVector(arrayOfNulls<ModifierNode>(16), 0)
                                                 }
                                                 if (current != null) {
                                                     stack.add(current)

@@ -10,7 +10,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import com.ralvolia.feature.notes.ui.EetNotesListActivity
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
 import easy.launcher.cleaner.DeviceCleanerActivity
@@ -105,7 +105,7 @@ class ActivityTile(
             Kind.NFC -> {
                 // reads the NFC state once, then stops listening right away
                 val state = NfcAdapter.getDefaultAdapter(context)?.isEnabled
-                icon.setValue(ContextDrawables.getDrawable(context, if (state == true) MonoIconIds.ic_baseline_nfc_24 else MonoIconIds.ic_baseline_nearby_off_24))
+                icon.setValue(ContextCompat.getDrawable(context, if (state == true) MonoIconIds.ic_baseline_nfc_24 else MonoIconIds.ic_baseline_nearby_off_24))
 
                 // This does nothing unless listening was already true, since stopListeningOnce
                 // returns early otherwise.

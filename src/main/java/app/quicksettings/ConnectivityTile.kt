@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.provider.Settings
 import android.view.View
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
 import observers.SettingsObserver
@@ -118,16 +118,16 @@ class ConnectivityTile(
     fun refreshAirplaneState() {
         // A missing setting reads as 0, so the tile shows the off icon.
         val airplaneMode = Settings.Global.getInt(context.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) == 1
-        icon.setValue(ContextDrawables.getDrawable(context, if (airplaneMode) MonoIconIds.ic_baseline_airplanemode_active_24 else MonoIconIds.ic_baseline_airplanemode_inactive_24))
+        icon.setValue(ContextCompat.getDrawable(context, if (airplaneMode) MonoIconIds.ic_baseline_airplanemode_active_24 else MonoIconIds.ic_baseline_airplanemode_inactive_24))
     }
 
     fun refreshBluetoothState() {
         val bluetoothOn = Settings.Global.getInt(context.contentResolver, "bluetooth_on", 0) == 1
-        icon.setValue(ContextDrawables.getDrawable(context, if (bluetoothOn) MonoIconIds.ic_baseline_bluetooth_24 else MonoIconIds.ic_baseline_bluetooth_disabled_24))
+        icon.setValue(ContextCompat.getDrawable(context, if (bluetoothOn) MonoIconIds.ic_baseline_bluetooth_24 else MonoIconIds.ic_baseline_bluetooth_disabled_24))
     }
 
     fun refreshWifiState() {
         val wifiOn = Settings.Global.getInt(context.contentResolver, Settings.Global.WIFI_ON, 0) == 1
-        icon.setValue(ContextDrawables.getDrawable(context, if (wifiOn) MonoIconIds.ic_baseline_wifi_24 else MonoIconIds.ic_baseline_wifi_off_24))
+        icon.setValue(ContextCompat.getDrawable(context, if (wifiOn) MonoIconIds.ic_baseline_wifi_24 else MonoIconIds.ic_baseline_wifi_off_24))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 
 /**
  * Base for a quick-settings tile; key identifies the tile, and icon and label are resolved once
@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat as ContextDrawables
  */
 abstract class QuickSettingsTile(val context: Context, iconResId: Int, labelResId: Int, val key: String) {
 
-    val icon = MutableLiveData(ContextDrawables.getDrawable(context, iconResId))
+    val icon = MutableLiveData(ContextCompat.getDrawable(context, iconResId))
 
     val label = MutableLiveData(context.getString(labelResId))
 

@@ -1,7 +1,7 @@
 package app.resources3
 
-import kotlinx.datetime.DateTimeArithmeticException as f_2
-import kotlinx.datetime.DateTimePeriod as e_2
+import kotlinx.datetime.DateTimeArithmeticException
+import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaZoneId
 import kotlinx.datetime.toKotlinInstant
@@ -16,7 +16,7 @@ import java.time.Instant
 import repository.PuzzleRepository
 
 class ViewModelFactoryTarget(private val context: Context) : PuzzleRepository {
-    override fun logGameStarted(properties: Map<String, Any?>, machineStats: e_2) {
+    override fun logGameStarted(properties: Map<String, Any?>, machineStats: DateTimePeriod) {
         val prefs = context.getSharedPreferences("${context.packageName}.braze", Context.MODE_PRIVATE)
         // A missing key reads as 0, the epoch, so the first call is never rate limited.
         val lastGameStarted = Instant.ofEpochMilli(prefs.getLong("game_started", 0L))
@@ -25,7 +25,7 @@ class ViewModelFactoryTarget(private val context: Context) : PuzzleRepository {
             var time = try {
                 lastGameStarted.atZone(TimeZone.currentSystemDefault().toJavaZoneId())
             } catch (e: DateTimeException) {
-                throw f_2(e)
+                throw DateTimeArithmeticException(e)
             }
             // Months, then days, then nanoseconds are added in that order; zero parts are skipped.
             if (machineStats.years * 12 + machineStats.months != 0) {
@@ -39,7 +39,7 @@ class ViewModelFactoryTarget(private val context: Context) : PuzzleRepository {
             }
             time.toInstant().toKotlinInstant()
         } catch (e: DateTimeException) {
-            throw f_2(e)
+            throw DateTimeArithmeticException(e)
         }
         val eventRange = nextAllowed.toLocalDateTime(TimeZone.currentSystemDefault())
         val currentRange = Instant.now().toKotlinInstant().toLocalDateTime(TimeZone.currentSystemDefault())
@@ -73,4 +73,4 @@ class ViewModelFactoryTarget(private val context: Context) : PuzzleRepository {
 }
 
 // The period's time part (hours, minutes, seconds, nanoseconds) in nanoseconds.
-private fun e_2.totalNanos(): Long = ((hours * 60L + minutes) * 60L + seconds) * 1_000_000_000L + nanoseconds
+private fun DateTimePeriod.totalNanos(): Long = ((hours * 60L + minutes) * 60L + seconds) * 1_000_000_000L + nanoseconds

@@ -12,9 +12,9 @@ import androidx.appcompat.view.menu.f_2
 import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat as n0_2
 import androidx.core.view.r0
 import androidx.core.view.WindowInsetsAnimationCompat as v0_2
-import androidx.transition.TransitionManager as C_2
+import androidx.transition.TransitionManager
 import androidx.work.Data as h_2
-import androidx.work.Logger as u_2
+import androidx.work.Logger
 import app.actions.ActionCallback
 import app.bridge.EntityInserter
 import app.callback.WorkProgress
@@ -102,7 +102,7 @@ class TaskRunnable private constructor(
                 val overlay = second as ImageOverlay
                 val imageView = overlay.previewImage as ImageView?
                 imageView?.postDelayed(DeferredAction(imageView, 0), 50L)
-                C_2.beginDelayedTransition(overlay.rootView(), overlay.buildTransition(ActionCallback(this, 28)))
+                TransitionManager.beginDelayedTransition(overlay.rootView(), overlay.buildTransition(ActionCallback(this, 28)))
                 val frame = overlay.frame as FrameLayout
                 UiHelpers.setMargins(frame, 0, 0, 0, 0)
                 UiHelpers.setLayoutSize(frame, -1, -1)
@@ -122,7 +122,7 @@ class TaskRunnable private constructor(
                 val future = third as SettableResult
                 val string = (first as UUID).toString()
                 val data = second as h_2
-                u_2.get().debug(ProgressUpdater.TAG, "Updating progress for ${first} ($data)")
+                Logger.get().debug(ProgressUpdater.TAG, "Updating progress for ${first} ($data)")
                 val workDatabase = (fourth as ProgressUpdater).workDatabase
                 workDatabase.beginTransaction()
                 try {
@@ -146,7 +146,7 @@ class TaskRunnable private constructor(
                             workDatabase2.endTransaction()
                         }
                     } else {
-                        u_2.get().warning(
+                        Logger.get().warning(
                             ProgressUpdater.TAG, "Ignoring setProgressAsync(...). WorkSpec ($string) is not in a RUNNING state."
                         )
                     }
@@ -156,7 +156,7 @@ class TaskRunnable private constructor(
                     workDatabase.setTransactionSuccessful()
                 } catch (e: Throwable) {
                     try {
-                        u_2.get().error(ProgressUpdater.TAG, "Error updating Worker progress", e)
+                        Logger.get().error(ProgressUpdater.TAG, "Error updating Worker progress", e)
                         future.setException(e)
                     } catch (th: Throwable) {
                         // If logging or setException throws, the transaction is ended here before

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
-import androidx.core.view.WindowInsetsControllerCompat as K0_2
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.RecyclerView
@@ -215,9 +215,9 @@ class ViewClickDispatcher(
                         // From API 30 the window's own insets controller is wrapped; earlier
                         // releases take the other path.
                         val insetsController = if (Build.VERSION.SDK_INT >= 30) {
-                            K0_2(window, rootWindowInsetsController)
+                            WindowInsetsControllerCompat(window, rootWindowInsetsController)
                         } else {
-                            K0_2(window, rootWindowInsetsController)
+                            WindowInsetsControllerCompat(window, rootWindowInsetsController)
                         }
                         // 8 is the IME insets type
                         insetsController.hide(8)

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.TypedValue
@@ -38,7 +38,7 @@ object ViewUtils2 {
         return if (context.theme.resolveAttribute(id, value, true)) {
             // A nonzero resourceId means the attribute points at a color resource; otherwise data
             // holds the color value itself.
-            if (value.resourceId != 0) ContextDrawables.getColor(context, value.resourceId) else value.data
+            if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
         } else {
             // Returns 0 when the attribute does not resolve, which as a color is fully
             // transparent.

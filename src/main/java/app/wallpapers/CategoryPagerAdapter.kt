@@ -3,9 +3,9 @@ package app.wallpapers
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.adapter.FragmentStateAdapter as PagerAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class CategoryPagerAdapter(activity: FragmentActivity) : PagerAdapterBase(activity) {
+class CategoryPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     val categories: ArrayList<String> = ArrayList()
     override fun getItemCount(): Int = categories.size
     /**

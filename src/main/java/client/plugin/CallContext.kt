@@ -1,8 +1,8 @@
 package client.plugin
 
-import kotlin.coroutines.CoroutineContext as e_2
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Gives handlers a single named type around the wrapped value.
  */
-class CallContext(val context: e_2)
+class CallContext(val context: CoroutineContext)

@@ -3,7 +3,7 @@ package easy.launcher
 import api.ApiClientBuilder
 
 import com.google.common.collect.ImmutableMap
-import androidx.lifecycle.SavedStateHandle as SavedStateHandleHolder
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -18,7 +18,7 @@ import network.ApiRetrofit
  */
 class ViewModelComponent(
     val component: AppComponent2,
-    savedStateHandleHolder: SavedStateHandleHolder
+    savedStateHandleHolder: SavedStateHandle
 ) : dagger.hilt.android.components.ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /**
      * The third argument is the index into SwitchingProvider.create(). The provider field, its

@@ -10,7 +10,7 @@ import androidx.appcompat.view.menu.MenuPresenter
 import androidx.databinding.d_2
 import androidx.databinding.t_2
 import androidx.databinding.x_2
-import androidx.databinding.ViewDataBinding as y_2
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.z_2
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
@@ -820,7 +820,7 @@ class CpaInstallsScope(@JvmField val type: Int) : ImageLoaderCallback, BarcodeWr
         }
     }
 
-    override fun s(binding: y_2, fieldId: Int, queue: ReferenceQueue<*>): z_2 {
+    override fun s(binding: ViewDataBinding, fieldId: Int, queue: ReferenceQueue<*>): z_2 {
         return when (type) {
             22 -> x_2(binding, fieldId, queue).b
             else -> t_2(binding, fieldId, queue).b

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.mapper.AdAttributesMapper
 import app.ads.mapper.AdErrorMapper
 import app.analytics.appGraph
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import logging.AppLog
 import easy.launcher.ColorResources
 import app.resources2.NativeAdLayouts
@@ -257,7 +257,7 @@ class NativeAdLoadListener(
             // The default ad background applies only when the inflated layout sets none.
             if (maxAdView.background == null) {
               maxAdView.setBackgroundColor(
-                ContextDrawables.getColor(adView.context, ColorResources.eet_ad_background)
+                ContextCompat.getColor(adView.context, ColorResources.eet_ad_background)
               )
             }
 

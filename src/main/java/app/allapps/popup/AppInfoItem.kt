@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
 import launcher.applist.AllAppsCallbacks
@@ -25,7 +25,7 @@ class AppInfoItem(
     override val title: String = context.getString(StringResourceIds.app_info)
 
     override val icon: Drawable? =
-        ContextDrawables.getDrawable(context, MonoIconIds.ic_outline_info_24)
+        ContextCompat.getDrawable(context, MonoIconIds.ic_outline_info_24)
 
     override fun invoke(v: View) {
         // The view is ignored; only the component name reaches the callback.

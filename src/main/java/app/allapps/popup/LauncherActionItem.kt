@@ -3,7 +3,7 @@ package app.allapps.popup
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import easy.launcher.LauncherCallbacks
 import easy.launcher.MonoIconIds
 import easy.launcher.StringResourceIds
@@ -38,19 +38,19 @@ class LauncherActionItem : PopupItem {
             LAUNCHER_SETTINGS -> {
                 this.launcherCallbacks = launcherCallbacks
                 title = context.getString(StringResourceIds.settings)
-                icon = ContextDrawables.getDrawable(context, MonoIconIds.ic_outline_settings_24)
+                icon = ContextCompat.getDrawable(context, MonoIconIds.ic_outline_settings_24)
             }
 
             WALLPAPERS -> {
                 this.launcherCallbacks = launcherCallbacks
                 title = context.getString(StringResourceIds.wallpapers)
-                icon = ContextDrawables.getDrawable(context, MonoIconIds.ic_baseline_wallpaper_24)
+                icon = ContextCompat.getDrawable(context, MonoIconIds.ic_baseline_wallpaper_24)
             }
 
             else -> {
                 this.launcherCallbacks = launcherCallbacks
                 title = context.getString(StringResourceIds.settings)
-                icon = ContextDrawables.getDrawable(context, MonoIconIds.ic_outline_settings_24)
+                icon = ContextCompat.getDrawable(context, MonoIconIds.ic_outline_settings_24)
             }
         }
     }

@@ -17,15 +17,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.enableSavedStateHandles
-import androidx.lifecycle.viewmodel.MutableCreationExtras as ExtrasMap
-import androidx.lifecycle.viewmodel.CreationExtras as LifecycleCallbacks
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.gameui.KeyedItem
-import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
-import androidx.savedstate.SavedStateRegistry as StateRegistry
-import androidx.savedstate.SavedStateRegistryController as StateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.DisposableEffect as disposableEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import screenlifecycle.ScreenLifecycleHandler
@@ -34,13 +34,13 @@ class ComposeHostOwner :
     ScreenLifecycleHandler,
     LifecycleOwner,
     ViewModelStoreOwner,
-    SavedStateOwner,
+    SavedStateRegistryOwner,
     HasDefaultViewModelProviderFactory {
     val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
     override val viewModelStore: ViewModelStore = ViewModelStore()
     val contextRef: AtomicReference<Any?> = AtomicReference(null)
     val extrasRef: AtomicReference<Any?> = AtomicReference(null)
-    val savedStateController: StateRegistryController = StateRegistryController.create(this)
+    val savedStateController: SavedStateRegistryController = SavedStateRegistryController.create(this)
 
     /**
      * Held as state so the creation block in composeHost runs once per host, not on every
@@ -86,12 +86,12 @@ class ComposeHostOwner :
             )
         }
 
-    override val savedStateRegistry: StateRegistry
+    override val savedStateRegistry: SavedStateRegistry
         get() = savedStateController.savedStateRegistry
 
-    override val defaultViewModelCreationExtras: LifecycleCallbacks
+    override val defaultViewModelCreationExtras: CreationExtras
         get() {
-            val result: LifecycleCallbacks = ExtrasMap()
+            val result: CreationExtras = MutableCreationExtras()
             val context = contextRef.get() as Context?
             var application: Application? = null
             if (context != null && context is Application) {
@@ -145,7 +145,7 @@ class ComposeHostOwner :
                     dispatchEvent(host.lifecycleRegistry, event)
                 }
             }
-            disposableEffect(host, LifecycleEffect(0, host, savedState))
+            DisposableEffect(host, LifecycleEffect(0, host, savedState))
         }
     }
 }

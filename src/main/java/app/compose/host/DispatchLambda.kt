@@ -20,7 +20,7 @@ import app.tasks2.Gesture
 import app.tasks2.GestureCallback
 import androidx.compose.ui.focus.FocusTargetNode as DrawModifierNode
 import kotlin.reflect.types.TextBindings
-import androidx.compose.runtime.collection.MutableVector as MutableNodeList
+import androidx.compose.runtime.collection.MutableVector
 import com.reddit.indicatorfastscroll.FastScrollerThumbView
 import com.reddit.indicatorfastscroll.FastScrollerView
 import common2.TaggedValue
@@ -28,7 +28,6 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalCon
 import androidx.compose.ui.geometry.Rect as Bounds
 import geometry.Position
 import geometry.SizeMath
-import kotlin.ranges.IntRange as IndexRange
 import androidx.compose.ui.text.input.TextFieldValue as FieldValue
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.ImeOptions as KeyboardOptions
@@ -37,14 +36,13 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import layout.modifier.DelegatingDensity
 import layout.modifier.DensityObserverNode
-import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState as RangeState
 import app.util.ui.LottieBindings as ItemProvider
 import lazylayout.ItemScope
 import androidx.compose.foundation.lazy.LazyListState as LayoutStateBase
 import androidx.compose.foundation.lazy.LazyListState as ListLayoutState
 import androidx.compose.ui.Modifier.Node as LayoutNode
 import androidx.compose.ui.node.DelegatingNode
-import androidx.compose.ui.layout.LookaheadLayoutCoordinates as LookaheadHandle
+import androidx.compose.ui.layout.LookaheadLayoutCoordinates
 import androidx.compose.ui.node.LookaheadDelegate as LookaheadPart
 import node.NodeUtils
 import node.Owners
@@ -52,7 +50,7 @@ import node.PlaceRequest
 import node.PlaceRunner
 import node.PlacementParams
 import node.PositionNotifier
-import androidx.compose.ui.node.SemanticsModifierNode as SemanticsModifier
+import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.TailModifierNode as TailNode
 import androidx.compose.ui.node.LayoutNode as TreeNode
 import offsets.OffsetPacking
@@ -76,7 +74,7 @@ import androidx.compose.runtime.MutableState
 import scatter.HashedSet
 import search.SearchPageKey
 import selection.FieldSelectionManager
-import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import text.Span
 import androidx.compose.ui.text.AnnotatedString as StyledText
 import text.StyledTextBuilder
@@ -220,19 +218,19 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
                 while (layoutNode != null) {
                     if ((layoutNode.kindSet and 8) != 0) {
                         var layoutNode2: LayoutNode? = layoutNode
-                        var nodeList: MutableNodeList<LayoutNode>? = null
+                        var nodeList: MutableVector<LayoutNode>? = null
                         while (layoutNode2 != null) {
-                            if (layoutNode2 is SemanticsModifier) {
-                                val semanticsModifier: SemanticsModifier = layoutNode2
+                            if (layoutNode2 is SemanticsModifierNode) {
+                                val semanticsModifier: SemanticsModifierNode = layoutNode2
                                 // The compiled names were swapped: the fresh config comes with a node that
                                 // clears its descendants' semantics, and merging marks the current one.
                                 val mergesDescendants = semanticsModifier.shouldClearDescendantSemantics
-                                val configRef = argument as Ref.ObjectRef<SemanticsConfig>
+                                val configRef = argument as Ref.ObjectRef<SemanticsConfiguration>
                                 // A merging modifier replaces the config held in the ref with a
                                 // fresh one, so later modifiers in the walk write into the new
                                 // config.
                                 if (mergesDescendants) {
-                                    val config = SemanticsConfig()
+                                    val config = SemanticsConfiguration()
                                     configRef.element = config
                                     config.isClearingSemantics = true
                                 }
@@ -252,7 +250,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
                                             layoutNode2 = layoutNode3
                                         } else {
                                             if (nodeList == null) {
-                                                nodeList = MutableNodeList(arrayOfNulls<LayoutNode>(16), 0)
+                                                nodeList = MutableVector(arrayOfNulls<LayoutNode>(16), 0)
                                             }
                                             if (layoutNode2 != null) {
                                                 nodeList.add(layoutNode2)
@@ -316,7 +314,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
             val callback = (receiver as PositionNotifier).source.callback()
             if (callback != null) {
                 val lookaheadPart = argument as LookaheadPart
-                callback.invoke(LookaheadHandle(lookaheadPart))
+                callback.invoke(LookaheadLayoutCoordinates(lookaheadPart))
             }
             Unit
         }

@@ -29,7 +29,7 @@ import binding.ViewClickListener
 import app.notes2.BindingCallback
 import app.view.click.BindingClickListener
 import app.view.click.ClickCallback
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import app.cpa.items.CpaOfferNavigator
 import app.cpa.items.HeroImageItem
 import app.weather.ui.ForecastItem
@@ -389,7 +389,7 @@ class CardItemBinding : ViewDataBinding, ActionCallback, BindingCallback, ViewCa
                     if (item != null) {
                         // A null item leaves the drawable null, so the image is cleared rather
                         // than left showing a recycled row's icon.
-                        foregroundImageDrawable = ContextDrawables.getDrawable(root.context, item.cardId)
+                        foregroundImageDrawable = ContextCompat.getDrawable(root.context, item.cardId)
                     }
                 }
                 if (ifAny1 != 0L) {

@@ -24,7 +24,7 @@ import app.weather.ui.RadarModel
 import app.weather.ui.WeatherModel
 import launcher.applist.NoAppsItem
 import settings.AppInfoHolder
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import apps.AppInfo
 import app.notes2.BindingCallback
 import app.view.click.BindingClickListener
@@ -314,7 +314,7 @@ class ListItemBinding : ViewDataBinding, BindingCallback {
                 val d: Drawable?
                 val str6: String?
                 if (j4 != 0L && appLinkModel != null) {
-                    d = ContextDrawables.getDrawable(getRoot().getContext(), appLinkModel.order)
+                    d = ContextCompat.getDrawable(getRoot().getContext(), appLinkModel.order)
                     str6 = getRoot().getContext().getString(appLinkModel.itemId)
                 } else {
                     d = null

@@ -11,7 +11,7 @@ import kotlin.reflect.types.TextBindings
 import app.ui.listeners.ActionCallback
 import kotlin.Pair
 import app.core2.StringFormatter
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import app.internal.IconMapBuilder
 import app.internal.ListUtils
 import app.view.click.BindingClickListener
@@ -123,7 +123,7 @@ class WeatherCardBinding private constructor(view: View, bindings: Array<Any?>) 
 
                 val iconResId = ((t[iconName] ?: defaultIcon) as Number).toInt()
 
-                drawable = ContextDrawables.getDrawable(context, iconResId)
+                drawable = ContextCompat.getDrawable(context, iconResId)
             } else {
                 // With no weather entry, the icon is cleared.
                 drawable = null

@@ -5,7 +5,7 @@ import android.content.Context
 import easy.launcher.AttrIds
 import easy.launcher.LayoutIds
 import easy.launcher.StyleResources
-import android.view.ContextThemeWrapper as ThemedContext
+import android.view.ContextThemeWrapper
 import app.launcher.workspace.BindingCardView
 
 /**
@@ -13,7 +13,7 @@ import app.launcher.workspace.BindingCardView
  */
 @SuppressLint("ViewConstructor")
 internal class QuickSettingTileView(context: Context) : BindingCardView(
-    ThemedContext(context, StyleResources.Widget_Workspace_QuickSetting), null, AttrIds.workspaceContainerStyle
+    ContextThemeWrapper(context, StyleResources.Widget_Workspace_QuickSetting), null, AttrIds.workspaceContainerStyle
 ) {
     /**
      * The wrapped context applies the quick-setting style before the container reads

@@ -10,9 +10,9 @@ import com.mapbox.maps.extension.style.layers.generated.RasterLayer
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.layers.properties.PropertyValue
 import keys.Key
-import kotlin.jvm.internal.ReflectionFactory as D_2
+import kotlin.jvm.internal.ReflectionFactory
 import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.PropertyReference1Impl as q_2
+import kotlin.jvm.internal.PropertyReference1Impl
 import reflection.ReflectiveProperty
 
 /**
@@ -29,7 +29,7 @@ fun combineKeyHash(value: Int, hashMultiplier: Int, text2: Key): Int = (text2.ha
  * The result depends entirely on what the factory returns for the property built from owner, name,
  * signature and flags.
  */
-fun reflectProperty(owner: Class<*>, name: String, signature: String, flags: Int, factory: D_2): ReflectiveProperty = factory.property1(q_2(owner, name, signature, flags))
+fun reflectProperty(owner: Class<*>, name: String, signature: String, flags: Int, factory: ReflectionFactory): ReflectiveProperty = factory.property1(PropertyReference1Impl(owner, name, signature, flags))
 /**
  * The expressions array is checked against paramName before the builder is created; the array
  * itself is not added to the builder.

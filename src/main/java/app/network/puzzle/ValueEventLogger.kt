@@ -1,9 +1,9 @@
 package app.network.puzzle
 
-import androidx.activity.result.ActivityResult as IntentWrapper
+import androidx.activity.result.ActivityResult
 
 class ValueEventLogger(
-    val result: IntentWrapper,
+    val result: ActivityResult,
     val resultCode: Int
 ) : (MutableMap<String, Any?>) -> Unit {
     override fun invoke(map: MutableMap<String, Any?>) {

@@ -43,7 +43,7 @@ import theme.cardBodyStyle
 import theme.cardHeadingStyle
 import theme.cardLabelStyle
 import theme.dimens
-import androidx.compose.material3.ButtonColors as n_2
+import androidx.compose.material3.ButtonColors
 
 /**
  * Draws a card over a cropped background image, with a heading row, a description row with an
@@ -52,7 +52,7 @@ import androidx.compose.material3.ButtonColors as n_2
 class CardContent(
     private val painter: Painter,
     private val textColor: Color,
-    private val colors: n_2,
+    private val colors: ButtonColors,
     private val title:String,
 
 ) {

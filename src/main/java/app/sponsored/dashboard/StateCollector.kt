@@ -6,9 +6,9 @@ import androidx.compose.runtime.snapshotFlow
 import app.keyboard.ui.HiddenStateCollector as ResultActivityComponent
 import app.keyboard.ui.ResultSupplier
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.SheetState as r0
+import androidx.compose.material3.SheetState
 
-internal class StateCollector(private val onCollect: () -> Unit, private val stateHolder: r0) : suspend (CoroutineScope) -> Unit {
+internal class StateCollector(private val onCollect: () -> Unit, private val stateHolder: SheetState) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = snapshotFlow(ResultSupplier(stateHolder, 2))

@@ -22,16 +22,15 @@ import androidx.compose.ui.graphics.Canvas
 import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
-import androidx.compose.foundation.pager.PagerLayoutIntervalContent as LayoutItemProvider
+import androidx.compose.foundation.pager.PagerLayoutIntervalContent
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
-import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as KeyIndexMap
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.graphics.layer.GraphicsLayer
-import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState as NearestRangeState
 import androidx.compose.foundation.lazy.LazyListIntervalContent as IntervalContent
-import androidx.compose.foundation.lazy.LazyListItemProviderImpl as ItemProvider
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl
 import androidx.compose.foundation.lazy.LazyItemScopeImpl as ItemScope
 import androidx.compose.foundation.lazy.LazyListState as ListState
 import androidx.compose.ui.node.LayoutNodeLayoutDelegate as LayoutDelegate
@@ -52,7 +51,7 @@ import androidx.compose.ui.node.LayoutNode.UsageByParent
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.MovableContentStateReference as CompositionBlock
+import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.SlotReader as RecomposeScope
 import androidx.compose.runtime.State
 import app.expr.NamedOperation
@@ -81,7 +80,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val p1: Any?, val p2: An
     /**
      * Kind 15 has no branch of its own and runs the else branch.
      */
-    constructor(composer: Composer, observed: ObservedValues, scope: RecomposeScope, block: CompositionBlock) : this(15, composer, observed, scope)
+    constructor(composer: Composer, observed: ObservedValues, scope: RecomposeScope, block: MovableContentStateReference) : this(15, composer, observed, scope)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
@@ -162,10 +161,10 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val p1: Any?, val p2: An
         8 -> {
             val content = (receiver as State<*>).value as IntervalContent
             val state = p1 as ListState
-            val keyIndexMap = KeyIndexMap(state.nearestRange, content)
-            ItemProvider(state, content, p2 as ItemScope, keyIndexMap)
+            val keyIndexMap = NearestRangeKeyIndexMap(state.nearestRange, content)
+            LazyListItemProviderImpl(state, content, p2 as ItemScope, keyIndexMap)
         }
-        9 -> LayoutItemProvider(
+        9 -> PagerLayoutIntervalContent(
             (receiver as State<*>).value as @Composable PagerScope.(Int) -> Unit,
             (p1 as State<*>).value as ((Int) -> Any)?,
             ((p2 as () -> Any?).invoke() as Number).toInt(),

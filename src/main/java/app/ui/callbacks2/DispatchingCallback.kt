@@ -55,7 +55,7 @@ import jobs.FailureHandler
 import keys.KeyTypes
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.FunctionReferenceImpl as j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref.BooleanRef as x_2
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.update
@@ -108,7 +108,7 @@ class DispatchingCallback(
     signature: String,
     flags: Int,
     @JvmField val kind: Int
-) : j_2(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     /**
      * Every branch returns a value, even the side-effect ones, which return Unit, because the type

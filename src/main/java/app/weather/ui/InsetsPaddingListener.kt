@@ -2,13 +2,13 @@ package app.weather.ui
 
 import android.view.View
 import android.view.WindowInsets
-import androidx.core.view.WindowInsetsCompat as J0_2
+import androidx.core.view.WindowInsetsCompat
 
 class InsetsPaddingListener : View.OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsets): WindowInsets {
         // only the bottom padding follows the insets
-        val compat = J0_2.toWindowInsetsCompat(insets, null)
-        val systemInsets = compat.getInsets(J0_2.Type.systemBars())
+        val compat = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
+        val systemInsets = compat.getInsets(WindowInsetsCompat.Type.systemBars())
         v.setPadding(
             v.paddingLeft,
             v.paddingTop,

@@ -4,7 +4,7 @@ import app.init.ConfigDispatcher as NativeAdCallbacks
 import androidx.recyclerview.widget.ConcatAdapter
 import app.ads.NativeAdSlot
 import app.core2.PlacementIdUtils
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import app.resources2.NativeAdLayouts
 import app.resources2.ResourceIds
 import app.scanner.DismissDialogListener as CancelClickListener
@@ -79,7 +79,7 @@ class WeatherMainLazyProvider(
             )
 
             // Throws if the divider drawable cannot be loaded.
-            3 -> ContextDrawables.getDrawable(this, MonoIconIds.list_divider)!!
+            3 -> ContextCompat.getDrawable(this, MonoIconIds.list_divider)!!
 
             else -> {
                 // Shows the background location rationale dialog as a side effect; OK hands off to

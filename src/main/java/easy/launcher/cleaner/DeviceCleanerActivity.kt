@@ -23,7 +23,7 @@ import java.text.StringCharacterIterator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.appcompat.app.AppCompatDialog as AppDialog
+import androidx.appcompat.app.AppCompatDialog
 import app.resources5.ThemedActivity
 import app.cleaner.BatteryFigures
 import app.cleaner.CleanerClickListener
@@ -41,7 +41,7 @@ class DeviceCleanerActivity : ThemedActivity(), GeneratedComponentOwner {
     private var componentCache: ComponentManager? = null
 
     private var binding: RamBatteryBinding? = null
-    private var toolbarHelper: AppDialog? = null
+    private var toolbarHelper: AppCompatDialog? = null
 
     private val lock = Any()
     @JvmField var componentInjected = false

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import theme.themeBackgroundColor
 import theme.themeTextColor
 import ui.CoroutineLauncher as D_2
-import kotlinx.coroutines.Dispatchers as N
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.core2.dp
 import util.start
@@ -78,7 +78,7 @@ class HomeRoleActivity : m() {
                 setContentView(this)
             }
 
-            this.lifecycleScope.launch(N.IO, block = RoleDialogCoroutine(this))
+            this.lifecycleScope.launch(Dispatchers.IO, block = RoleDialogCoroutine(this))
         } else {
             Timber.d("onCreate: Home role is already held, starting the launcher")
             start(Launcher::class, this)

@@ -1,6 +1,6 @@
 package easy.launcher.search
 
-import kotlinx.coroutines.Dispatchers as d_2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.ViewModel
@@ -15,5 +15,5 @@ class GoogleSearchViewModel(
 ) : ViewModel() {
     val country = Locale.getDefault().country
 
-    val trends: LiveData<Any?> = liveData(d_2.IO) { load(this@GoogleSearchViewModel) }
+    val trends: LiveData<Any?> = liveData(Dispatchers.IO) { load(this@GoogleSearchViewModel) }
 }

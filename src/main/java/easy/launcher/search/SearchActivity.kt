@@ -42,7 +42,7 @@ import easy.launcher.weather.WeatherMainActivity
 import functions.CombineFunction
 import java.util.Locale
 import kotlinx.coroutines.launch
-import androidx.appcompat.app.ActionBarDrawerToggle as d_2
+import androidx.appcompat.app.ActionBarDrawerToggle
 import app.click.DispatchLambda as ActionLambda
 import app.click.BindingAdapter
 import app.click.ClickActionListener
@@ -70,7 +70,7 @@ import app.network.puzzle.ToolbarScrollListener
 import app.network.puzzle.TopicClickListener
 import sponsored.SponsoredClickParams
 import app.analytics.AnalyticsManager
-import kotlinx.coroutines.Dispatchers as N
+import kotlinx.coroutines.Dispatchers
 import app.core2.Dimensions
 import uikit.LiveDataUtils
 import uikit.Navigator
@@ -178,7 +178,7 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
         }
 
         // The search runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(N.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             app.network.puzzle.SearchSubmitTracker(this@SearchActivity, query, source).track()
         }
     }
@@ -220,7 +220,7 @@ class SearchActivity : SearchPageKey(0), TopicClickListener, SearchContentClickL
 
                 // The drawer toggle's click is redirected to the back dispatcher rather than
                 // opening the drawer.
-                val toggle = d_2(
+                val toggle = ActionBarDrawerToggle(
                     this@SearchActivity, drawerLayout, toolbar, 0, 0,
                 )
                 toggle.toolbarNavigationClickListener = View.OnClickListener {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.iterator
-import androidx.lifecycle.LifecycleOwner as Q_2
+import androidx.lifecycle.LifecycleOwner
 import app.ui.callbacks2.DispatchingCallback
 import colors.ColorHelper
 import common.PreDrawCallback
@@ -27,7 +27,7 @@ import lifecycleutils.RetrofitBuilder
 import logging.AppLog as Logger
 import observers.ObserverAdapter
 import settings.LauncherPreferences
-import android.view.ContextThemeWrapper as ThemedContext
+import android.view.ContextThemeWrapper
 import utils.ThemeUtils
 import workspaceviews.ViewModelOwnerProducer
 import workspaceviews.WorkspaceAllAppsCallbacks
@@ -70,7 +70,7 @@ class Workspace(
     var topOffset: Int = 0
     private var hotSeat: HotSeatWidgetView? = null
 
-    override fun onStateTransitionStart(owner: Q_2) {}
+    override fun onStateTransitionStart(owner: LifecycleOwner) {}
 
     /**
      * The bottom inset becomes padding, but the top padding is left as it is. The top inset is
@@ -82,9 +82,9 @@ class Workspace(
         requestLayout()
     }
 
-    override fun onStateTransitionProgress(owner: Q_2, progress: Float) {}
+    override fun onStateTransitionProgress(owner: LifecycleOwner, progress: Float) {}
 
-    override fun onStateTransitionEnd(owner: Q_2) {}
+    override fun onStateTransitionEnd(owner: LifecycleOwner) {}
 
     fun getHotSeat(): HotSeatWidgetView? {
         return hotSeat
@@ -137,7 +137,7 @@ class Workspace(
         nightConfiguration.uiMode = Configuration.UI_MODE_NIGHT_NO
 
         val nightContext = getContext().createConfigurationContext(nightConfiguration)
-        val themedContext = ThemedContext(nightContext, R.style.Theme_EasyLauncher)
+        val themedContext = ContextThemeWrapper(nightContext, R.style.Theme_EasyLauncher)
         val startColor = ThemeUtils.getTextColor(themedContext)
 
         val value = themedContext.obtainStyledAttributes(intArrayOf(R.attr.workspaceColorOnWidget))

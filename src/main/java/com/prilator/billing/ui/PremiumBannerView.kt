@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import com.prilator.billing.R
 import com.prilator.billing.databinding.PremiumBannerBinding
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 
 class PremiumBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
   : FrameLayout(context, attrs) {
@@ -46,7 +46,7 @@ class PremiumBannerView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     fun create(context: Context, @DrawableRes iconRes: Int, @StringRes titleRes: Int, @StringRes subtitle1Res: Int, @StringRes subtitle2Res: Int = 0): View =
       PremiumBannerView(context).apply {
-        setIcon(ContextDrawables.getDrawable(context, iconRes))
+        setIcon(ContextCompat.getDrawable(context, iconRes))
         setTitle(context.getString(titleRes))
         setSubtitle1(context.getString(subtitle1Res))
         // 0 means no second subtitle

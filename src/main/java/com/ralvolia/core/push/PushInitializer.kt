@@ -14,8 +14,8 @@ import com.ralvolia.core.push.fcm.MessagingService
 import ui.CoroutineLauncher
 import app.util4.DebugFlags
 import pushsupport.PushInitBlock
-import androidx.work.impl.WorkContinuationImpl as UniqueWorkContinuation
-import androidx.work.impl.WorkManagerImpl as WorkManagerHandle
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
 import android.content.Context
 import java.util.Collections
 import kotlin.time.DurationUnit
@@ -63,8 +63,8 @@ class PushInitializer : Initializer<Unit> {
             .build()
         // Enqueued as unique work under the name "BrazeInitWorker", so each app start schedules
         // under the same name rather than adding a separate job.
-        UniqueWorkContinuation(
-            WorkManagerHandle.getInstance(context),
+        WorkContinuationImpl(
+            WorkManagerImpl.getInstance(context),
             "BrazeInitWorker",
             ExistingWorkPolicy.KEEP,
             Collections.singletonList(request),

@@ -4,14 +4,14 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as FlagHolder
 
 import app.bridge.OpenCallback
 
-import androidx.room.RoomOpenHelper as ErrorHandlerRef
+import androidx.room.RoomOpenHelper
 
 import app.weather.LocationDao
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.DatabaseConfiguration
 import androidx.room.migration.Migration
-import androidx.room.InvalidationTracker as NoteDeletedEvent
+import androidx.room.InvalidationTracker
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper as CacheHolder
 
@@ -29,7 +29,7 @@ class WeatherDatabase_Impl : WeatherDatabase() {
     var _weatherDao: LocationDao? = null
 
     override fun createOpenHelper(config: DatabaseConfiguration): CacheHolder {
-        val _openCallback = ErrorHandlerRef(
+        val _openCallback = RoomOpenHelper(
             config,
             OpenCallback(this, 3),
             "5fb98b5d665249990ef73c0d428a6b71", "15fdc6d6ea4c6df4c975c3f42e214d2c"
@@ -46,7 +46,7 @@ class WeatherDatabase_Impl : WeatherDatabase() {
     /**
      * Invalidation tracking covers only the "location" table.
      */
-    override fun createInvalidationTracker(): NoteDeletedEvent = NoteDeletedEvent(
+    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(
         this, HashMap<String, String>(0), HashMap<String, Set<String>>(0), "location"
     )
 

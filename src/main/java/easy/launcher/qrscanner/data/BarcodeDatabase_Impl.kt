@@ -5,7 +5,7 @@ import app.barcode.db.BarcodeDao
 import app.bridge.OpenCallback as RoomDelegate
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
 import androidx.room.RoomOpenHelper
-import androidx.room.DatabaseConfiguration as DatabaseConfig
+import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import recents.EntityWriter as SharedStatement
@@ -33,7 +33,7 @@ class BarcodeDatabase_Impl : BarcodeDatabase() {
         return InvalidationTracker(this, _shadowTablesMap, _viewTables, "barcode")
     }
 
-    public override fun createOpenHelper(config: DatabaseConfig): SupportSQLiteOpenHelper {
+    public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val _openHelper = RoomOpenHelper(config, RoomDelegate(this, 7), "3080cec94157b76c4608a5163bc240d2", "4310290e8c62ddeade606f80c8239b0a")
         val _context = config.context
         val _configuration = OpenHelperConfiguration(_context, config.name, _openHelper, false, false)

@@ -10,7 +10,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import scanner.R
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.Result as k_2
+import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 
@@ -47,7 +47,7 @@ class ScannerView(context: Context, attrs: AttributeSet?) : DecoratedBarcodeView
     }
 
     companion object {
-        fun decodeQrCode(bitmap: Bitmap): k_2 {
+        fun decodeQrCode(bitmap: Bitmap): Result {
             val pixels = IntArray(bitmap.width * bitmap.height)
             bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
 

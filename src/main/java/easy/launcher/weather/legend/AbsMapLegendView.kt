@@ -14,7 +14,7 @@ import com.ralvolia.core.theme.ThemeAttrs
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import drawables.ColorRampDrawable
 import easy.launcher.R
 import app.core2.dp
@@ -133,10 +133,10 @@ abstract class AbsMapLegendView @JvmOverloads private constructor(context: Conte
         abstract val labels: List<String>
 
         override val itemContentDivider: Drawable?
-            get() = ContextDrawables.getDrawable(context, R.drawable.space_4)
+            get() = ContextCompat.getDrawable(context, R.drawable.space_4)
 
         override val itemDivider: Drawable?
-            get() = ContextDrawables.getDrawable(context, R.drawable.space_8)
+            get() = ContextCompat.getDrawable(context, R.drawable.space_8)
     }
 
     /**
@@ -210,9 +210,9 @@ abstract class AbsMapLegendView @JvmOverloads private constructor(context: Conte
         abstract val sections: Map<String, IntArray>
 
         override val itemContentDivider: Drawable?
-            get() = ContextDrawables.getDrawable(context, R.drawable.space_4)
+            get() = ContextCompat.getDrawable(context, R.drawable.space_4)
 
         override val itemDivider: Drawable?
-            get() = ContextDrawables.getDrawable(context, R.drawable.space_16)
+            get() = ContextCompat.getDrawable(context, R.drawable.space_16)
     }
 }

@@ -3,7 +3,7 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import easy.launcher.R
 
 class DewPointLegendView @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class DewPointLegendView @JvmOverloads constructor(
      * Bar image for this legend; the labels below mark its start, middle and end.
      */
     override val scaleImageDrawable: Drawable?
-        get() = ContextDrawables.getDrawable(context, R.drawable.map_legend_dew_point)
+        get() = ContextCompat.getDrawable(context, R.drawable.map_legend_dew_point)
 
     /**
      * Three labels: the first sits at the start, the second is centred and the third sits at the

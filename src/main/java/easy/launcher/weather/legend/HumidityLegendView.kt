@@ -3,7 +3,7 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import easy.launcher.R
 
 class HumidityLegendView @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class HumidityLegendView @JvmOverloads constructor(
      * Humidity bar; labels 0%, 50% and 100% fall at its start, centre and end.
      */
     override val scaleImageDrawable: Drawable?
-        get() = ContextDrawables.getDrawable(context, R.drawable.map_legend_humidity)
+        get() = ContextCompat.getDrawable(context, R.drawable.map_legend_humidity)
 
     override val labels: List<String>
         get() = listOf("0%", "50%", "100%")

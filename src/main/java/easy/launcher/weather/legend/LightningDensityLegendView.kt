@@ -3,7 +3,7 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import easy.launcher.R
 
 class LightningDensityLegendView @JvmOverloads constructor(
@@ -12,7 +12,7 @@ class LightningDensityLegendView @JvmOverloads constructor(
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
 
     override val scaleImageDrawable: Drawable?
-        get() = ContextDrawables.getDrawable(context, R.drawable.map_legend_lightning_density)
+        get() = ContextCompat.getDrawable(context, R.drawable.map_legend_lightning_density)
 
     /**
      * Five labels in equal-width cells, so each is placed by its index rather than by its value

@@ -3,7 +3,7 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import easy.launcher.R
 
 class PrecipitationLegendView @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class PrecipitationLegendView @JvmOverloads constructor(
      * Precipitation bar image, with labels at its start, middle and end.
      */
     override val scaleImageDrawable: Drawable?
-        get() = ContextDrawables.getDrawable(context, R.drawable.map_legend_precip)
+        get() = ContextCompat.getDrawable(context, R.drawable.map_legend_precip)
 
     /**
      * The middle label is a range and is centred, not placed by value.

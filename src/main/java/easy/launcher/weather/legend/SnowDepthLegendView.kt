@@ -3,7 +3,7 @@ package easy.launcher.weather.legend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import easy.launcher.R
 
 class SnowDepthLegendView @JvmOverloads constructor(
@@ -12,7 +12,7 @@ class SnowDepthLegendView @JvmOverloads constructor(
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
 
     override val scaleImageDrawable: Drawable?
-        get() = ContextDrawables.getDrawable(context, R.drawable.map_legend_snow_depth)
+        get() = ContextCompat.getDrawable(context, R.drawable.map_legend_snow_depth)
 
     /**
      * Twelve labels in equal-width cells, so their spacing is even even though the values are not.

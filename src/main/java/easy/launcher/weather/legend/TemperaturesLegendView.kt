@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import easy.launcher.MonoIconIds
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 
 /**
  * Legend for the temperature map layer, drawn as one image scale with labels.
@@ -15,7 +15,7 @@ class TemperaturesLegendView @JvmOverloads constructor(
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
 
     override val scaleImageDrawable: Drawable? get() {
-        return ContextDrawables.getDrawable(context, MonoIconIds.map_legend_temps)
+        return ContextCompat.getDrawable(context, MonoIconIds.map_legend_temps)
     }
 
     override val labels: List<String> get() {

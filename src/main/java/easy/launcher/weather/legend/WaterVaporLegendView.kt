@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import easy.launcher.MonoIconIds
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 
 /**
  * Legend for the water vapor map layer, using a single image scale.
@@ -15,7 +15,7 @@ class WaterVaporLegendView @JvmOverloads constructor(
 ) : AbsMapLegendView.SingleScaleMapLegendView(context, attrs) {
 
     override val scaleImageDrawable: Drawable? get() {
-        return ContextDrawables.getDrawable(context, MonoIconIds.map_legend_wvapor)
+        return ContextCompat.getDrawable(context, MonoIconIds.map_legend_wvapor)
     }
 
     override val labels: List<String> get() {

@@ -11,16 +11,16 @@ import tiles.TileSource as CropEvent
 import tiles.TileManager as ImageSourceProvider
 import app.ui.binding.CropViewBinding
 import dimens.DimensionUtils
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import drawables.DrawableTileSource as ImageRequest
 import app.weather.ui.ListenerDispatcher
 import app.wallpapers.AdLoadState as LoadRequest
 import uri.UriCallback as ResourceHolder
 import preview.PhotoSource as PhotoLoadResult
 import source.PreviewRequest
-import android.view.ContextThemeWrapper as ThemedContext
+import android.view.ContextThemeWrapper
 import decoder.BitmapDecoder as BitmapHolder
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 import app.util4.DebugFlags as ToastUtils
 import wallpaper.WallpaperUtils
 import android.app.WallpaperManager
@@ -118,7 +118,7 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
 
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setHomeAsUpIndicator(ContextDrawables.getDrawable(this, R.drawable.ic_baseline_close_24))
+        supportActionBar?.setHomeAsUpIndicator(ContextCompat.getDrawable(this, R.drawable.ic_baseline_close_24))
 
         // Fire initial load request
         val uri2 = photoUri
@@ -399,10 +399,10 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
 
         val primaryColor: Int
         // Dialog theme used for the dialog and for obtaining attributes
-        val theme1 = ThemedContext(this, R.style.Theme_Material3_DayNight_Dialog_Alert)
+        val theme1 = ContextThemeWrapper(this, R.style.Theme_Material3_DayNight_Dialog_Alert)
         val themedContext = DynamicColors.wrapContextIfAvailable(theme1)
 
-        val icon: Drawable? = ContextDrawables.getDrawable(
+        val icon: Drawable? = ContextCompat.getDrawable(
             themedContext,
             R.drawable.ic_baseline_wallpaper_24
         )
@@ -413,7 +413,7 @@ class WallpaperPreviewActivity : AppCompatActivity(), Handler.Callback {
         primaryColor = attrs.getColor(0, Color.BLACK)
         attrs.recycle()
 
-        if (icon != null) DrawableTint.setTint(icon, primaryColor)
+        if (icon != null) DrawableCompat.setTint(icon, primaryColor)
 
         // Custom title: tinted icon above the title text
         val customTitleView = LinearLayout(themedContext)

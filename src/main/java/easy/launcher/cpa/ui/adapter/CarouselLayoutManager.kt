@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import java.lang.Math as MathUtils
+import java.lang.Math
 
 class CarouselLayoutManager(
     context: Context,
@@ -31,7 +31,7 @@ class CarouselLayoutManager(
             // Scale falls off linearly and is capped at 0.85 once the offset reaches the full
             // width. For example, width 1000 and a child centered at 1000 give d = 1000, offset =
             // 500 and scale 0.925.
-            val scale = 1f - (0.15f * MathUtils.min(d, offset) / d)
+            val scale = 1f - (0.15f * Math.min(d, offset) / d)
             child.scaleY = scale
         }
     }

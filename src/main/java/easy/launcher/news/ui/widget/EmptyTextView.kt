@@ -8,7 +8,7 @@ import easy.launcher.R.styleable as Styleables
 import easy.launcher.R.style as Styles
 import com.ralvolia.core.theme.ThemeAttrs
 import app.core2.Dimensions as DimensionsKt
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 
 class EmptyTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     init {
@@ -31,7 +31,7 @@ class EmptyTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
      */
     fun setIcon(icon: Drawable?) {
         icon?.let {
-            DrawableTint.setTint(it, with(ThemeAttrs) { context.colorOnBackground })
+            DrawableCompat.setTint(it, with(ThemeAttrs) { context.colorOnBackground })
             it.setBounds(0, 0, DimensionsKt.dpToPx(24), DimensionsKt.dpToPx(24))
         }
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.DefaultLifecycleObserver as m
+import androidx.lifecycle.DefaultLifecycleObserver
 import chooser.ActivityChooserDialog
 import allapps.ui.ClickHandler as ContextClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -38,7 +38,7 @@ import app.network.continuations.ViewFeedback
 class HotSeatWidgetView(
     context: Context,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs), m {
+) : ConstraintLayout(context, attrs), DefaultLifecycleObserver {
 
     companion object {
 

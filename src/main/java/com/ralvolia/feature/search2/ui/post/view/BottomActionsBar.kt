@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import com.ralvolia.core.theme.ThemeAttrs
 import com.ralvolia.feature.search2.data.model.SponsoredPostReaction
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import app.resources.AnimRes
 import app.resources.DrawableIds
 import app.resources.LayoutIds
@@ -61,9 +61,9 @@ class BottomActionsBar(context: Context, attrs: AttributeSet?) : ViewFlipper(con
     fun setReactionType(type: SponsoredPostReaction.Type?) {
         // A zero resource id counts as no icon, and the default reactions icon is used instead.
         val iconRes = type?.iconRes?.takeIf { it != 0 }
-        val drawable = (if (iconRes != null) ContextDrawables.getDrawable(context, iconRes)
+        val drawable = (if (iconRes != null) ContextCompat.getDrawable(context, iconRes)
             ?.let { InsetDrawable(it, 8.dpToPx()) } else null)
-            ?: ContextDrawables.getDrawable(context, DrawableIds.feature_search2_ic_reactions)
+            ?: ContextCompat.getDrawable(context, DrawableIds.feature_search2_ic_reactions)
         reactIcon.setImageDrawable(drawable)
 
         val labelRes = type?.labelRes?.takeIf { it != 0 } ?: StringResources.action_react

@@ -1,6 +1,6 @@
 package com.ralvolia.kmp.games.foundation.data.models
 
-import androidx.compose.ui.graphics.Shape as Q_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import k0.e_2
@@ -10,7 +10,7 @@ data class ShadowLayouts(
     val innerBottom: ShadowLayout,
     val outerOffsetX: Dp,
     val outerOffsetY: Dp,
-    val outerShape: Q_2
+    val outerShape: Shape
 ) {
     companion object {
         /**
