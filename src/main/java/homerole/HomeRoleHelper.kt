@@ -21,7 +21,7 @@ class HomeRoleHelper(val context: Context) {
                 context.getSystemService(Context.ROLE_SERVICE) as RoleManager
             } else null
 
-    fun isRoleHeld(): Boolean {
+    fun canRequestRole(): Boolean {
         // With no role manager this reports true, so older devices are never treated as lacking
         // the role.
         return roleManager?.let { RoleUtils.isHomeRoleAvailable(it) } ?: true

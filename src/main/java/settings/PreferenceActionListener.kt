@@ -98,7 +98,7 @@ class PreferenceActionListener(
 			else -> {
 				// Asks for the home role only when it can be granted and is not yet held;
 				// otherwise the dialog sends the user to settings.
-				if (fragment.homeRoleManager.isRoleHeld() && !fragment.homeRoleManager.isDefaultHome()) {
+				if (fragment.homeRoleManager.canRequestRole() && !fragment.homeRoleManager.isDefaultHome()) {
 					fragment.homeRoleManager.saveLastState()
 					val intent = fragment.homeRoleManager.createHomeIntent(true)
 					fragment.homeRoleLauncher.launch(intent)

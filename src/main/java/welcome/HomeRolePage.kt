@@ -59,7 +59,7 @@ class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListe
 
     /**
      * Next shows the role request only the first time, and only when this app is not the default
-     * launcher, isDefaultHome is false and isRoleHeld is true. In every other case it advances as
+     * launcher, isDefaultHome is false and canRequestRole is true. In every other case it advances as
      * the base page does.
      */
     override fun onNextClick() {
@@ -68,7 +68,7 @@ class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListe
             if (ok.not()) {
                 val isDefPath = homeRoleManager.isDefaultHome()
                 if (isDefPath.not()) {
-                    val heldPath = homeRoleManager.isRoleHeld()
+                    val heldPath = homeRoleManager.canRequestRole()
                     if (heldPath) {
                         roleRequested = true
                         pendingResume = true
@@ -92,7 +92,7 @@ class HomeRolePage : HomeRolePageBase<DividerListBinding>(), ArticleAdapterListe
     override fun onItemClicked(view: View, item: WelcomeItem, position: Int) {
         val isDef = DefaultLauncherUtils.isDefaultLauncher(requireActivity())
         if (isDef.not() && homeRoleManager.isDefaultHome().not()) {
-            if (homeRoleManager.isRoleHeld()) {
+            if (homeRoleManager.canRequestRole()) {
                 homeRoleManager.saveLastState()
                 val intent = homeRoleManager.createHomeIntent(true)
                 roleLauncher.launch(intent)

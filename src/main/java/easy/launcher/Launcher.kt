@@ -757,7 +757,7 @@ class Launcher :
     override fun requestHomeRole(): Boolean {
         // Returns false without asking when the role does not exist or is already held; true only
         // when the request dialog was launched.
-        if (!homeRoleManager.isRoleHeld()) {
+        if (!homeRoleManager.canRequestRole()) {
             return false
         }
 

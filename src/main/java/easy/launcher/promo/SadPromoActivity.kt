@@ -93,9 +93,9 @@ class SadPromoActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 .trackEvent("sad_promo_clicked", emptyMap())
         }
 
-        // The role request is launched only when isRoleHeld is true and isDefaultHome is false.
+        // The role request is launched only when canRequestRole is true and isDefaultHome is false.
         // Otherwise the activity just closes.
-        if (homeRoleManager.isRoleHeld() && !homeRoleManager.isDefaultHome()) {
+        if (homeRoleManager.canRequestRole() && !homeRoleManager.isDefaultHome()) {
             // this will launch the default home dialog
             homeRoleManager.saveLastState()
             val roleRequestIntent = homeRoleManager.createHomeIntent(false)

@@ -39,7 +39,7 @@ class HomeRoleActivity : m() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (homeRoleManager.isRoleHeld() && !homeRoleManager.isDefaultHome()) {
+        if (homeRoleManager.canRequestRole() && !homeRoleManager.isDefaultHome()) {
             FrameLayout(this).apply {
                 setBackgroundColor(themeBackgroundColor(this@HomeRoleActivity))
                 addView(

@@ -31,7 +31,7 @@ class HomeRoleReminderWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         Timber.d("doWork: ")
 
-        if (homeRoleManager.isRoleHeld() && !homeRoleManager.isDefaultHome()) {
+        if (homeRoleManager.canRequestRole() && !homeRoleManager.isDefaultHome()) {
             if (!applicationContext.areNotificationsEnabled()) {
                 Timber.d("doWork: Notifications are disabled, cancelling the reminder")
                 applicationContext.cancelHomeRoleReminder()

@@ -336,9 +336,9 @@ class SettingsActivity : ComponentActivityBase(1), SharedPreferences.OnSharedPre
                       defaultPref.summary.toString(),
                       getString(StringResourceIds.app_name)
                 )
-                // The default launcher entry is shown only when the home role is held but this app
-                // is not the default home.
-                defaultPref.isVisible = homeRoleManager.isRoleHeld() && !homeRoleManager.isDefaultHome()
+                // The default launcher entry is shown only when the home role can be asked for but
+                // this app is not the default home.
+                defaultPref.isVisible = homeRoleManager.canRequestRole() && !homeRoleManager.isDefaultHome()
                 defaultPref.setOnPreferenceClickListener(PreferenceActionListener(this, 9))
             }
 
