@@ -18,7 +18,7 @@ import app.gameui.KeyedItem
 import app.state.EventDispatcher
 import app.tasks2.Gesture
 import app.tasks2.GestureCallback
-import androidx.compose.ui.focus.FocusTargetNode as DrawModifierNode
+import androidx.compose.ui.focus.FocusTargetNode
 import kotlin.reflect.types.TextBindings
 import androidx.compose.runtime.collection.MutableVector
 import com.reddit.indicatorfastscroll.FastScrollerThumbView
@@ -40,7 +40,7 @@ import app.util.ui.LottieBindings as ItemProvider
 import lazylayout.ItemScope
 import androidx.compose.foundation.lazy.LazyListState as LayoutStateBase
 import androidx.compose.foundation.lazy.LazyListState as ListLayoutState
-import androidx.compose.ui.Modifier.Node as LayoutNode
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.layout.LookaheadLayoutCoordinates
 import androidx.compose.ui.node.LookaheadDelegate as LookaheadPart
@@ -52,7 +52,7 @@ import node.PlacementParams
 import node.PositionNotifier
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.TailModifierNode as TailNode
-import androidx.compose.ui.node.LayoutNode as TreeNode
+import androidx.compose.ui.node.LayoutNode
 import offsets.OffsetPacking
 import overlay.FlagHolder
 import placement.LayoutLocals
@@ -165,7 +165,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
         }
 
         6 -> {
-            val properties = (argument as DrawModifierNode).fetchFocusProperties()
+            val properties = (argument as FocusTargetNode).fetchFocusProperties()
             (receiver as Ref.ObjectRef<Any?>).element = properties
             Unit
         }
@@ -210,15 +210,15 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
         }
 
         12 -> {
-            val nodes = (receiver as TreeNode).nodes
+            val nodes = (receiver as LayoutNode).nodes
             // 8 is the semantics kind bit in the node kind sets
-            if (((nodes.head as LayoutNode).aggregateChildKindSet and 8) != 0) {
+            if (((nodes.head as Modifier.Node).aggregateChildKindSet and 8) != 0) {
                 // Walks from the tail toward the head through parent links.
-                var layoutNode: LayoutNode? = nodes.tail as TailNode
+                var layoutNode: Modifier.Node? = nodes.tail as TailNode
                 while (layoutNode != null) {
                     if ((layoutNode.kindSet and 8) != 0) {
-                        var layoutNode2: LayoutNode? = layoutNode
-                        var nodeList: MutableVector<LayoutNode>? = null
+                        var layoutNode2: Modifier.Node? = layoutNode
+                        var nodeList: MutableVector<Modifier.Node>? = null
                         while (layoutNode2 != null) {
                             if (layoutNode2 is SemanticsModifierNode) {
                                 val semanticsModifier: SemanticsModifierNode = layoutNode2
@@ -242,7 +242,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
                                 // Scans the delegate chain for nodes with the semantics bit. A
                                 // single match is entered directly, while several are queued in
                                 // nodeList and taken one by one.
-                                var layoutNode3: LayoutNode? = layoutNode2.delegate
+                                var layoutNode3: Modifier.Node? = layoutNode2.delegate
                                 var matches = 0
                                 while (layoutNode3 != null) {
                                     if ((layoutNode3.kindSet and 8) != 0) {
@@ -250,7 +250,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
                                             layoutNode2 = layoutNode3
                                         } else {
                                             if (nodeList == null) {
-                                                nodeList = MutableVector(arrayOfNulls<LayoutNode>(16), 0)
+                                                nodeList = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                             }
                                             if (layoutNode2 != null) {
                                                 nodeList.add(layoutNode2)
@@ -345,7 +345,7 @@ class DispatchLambda(val tag: Int, val receiver: Any?, val argument: Any?) : Lam
             val group: ViewGroup = filterUtils.androidViewsHandler
             val hostedView: View = argument as HostedView
             group.removeViewInLayout(hostedView)
-            val layoutNodeToHolder: HashMap<TreeNode, HostedView> = filterUtils.androidViewsHandler.layoutNodeToHolder
+            val layoutNodeToHolder: HashMap<LayoutNode, HostedView> = filterUtils.androidViewsHandler.layoutNodeToHolder
             // Removing from holderToLayoutNode first supplies the key needed to drop the reverse
             // mapping.
             val layoutNode = filterUtils.androidViewsHandler.holderToLayoutNode.remove(hostedView)

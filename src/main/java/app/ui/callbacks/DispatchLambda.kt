@@ -52,7 +52,7 @@ import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MovableContentStateReference
-import androidx.compose.runtime.SlotReader as RecomposeScope
+import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.State
 import app.expr.NamedOperation
 import androidx.compose.foundation.gestures.UpdatableAnimationState as AnimationState
@@ -80,7 +80,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val p1: Any?, val p2: An
     /**
      * Kind 15 has no branch of its own and runs the else branch.
      */
-    constructor(composer: Composer, observed: ObservedValues, scope: RecomposeScope, block: MovableContentStateReference) : this(15, composer, observed, scope)
+    constructor(composer: Composer, observed: ObservedValues, scope: SlotReader, block: MovableContentStateReference) : this(15, composer, observed, scope)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
@@ -286,7 +286,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val p1: Any?, val p2: An
             val composer = receiver as ComposerImpl
             val observation = composer.changeListWriter
             val observed = p1 as ObservedValues
-            val scope = p2 as RecomposeScope
+            val scope = p2 as SlotReader
             val previousObserved = observation.changeList
             // Each field is saved before it changes and restored in a finally block, innermost
             // first. This returns the composer and observation state to their previous values even

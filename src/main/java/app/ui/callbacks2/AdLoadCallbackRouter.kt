@@ -4,12 +4,12 @@ package app.ui.callbacks2
 
 import android.view.View
 import app.dordalix.Waterfall
-import androidx.compose.ui.platform.AndroidComposeView as FilterUtils
-import androidx.compose.ui.geometry.Rect as CameraCaptureSession2
-import androidx.compose.ui.focus.FocusDirection as FocusTarget
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.focus.FocusDirection
 import logging.AppLog
 import descriptors.SerialElementDescriptor
-import kotlinx.serialization.json.internal.JsonElementMarker as SlotState
+import kotlinx.serialization.json.internal.JsonElementMarker
 
 /**
  * dispatchKind decides how receiver and both arguments are cast; a mismatched type throws
@@ -40,13 +40,13 @@ class AdLoadCallbackRouter(private val receiver: Any, val dispatchKind: Int) : (
             1 -> {
                 val descriptor = p1 as SerialElementDescriptor
                 val index = (p2 as Number).toInt()
-                val state = receiver as SlotState
+                val state = receiver as JsonElementMarker
                 // An element that is not optional but nullable is treated as an absent null
                 val absentNull = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable
                 state.isUnmarkedNull = absentNull
                 return absentNull
             }
-            else -> return (receiver as FilterUtils).onRequestFocusForOwner(p1 as FocusTarget?, p2 as CameraCaptureSession2?)
+            else -> return (receiver as AndroidComposeView).onRequestFocusForOwner(p1 as FocusDirection?, p2 as Rect?)
         }
     }
 }
