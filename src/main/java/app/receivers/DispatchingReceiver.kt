@@ -40,11 +40,9 @@ class DispatchingReceiver(val target: Any, val kind: Int) : BroadcastReceiver() 
                         put("position", (activity.binding?.viewPager?.currentItem ?: -1).toLong())
                     }
                     analytics.trackEvent("welcome_home_pressed", params)
-                    // The role prompt is shown only when the app is not default home, the role is
-                    // not held and the role is available. Otherwise the welcome flow is marked
-                    // complete.
+                    // The role prompt is shown only when the app is not default home and the role
+                    // is available. Otherwise the welcome flow is marked complete.
                     if (!HomeRoleHelper.isDefaultHome(activity) &&
-                        !activity.homeRoleManager.isDefaultHome() &&
                         activity.homeRoleManager.isRoleAvailable()
                     ) {
                         // The prompt is marked before the role intent is launched.
