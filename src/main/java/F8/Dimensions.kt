@@ -6,6 +6,6 @@ package F8
 data class Dimensions(
     val compactDimens: DimenValues = LocalDimens.compactDimens,
     val compactSmallDimens: DimenValues = LocalDimens.mediumDimens,
-    val mediumDimens: DimenValues = LocalDimens.expandedDimens,
+    val mediumDimens: DimenValues = LocalDimens.mediumDimens,
     val largeDimens: DimenValues = LocalDimens.largeDimens,
 )
