@@ -75,9 +75,9 @@ class NegativeOneController(val context: Context) :
         if (uiModel == null) return
         // A stored order list replaces the default completely; its members decide which sections
         // are built and in what sequence. Unknown names are skipped, and a section left out of the
-        // set is not built.
-        val configOrder: Set<String>? = b_2.v(context).preferences
-            .getStringSet("negative_one_order", null)
+        // comma-separated list is not built.
+        val configOrder: Collection<String>? = b_2.v(context).preferences
+            .getString("negative_one_order", null)?.split(',')
             ?: NegativeOneUiState.DEFAULT_SECTION_ORDER
         // The default can still be null, in which case nothing is built.
         if (configOrder != null) {

@@ -277,6 +277,19 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theFeedShowsItsSectionsInTheStoredOrder() {
+        // A comma-separated list of section names: the photos before the news, no other section.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("negative_one_order", "photoOfTheDay,headlineNews").commit()
+        val launcher = home()
+        launcher.binding.viewPager.setCurrentItem(0, false)
+        val feed = launcher.findViewById<RecyclerView>(R.id.my_feed)!!
+        feedItem(feed, "Photo 3")
+        feedItem(feed, "Story 2")
+        val titles = (0 until feed.adapter!!.itemCount).flatMap { i -> row(feed, i)?.itemView?.let(NewsScreens::texts).orEmpty() }
+        assertEquals(listOf("Photo of the day", "Headline news"), titles.filter { it == "Photo of the day" || it == "Headline news" })
+    }
+
+    @Test
     fun theRightPageTilesOpenTheirScreensAndADraggedOrderIsKept() {
         val launcher = home()
         launcher.binding.viewPager.setCurrentItem(2, false)
