@@ -12,6 +12,7 @@ import android.os.SystemClock
 import android.provider.AlarmClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.Insets
@@ -48,6 +49,8 @@ import easy.launcher.workspace.NegativeOne
 import easy.launcher.workspace.PositiveOne
 import easy.launcher.workspace.Workspace
 import easy.launcher.workspace.widget.hotseat.HotSeatWidgetView
+import easy.launcher.workspace.widget.mru.MruAppsWidgetView
+import com.ralvolia.core.crash.reports.utils.CrashExceptionHandler
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -423,6 +426,17 @@ class HomeScreenTest {
         until { rows().size == 4 }
         assertEquals(listOf(chat.flattenToShortString() + " 1", music.flattenToShortString() + " 1", "easy.launcher/.ime.promo.ZenteRiaActivity 1",
             other.flattenToString() + " 1"), rows())
+    }
+
+    @Test
+    fun aRecentAppsWidgetThatCannotAddItsFragmentIsReportedWithoutACrash() {
+        val launcher = home()
+        // The widget comes onto the window after its own screen, and that screen's fragments, are gone.
+        val gone = Robolectric.buildActivity(Launcher::class.java).create().destroy().get()
+        (launcher.binding.root as ViewGroup).addView(MruAppsWidgetView(gone, null))
+        val reports = { CrashExceptionHandler.reportDir(app).listFiles().orEmpty().filter { it.readText().contains("failed to attach fragment") } }
+        until { reports().isNotEmpty() }
+        assertTrue(reports().single().name.endsWith("_exception.txt"))
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import app.compose2.LauncherCallbackDispatcher
 import app.launcher.workspace.BindingCardView as BindingWidgetView
 import binding.MruWidgetBinding
+import app.tasks2.Gesture
 import easy.launcher.R
 import easy.launcher.data.mru.MruViewModel
 import extensions.findFragmentActivity
@@ -93,10 +94,10 @@ class MruAppsWidgetView @JvmOverloads constructor(
         }.onFailure { exception ->
             AppLog.error("onAttachedToWindow: failed to attach fragment, ${exception.message}")
 
-            // The failure is rethrown on a separate thread so it surfaces as a crash report
-            // without aborting this attach call.
+            // The failure is saved on a separate thread as an exception report for the crash
+            // reporter, without aborting this attach call or ending the app.
             Thread {
-                throw RuntimeException("failed to attach fragment", exception)
+                Gesture(RuntimeException("failed to attach fragment", exception), 5).run()
             }.start()
 
             val params = AnalyticsDefaults.params.toMutableMap()
