@@ -274,7 +274,7 @@ public final class BadgeDrawable extends Drawable {
             } else if (i != 8) {
                 this.textPaint.setColor(this.state.textColor);
                 // Falls back to an ellipsis when the text is wider than the badge.
-                String text = String.valueOf(0);
+                String text = str;
                 canvas.drawText(this.textPaint.measureText(text) < this.width ? text : "\u2026", centerX, centerY, this.textPaint);
                 return;
             } else {
