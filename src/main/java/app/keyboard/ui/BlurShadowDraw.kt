@@ -46,9 +46,9 @@ class BlurShadowDraw(
         val offX = drawBehind.toPx(offsetX)
         val offY = drawBehind.toPx(offsetY)
 
-        // Despite the flag name, this strip spans the full width from -blurRadius to width +
+        // This strip spans the full width from -blurRadius to width +
         // blurRadius and runs from -blurRadius down to offY, which is a band along the top edge.
-        if (drawLeft) {
+        if (drawTop) {
             canvas.drawRect(
                 -blurRadius,
                 -blurRadius,
@@ -57,9 +57,9 @@ class BlurShadowDraw(
                 paint
             )
         }
-        // Despite the flag name, this strip runs from -blurRadius to offX horizontally and from
+        // This strip runs from -blurRadius to offX horizontally and from
         // offY to height + blurRadius, which is a band along the left edge.
-        if (drawTop) {
+        if (drawLeft) {
             canvas.drawRect(
                 -blurRadius,
                 offY,

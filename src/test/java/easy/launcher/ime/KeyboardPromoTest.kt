@@ -12,7 +12,15 @@ import android.view.View
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.preference.PreferenceManager
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.test.core.app.ApplicationProvider
+import app.keyboard.ui.BlurShadowDraw
 import com.android.inputmethod.latin.R
 import com.google.firebase.messaging.RemoteMessage
 import com.ralvolia.core.push.fcm.MessagingService
@@ -28,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /** The keyboard promo: a push on its topic, the promo screen the notification opens, its options, and the keyboard settings. */
@@ -170,5 +179,16 @@ class KeyboardPromoTest {
         ShadowLooper.idleMainLooper()
         assertFalse(prefs.getBoolean("pref_voice_input_key", true))
         assertFalse(NewsScreens.all<androidx.appcompat.widget.SwitchCompat>(settings.window.decorView).single().isChecked)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aKeysLeftInnerShadowLiesAlongItsLeftEdge() {
+        val bitmap = android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888)
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(bitmap.asImageBitmap()), Size(100f, 100f)) {
+            BlurShadowDraw(Color.Red.value.toLong(), 0f, 10f, 10f, drawLeft = true, drawTop = false, drawRight = false, drawBottom = false).invoke(this)
+        }
+        assertEquals(android.graphics.Color.RED, bitmap.getPixel(2, 50))
+        assertEquals(0, bitmap.getPixel(50, 2))
     }
 }
