@@ -12,6 +12,8 @@ import app.click.ClickActionListener
 import app.recycler.ContentFragmentState
 import app.search.item.LoadingItem
 import article.reaction.ReactionEventStore
+import com.airbnb.lottie.LottieCompositionFactory
+import com.ralvolia.feature.search2.data.model.SponsoredPostReaction
 import com.ralvolia.feature.search2.ui.post.SponsoredPostActivity
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsActivity
 import easy.launcher.R
@@ -27,6 +29,7 @@ import easy.launcher.idleMainUntil
 import easy.launcher.row
 import easy.launcher.news.NewsScreens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,6 +143,13 @@ class Search2ScreensTest {
         NewsScreens.all<TextView>(picker).first { it.text.startsWith("Love") }.performClick()
         idleMainUntil { reactions().isNotEmpty() }
         assertEquals(listOf("p1" to "LOVE"), reactions())
+    }
+
+    @Test
+    fun eachReactionsAnimationIsALottieAnimationOfTheApp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        for (type in SponsoredPostReaction.Type.entries.filter { it.animRes != 0 })
+            assertNotNull(type.name, LottieCompositionFactory.fromRawResSync(app, type.animRes).value)
     }
 
     @Test
