@@ -69,6 +69,6 @@ class AppLovinAppOpenAd(
         maxAppOpenAd?.setRevenueListener(listener)
         maxAppOpenAd?.setRequestListener(null)
 
-        maxAppOpenAd?.showAd()
+        maxAppOpenAd?.showAd() ?: callback()
     }
 }
