@@ -44,16 +44,13 @@ constructor(appContext: Context) {
             if (normQ.length < 2) return out
 
             val api = source as GoogleSearchSuggestApi
-            // execute() blocks the calling thread. join writes each string quoted, so after
-            // splitting, removeSurrounding strips the quotes, e.g. ["a","b"] gives a and b. A
-            // missing body yields no suggestions.
+            // execute() blocks the calling thread. Each string is read whole, so a suggestion
+            // holding a comma stays one entry. A missing body yields no suggestions.
             val raw = api.getSuggestions(normQ).execute().body()?.string() ?: return out
             // The second element of the response holds the suggestion strings
             val suggestions = JSONArray(raw)
                 .getJSONArray(1)
-                .join(",")
-                .split(",")
-                .map { it.removeSurrounding("\"") }
+                .let { list -> List(list.length()) { list.getString(it) } }
                 .toTypedArray()
 
             var i = 0

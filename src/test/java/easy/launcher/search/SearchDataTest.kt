@@ -1,10 +1,14 @@
 package easy.launcher.search
 
+import androidx.test.core.app.ApplicationProvider
+import app.fetch.AutoCompleteAndRecentSuggestions
 import app.search.SearchDataSource
 import app.search.SuggestionLoader
 import com.ralvolia.core.network.search.vm.GoogleSearchViewModel
 import com.ralvolia.feature.search2.ui.posts.SponsoredPostsViewModel
 import converter.AnnotationConverterFactory
+import easy.launcher.AppComponent2
+import easy.launcher.LauncherApplication
 import easy.launcher.LauncherTestRunner
 import easy.launcher.idleMainUntil
 import kotlinx.coroutines.runBlocking
@@ -54,6 +58,14 @@ class SearchDataTest {
     }
 
     @Test
+    fun aSuggestionHoldingACommaStaysOneEntry() = runBlocking {
+        val app: LauncherApplication = ApplicationProvider.getApplicationContext()
+        val api = (app.generatedComponent() as AppComponent2).googleSearchSuggestApiProvider.get()
+        val found = AutoCompleteAndRecentSuggestions(app, api).fetch("par", 0, 5, arrayListOf())
+        assertEquals(listOf("paris, france"), found.map { it.display })
+    }
+
+    @Test
     fun theTrendsArriveFromTheServer() {
         val trending = trendsViewModel().trending
         trending.observeForever { }
@@ -83,7 +95,7 @@ class SearchDataTest {
     }
 
     private companion object {
-        val DATA = """{"suggestions": ["weather", "weather radar", "weather tomorrow", "weather week", "news"],
+        val DATA = """{"suggestions": ["weather", "weather radar", "weather tomorrow", "weather week", "news", "paris, france"],
             "trending": [
               {"title": "Comet tonight", "description": "sky", "link": "https://example.org/comet", "pubDate": "Sun, 13 Dec 2026 08:00:00 +0000", "approx_traffic": "50,000+"},
               {"title": "Cup final", "description": "sport", "link": "https://example.org/cup", "pubDate": "Sun, 13 Dec 2026 09:00:00 +0000", "approx_traffic": "20,000+"}
