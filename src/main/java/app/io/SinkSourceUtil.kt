@@ -33,6 +33,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Headers
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.BufferedSink
 import okio.BufferedSource
@@ -140,7 +141,7 @@ fun Response.toResponse(): NetworkResponse {
 suspend fun NetworkRequest.toOkHttpRequest(): Request {
     val builder = Request.Builder()
     builder.url(url)
-    builder.method(method, null)
+    builder.method(method, body?.let { b -> okio.Buffer().also { b.writeTo(it) }.readByteString().toRequestBody() })
     val headerBuilder = Headers.Builder()
     for ((key, values) in headers.asMap()) {
         // Each value is added separately, so multi-valued headers keep every value.
