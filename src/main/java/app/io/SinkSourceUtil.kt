@@ -256,7 +256,7 @@ fun String?.parseDimension(density: DisplayDensity): Float {
         }
 
         endsWith("px") -> {
-            density.toPx(removeSuffix("px").toFloat())
+            removeSuffix("px").toFloat() / density.density
         }
 
         else -> {
