@@ -1022,9 +1022,9 @@ class CallbackHolder :
         fun readPreview(buffer: DataBuffer): String {
             val size = buffer.size
             if (size <= 64L) {
-                return buffer.readByteString().hex()
+                return buffer.snapshot().hex()
             }
-            return buffer.readByteString(Math.min(size, 64L)).hex() + "..."
+            return buffer.snapshot(Math.min(size, 64L).toInt()).hex() + "..."
         }
     }
 }
