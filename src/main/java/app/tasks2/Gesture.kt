@@ -367,14 +367,15 @@ class Gesture(val target: Any, val type: Int) : Runnable {
             }
             14 -> {
                 val tracker = target as ActiveResourceTracker
-                // This loop never exits. remove() blocks until a reference is enqueued, and each
-                // one is cleaned up.
+                // This loop runs until the thread is interrupted. remove() blocks until a reference
+                // is enqueued, and each one is cleaned up.
                 while (true) {
                     try {
                         val ref = (tracker.referenceQueue as ReferenceQueue<*>).remove()
                         tracker.cleanupReference(ref as ResourceReference)
                     } catch (ie: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
