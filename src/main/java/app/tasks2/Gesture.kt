@@ -451,7 +451,7 @@ class Gesture(val target: Any, val type: Int) : Runnable {
                 if (TextUtils.isEmpty(path)) {
                     path = NewsCategoryAdapter.crashLogDir()
                 }
-                val temp = File(path).listFiles()
+                val temp = File(path).listFiles().orEmpty()
                 for (f in temp) {
                     TimestampKt.deleteFile(f)
                 }

@@ -7,6 +7,8 @@ import com.ralvolia.core.crash.reports.ui.LogMessageActivity
 import com.ralvolia.core.crash.reports.utils.CrashExceptionHandler
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.crashlogs.CrashListFragment
+import app.resources7.CrashReporterIds
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import easy.launcher.ViewIds
 import org.junit.Assert.assertFalse
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import easy.launcher.LauncherTestRunner
+import easy.launcher.idleMainUntil
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(LauncherTestRunner::class)
@@ -42,6 +45,18 @@ class CrashReporterTest {
         val log = activity.findViewById<TextView>(ViewIds.logMessage)!!.text.toString()
         assertTrue(log, log.contains("IllegalStateException: boom in a worker"))
         assertTrue(activity.findViewById<TextView>(ViewIds.appInfo)!!.text.startsWith("Device Information"))
+    }
+
+    @Test
+    fun deletingTheLogsBeforeAnyWasSavedRefreshesTheLists() {
+        val reporter = Robolectric.buildActivity(CrashReporterActivity::class.java).setup().get()
+        var refreshed = false
+        (reporter.pagerAdapter!!.views as CrashListFragment).listAdapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { refreshed = true }
+        })
+        CrashExceptionHandler.reportDir(app).deleteRecursively() // as on a phone where no report was ever saved
+        shadowOf(reporter).clickMenuItem(CrashReporterIds.delete_crash_logs)
+        idleMainUntil { refreshed }
     }
 
     @Test
