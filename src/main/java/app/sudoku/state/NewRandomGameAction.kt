@@ -5,10 +5,10 @@ import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import kotlinx.coroutines.flow.update
 
 suspend fun SudokuViewModel.newRandomGameAction(difficulty: GameDifficulty) {
-    // Only board and difficulty change; mistakes, timer, hints and undo stack carry over from the
-    // current state.
-    boardStateFlow.update { currentState ->
-        currentState.copy(
+    // A fresh state with the new board and difficulty; mistakes, timer, hints and undo stack start
+    // anew.
+    boardStateFlow.update {
+        SudokuResumeState(
             board = ContactParser.generateSudokuBoard(difficulty.missingCellCount),
             difficulty = difficulty
         )

@@ -5,8 +5,8 @@ import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import kotlinx.coroutines.flow.update
 
 suspend fun SudokuViewModel.newRandomGameTask(difficulty: GameDifficulty) {
-    boardStateFlow.update { currentState ->
-        currentState.copy(
+    boardStateFlow.update {
+        SudokuResumeState(
             board = ContactParser.generateSudokuBoard(difficulty.missingCellCount),
             difficulty = difficulty
         )

@@ -13,6 +13,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.prefs2.PreferenceStore
 import app.review.SentimentBottomSheet
+import app.sudoku.state.BoardChange
+import app.sudoku.state.SudokuViewModel
+import app.sudoku.state.newRandomGameAction
+import app.sudoku.state.newRandomGameTask
+import com.ralvolia.kmp.games.sudoku.model.GameDifficulty
 import com.ralvolia.kmp.minigames.core.ui.MiniGamesActivity
 import dashboard.DashboardRepository
 import easy.launcher.Launcher
@@ -40,6 +45,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -268,6 +274,20 @@ class GamesScreensTest {
         // Close leaves the game for its home.
         click("Close")
         waitFor("New game")
+    }
+
+    @Test
+    fun aNewRandomSudokuStartsWithNoMistakesTimeUsedHintsOrMovesOfTheGameBefore() {
+        val vm = GlobalContext.get().get<SudokuViewModel> { parametersOf(GameDifficulty.Easy, false) }
+        idleMainUntil { !vm.isRunning.value }
+        val played = vm.state.value.copy(mistakes = 2, elapsedTimeInSeconds = 40, hintCount = 1, undoStack = listOf(BoardChange(0 to 0, null, 5)), isGameCompleted = true)
+        for (start in listOf<suspend () -> Unit>({ vm.newRandomGameAction(GameDifficulty.Hard) }, { vm.newRandomGameTask(GameDifficulty.Hard) })) {
+            vm.mutableState.value = played
+            runBlocking { start() }
+            val fresh = vm.state.value
+            assertEquals(listOf(0, 0, 3, 0, 50), listOf(fresh.mistakes, fresh.elapsedTimeInSeconds, fresh.hintCount, fresh.undoStack.size, fresh.board.flatten().count { it.selection == null }))
+            assertFalse(fresh.isGameCompleted)
+        }
     }
 
     @Test
