@@ -32,8 +32,8 @@ class BarcodeParser(
                 address = recipient,
                 cc = params["cc"]?.split(','),
                 bcc = params["bcc"]?.split(','),
-                body = URLDecoder.decode(params["body"], "UTF-8"),
-                subject = URLDecoder.decode(params["subject"], "UTF-8"),
+                body = params["body"]?.let { URLDecoder.decode(it, "UTF-8") },
+                subject = params["subject"]?.let { URLDecoder.decode(it, "UTF-8") },
             )
         }
         ?.onFailure { AppLog.e(it, "Error parsing mailto, ${it.message}") }

@@ -139,6 +139,21 @@ class ScannerCodesTest {
     }
 
     @Test
+    fun aMailCodeWithASubjectOrABodyAloneOpensTheMailScreenWithIt() {
+        for ((content, extra, value) in listOf(
+            Triple("MAILTO:ann@mail.example?subject=Hello", Intent.EXTRA_SUBJECT, "Hello"),
+            Triple("MAILTO:ann@mail.example?body=See+you", Intent.EXTRA_TEXT, "See you"),
+        )) {
+            val activity = result(store(content))
+            activity.findViewById<TextView>(R.id.scan_result_action_view)!!.performClick()
+            val mail = shadowOf(activity).nextStartedActivity
+            assertEquals(content, "mailto:ann@mail.example", mail.dataString)
+            assertEquals(value, mail.getStringExtra(extra))
+            activity.finish()
+        }
+    }
+
+    @Test
     fun theCodeFormatsGiveTheirFields() {
         val bizcard = BarcodeParser("BIZCARD:N:Sean;X:Owen;T:Engineer;C:Works;A:1 Main St;B:+12125551212;E:sean@mail.example;;", "QR_CODE").contact!!
         assertEquals("Sean", bizcard.given)
