@@ -22,10 +22,10 @@ class BarcodeParser(
         ?.runCatching {
             val recipient = substring(7).substringBefore('?')
 
-            val params = substringAfter('?', this)
+            val params = substringAfter('?', "")
                 .split(*charArrayOf('&'))
                 .map { it.split(*charArrayOf('=')) }
-                .associate { it[0] to it[1] }
+                .associate { it[0] to it.getOrNull(1) }
 
             Email(
                 3,

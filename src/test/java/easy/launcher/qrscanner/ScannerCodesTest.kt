@@ -139,6 +139,13 @@ class ScannerCodesTest {
     }
 
     @Test
+    fun aMailCodeWithoutAQueryOpensTheMailScreen() {
+        val activity = result(store("MAILTO:ann@mail.example"))
+        activity.findViewById<TextView>(R.id.scan_result_action_view)!!.performClick()
+        assertEquals("mailto:ann@mail.example", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun aMailCodeWithASubjectOrABodyAloneOpensTheMailScreenWithIt() {
         for ((content, extra, value) in listOf(
             Triple("MAILTO:ann@mail.example?subject=Hello", Intent.EXTRA_SUBJECT, "Hello"),
