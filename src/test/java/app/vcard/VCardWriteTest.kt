@@ -1,8 +1,11 @@
 package app.vcard
 
+import app.vcard.param.AddressType
 import app.vcard.param.EmailType
+import app.vcard.param.EncodingType
 import app.vcard.param.TelephoneType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import property.Address
@@ -81,5 +84,16 @@ class VCardWriteTest {
         assertEquals("NOTE:" + "x".repeat(200), VcardReader.parse(lines.joinToString("\r\n")).let {
             "NOTE:" + it.single()!!.notes.single().value
         })
+    }
+
+    @Test
+    fun aTypeNameThatIsNotListedIsMadeOnceAndKept() {
+        val iphone = TelephoneType.FACTORY.findOrCreate("IPHONE") as TelephoneType
+        assertEquals("iphone", iphone.value)
+        assertSame(iphone, TelephoneType.FACTORY.findOrCreate("iphone"))
+        assertSame(TelephoneType.WORK, TelephoneType.FACTORY.findOrCreate("WORK"))
+        assertEquals("x-dorm", (AddressType.FACTORY.findOrCreate("x-dorm") as AddressType).value)
+        assertEquals("x-school", (EmailType.FACTORY.findOrCreate("X-School") as EmailType).value)
+        assertEquals("x-uuencode", (EncodingType.FACTORY.findOrCreate("X-UUENCODE") as EncodingType).value)
     }
 }

@@ -19,4 +19,9 @@ public final class AddressType extends ParameterValue {
     public AddressType(String str, boolean preserveCase) {
         super(str, preserveCase);
     }
+
+    // FACTORY makes a name it doesn't know through this constructor.
+    private AddressType(String str) {
+        super(str, false);
+    }
 }

@@ -31,4 +31,9 @@ public final class EmailType extends ParameterValue {
     public EmailType(String str, boolean preserveCase) {
         super(str, preserveCase);
     }
+
+    // FACTORY makes a name it doesn't know through this constructor.
+    private EmailType(String str) {
+        super(str, false);
+    }
 }

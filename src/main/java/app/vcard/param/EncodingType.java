@@ -18,4 +18,9 @@ public final class EncodingType extends ParameterValue {
     public EncodingType(String str, boolean preserveCase) {
         super(str, preserveCase);
     }
+
+    // FACTORY makes a name it doesn't know through this constructor.
+    private EncodingType(String str) {
+        super(str, false);
+    }
 }

@@ -27,4 +27,9 @@ public final class TelephoneType extends ParameterValue {
     public TelephoneType(String str, boolean preserveCase) {
         super(str, preserveCase);
     }
+
+    // FACTORY makes a name it doesn't know through this constructor.
+    private TelephoneType(String str) {
+        super(str, false);
+    }
 }
