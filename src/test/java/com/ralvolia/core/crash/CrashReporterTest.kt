@@ -1,6 +1,8 @@
 package com.ralvolia.core.crash
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.crash.reports.ui.LogMessageActivity
@@ -9,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import easy.launcher.ViewIds
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -42,6 +45,18 @@ class CrashReporterTest {
         val log = activity.findViewById<TextView>(ViewIds.logMessage)!!.text.toString()
         assertTrue(log, log.contains("IllegalStateException: boom in a worker"))
         assertTrue(activity.findViewById<TextView>(ViewIds.appInfo)!!.text.startsWith("Device Information"))
+    }
+
+    @Test
+    fun sharingALogHandsOnAContentUriThatReadsIt() {
+        val report = CrashExceptionHandler.saveReport(app, IllegalStateException("shared boom"), "_crash")
+        val intent = Intent(app, LogMessageActivity::class.java).putExtra("LogMessage", report.path)
+        val activity = Robolectric.buildActivity(LogMessageActivity::class.java, intent).setup().get()
+        shadowOf(activity).clickMenuItem(ViewIds.share_crash_log)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val stream = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", stream.scheme)
+        assertTrue(app.contentResolver.openInputStream(stream)!!.reader().readText().contains("shared boom"))
     }
 
     @Test

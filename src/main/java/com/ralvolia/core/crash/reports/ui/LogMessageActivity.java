@@ -1,6 +1,7 @@
 package com.ralvolia.core.crash.reports.ui;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -177,7 +178,8 @@ public class LogMessageActivity extends AppCompatActivity {
             var shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("*/*");
             shareIntent.putExtra(Intent.EXTRA_TEXT, appInfoView.getText().toString());
-            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(logFilePath)));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(logFilePath)));
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             startActivity(Intent.createChooser(shareIntent, "Share via"));
             return true;
