@@ -32,7 +32,7 @@ import app.resources4.StringResources
 import app.results.ResultActionHolder
 import app.search2.NewsArticlesSuggestion
 import app.tracking.getAnalytics
-import checks.Checks
+import checks.TypeChecks
 import app.util4.DebugFlags
 import app.feedback.FeedbackDialog
 import app.feedback.databinding.FeedbackBinding
@@ -374,9 +374,8 @@ class ViewClickDispatcher(
                                 }
                                 if (entry != null) {
                                     val iterator = compositeAdapter.extensions.values.iterator()
-                                    if (iterator.hasNext()) {
-                                        Checks.reject(iterator.next())
-                                        throw NullPointerException()
+                                    while (iterator.hasNext()) {
+                                        TypeChecks.check(iterator.next())
                                     }
                                 }
                             }
