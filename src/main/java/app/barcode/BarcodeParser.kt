@@ -132,7 +132,7 @@ class BarcodeParser(
                 .substringBefore(";;")
                 .split(*charArrayOf(';'))
                 .map { it.split(*charArrayOf(':'), limit = 2) }
-                .associate { it[0] to it[1] }
+                .associate { it[0] to it.getOrNull(1) }
 
             Wifi(
                 encryptionType = when (map.get("T")) {
