@@ -22,18 +22,18 @@ class BarcodeParser(
         ?.runCatching {
             val recipient = substring(7).substringBefore('?')
 
-            val params = substringAfter('?', this)
+            val params = substringAfter('?', "")
                 .split(*charArrayOf('&'))
                 .map { it.split(*charArrayOf('=')) }
-                .associate { it[0] to it[1] }
+                .associate { it[0] to it.getOrNull(1) }
 
             Email(
                 3,
                 address = recipient,
                 cc = params["cc"]?.split(','),
                 bcc = params["bcc"]?.split(','),
-                body = URLDecoder.decode(params["body"], "UTF-8"),
-                subject = URLDecoder.decode(params["subject"], "UTF-8"),
+                body = params["body"]?.let { URLDecoder.decode(it, "UTF-8") },
+                subject = params["subject"]?.let { URLDecoder.decode(it, "UTF-8") },
             )
         }
         ?.onFailure { AppLog.e(it, "Error parsing mailto, ${it.message}") }
@@ -132,7 +132,7 @@ class BarcodeParser(
                 .substringBefore(";;")
                 .split(*charArrayOf(';'))
                 .map { it.split(*charArrayOf(':'), limit = 2) }
-                .associate { it[0] to it[1] }
+                .associate { it[0] to it.getOrNull(1) }
 
             Wifi(
                 encryptionType = when (map.get("T")) {

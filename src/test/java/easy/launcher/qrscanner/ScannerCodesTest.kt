@@ -139,6 +139,28 @@ class ScannerCodesTest {
     }
 
     @Test
+    fun aMailCodeWithoutAQueryOpensTheMailScreen() {
+        val activity = result(store("MAILTO:ann@mail.example"))
+        activity.findViewById<TextView>(R.id.scan_result_action_view)!!.performClick()
+        assertEquals("mailto:ann@mail.example", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aMailCodeWithASubjectOrABodyAloneOpensTheMailScreenWithIt() {
+        for ((content, extra, value) in listOf(
+            Triple("MAILTO:ann@mail.example?subject=Hello", Intent.EXTRA_SUBJECT, "Hello"),
+            Triple("MAILTO:ann@mail.example?body=See+you", Intent.EXTRA_TEXT, "See you"),
+        )) {
+            val activity = result(store(content))
+            activity.findViewById<TextView>(R.id.scan_result_action_view)!!.performClick()
+            val mail = shadowOf(activity).nextStartedActivity
+            assertEquals(content, "mailto:ann@mail.example", mail.dataString)
+            assertEquals(value, mail.getStringExtra(extra))
+            activity.finish()
+        }
+    }
+
+    @Test
     fun theCodeFormatsGiveTheirFields() {
         val bizcard = BarcodeParser("BIZCARD:N:Sean;X:Owen;T:Engineer;C:Works;A:1 Main St;B:+12125551212;E:sean@mail.example;;", "QR_CODE").contact!!
         assertEquals("Sean", bizcard.given)
@@ -158,6 +180,7 @@ class ScannerCodesTest {
         val wifi = BarcodeParser("WIFI:T:WEP;S:Cafe;P:pw;;", "QR_CODE").wifi!!
         assertEquals(listOf(3, "Cafe", "pw"), listOf(wifi.encryptionType, wifi.ssid, wifi.password))
         assertEquals(1, BarcodeParser("WIFI:S:Open;T:nopass;;", "QR_CODE").wifi!!.encryptionType)
+        assertEquals("Cafe", BarcodeParser("WIFI:S:Cafe;T:WPA;P:pw;", "QR_CODE").wifi!!.ssid)
         val bookmark = BarcodeParser("MEBKM:TITLE:News;URL:https://news.example;;", "QR_CODE")
         assertEquals(BarcodeContentType.URL, bookmark.type)
         assertEquals(listOf("News", "https://news.example"), listOf(bookmark.url!!.title, bookmark.url!!.url))

@@ -1,6 +1,8 @@
 package com.ralvolia.core.crash
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ralvolia.core.crash.reports.ui.LogMessageActivity
@@ -11,6 +13,7 @@ import app.crashlogs.CrashListFragment
 import app.resources7.CrashReporterIds
 import com.ralvolia.core.crash.reports.ui.CrashReporterActivity
 import easy.launcher.ViewIds
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -57,6 +60,18 @@ class CrashReporterTest {
         CrashExceptionHandler.reportDir(app).deleteRecursively() // as on a phone where no report was ever saved
         shadowOf(reporter).clickMenuItem(CrashReporterIds.delete_crash_logs)
         idleMainUntil { refreshed }
+    }
+
+    @Test
+    fun sharingALogHandsOnAContentUriThatReadsIt() {
+        val report = CrashExceptionHandler.saveReport(app, IllegalStateException("shared boom"), "_crash")
+        val intent = Intent(app, LogMessageActivity::class.java).putExtra("LogMessage", report.path)
+        val activity = Robolectric.buildActivity(LogMessageActivity::class.java, intent).setup().get()
+        shadowOf(activity).clickMenuItem(ViewIds.share_crash_log)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val stream = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", stream.scheme)
+        assertTrue(app.contentResolver.openInputStream(stream)!!.reader().readText().contains("shared boom"))
     }
 
     @Test
