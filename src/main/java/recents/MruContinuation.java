@@ -18,8 +18,8 @@ public final class MruContinuation extends ContinuationImpl {
     public final MruViewModel model;
 
     public MruContinuation(MruViewModel model, Continuation completion) {
-        this.model = model;
         super(completion);
+        this.model = model;
     }
 
     @Override
