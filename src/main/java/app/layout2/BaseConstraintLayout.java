@@ -1,5 +1,8 @@
 package app.layout2;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.NestedScrollingParent3;
 
@@ -11,9 +14,9 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements N
     }
 
     /**
-     * Subclasses are always built with a null context and null attributes.
+     * Subclasses pass on the context and attributes they are built with.
      */
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
