@@ -217,7 +217,8 @@ fun String.parseColor(): Int {
 
         5 -> {
             val num = substring(1).parseInt()
-            0xFF000000.toInt() or (
+            // The first nibble is the alpha, so num 0x8ABC gives 0x88AABBCC.
+            (
                 0x11000000 * (num shr 12 and 0xf) +
                     0x110000 * (num shr 8 and 0xf) +
                     0x1100 * (num shr 4 and 0xf) +
