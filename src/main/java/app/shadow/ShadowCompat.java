@@ -12,12 +12,12 @@ public abstract class ShadowCompat {
     public static final boolean supported;
 
     static {
-        // Starts false, so API 28 and any device whose probe throws end up unsupported.
+        // Starts false, so any device whose probe throws, or API 28 without the canvas barriers, ends up unsupported.
         boolean isSupported = false;
         // From API 29 the public RenderNode API is present, so no probe is needed.
         if (Build.VERSION.SDK_INT >= 29) {
             isSupported = true;
-        } else if (Build.VERSION.SDK_INT != 28) {
+        } else {
             // Touch every call once; any failure leaves shadows unsupported
             try {
                 ShadowImpl shadowImpl = createShadowImpl();
