@@ -341,7 +341,7 @@ class CallbackHolder :
 
         secondary as EmojiSpanFactory
 
-        val span = TypefaceEmojiSpan(metadata)
+        val span = (secondary as EmojiSpanFactory).createSpan(metadata)
         (primary as SpannableText).setSpan(
             span,
             start,
