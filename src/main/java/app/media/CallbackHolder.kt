@@ -928,6 +928,9 @@ class CallbackHolder :
 
             /* FEATURE_NOT_SUPPORTED */
             2 -> (builder as CompletableResult).complete(emptyMap<Any?, Any?>())
+
+            /* DEVELOPER_ERROR, SERVICE_DISCONNECTED and the rest: the connection ends below */
+            else -> (builder as CompletableResult).complete(emptyMap<Any?, Any?>())
         }
 
         details.endConnection()
