@@ -70,7 +70,7 @@ import androidx.compose.ui.text.input.TextFieldValue as EditorValue
 import androidx.compose.ui.text.input.TextInputSession
 import androidx.emoji2.text.TypefaceEmojiRasterizer
 import androidx.emoji2.text.TypefaceEmojiSpan
-import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable as SpannableText
+import android.text.SpannableStringBuilder as SpannableText
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
 import frames.Direction
