@@ -70,7 +70,7 @@ import androidx.compose.ui.text.input.TextFieldValue as EditorValue
 import androidx.compose.ui.text.input.TextInputSession
 import androidx.emoji2.text.TypefaceEmojiRasterizer
 import androidx.emoji2.text.TypefaceEmojiSpan
-import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable as SpannableText
+import android.text.SpannableStringBuilder as SpannableText
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
 import frames.Direction
@@ -341,7 +341,7 @@ class CallbackHolder :
 
         secondary as EmojiSpanFactory
 
-        val span = TypefaceEmojiSpan(metadata)
+        val span = (secondary as EmojiSpanFactory).createSpan(metadata)
         (primary as SpannableText).setSpan(
             span,
             start,
@@ -928,6 +928,9 @@ class CallbackHolder :
 
             /* FEATURE_NOT_SUPPORTED */
             2 -> (builder as CompletableResult).complete(emptyMap<Any?, Any?>())
+
+            /* DEVELOPER_ERROR, SERVICE_DISCONNECTED and the rest: the connection ends below */
+            else -> (builder as CompletableResult).complete(emptyMap<Any?, Any?>())
         }
 
         details.endConnection()
