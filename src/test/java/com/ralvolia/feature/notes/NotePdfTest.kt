@@ -13,7 +13,6 @@ import easy.launcher.AppComponent2
 import easy.launcher.LauncherApplication
 import easy.launcher.LauncherTestRunner
 import easy.launcher.idleMainUntil
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -35,14 +34,15 @@ class NotePdfTest {
         val pdfScreen = Robolectric.buildActivity(NotePdfCreatorActivity::class.java, print).setup().get()
         idleMainUntil { pdfScreen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(pdfScreen).resultCode)
-        val pdf = File(shadowOf(pdfScreen).resultIntent.data!!.path!!)
-        assertEquals("Shopping_list.pdf", pdf.name)
-        PDDocument.load(pdf).use { assertEquals(1, it.numberOfPages) }
+        // A content Uri of the app's FileProvider, which the app that takes the share can read.
+        val pdf = shadowOf(pdfScreen).resultIntent.data!!
+        assertEquals(listOf("content", "Shopping_list.pdf"), listOf(pdf.scheme, pdf.lastPathSegment))
+        PDDocument.load(app.contentResolver.openInputStream(pdf)).use { assertEquals(1, it.numberOfPages) }
 
         shadowOf(editor).receiveResult(print, Activity.RESULT_OK, shadowOf(pdfScreen).resultIntent)
         val share = shadowOf(editor).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertEquals(Uri.fromFile(pdf), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertEquals(pdf, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 
     @Test

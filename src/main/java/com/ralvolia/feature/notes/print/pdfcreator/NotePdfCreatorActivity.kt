@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.core.graphics.drawable.toBitmap
 import com.ralvolia.feature.notes.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -120,9 +121,9 @@ class NotePdfCreatorActivity : PDFCreatorActivity() {
 
     override fun z(savedPDFFile: File) {
         Logger.d("onNextClicked: PDF saved, path = ${savedPDFFile.absolutePath}")
-        // The file Uri travels in the result data, which the caller's launcher reads to share the
+        // The content Uri travels in the result data, which the caller's launcher reads to share the
         // PDF.
-        setResult(RESULT_OK, Intent().setData(Uri.fromFile(savedPDFFile)))
+        setResult(RESULT_OK, Intent().setData(FileProvider.getUriForFile(this, "$packageName.fileprovider", savedPDFFile)))
         finish()
     }
 
