@@ -25,10 +25,15 @@ class HourlyDayFragment : Fragment() {
     private val adsAdapter: Lazy<Any> = lazy(HourlyLazyInitializer(this, 1))
 
     /**
-     * Set by the pager adapter right after the fragment is created; it stays empty after the
-     * fragment is recreated without it.
+     * Set by the pager adapter right after the fragment is created; kept in the arguments too, so a
+     * fragment the system recreates lists the same hours.
      */
     var hourlyItems: List<OneCall.Hourly> = emptyList()
+        get() = (arguments?.getSerializable("hourly_items") as? List<OneCall.Hourly>) ?: field
+        set(value) {
+            field = value
+            arguments = Bundle().apply { putSerializable("hourly_items", ArrayList(value)) }
+        }
 
     val adPlacer: NativeAdPlacer
         get() = adsAdapter.value as NativeAdPlacer

@@ -23,6 +23,7 @@ import easy.launcher.weather.legend.TemperaturesLegendView
 import java.util.Calendar
 import java.util.Date
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.weather.ui.HourlyDayFragment
 import androidx.test.core.app.ApplicationProvider
 import easy.launcher.Launcher
 import easy.launcher.LauncherTestRunner
@@ -225,6 +226,19 @@ class WeatherScreensTest {
         // A day's page lists its hours among the ad placer's slots (empty offline).
         idleMainUntil { WeatherScreens.all<RecyclerView>(pager).any { (it.adapter as? MaxRecyclerAdapter)?.let(NewsScreens::contentRows) == byDay.values.elementAt(1).size } }
         assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun aRecreatedHourlyScreenStillListsItsDaysHours() {
+        val activity = main()
+        WeatherScreens.all<RecyclerView>(activity.binding.list).first { it.layoutManager is GridLayoutManager }.getChildAt(0).performClick()
+        val hourly = Robolectric.buildActivity(WeatherHourlyActivity::class.java, started(activity)!!).setup()
+        val hours = { WeatherScreens.all<RecyclerView>(hourly.get().window.decorView).sumOf { (it.adapter as? MaxRecyclerAdapter)?.let(NewsScreens::contentRows) ?: 0 } }
+        idleMainUntil { hours() > 0 }
+        hourly.recreate()
+        idleMainUntil { hours() > 0 }
+        // The pages the system recreated hold their day's hours too.
+        assertTrue(hourly.get().supportFragmentManager.fragments.filterIsInstance<HourlyDayFragment>().all { it.hourlyItems.isNotEmpty() })
     }
 
     @Test
