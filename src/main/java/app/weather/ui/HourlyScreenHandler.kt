@@ -15,6 +15,8 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import androidx.core.view.doOnNextLayout
+import android.view.Gravity
+import android.widget.TextView
 
 internal class HourlyScreenHandler(private val activity: WeatherHourlyActivity, private val branch: Int) :
     (Any?) -> Any {
@@ -33,7 +35,14 @@ internal class HourlyScreenHandler(private val activity: WeatherHourlyActivity, 
                         timber.log.Timber.d("Loading")
                         activity.setContentView(R.layout.content_loading)
                     }
-                    is Error<*> -> timber.log.Timber.e(result.error)
+                    is Error<*> -> {
+                        timber.log.Timber.e(result.error)
+                        // The spinner gives way to a message; back still closes the screen.
+                        activity.setContentView(TextView(activity).apply {
+                            gravity = Gravity.CENTER
+                            setText(R.string.forecast_unavailable_message)
+                        })
+                    }
                     is Success<*> -> {
                         timber.log.Timber.d("Success")
                         val oneCall = result.data as OneCall

@@ -23,6 +23,7 @@ import easy.launcher.weather.legend.TemperaturesLegendView
 import java.util.Calendar
 import java.util.Date
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.weather.LocationEntity
 import app.weather.ui.HourlyDayFragment
 import androidx.test.core.app.ApplicationProvider
 import easy.launcher.Launcher
@@ -239,6 +240,15 @@ class WeatherScreensTest {
         idleMainUntil { hours() > 0 }
         // The pages the system recreated hold their day's hours too.
         assertTrue(hourly.get().supportFragmentManager.fragments.filterIsInstance<HourlyDayFragment>().all { it.hourlyItems.isNotEmpty() })
+    }
+
+    @Test
+    fun anHourlyForecastThatFailsToLoadSaysSo() {
+        // The weather server has no forecast for Lille.
+        val lille = LocationEntity(3, 50.63, 3.06, "Lille", "Hauts-de-France", "France")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WeatherHourlyActivity::class.java).putExtra("location", lille).putExtra("date", Date())
+        val hourly = Robolectric.buildActivity(WeatherHourlyActivity::class.java, intent).setup().get()
+        idleMainUntil { WeatherScreens.texts(hourly.window.decorView).contains(hourly.getString(R.string.forecast_unavailable_message)) }
     }
 
     @Test
