@@ -23,6 +23,8 @@ import easy.launcher.weather.legend.TemperaturesLegendView
 import java.util.Calendar
 import java.util.Date
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.weather.LocationEntity
+import app.weather.ui.HourlyDayFragment
 import androidx.test.core.app.ApplicationProvider
 import easy.launcher.Launcher
 import easy.launcher.LauncherTestRunner
@@ -225,6 +227,28 @@ class WeatherScreensTest {
         // A day's page lists its hours among the ad placer's slots (empty offline).
         idleMainUntil { WeatherScreens.all<RecyclerView>(pager).any { (it.adapter as? MaxRecyclerAdapter)?.let(NewsScreens::contentRows) == byDay.values.elementAt(1).size } }
         assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun aRecreatedHourlyScreenStillListsItsDaysHours() {
+        val activity = main()
+        WeatherScreens.all<RecyclerView>(activity.binding.list).first { it.layoutManager is GridLayoutManager }.getChildAt(0).performClick()
+        val hourly = Robolectric.buildActivity(WeatherHourlyActivity::class.java, started(activity)!!).setup()
+        val hours = { WeatherScreens.all<RecyclerView>(hourly.get().window.decorView).sumOf { (it.adapter as? MaxRecyclerAdapter)?.let(NewsScreens::contentRows) ?: 0 } }
+        idleMainUntil { hours() > 0 }
+        hourly.recreate()
+        idleMainUntil { hours() > 0 }
+        // The pages the system recreated hold their day's hours too.
+        assertTrue(hourly.get().supportFragmentManager.fragments.filterIsInstance<HourlyDayFragment>().all { it.hourlyItems.isNotEmpty() })
+    }
+
+    @Test
+    fun anHourlyForecastThatFailsToLoadSaysSo() {
+        // The weather server has no forecast for Lille.
+        val lille = LocationEntity(3, 50.63, 3.06, "Lille", "Hauts-de-France", "France")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WeatherHourlyActivity::class.java).putExtra("location", lille).putExtra("date", Date())
+        val hourly = Robolectric.buildActivity(WeatherHourlyActivity::class.java, intent).setup().get()
+        idleMainUntil { WeatherScreens.texts(hourly.window.decorView).contains(hourly.getString(R.string.forecast_unavailable_message)) }
     }
 
     @Test
