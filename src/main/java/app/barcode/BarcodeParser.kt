@@ -70,7 +70,7 @@ class BarcodeParser(
     val geo: GeoLocation? = contents
         .takeIf { it.startsWith(prefix = "GEO:", ignoreCase = true) }
         ?.let {
-            val (lat, lng) = it.substring(4).split(',')
+            val (lat, lng) = it.substring(4).split(',').takeIf { it.size > 1 } ?: return@let null
 
             GeoLocation(
                 lat = lat.toDoubleOrNull() ?: return@let null,

@@ -193,6 +193,13 @@ class ScannerCodesTest {
     }
 
     @Test
+    fun aPlaceCodeWithOneNumberIsText() {
+        val code = BarcodeParser("geo:52.52", "QR_CODE")
+        assertNull(code.geo)
+        assertEquals(BarcodeContentType.UNKNOWN, code.type)
+    }
+
+    @Test
     fun aLongPressCopiesTheTextAndSaveWritesTheImage() {
         val activity = result(store("https://shop.example/menu"))
         val image = activity.findViewById<ImageView>(R.id.image)!!
