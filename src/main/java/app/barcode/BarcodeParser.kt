@@ -4,6 +4,7 @@ import android.webkit.URLUtil
 import app.utils.ContactParser
 import java.net.URLDecoder
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import logging.AppLog
@@ -52,14 +53,16 @@ class BarcodeParser(
             val status = split("\n").firstOrNull { it.startsWith(prefix = "STATUS:", ignoreCase = false) }?.substringAfter(":")
 
             val stringFormat: DateFormat = SimpleDateFormat("yyyyMMdd'T'HHmmssX", Locale.ROOT)
+            // A time without a zone suffix is local time.
+            val localFormat: DateFormat = SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.ROOT)
 
             CalendarEvent(
                 organizer = organizer,
                 description = description,
                 location = location,
                 summary = summary,
-                start = stringFormat.parse(dtStart)!!.time,
-                end = stringFormat.parse(dtEnd)!!.time,
+                start = (stringFormat.parse(dtStart, ParsePosition(0)) ?: localFormat.parse(dtStart))!!.time,
+                end = (stringFormat.parse(dtEnd, ParsePosition(0)) ?: localFormat.parse(dtEnd))!!.time,
                 status = status,
             )
         }

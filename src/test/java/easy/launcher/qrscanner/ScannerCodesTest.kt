@@ -200,6 +200,13 @@ class ScannerCodesTest {
     }
 
     @Test
+    fun anEventCodeWithLocalTimesGivesItsEvent() {
+        val event = BarcodeParser("BEGIN:VEVENT\nDTSTART:20300105T143000\nDTEND:20300105T153000\nSUMMARY:Lunch\nEND:VEVENT", "QR_CODE").event!!
+        val start = java.time.LocalDateTime.of(2030, 1, 5, 14, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(listOf(start, start + 3_600_000), listOf(event.start, event.end))
+    }
+
+    @Test
     fun aLongPressCopiesTheTextAndSaveWritesTheImage() {
         val activity = result(store("https://shop.example/menu"))
         val image = activity.findViewById<ImageView>(R.id.image)!!
