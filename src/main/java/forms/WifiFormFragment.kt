@@ -15,8 +15,10 @@ class WifiFormFragment : BaseFormFragment<WifiInputBaseBinding>() {
     }
     binding.ssidInput.error = null
     val password = binding.passInput.text
+    // The code's special characters (\ ; , : ") in the name and password are escaped with a backslash.
+    fun escape(text: String) = text.replace(Regex("""([\\;,:"])"""), """\\$1""")
     // An empty password makes an open network's code.
-    return if (password.isEmpty()) "WIFI:S:${binding.ssidInput.text};T:nopass;;"
-    else "WIFI:S:${binding.ssidInput.text};T:WPA;P:$password;;"
+    return if (password.isEmpty()) "WIFI:S:${escape(binding.ssidInput.text)};T:nopass;;"
+    else "WIFI:S:${escape(binding.ssidInput.text)};T:WPA;P:${escape(password)};;"
   }
 }

@@ -130,12 +130,12 @@ class BarcodeParser(
     val wifi: Wifi? = contents
         .takeIf { it.startsWith(prefix = "WIFI:", ignoreCase = true) }
         ?.let {
+            // Fields end at a ';' that no backslash escapes; a value's escapes (\; \: \, \" \\) are resolved.
             val map = it
                 .substringAfter("WIFI:")
-                .substringBefore(";;")
-                .split(*charArrayOf(';'))
+                .let { Regex("""(?:\\.|[^\\;])+""").findAll(it).map { it.value } }
                 .map { it.split(*charArrayOf(':'), limit = 2) }
-                .associate { it[0] to it.getOrNull(1) }
+                .associate { it[0] to it.getOrNull(1)?.replace(Regex("""\\(.)"""), "$1") }
 
             Wifi(
                 encryptionType = when (map.get("T")) {

@@ -292,6 +292,17 @@ class ScannerCodesTest {
     }
 
     @Test
+    fun theWifiFormEscapesTheCodesSeparatorsAndTheResultReadsThemBack() {
+        val create = form("Wi-Fi")
+        create.field("Network name").text = "Cafe;Bar"
+        create.field("Password").text = "pass:1;"
+        create.binding!!.button.performClick()
+        val result = shownAfterCreate()
+        assertEquals("WIFI:S:Cafe\\;Bar;T:WPA;P:pass\\:1\\;;;", result.barcodeEntity.content)
+        assertEquals(listOf("Network name" to "Cafe;Bar", "Password" to "pass:1;"), result.fields())
+    }
+
+    @Test
     fun theEventFormWritesStartAndEndWhereTheyBelong() {
         // The event form is a premium row: the config turns the offer off, so every row opens.
         Firebase.remoteConfig.setDefaultsAsync(mapOf(PremiumRemoteConfig.KEY_PREMIUM_SUBSCRIPTION_AVAILABLE to false))
