@@ -13,7 +13,8 @@ object VcardReader {
             if (colon < 0) continue
             val params = line.substring(0, colon).split(';')
             val name = params[0].substringAfter('.').uppercase()
-            val value = line.substring(colon + 1).replace("\\n", "\n").replace("\\,", ",")
+            // Escapes stay in: the card resolves them after splitting a structured value at its ';'.
+            val value = line.substring(colon + 1)
             when {
                 name == "BEGIN" && value.equals("VCARD", true) -> card = VCard()
                 name == "END" && value.equals("VCARD", true) -> { cards += card; card = null }

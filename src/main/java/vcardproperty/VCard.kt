@@ -31,9 +31,10 @@ class VCard {
     /** The card's structured name (empty when it has none). */
     fun <T : Any> getProperty(type: Class<T>): T = type.cast(structuredName ?: StructuredName(null, null))!!
 
-    /** Adds one content line: [name] with its TYPE parameters and its value. */
-    fun add(name: String, types: List<Type>, value: String) {
-        val parts = value.split(';')
+    /** Adds one content line: [name] with its TYPE parameters and its [raw] value, text escapes still in it. */
+    fun add(name: String, types: List<Type>, raw: String) {
+        val parts = split(raw)
+        val value = parts.joinToString(";")
         fun part(i: Int) = parts.getOrNull(i)?.takeIf { it.isNotEmpty() }
         when (name) {
             "N" -> structuredName = StructuredName(part(0), part(1))
@@ -49,5 +50,20 @@ class VCard {
                 runCatching { LocalDate.parse(value.take(10).replace("-", ""), DateTimeFormatter.BASIC_ISO_DATE) }.getOrNull()
             )
         }
+    }
+
+    /** The parts of [raw] between its unescaped ';', each with its escapes (\n, \, \; \\) resolved. */
+    private fun split(raw: String): List<String> {
+        val parts = arrayListOf(StringBuilder())
+        var escaped = false
+        for (c in raw) {
+            when {
+                escaped -> { parts.last().append(if (c == 'n' || c == 'N') '\n' else c); escaped = false }
+                c == '\\' -> escaped = true
+                c == ';' -> parts += StringBuilder()
+                else -> parts.last().append(c)
+            }
+        }
+        return parts.map { it.toString() }
     }
 }

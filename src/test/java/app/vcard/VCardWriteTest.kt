@@ -71,6 +71,19 @@ class VCardWriteTest {
     }
 
     @Test
+    fun escapedSemicolonsAndBackslashesReadBackAsWritten() {
+        val card = VCard(VCardVersion.V3_0).apply {
+            addProperty(Address().apply { streetAddresses.add("Flat 2; 12 Main St"); localities.add("Oslo") })
+            addProperty(Organization().apply { values.add("Engines; Ltd") })
+            addProperty(Note("C:\\notes; misc"))
+        }
+        val read = VcardReader.parse(Ezvcard.write(card).go().trim()).single()!!
+        assertEquals(listOf("Flat 2; 12 Main St", "Oslo"), read.addresses.single().let { listOf(it.streetAddress, it.locality) })
+        assertEquals(listOf("Engines; Ltd"), read.organization!!.values)
+        assertEquals("C:\\notes; misc", read.notes.single().value)
+    }
+
+    @Test
     fun replacingAPropertyKeepsOneAndLongLinesAreFolded() {
         val card = VCard(VCardVersion.V3_0)
         card.addProperty(Title::class.java, Title("first"))
