@@ -100,6 +100,13 @@ class VCardWriteTest {
     }
 
     @Test
+    fun aListedTypeNameIsFoundAsItsConstant() {
+        for ((factory, name) in listOf(TelephoneType.FACTORY to "cell", AddressType.FACTORY to "home", EmailType.FACTORY to "internet", EncodingType.FACTORY to "8BIT")) {
+            assertEquals(name, (factory.find(name.lowercase()) as app.vcard.param.ParameterValue?)?.value)
+        }
+    }
+
+    @Test
     fun aTypeNameThatIsNotListedIsMadeOnceAndKept() {
         val iphone = TelephoneType.FACTORY.findOrCreate("IPHONE") as TelephoneType
         assertEquals("iphone", iphone.value)

@@ -2,6 +2,7 @@ package app.vcard.param;
 
 public final class EmailType extends ParameterValue {
     public static final TypeFactory FACTORY = new TypeFactory(EmailType.class, 1);
+    public static final EmailType INTERNET, X400, PREF, AOL, APPLELINK, ATTMAIL, CIS, EWORLD, IBMMAIL, MCIMAIL, POWERSHARE, PRODIGY, TLX, HOME;
     /**
      * WORK is a public static field of this type, so TypeFactory.loadValues collects it into the
      * factory's lookup list.
@@ -11,20 +12,20 @@ public final class EmailType extends ParameterValue {
     static {
         // With preserveCase false, each name is stored lowercased. Factory matching ignores case
         // anyway.
-        new EmailType("internet", false);
-        new EmailType("x400", false);
-        new EmailType("pref", false);
-        new EmailType("aol", false);
-        new EmailType("applelink", false);
-        new EmailType("attmail", false);
-        new EmailType("cis", false);
-        new EmailType("eworld", false);
-        new EmailType("ibmmail", false);
-        new EmailType("mcimail", false);
-        new EmailType("powershare", false);
-        new EmailType("prodigy", false);
-        new EmailType("tlx", false);
-        new EmailType("home", false);
+        INTERNET = new EmailType("internet", false);
+        X400 = new EmailType("x400", false);
+        PREF = new EmailType("pref", false);
+        AOL = new EmailType("aol", false);
+        APPLELINK = new EmailType("applelink", false);
+        ATTMAIL = new EmailType("attmail", false);
+        CIS = new EmailType("cis", false);
+        EWORLD = new EmailType("eworld", false);
+        IBMMAIL = new EmailType("ibmmail", false);
+        MCIMAIL = new EmailType("mcimail", false);
+        POWERSHARE = new EmailType("powershare", false);
+        PRODIGY = new EmailType("prodigy", false);
+        TLX = new EmailType("tlx", false);
+        HOME = new EmailType("home", false);
         WORK = new EmailType("work", false);
     }
 

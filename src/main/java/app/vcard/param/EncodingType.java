@@ -9,10 +9,11 @@ public final class EncodingType extends ParameterValue {
     public static final EncodingType QUOTED_PRINTABLE = new EncodingType("QUOTED-PRINTABLE", true);
     public static final EncodingType BASE64 = new EncodingType("BASE64", true);
     public static final EncodingType BINARY_ENCODING = new EncodingType("b", false);
+    public static final EncodingType _8BIT, _7BIT;
 
     static {
-        new EncodingType("8BIT", true);
-        new EncodingType("7BIT", true);
+        _8BIT = new EncodingType("8BIT", true);
+        _7BIT = new EncodingType("7BIT", true);
     }
 
     public EncodingType(String str, boolean preserveCase) {
