@@ -4,6 +4,7 @@ import android.webkit.URLUtil
 import app.utils.ContactParser
 import java.net.URLDecoder
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import logging.AppLog
@@ -52,14 +53,16 @@ class BarcodeParser(
             val status = split("\n").firstOrNull { it.startsWith(prefix = "STATUS:", ignoreCase = false) }?.substringAfter(":")
 
             val stringFormat: DateFormat = SimpleDateFormat("yyyyMMdd'T'HHmmssX", Locale.ROOT)
+            // A time without a zone suffix is local time.
+            val localFormat: DateFormat = SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.ROOT)
 
             CalendarEvent(
                 organizer = organizer,
                 description = description,
                 location = location,
                 summary = summary,
-                start = stringFormat.parse(dtStart)!!.time,
-                end = stringFormat.parse(dtEnd)!!.time,
+                start = (stringFormat.parse(dtStart, ParsePosition(0)) ?: localFormat.parse(dtStart))!!.time,
+                end = (stringFormat.parse(dtEnd, ParsePosition(0)) ?: localFormat.parse(dtEnd))!!.time,
                 status = status,
             )
         }
@@ -70,7 +73,7 @@ class BarcodeParser(
     val geo: GeoLocation? = contents
         .takeIf { it.startsWith(prefix = "GEO:", ignoreCase = true) }
         ?.let {
-            val (lat, lng) = it.substring(4).split(',')
+            val (lat, lng) = it.substring(4).split(',').takeIf { it.size > 1 } ?: return@let null
 
             GeoLocation(
                 lat = lat.toDoubleOrNull() ?: return@let null,
@@ -127,12 +130,12 @@ class BarcodeParser(
     val wifi: Wifi? = contents
         .takeIf { it.startsWith(prefix = "WIFI:", ignoreCase = true) }
         ?.let {
+            // Fields end at a ';' that no backslash escapes; a value's escapes (\; \: \, \" \\) are resolved.
             val map = it
                 .substringAfter("WIFI:")
-                .substringBefore(";;")
-                .split(*charArrayOf(';'))
+                .let { Regex("""(?:\\.|[^\\;])+""").findAll(it).map { it.value } }
                 .map { it.split(*charArrayOf(':'), limit = 2) }
-                .associate { it[0] to it.getOrNull(1) }
+                .associate { it[0] to it.getOrNull(1)?.replace(Regex("""\\(.)"""), "$1") }
 
             Wifi(
                 encryptionType = when (map.get("T")) {

@@ -71,6 +71,19 @@ class VCardWriteTest {
     }
 
     @Test
+    fun escapedSemicolonsAndBackslashesReadBackAsWritten() {
+        val card = VCard(VCardVersion.V3_0).apply {
+            addProperty(Address().apply { streetAddresses.add("Flat 2; 12 Main St"); localities.add("Oslo") })
+            addProperty(Organization().apply { values.add("Engines; Ltd") })
+            addProperty(Note("C:\\notes; misc"))
+        }
+        val read = VcardReader.parse(Ezvcard.write(card).go().trim()).single()!!
+        assertEquals(listOf("Flat 2; 12 Main St", "Oslo"), read.addresses.single().let { listOf(it.streetAddress, it.locality) })
+        assertEquals(listOf("Engines; Ltd"), read.organization!!.values)
+        assertEquals("C:\\notes; misc", read.notes.single().value)
+    }
+
+    @Test
     fun replacingAPropertyKeepsOneAndLongLinesAreFolded() {
         val card = VCard(VCardVersion.V3_0)
         card.addProperty(Title::class.java, Title("first"))
@@ -84,6 +97,13 @@ class VCardWriteTest {
         assertEquals("NOTE:" + "x".repeat(200), VcardReader.parse(lines.joinToString("\r\n")).let {
             "NOTE:" + it.single()!!.notes.single().value
         })
+    }
+
+    @Test
+    fun aListedTypeNameIsFoundAsItsConstant() {
+        for ((factory, name) in listOf(TelephoneType.FACTORY to "cell", AddressType.FACTORY to "home", EmailType.FACTORY to "internet", EncodingType.FACTORY to "8BIT")) {
+            assertEquals(name, (factory.find(name.lowercase()) as app.vcard.param.ParameterValue?)?.value)
+        }
     }
 
     @Test

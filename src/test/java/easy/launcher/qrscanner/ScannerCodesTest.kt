@@ -193,6 +193,20 @@ class ScannerCodesTest {
     }
 
     @Test
+    fun aPlaceCodeWithOneNumberIsText() {
+        val code = BarcodeParser("geo:52.52", "QR_CODE")
+        assertNull(code.geo)
+        assertEquals(BarcodeContentType.UNKNOWN, code.type)
+    }
+
+    @Test
+    fun anEventCodeWithLocalTimesGivesItsEvent() {
+        val event = BarcodeParser("BEGIN:VEVENT\nDTSTART:20300105T143000\nDTEND:20300105T153000\nSUMMARY:Lunch\nEND:VEVENT", "QR_CODE").event!!
+        val start = java.time.LocalDateTime.of(2030, 1, 5, 14, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(listOf(start, start + 3_600_000), listOf(event.start, event.end))
+    }
+
+    @Test
     fun aLongPressCopiesTheTextAndSaveWritesTheImage() {
         val activity = result(store("https://shop.example/menu"))
         val image = activity.findViewById<ImageView>(R.id.image)!!
@@ -275,6 +289,17 @@ class ScannerCodesTest {
         val pixels = result.bitmap!!.let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }.toSet()
         assertEquals(setOf(chosen, Color.WHITE), pixels)
         assertEquals(listOf("Network name" to "Home net", "Password" to "s3cret"), result.fields())
+    }
+
+    @Test
+    fun theWifiFormEscapesTheCodesSeparatorsAndTheResultReadsThemBack() {
+        val create = form("Wi-Fi")
+        create.field("Network name").text = "Cafe;Bar"
+        create.field("Password").text = "pass:1;"
+        create.binding!!.button.performClick()
+        val result = shownAfterCreate()
+        assertEquals("WIFI:S:Cafe\\;Bar;T:WPA;P:pass\\:1\\;;;", result.barcodeEntity.content)
+        assertEquals(listOf("Network name" to "Cafe;Bar", "Password" to "pass:1;"), result.fields())
     }
 
     @Test
