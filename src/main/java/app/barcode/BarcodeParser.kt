@@ -132,7 +132,7 @@ class BarcodeParser(
         ?.let {
             // Fields end at a ';' that no backslash escapes; a value's escapes (\; \: \, \" \\) are resolved.
             val map = it
-                .substringAfter("WIFI:")
+                .substring("WIFI:".length)
                 .let { Regex("""(?:\\.|[^\\;])+""").findAll(it).map { it.value } }
                 .map { it.split(*charArrayOf(':'), limit = 2) }
                 .associate { it[0] to it.getOrNull(1)?.replace(Regex("""\\(.)"""), "$1") }

@@ -181,6 +181,7 @@ class ScannerCodesTest {
         assertEquals(listOf(3, "Cafe", "pw"), listOf(wifi.encryptionType, wifi.ssid, wifi.password))
         assertEquals(1, BarcodeParser("WIFI:S:Open;T:nopass;;", "QR_CODE").wifi!!.encryptionType)
         assertEquals("Cafe", BarcodeParser("WIFI:S:Cafe;T:WPA;P:pw;", "QR_CODE").wifi!!.ssid)
+        assertEquals("Cafe", BarcodeParser("wifi:S:Cafe;T:WPA;P:pw;;", "QR_CODE").wifi!!.ssid)
         val bookmark = BarcodeParser("MEBKM:TITLE:News;URL:https://news.example;;", "QR_CODE")
         assertEquals(BarcodeContentType.URL, bookmark.type)
         assertEquals(listOf("News", "https://news.example"), listOf(bookmark.url!!.title, bookmark.url!!.url))
